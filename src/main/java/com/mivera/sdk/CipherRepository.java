@@ -1,0 +1,46 @@
+package com.mivera.sdk;
+
+import com.mivera.vault.Cipher;
+
+import java.util.List;
+import java.util.Map;
+
+import unnamed.Continuation;
+import unnamed.UnitValue;
+
+/**
+ * Keyed storage of Cipher values. Every method completes through $completion, and UnitValue stands
+ * for operations with no result.
+ */
+public interface CipherRepository {
+    Companion COMPANION = Companion.INSTANCE;
+
+    public Object get(String id, Continuation<? super Cipher> $completion);
+
+    public Object has(String id, Continuation<? super Boolean> $completion);
+
+    public Object list(Continuation<? super List<Cipher>> $completion);
+
+    public Object remove(String id, Continuation<? super UnitValue> $completion);
+
+    public Object removeAll(Continuation<? super UnitValue> $completion);
+
+    /**
+     * Takes a list, so unlike setBulk it can be given the same id more than once.
+     */
+    public Object removeBulk(List<String> ids, Continuation<? super UnitValue> $completion);
+
+    public Object set(String id, Cipher value, Continuation<? super UnitValue> $completion);
+
+    /**
+     * Ids come from the map keys, so a single call can never hold the same id twice.
+     */
+    public Object setBulk(Map<String, Cipher> values, Continuation<? super UnitValue> $completion);
+
+    public static final class Companion {
+        static final Companion INSTANCE = new Companion();
+
+        private Companion() {
+        }
+    }
+}

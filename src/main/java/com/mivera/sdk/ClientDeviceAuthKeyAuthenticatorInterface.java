@@ -1,0 +1,33 @@
+package com.mivera.sdk;
+
+import com.mivera.core.SecretVerificationRequest;
+import com.mivera.crypto.Kdf;
+import com.mivera.fido.DeviceAuthKeyGetAssertionResult;
+import com.mivera.fido.GetAssertionRequest;
+
+import unnamed.Continuation;
+import unnamed.UnitValue;
+
+/**
+ * Device auth key operations. createDeviceAuthKey and unregisterDeviceAuthKey both need a
+ * SecretVerificationRequest and a Kdf.
+ */
+public interface ClientDeviceAuthKeyAuthenticatorInterface {
+    Companion COMPANION = Companion.INSTANCE;
+
+    public Object assertDeviceAuthKey(GetAssertionRequest request, Continuation<? super DeviceAuthKeyGetAssertionResult> $completion);
+
+    public Object createDeviceAuthKey(String userId, String deviceIdentifier, String deviceKeyB64, SecretVerificationRequest secretVerificationRequest, Kdf kdf, Continuation<? super UnitValue> $completion);
+
+    /**
+     * Identified by deviceIdentifier alone. No userId is passed here, unlike createDeviceAuthKey.
+     */
+    public Object unregisterDeviceAuthKey(String deviceIdentifier, SecretVerificationRequest secretVerificationRequest, Kdf kdf, Continuation<? super UnitValue> $completion);
+
+    public static final class Companion {
+        static final Companion INSTANCE = new Companion();
+
+        private Companion() {
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.mivera.sdk;
+
+import com.sun.jna.Callback;
+
+public interface UniffiCallbackInterfaceEphemeralPinEnvelopeStateRepositoryMethod1 extends Callback {
+   /**
+    * Takes no arguments beyond the handle and completes with a RustBuffer result.
+    */
+   void callback(
+      long handle,
+      UniffiForeignFutureCompleteRustBuffer uniffiOutReturn,
+      long uniffiCallbackData,
+      UniffiForeignFutureDroppedCallbackStruct uniffiDroppedCallbackStruct
+   );
+}

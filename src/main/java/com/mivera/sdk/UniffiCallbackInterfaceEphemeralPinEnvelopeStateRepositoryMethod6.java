@@ -1,0 +1,15 @@
+package com.mivera.sdk;
+
+import com.sun.jna.Callback;
+
+public interface UniffiCallbackInterfaceEphemeralPinEnvelopeStateRepositoryMethod6 extends Callback {
+   /**
+    * Takes no arguments beyond the handle and completes with no value.
+    */
+   void callback(
+      long handle,
+      UniffiForeignFutureCompleteVoid uniffiOutReturn,
+      long uniffiCallbackData,
+      UniffiForeignFutureDroppedCallbackStruct uniffiDroppedCallbackStruct
+   );
+}

@@ -1,0 +1,20 @@
+package uniffi.mivera_importers
+
+import com.sun.jna.Structure
+import unnamed.UniffiForeignFutureDroppedCallback
+
+/**
+ * JNA lays fields out in this order, so it must match the native struct's field order exactly.
+ */
+@Structure.FieldOrder("handle", "free")
+internal open class UniffiForeignFutureDroppedCallbackStruct(
+    @JvmField internal var handle: Long = 0.toLong(),
+    free: UniffiForeignFutureDroppedCallback? = null,
+) : Structure() {
+    // The callback argument is not stored; only the handle is kept and copied.
+    @JvmField internal var free: UniffiForeignFutureDroppedCallback? = null
+
+    internal fun uniffiSetValue(other: UniffiForeignFutureDroppedCallbackStruct) {
+        handle = other.handle
+    }
+}

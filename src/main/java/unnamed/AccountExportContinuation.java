@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.mivera.exporters.Account;
+
+public final class AccountExportContinuation extends Continuation2 {
+   public Object result;
+   public Account account;
+   public String exportFormat;
+   public final StateStore owner;
+   public int labelBits;
+
+   public AccountExportContinuation(StateStore owner, Continuation2 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sets the sign bit to mark a resumption before re-entering export with this continuation.
+      this.labelBits |= Integer.MIN_VALUE;
+      Object exported = this.owner.export(null, this);
+      // The suspension marker passes through unchanged. Any other value is wrapped in
+      // SuccessResult.
+      return exported == CoroutineSingletons.COROUTINE_SUSPENDED ? exported : new SuccessResult(exported);
+   }
+}

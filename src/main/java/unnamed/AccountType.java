@@ -1,0 +1,35 @@
+package unnamed;
+
+public enum AccountType {
+    SELECT("select"),
+    CHECKING("checking"),
+    SAVINGS("savings"),
+    CERTIFICATE_OF_DEPOSIT("certificateOfDeposit"),
+    LINE_OF_CREDIT("lineOfCredit"),
+    INVESTMENT_BROKERAGE("investmentBrokerage"),
+    MONEY_MARKET("moneyMarket"),
+    OTHER("other");
+
+    /**
+     * Built once from values(), so it keeps declaration order.
+     */
+    private static final EnumEntryList $ENTRIES = EnumEntryFactory.create(values());
+    public static final AccountTypeCompanion Companion = new AccountTypeCompanion();
+    /**
+     * Differs from name() for multi-word constants, e.g. CERTIFICATE_OF_DEPOSIT has the value
+     * certificateOfDeposit.
+     */
+    private final String value;
+
+    AccountType(String value) {
+        this.value = value;
+    }
+
+    public static EnumEntryList getEntries() {
+        return $ENTRIES;
+    }
+
+    public String getValue() {
+        return value;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class ActionLambda extends LambdaBase implements Function1 {
+    public final byte kind;
+    public final MeasureRecord action;
+
+    public ActionLambda(MeasureRecord action, byte kind) {
+        super(1);
+        this.kind = kind;
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke(Object scope) {
+        // Every kind makes the same measure call with 0, 0. kind only tells instances apart and
+        // does not change behavior.
+        switch (this.kind) {
+            case 0:
+                MeasureScope2.measure((MeasureScope2) scope, this.action, 0, 0);
+                return Unit.INSTANCE;
+            case 1:
+                MeasureScope2.measure((MeasureScope2) scope, this.action, 0, 0);
+                return Unit.INSTANCE;
+            default:
+                MeasureScope2.measure((MeasureScope2) scope, this.action, 0, 0);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.view.CollapsibleActionView;
+import android.view.View;
+import android.widget.FrameLayout;
+
+public final class ActionViewContainer extends FrameLayout implements ActionContainer {
+
+    public final CollapsibleActionView actionView;
+
+    public ActionViewContainer(View view) {
+        super(view.getContext());
+        // The cast throws ClassCastException unless the view implements CollapsibleActionView.
+        this.actionView = (CollapsibleActionView) view;
+        addView(view);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+import com.mivera.ui.R
+import com.mivera.ui.util.asText
+import com.mivera.vault.BankAccountView
+import com.mivera.vault.CipherView
+
+class BankAccountNumberCopier(
+    val cipherRepository: CipherRepository,
+    val navArgs: VaultItemArgs,
+) : suspend (TaskScope) -> Unit {
+    override suspend fun invoke(scope: TaskScope) {
+        val cipher: CipherView? = cipherRepository.getCipher(navArgs.itemId)
+        val bankAccount: BankAccountView? = cipher?.bankAccount
+        // Nothing is copied when the cipher, its bank account or its number is missing. A blank or
+        // whitespace-only number is not copied either.
+        bankAccount?.accountNumber?.takeUnless {
+            it.isBlank()
+        }?.let {
+            ClipboardHelper.copy(
+                cipherRepository.clipboardManager,
+                it,
+                R.string.account_number.asText(),
+            )
+        }
+    }
+}

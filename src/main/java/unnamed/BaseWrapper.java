@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; it only adds a distinct abstract type over ModifierBase.
+ */
+public abstract class BaseWrapper extends ModifierBase {
+}

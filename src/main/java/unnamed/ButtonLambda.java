@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.mivera.ui.platform.components.button.MiveraFilledButtonKt;
+import com.mivera.ui.platform.components.button.MiveraOutlinedButtonKt;
+
+public final class ButtonLambda implements dj3 {
+    public final byte kind;
+    public final f36 label;
+    public final String text;
+
+    /**
+     * Kind 0 renders filled content, and any other kind renders outlined content.
+     */
+    public ButtonLambda(f36 painter, String str, byte b) {
+        this.kind = b;
+        this.label = painter;
+        this.text = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        byte kind = this.kind;
+        String str = this.text;
+        f36 painter = this.label;
+        v97 scope = (v97) obj;
+        ms1 composer = (ms1) obj2;
+        // A null third argument throws NullPointerException during unboxing.
+        int changed = (Integer) obj3;
+        switch (kind) {
+            case 0:
+                return MiveraFilledButtonKt.filledButtonContent(painter, str, scope, composer, changed);
+            default:
+                return MiveraOutlinedButtonKt.outlinedButtonContent(painter, str, scope, composer, changed);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public enum CameraScopeType {
+
+    CAMERA,
+
+    SCOPE,
+
+    THREAD;
+
+    /**
+     * Built once, so getEntries never copies values() again.
+     */
+    private static final EnumEntries $ENTRIES = DelayOps.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

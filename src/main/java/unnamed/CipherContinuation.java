@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.mivera.vault.CipherView;
+
+public final class CipherContinuation extends Continuation2 {
+    public String name;
+    public CipherView cipherView;
+    public String value;
+    public Object suspendResult;
+    public int resumeFlags;
+    public final CipherOwner owner;
+
+    public CipherContinuation(CipherOwner owner, Continuation2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.suspendResult = obj;
+        this.resumeFlags |= Integer.MIN_VALUE;
+        return this.owner.handleCipher(this, null, null);
+    }
+}

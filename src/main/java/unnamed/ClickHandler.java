@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class ClickHandler implements OneArgFunction {
+    public final byte kind;
+    public final Content3 state;
+    public final ClickCallbacks callbacks;
+
+    public ClickHandler(Content3 content3, ClickCallbacks clickCallbacks, byte kind) {
+        this.kind = kind;
+        this.state = content3;
+        this.callbacks = clickCallbacks;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        ClickCallbacks clickcallbacks = callbacks;
+        Content3 content3 = state;
+        final ActionSink actionsink = (ActionSink) obj;
+        actionsink.getClass();
+        // Both kinds run identical logic.
+        switch (kind) {
+            case 0:
+                // A blank input never reaches the action callback. The sink gets perform(7)
+                // instead.
+                if (TextChecks.isBlank(content3.input)) {
+                    (actionsink).perform(7);
+                } else {
+                    clickcallbacks.action.invoke();
+                }
+                return unitValue;
+            default:
+                if (TextChecks.isBlank(content3.input)) {
+                    (actionsink).perform(7);
+                } else {
+                    clickcallbacks.action.invoke();
+                }
+                return unitValue;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Creates a clock for the given time, layout direction and density.
+ */
+public interface ClockFactory {
+    TickClock create(long milliseconds, Direction layoutDirection, ScreenDensity density);
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class CollectContinuation15 extends Continuation2 {
+    public Object result;
+    public int label;
+    public final FlowSource this$0;
+
+    public CollectContinuation15(FlowSource owner, SuspendContinuation continuation) {
+        super(continuation);
+        this.this$0 = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.collect(null, this);
+    }
+}

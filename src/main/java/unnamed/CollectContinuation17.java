@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Resumption continuation for a flow collect call.
+ */
+public final class CollectContinuation17 extends Continuation2 {
+    public Object result;
+    public int label;
+    public final Flow flow;
+
+    public CollectContinuation17(Flow flow, Continuation continuation) {
+        super(continuation);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this continuation as resumed, so collect reads label and result from
+        // it.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.collect(null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class CollectContinuation2 extends cx1 {
+    public int label;
+    public Object result;
+    public final Flow source;
+
+    public CollectContinuation2(Flow flow, bx1 continuation) {
+        super(continuation);
+        this.source = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks a resumption before collect is re-entered with this
+        // continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.source.collect(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Resumption frame for a suspended collect on flow.
+ */
+public final class CollectContinuation7 extends Continuation2 {
+    public final FlowSource flow;
+    public int label;
+    public Object result;
+
+    public CollectContinuation7(FlowSource flowSource, Continuation continuation) {
+        super(continuation);
+        this.flow = flowSource;
+    }
+
+    @Override // unnamed.Continuation2
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit on label marks this as a resumption, so collect reuses this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.collect(null, this);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class CollectorEmitContinuation extends Continuation2 {
+  public Object result;
+  public int label;
+  public final ValueCollector emitter;
+
+  public CollectorEmitContinuation(ValueCollector flowCollector, SuspendContinuation continuation) {
+    emitter = flowCollector;
+    super(continuation);
+  }
+
+  public final Object invokeSuspend(final Object obj) {
+    result = obj;
+    // Setting the sign bit marks this continuation as resumed, so emit picks up its saved state.
+    label |= Integer.MIN_VALUE;
+    return emitter.emit(null, this);
+  }
+}

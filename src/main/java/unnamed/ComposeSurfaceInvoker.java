@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ComposeSurfaceInvoker implements cj3 {
+    public final mi3 content;
+    public final boolean enabled;
+    public final lh5 modifier;
+    public final byte flags;
+
+    public ComposeSurfaceInvoker(lh5 modifier, mi3 content, boolean enabled, int flags) {
+        this.modifier = modifier;
+        this.content = content;
+        this.enabled = enabled;
+        this.flags = (byte) flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ms1 composer = (ms1) obj;
+        // Sets the lowest bit of the stored flags before handing them on, so 6 becomes 7. The
+        // second argument is ignored.
+        int changed = mm4.B(this.flags | 1);
+        SurfaceContentKt.SurfaceContent(this.modifier, this.content, this.enabled, composer, changed);
+        return u19.a;
+    }
+}

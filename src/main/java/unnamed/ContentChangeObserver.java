@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.database.ContentObserver;
+import android.net.Uri;
+import android.os.Handler;
+
+public final class ContentChangeObserver extends ContentObserver {
+    public final SignalChannel callback;
+
+    public ContentChangeObserver(SignalChannel callback, Handler handler) {
+        super(handler);
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onChange(boolean selfChange, Uri uri) {
+        // Every change sends one Unit signal, whatever the uri or selfChange.
+        this.callback.offer(UnitValue.INSTANCE);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to NodeLayoutObserver.
+ */
+public interface ContentHandler extends NodeLayoutObserver {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class DefaultStateHolder2 {
+	/**
+	 * One shared flow created from 0 when the class loads.
+	 */
+	public static final Flow EMPTY_FLOW = StateFlows.of(0);
+}

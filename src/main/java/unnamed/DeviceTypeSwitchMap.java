@@ -1,0 +1,24 @@
+package unnamed;
+
+public abstract class DeviceTypeSwitchMap {
+    /**
+     * Indexed by DeviceType ordinal and holding case numbers 1-3. Unmapped ordinals stay 0.
+     */
+    public static final int[] $SwitchMap$unnamed$DeviceType;
+
+    static {
+        // Sized from values() so every ordinal is in range, including constants added later.
+        int[] ordinals = new int[DeviceType.values().length];
+        // Constants missing at runtime are skipped.
+        try {
+            ordinals[DeviceType.OTHER_DEVICE.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ordinals[DeviceType.SSO_OTHER_DEVICE.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ordinals[DeviceType.SSO_ADMIN_APPROVAL.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$unnamed$DeviceType = ordinals;
+    }
+}

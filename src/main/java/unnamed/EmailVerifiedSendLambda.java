@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.mivera.ui.R;
+import com.mivera.ui.util.TextKt;
+
+/**
+ * Coroutine body that sends one email-verified event to the owner and completes without
+ * suspending.
+ */
+public final class EmailVerifiedSendLambda extends SuspendLambda implements Function2 {
+    public final EmailVerifiedOwner owner;
+
+    public EmailVerifiedSendLambda(final EmailVerifiedOwner emailVerifiedOwner, final Continuation continuation) {
+        super(2, continuation);
+        this.owner = emailVerifiedOwner;
+    }
+
+    @Override
+    public final Continuation create(final Object o, final Continuation continuation) {
+        // Each start gets a fresh instance that shares the same owner.
+        return new EmailVerifiedSendLambda(this.owner, continuation);
+    }
+
+    @Override
+    public final Object invoke(final Object o, Object continuation) {
+        return ((EmailVerifiedSendLambda)this.create((CoroutineScope)o, (Continuation)continuation)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed resume result is rethrown before any event is sent.
+        RuntimeHelpers.throwOnFailure(result);
+        this.owner.sendEvent(new EmailVerifiedEvent(TextKt.asText(R.string.email_verified)));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class EmitContinuation11 extends Continuation2 {
+    public Object result;
+    public int label;
+    public final StateMapper owner;
+
+    public EmitContinuation11(StateMapper owner, ContinuationBase continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    /**
+     * Resumes a suspended emit on owner; the null argument stands in for the value.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= 0x80000000;
+        return owner.emit(null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class EmitContinuation13 extends Continuation2 {
+    public Object result;
+    public int label;
+    public final StateMapper owner;
+
+    public EmitContinuation13(StateMapper stateMapper, CoroutineContinuation continuation) {
+        super(continuation);
+        this.owner = stateMapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label lets emit recognise this as a resumed continuation rather
+        // than a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class EmitContinuation16 extends Continuation2 {
+    public Object result;
+    public int label;
+    public final FlowCollector flow;
+
+    /**
+     * flow is assigned before the superclass constructor runs.
+     */
+    public EmitContinuation16(FlowCollector flow, Continuation continuation) {
+        this.flow = flow;
+        super(continuation);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of label and keeps its lower bits.
+        this.label |= Integer.MIN_VALUE;
+
+        // Re-enters emit with a null value and this object as its continuation.
+        return this.flow.emit(null, this);
+    }
+}

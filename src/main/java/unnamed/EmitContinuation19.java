@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class EmitContinuation19 extends Continuation2 {
+
+    public Object result;
+    public int label;
+
+    public final b95 collector;
+
+    public EmitContinuation19(final b95 collector, final bx1 continuation) {
+        super(continuation);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object obj) {
+        this.result = obj;
+        // The sign bit flags a resume, so emit reuses this continuation's stored state.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

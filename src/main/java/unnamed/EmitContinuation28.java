@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class EmitContinuation28 extends Continuation2 {
+    public Object result;
+    public int resumeState;
+    public final ValueCollector collector;
+
+    public EmitContinuation28(ValueCollector valueCollector, ContinuationBase continuation) {
+        this.collector = valueCollector;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resume, so emit continues from the stored result instead of
+        // starting over.
+        this.resumeState |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class EmitContinuation5 extends ContinuationImpl {
+   public Object result;
+   public int label;
+   public final MappingCollector flowCollector;
+
+   public EmitContinuation5(MappingCollector flowCollector, Continuation completion) {
+      super(completion);
+      this.flowCollector = flowCollector;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.flowCollector.emit(null, this);
+   }
+}

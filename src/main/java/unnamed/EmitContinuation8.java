@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class EmitContinuation8 extends Continuation2
+{
+    public Object result;
+    public int label;
+    public EmitState L$0;
+    public final EventCollector owner;
+    
+    public EmitContinuation8(final EventCollector owner, final ContinuationHandle continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+    
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // The sign bit of label marks a resume, so emit continues with this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class ErrorResult3 extends SendCodeResult {
+    public final String message;
+    public final Throwable cause;
+
+    public ErrorResult3(String message, Throwable cause) {
+        this.message = message;
+        this.cause = cause;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof ErrorResult3) {
+                ErrorResult3 errorResult = (ErrorResult3) other;
+                // The message may be null; cause must be non-null for equals and hashCode to work.
+                return Intrinsics.areEqual(this.message, errorResult.message) && this.cause.equals(errorResult.cause);
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // A null message hashes as 0, so the cause alone decides the hash.
+        return this.cause.hashCode() + ((this.message == null ? 0 : this.message.hashCode()) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        // The cause is labelled "error" in the output.
+        return "Error(message=" + this.message + ", error=" + this.cause + ")";
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.mivera.ui.util.Text;
+
+public final class ErrorState extends StateBase {
+
+   public final Text message;
+   public final Throwable throwable;
+   /**
+    * The creator must read message first, then throwable, mirroring writeToParcel.
+    */
+   public static final Parcelable.Creator<ErrorState> CREATOR = new ErrorStateCreator((byte)8);
+
+   public ErrorState(Text message, Throwable throwable) {
+      super();
+      this.message = message;
+      this.throwable = throwable;
+   }
+
+   @Override
+   public final int describeContents() {
+      return 0;
+   }
+
+   @Override
+   public final void writeToParcel(Parcel dest, int flags) {
+      dest.writeParcelable(this.message, flags);
+      // The throwable is written as a Serializable after the message. Reading must follow the same
+      // order.
+      dest.writeSerializable(this.throwable);
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof ErrorState)) {
+         return false;
+      } else {
+         ErrorState state = (ErrorState)other;
+         if (!Intrinsics.areEqual(this.message, state.message)) {
+            return false;
+         } else if (!Intrinsics.areEqual(this.throwable, state.throwable)) {
+            return false;
+         } else {
+            return true;
+         }
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      // message must be non-null here, while a null throwable hashes as 0. A message hash of 2
+      // with no throwable gives 62.
+      int result = this.message.hashCode() * 31;
+      Throwable error = this.throwable;
+      int errorHash;
+      if (error == null) {
+         errorHash = 0;
+      } else {
+         errorHash = error.hashCode();
+      }
+
+      return result + errorHash;
+   }
+
+   @Override
+   public final String toString() {
+      return "Error(message=" + this.message + ", throwable=" + this.throwable + ")";
+   }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class ErrorState8 extends OperationResult {
+    public final Throwable error;
+    public final String errorMessage;
+
+    /**
+     * Takes the message from the throwable, so the two fields always describe the same failure.
+     */
+    public ErrorState8(Throwable th) {
+        this(ThrowableMessages.messageOf(th), th);
+    }
+
+    public ErrorState8(String str, Throwable th) {
+        this.error = th;
+        this.errorMessage = str;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ErrorState8)) {
+            return false;
+        }
+        ErrorState8 errorState8 = (ErrorState8) obj;
+        if (!ObjectsUtils.areEqual(this.error, errorState8.error)) {
+            return false;
+        }
+        return ObjectsUtils.areEqual(this.errorMessage, errorState8.errorMessage);
+    }
+
+    /**
+     * A null field counts as 0: null error and null message hash to 0, and only the error part is
+     * multiplied by 31.
+     */
+    public int hashCode() {
+        Throwable th = this.error;
+        int i = 0;
+        int hashCode = (th == null ? 0 : th.hashCode()) * 31;
+        String str = this.errorMessage;
+        if (str != null) {
+            i = str.hashCode();
+        }
+        return hashCode + i;
+    }
+
+    public String toString() {
+        return "Error(error=" + this.error + ", errorMessage=" + this.errorMessage + ")";
+    }
+}

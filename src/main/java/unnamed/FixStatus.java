@@ -1,0 +1,17 @@
+package unnamed;
+
+public enum FixStatus {
+    Unknown,
+    Fixed,
+    NotApplicable,
+    NotFixed;
+
+    /**
+     * Built once from values(), so getEntries returns the same instance on every call.
+     */
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

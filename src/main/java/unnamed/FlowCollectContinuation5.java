@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class FlowCollectContinuation5 extends Continuation2 {
+   public Object result;
+   public int label;
+   public final FlowSource flow;
+
+   public FlowCollectContinuation5(FlowSource flow, ContinuationHandle completion) {
+      super(completion);
+      this.flow = flow;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      this.result = $result;
+      // Setting the sign bit marks this as a resumption, so collect continues instead of starting
+      // over.
+      this.label |= Integer.MIN_VALUE;
+      return this.flow.collect(null, this);
+   }
+}

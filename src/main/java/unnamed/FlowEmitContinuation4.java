@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class FlowEmitContinuation4 extends Continuation2 {
+    public Object result;
+    public int label;
+    public final MappingCollector flow;
+
+    public FlowEmitContinuation4(MappingCollector c, SuspendContinuation completion) {
+        this.flow = c;
+        super(completion);
+    }
+
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Setting the sign bit marks this continuation as resumed, so emit continues its existing
+        // state machine.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.emit(null, this);
+    }
+}

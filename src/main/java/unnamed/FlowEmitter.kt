@@ -1,0 +1,15 @@
+package unnamed
+
+/**
+ * A collector that submits each value, paired with [batchSize], to [upstream] and then yields.
+ */
+class FlowEmitter(
+    private val upstream: CancellableTask,
+    private val batchSize: Int,
+) : Collector {
+    override suspend fun emit(value: Any?) {
+        // Every value, null included, is paired with the same batchSize.
+        upstream.submit(BatchedItem(batchSize, value))
+        ThreadSafeHolder.yieldNow()
+    }
+}

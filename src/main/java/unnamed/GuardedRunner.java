@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Suspending runner for a two-argument block that must also be closable.
+ */
+public interface GuardedRunner extends AutoCloseable {
+    Object runGuarded(boolean z, Function2 function2, Continuation2 continuation2);
+}

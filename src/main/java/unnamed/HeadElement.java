@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class HeadElement extends ModifierNode {
+    /**
+     * Fixed debug label. Every instance prints the same text.
+     */
+    public final String toString() {
+        return "<Head>";
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class HelperContinuation extends Continuation2 {
+    public int label;
+    public Object result;
+    public final ScopedRunner runner;
+
+    public HelperContinuation(ScopedRunner scopedRunner, Continuation2 continuation2) {
+        super(continuation2);
+        this.runner = scopedRunner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object resumeValue) {
+        this.result = resumeValue;
+        // Mark the state machine as resumed.
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters execute with null arguments and this continuation, and returns its result
+        // unchanged, including a suspension marker.
+        return this.runner.execute(null, null, this);
+    }
+}

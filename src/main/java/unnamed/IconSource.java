@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Subclasses with no icon of their own get DefaultIcon.INSTANCE.
+ */
+public abstract class IconSource {
+    public IconData getIcon() {
+        return DefaultIcon.INSTANCE;
+    }
+}

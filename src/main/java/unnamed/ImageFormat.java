@@ -1,0 +1,18 @@
+package unnamed;
+
+public enum ImageFormat {
+   PRIV,
+   YUV,
+   JPEG,
+   JPEG_R,
+   RAW;
+
+   /**
+    * Built once from values(), so it keeps declaration order.
+    */
+   private static final EnumEntries $ENTRIES = pz8.J(values());
+
+   public static EnumEntries getEntries() {
+      return $ENTRIES;
+   }
+}

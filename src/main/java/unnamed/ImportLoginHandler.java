@@ -1,0 +1,109 @@
+package unnamed;
+
+/**
+ * Holds one callback per action of the import-logins flow. Equality compares callback references,
+ * not callback contents.
+ */
+public final class ImportLoginHandler {
+    public static final ImportLoginHandlerCompanion Companion = new ImportLoginHandlerCompanion();
+    public final ImportAction onCloseClick;
+    public final ImportAction onConfirmGetStarted;
+    public final ImportAction onConfirmImportLater;
+    public final ImportAction onDismissDialog;
+    public final ImportAction onFailedSyncAcknowledged;
+    public final ImportAction onGetStartedClick;
+    public final ImportAction onHelpClick;
+    public final ImportAction onImportLaterClick;
+    public final ImportAction onMoveToInitialContent;
+    public final ImportAction onMoveToStepOne;
+    public final ImportAction onMoveToStepThree;
+    public final ImportAction onMoveToStepTwo;
+    public final ImportAction onMoveToSyncInProgress;
+    public final ImportAction onRetrySync;
+    public final ImportAction onSuccessfulSyncAcknowledged;
+
+    /**
+     * The parameter order differs from the field declaration order, so positional calls must
+     * follow this signature.
+     */
+    public ImportLoginHandler(ImportAction onGetStartedClick, ImportAction onImportLaterClick, ImportAction onDismissDialog, ImportAction onConfirmGetStarted, ImportAction onConfirmImportLater, ImportAction onCloseClick, ImportAction onHelpClick, ImportAction onMoveToInitialContent, ImportAction onMoveToStepOne, ImportAction onMoveToStepTwo, ImportAction onMoveToStepThree, ImportAction onMoveToSyncInProgress, ImportAction onRetrySync, ImportAction onFailedSyncAcknowledged, ImportAction onSuccessfulSyncAcknowledged) {
+        this.onGetStartedClick = onGetStartedClick;
+        this.onImportLaterClick = onImportLaterClick;
+        this.onDismissDialog = onDismissDialog;
+        this.onConfirmGetStarted = onConfirmGetStarted;
+        this.onConfirmImportLater = onConfirmImportLater;
+        this.onCloseClick = onCloseClick;
+        this.onHelpClick = onHelpClick;
+        this.onMoveToInitialContent = onMoveToInitialContent;
+        this.onMoveToStepOne = onMoveToStepOne;
+        this.onMoveToStepTwo = onMoveToStepTwo;
+        this.onMoveToStepThree = onMoveToStepThree;
+        this.onMoveToSyncInProgress = onMoveToSyncInProgress;
+        this.onRetrySync = onRetrySync;
+        this.onFailedSyncAcknowledged = onFailedSyncAcknowledged;
+        this.onSuccessfulSyncAcknowledged = onSuccessfulSyncAcknowledged;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ImportLoginHandler)) {
+            return false;
+        }
+        ImportLoginHandler other = (ImportLoginHandler) obj;
+        // Handlers built from distinct but equivalent callback objects compare unequal here. Equal
+        // handlers share the same references, so their hashCode results match.
+        if (this.onGetStartedClick != other.onGetStartedClick || this.onImportLaterClick != other.onImportLaterClick || this.onDismissDialog != other.onDismissDialog || this.onConfirmGetStarted != other.onConfirmGetStarted || this.onConfirmImportLater != other.onConfirmImportLater || this.onCloseClick != other.onCloseClick || this.onHelpClick != other.onHelpClick || this.onMoveToInitialContent != other.onMoveToInitialContent || this.onMoveToStepOne != other.onMoveToStepOne || this.onMoveToStepTwo != other.onMoveToStepTwo || this.onMoveToStepThree != other.onMoveToStepThree || this.onMoveToSyncInProgress != other.onMoveToSyncInProgress || this.onRetrySync != other.onRetrySync || this.onFailedSyncAcknowledged != other.onFailedSyncAcknowledged || this.onSuccessfulSyncAcknowledged != other.onSuccessfulSyncAcknowledged) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Folds field hashes with multiplier 31 in constructor order. For three fields with hashes
+        // 1, 2, 3 the result is (1*31+2)*31+3 = 1026. Overflow wraps silently. The constructor
+        // does no null checks, so a null field makes this throw NullPointerException.
+        return this.onSuccessfulSyncAcknowledged.hashCode() + ((this.onFailedSyncAcknowledged.hashCode() + ((this.onRetrySync.hashCode() + ((this.onMoveToSyncInProgress.hashCode() + ((this.onMoveToStepThree.hashCode() + ((this.onMoveToStepTwo.hashCode() + ((this.onMoveToStepOne.hashCode() + ((this.onMoveToInitialContent.hashCode() + ((this.onHelpClick.hashCode() + ((this.onCloseClick.hashCode() + ((this.onConfirmImportLater.hashCode() + ((this.onConfirmGetStarted.hashCode() + ((this.onDismissDialog.hashCode() + ((this.onImportLaterClick.hashCode() + (this.onGetStartedClick.hashCode() * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        // Fields are listed in constructor order.
+        StringBuilder sb = new StringBuilder();
+        sb.append("ImportLoginHandler(onGetStartedClick=");
+        sb.append(this.onGetStartedClick);
+        sb.append(", onImportLaterClick=");
+        sb.append(this.onImportLaterClick);
+        sb.append(", onDismissDialog=");
+        sb.append(this.onDismissDialog);
+        sb.append(", onConfirmGetStarted=");
+        sb.append(this.onConfirmGetStarted);
+        sb.append(", onConfirmImportLater=");
+        sb.append(this.onConfirmImportLater);
+        sb.append(", onCloseClick=");
+        sb.append(this.onCloseClick);
+        sb.append(", onHelpClick=");
+        sb.append(this.onHelpClick);
+        sb.append(", onMoveToInitialContent=");
+        sb.append(this.onMoveToInitialContent);
+        sb.append(", onMoveToStepOne=");
+        sb.append(this.onMoveToStepOne);
+        sb.append(", onMoveToStepTwo=");
+        sb.append(this.onMoveToStepTwo);
+        sb.append(", onMoveToStepThree=");
+        sb.append(this.onMoveToStepThree);
+        sb.append(", onMoveToSyncInProgress=");
+        sb.append(this.onMoveToSyncInProgress);
+        sb.append(", onRetrySync=");
+        sb.append(this.onRetrySync);
+        sb.append(", onFailedSyncAcknowledged=");
+        sb.append(this.onFailedSyncAcknowledged);
+        sb.append(", onSuccessfulSyncAcknowledged=");
+        sb.append(this.onSuccessfulSyncAcknowledged);
+        sb.append(")");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Continuation for CryptoManagerImpl.loadItems; resuming re-enters loadItems with this object and
+ * null for the first two arguments.
+ */
+public final class ItemListContinuation extends Continuation2 {
+    public ArrayList items;
+    public Object result;
+    public int label;
+    public final CryptoManagerImpl manager;
+
+    public ItemListContinuation(CryptoManagerImpl manager, Continuation2 continuation) {
+        super(continuation);
+        this.manager = manager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Flag resumption for the callee's state machine.
+        this.label |= Integer.MIN_VALUE;
+
+        Object result = this.manager.loadItems(null, null, this);
+        // The suspension marker passes through unchanged; any other value is boxed before return.
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        } else {
+            return new BoxedResult<>(result); // Box the result
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+import android.util.Log;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Shared instances, one per kind; any kind from 9 upward takes the last branch.
+ */
+public final class LambdaDispatch implements Function1 {
+	public static final LambdaDispatch ignoreResult = new LambdaDispatch((byte)0);
+	public static final LambdaDispatch floatArray = new LambdaDispatch((byte)1);
+	public static final LambdaDispatch floatArrayAlt = new LambdaDispatch((byte)2);
+	public static final LambdaDispatch intNullA = new LambdaDispatch((byte)3);
+	public static final LambdaDispatch intNullB = new LambdaDispatch((byte)4);
+	public static final LambdaDispatch intNullC = new LambdaDispatch((byte)5);
+	public static final LambdaDispatch longFromInt = new LambdaDispatch((byte)6);
+	public static final LambdaDispatch throwableIgnore = new LambdaDispatch((byte)7);
+	public static final LambdaDispatch logSurfaceError = new LambdaDispatch((byte)8);
+	public static final LambdaDispatch navHost = new LambdaDispatch((byte)9);
+	public final byte $id$kind;
+
+	public LambdaDispatch(byte kind) {
+		this.$id$kind = kind;
+	}
+
+	@Override
+	public final Object invoke(Object arg) {
+		switch($id$kind) {
+		// Kinds 0, 1, 2 and 7 only cast the argument, so an argument of the wrong type throws
+		// ClassCastException.
+		case 0: {
+			zb6 ignored = (zb6)arg;
+			return Unit.a;
+		}
+		case 1: {
+			float[] values = ((vc5)arg).a;
+			return Unit.a;
+		}
+		case 2: {
+			float[] values = ((vc5)arg).a;
+			return Unit.a;
+		}
+		case 3: {
+			((Number)arg).intValue();
+			return null;
+		}
+		case 4: {
+			((Number)arg).intValue();
+			return null;
+		}
+		case 5: {
+			((Number)arg).intValue();
+			return null;
+		}
+		// Boolean.FALSE maps to cl1.i; any other argument must be an Integer.
+		case 6: {
+			cl1 color;
+			if(Intrinsics.g(arg, Boolean.FALSE)) {
+				color = new cl1(cl1.i);
+			}else {
+				color = new cl1(ContextLookup.c((Integer)arg));
+			}
+
+			return color;
+		}
+		case 7: {
+			Throwable error = (Throwable)arg;
+			return Unit.a;
+		}
+		case 8: {
+			Throwable error = (Throwable)arg;
+			// Null errors and cancellations are never logged; Kotlin coroutine cancellation uses
+			// this same exception class.
+			if(error != null && !(error instanceof CancellationException) && LogGate.t(6, "CXCP")) {
+				Log.e("CXCP", "Surface setup error!", error);
+			}
+
+			return Unit.a;
+		}
+		default: {
+			n24 ignored = (n24)arg;
+			return null;
+		}
+		}
+	}
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public enum LifecycleState {
+    DESTROYED,
+    INITIALIZED,
+    CREATED,
+    STARTED,
+    RESUMED;
+
+    private static final EnumEntries $ENTRIES = DelayOps.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return LifecycleState.$ENTRIES;
+    }
+
+    /**
+     * Relies on declaration order, from DESTROYED lowest to RESUMED highest. Reordering the
+     * constants changes every result.
+     */
+    public final boolean isAtLeast(final LifecycleState state) {
+        state.getClass();
+        return this.compareTo(state) >= 0;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class ListContinuation2 extends Continuation2 {
+    public ArrayList items;
+    public Object result;
+    public int label;
+    public final CryptoManagerImpl owner;
+
+    public ListContinuation2(CryptoManagerImpl owner, Continuation2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        Object value = this.owner.fetch(null, null, this);
+        // The suspended marker is passed through as is. Any other value is wrapped in
+        // ResultWrapper before it goes back to the resumed caller.
+        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new ResultWrapper(value);
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class Locked extends aha {
+   public final String userId;
+
+   public Locked(String userId) {
+      // A null userId throws NullPointerException here; hashCode depends on it being non-null.
+      userId.getClass();
+      super();
+      this.userId = userId;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof Locked)) {
+         return false;
+      } else {
+         Locked that = (Locked)other;
+         // Equal only when the userId strings match.
+         return Intrinsics.g(this.userId, that.userId);
+      }
+   }
+
+   @Override
+   public int hashCode() {
+      return this.userId.hashCode();
+   }
+
+   @Override
+   public String toString() {
+      return StringBuilderUtils.l("Locked(userId=", this.userId, ")");
+   }
+}

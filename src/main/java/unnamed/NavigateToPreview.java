@@ -1,0 +1,53 @@
+package unnamed;
+
+public final class NavigateToPreview extends AttachmentsEvent {
+    public final String cipherId;
+    public final String attachmentId;
+    public final String fileName;
+    public final String displaySize;
+    public final boolean isLargeFile;
+
+    public NavigateToPreview(String cipherId, String attachmentId, String fileName, String displaySize, boolean isLargeFile) {
+        super();
+        // Each getClass() call throws NullPointerException on a null argument, before any field is
+        // assigned.
+        cipherId.getClass();
+        attachmentId.getClass();
+        fileName.getClass();
+        displaySize.getClass();
+        this.cipherId = cipherId;
+        this.attachmentId = attachmentId;
+        this.fileName = fileName;
+        this.displaySize = displaySize;
+        this.isLargeFile = isLargeFile;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof NavigateToPreview)) {
+            return false;
+        }
+        NavigateToPreview navigateToPreview = (NavigateToPreview) obj;
+        // All five fields take part, so two events match only when they are identical in every
+        // field.
+        return kc4.g(this.cipherId, navigateToPreview.cipherId) && kc4.g(this.attachmentId, navigateToPreview.attachmentId) && kc4.g(this.fileName, navigateToPreview.fileName) && kc4.g(this.displaySize, navigateToPreview.displaySize) && this.isLargeFile == navigateToPreview.isLargeFile;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines the same five fields as equals with multiplier 31, so equal events hash
+        // equally.
+        return Boolean.hashCode(this.isLargeFile) + HashHelper.combine(this.displaySize, HashHelper.combine(this.fileName, HashHelper.combine(this.attachmentId, this.cipherId.hashCode() * 31, 31), 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = StringBuilderFactory.create("NavigateToPreview(cipherId=", this.cipherId, ", attachmentId=", this.attachmentId, ", fileName=");
+        StringBuilderUtils.appendParts(sb, this.fileName, ", displaySize=", this.displaySize, ", isLargeFile=");
+        // The text lists every field in declaration order.
+        return ColorSchemeHelper.appendEnd(sb, this.isLargeFile, ")");
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Two observable values; both fields are mutable and stay null until assigned.
+ */
+public final class ObservablePair {
+    public ObservableValue first;
+
+    public ObservableValue second;
+}

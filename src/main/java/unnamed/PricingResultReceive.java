@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Action carrying a received PricingResult. Equality and hash depend only on result.
+ */
+public final class PricingResultReceive extends PricingAction {
+    public final PricingResult result;
+
+    public PricingResultReceive(PricingResult result) {
+        // A null result is rejected here with a NullPointerException.
+        result.getClass();
+        this.result = result;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PricingResultReceive)) {
+            return false;
+        }
+        PricingResultReceive other = (PricingResultReceive) obj;
+        return Checks.areEqual(this.result, other.result);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.result.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "PricingResultReceive(result=" + this.result + ")";
+    }
+}

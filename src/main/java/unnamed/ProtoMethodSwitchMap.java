@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Maps each ProtoMethod ordinal to a fixed case number from 1 to 7; any slot left at 0 has no
+ * case.
+ */
+public abstract class ProtoMethodSwitchMap {
+   public static final int[] $SwitchMap$unnamed$ProtoMethod = new int[ProtoMethod.values().length];
+
+   static {
+      // Each entry is guarded separately, so a constant missing at run time leaves its slot at 0
+      // instead of failing class initialisation.
+      try {
+         $SwitchMap$unnamed$ProtoMethod[ProtoMethod.NEW_MUTABLE_INSTANCE.ordinal()] = 1;
+      } catch (NoSuchFieldError e) {
+      }
+      try {
+         $SwitchMap$unnamed$ProtoMethod[ProtoMethod.NEW_BUILDER.ordinal()] = 2;
+      } catch (NoSuchFieldError e) {
+      }
+      try {
+         $SwitchMap$unnamed$ProtoMethod[ProtoMethod.BUILD_MESSAGE_INFO.ordinal()] = 3;
+      } catch (NoSuchFieldError e) {
+      }
+      try {
+         $SwitchMap$unnamed$ProtoMethod[ProtoMethod.GET_DEFAULT_INSTANCE.ordinal()] = 4;
+      } catch (NoSuchFieldError e) {
+      }
+      try {
+         $SwitchMap$unnamed$ProtoMethod[ProtoMethod.GET_PARSER.ordinal()] = 5;
+      } catch (NoSuchFieldError e) {
+      }
+      try {
+         $SwitchMap$unnamed$ProtoMethod[ProtoMethod.GET_MEMOIZED_IS_INITIALIZED.ordinal()] = 6;
+      } catch (NoSuchFieldError e) {
+      }
+      try {
+         $SwitchMap$unnamed$ProtoMethod[ProtoMethod.SET_MEMOIZED_IS_INITIALIZED.ordinal()] = 7;
+      } catch (NoSuchFieldError e) {
+      }
+   }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ReceiveSuspendContinuation extends Continuation2 {
+   public final AuthRepository owner;
+   public int label;
+   public Object result;
+
+   public ReceiveSuspendContinuation(AuthRepository owner, Continuation2 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.receive(null, this);
+   }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+public final class RefCountedItem implements ub6, tb6 {
+	public boolean disposed;
+	public int index;
+	public int refCount;
+	public final Object key;
+	public final vp4 owner;
+	public final k46 parentState;
+	public tb6 parent;
+
+	public RefCountedItem(Object key, vp4 owner) {
+		this.key = key;
+		this.owner = owner;
+		this.index = -1;
+		this.parentState = MutableStateFactory.o(null);
+	}
+
+	/**
+	 * Only the first pin registers with owner.H and pins the parent, which is kept so detach can
+	 * release it. Example: two pins and then two releases detach once.
+	 */
+	public final RefCountedItem pin() {
+		if(this.disposed) {
+			u84.c("Pin should not be called on an already disposed item ");
+		}
+
+		if(this.refCount == 0) {
+			this.owner.H.add(this);
+			ub6 parentContainer = (ub6)this.parentState.getValue();
+			RefCountedItem pinnedParent;
+			if(parentContainer != null) {
+				pinnedParent = (RefCountedItem)parentContainer;
+				pinnedParent.pin();
+			}else {
+				pinnedParent = null;
+			}
+
+			this.parent = pinnedParent;
+		}
+
+		++this.refCount;
+		return this;
+	}
+
+	/**
+	 * Does nothing once disposed; reaching zero removes the item and releases its parent.
+	 */
+	public final void release() {
+		if(!this.disposed) {
+			if(this.refCount <= 0) {
+				u84.c("Release should only be called once");
+			}
+
+			--this.refCount;
+			if(this.refCount == 0) {
+				this.detach();
+			}
+		}
+
+	}
+
+	public final void detach() {
+		this.owner.H.remove(this);
+		tb6 pinnedParent = this.parent;
+		if(pinnedParent != null) {
+			((RefCountedItem)pinnedParent).release();
+		}
+
+		this.parent = null;
+	}
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.mivera.core.ReinitUserCryptoRequest;
+
+/**
+ * Continuation for CryptoManagerImpl.reinitUserCrypto; resuming re-enters it with this object and
+ * null for the first two arguments.
+ */
+public final class ReinitCryptoContinuation extends Continuation2 {
+    public ReinitUserCryptoRequest request;
+    public Object result;
+    public int label;
+    public final CryptoManagerImpl manager;
+
+    public ReinitCryptoContinuation(CryptoManagerImpl manager, Continuation2 continuation) {
+        super(continuation);
+        this.manager = manager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Flag resumption for the callee's state machine.
+        this.label |= Integer.MIN_VALUE;
+        Object value = this.manager.reinitUserCrypto(null, null, this);
+        // The suspension marker is returned as is; any completed value is wrapped in BoxedResult.
+        if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return value;
+        } else {
+            return new BoxedResult<>(value);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ReleasableHolder extends ReleasableBase {
+    public VoidCallback binding;
+
+    @Override
+    public final void release() {
+        binding = null;
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class ResetStateAction extends vj4 implements mi3 {
+    public final byte kind;
+    public final ResettableState state;
+
+    public ResetStateAction(ResettableState resettableState, byte b) {
+        super(0);
+        this.kind = b;
+        this.state = resettableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte kind = this.kind;
+        ResettableState resettableState = this.state;
+        Object result = resettableState;
+        // Kind 0 returns the state object itself. Every other kind resets the state and returns
+        // Unit.
+        switch (kind) {
+            case 0:
+                break;
+            default:
+                {
+                    k46 visibleState = resettableState.visibleState;
+                    Boolean bool = Boolean.FALSE;
+                    // Visibility is cleared before the four holder flags. Scale, pending job,
+                    // color and offset are then reset to their defaults.
+                    visibleState.setValue(bool);
+                    resettableState.setVisible(false);
+                    ContextHolder contextHolder = resettableState.holder;
+                    ((k46) contextHolder.firstState).setValue(bool);
+                    ((k46) contextHolder.secondState).setValue(bool);
+                    ((k46) contextHolder.thirdState).setValue(bool);
+                    ((k46) contextHolder.fourthState).setValue(bool);
+                    resettableState.contentScale = ContentScale.NONE;
+                    resettableState.scaleX = 1.0f;
+                    resettableState.scaleY = 1.0f;
+                    PendingJob pendingJob = resettableState.pending;
+                    // The pending job is optional. When present, its handle is cancelled and its
+                    // counter zeroed so it is not reused with a stale count.
+                    if (pendingJob != null) {
+                        Cancellation.cancel(null, pendingJob.handle);
+                        pendingJob.counter = 0;
+                    }
+                    resettableState.color = ColorValue.Unspecified;
+                    resettableState.offset = 0L;
+                    result = u19.a;
+                    break;
+                }
+        }
+        return result;
+    }
+}

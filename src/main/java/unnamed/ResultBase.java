@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.Parcelable;
+
+/**
+ * Abstract, so subclasses must implement the Parcelable methods themselves.
+ */
+public abstract class ResultBase implements Parcelable {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Single-method decision over one candidate that yields a FilterOutcome.
+ */
+public interface ResultFilter
+{
+
+    FilterOutcome filter(Candidate candidate);
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SafeCollectorContinuation extends SuspendContinuation {
+    public Object result;
+    public int label;
+    public final EmittingCollector collector;
+
+    /**
+     * The collector is stored before super, so it is set before any superclass code runs.
+     */
+    public SafeCollectorContinuation(EmittingCollector collector, Continuation continuationVar) {
+        this.collector = collector;
+        super(continuationVar);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this call as a resumption. The emit call then continues from
+        // its saved label instead of starting again.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

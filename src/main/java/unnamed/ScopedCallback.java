@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ScopedCallback {
+	public final ReferenceHolder holder;
+	public final uf6 listener;
+
+	public ScopedCallback(ReferenceHolder holder, uf6 listener) {
+		this.holder = holder;
+		this.listener = listener;
+	}
+
+	/**
+	 * Forwards to listener.e only while Intrinsics.g holds for holder.pending's current value and
+	 * this instance.
+	 */
+	public final void dispatch(TextFieldValue previous, TextFieldValue current) {
+		if(Intrinsics.g((ScopedCallback) holder.pending.get(), this)) {
+			listener.e(previous, current);
+		}
+	}
+}

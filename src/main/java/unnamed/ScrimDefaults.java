@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class ScrimDefaults {
+
+    /**
+     * Shared default colour key for the scrim.
+     */
+    public static final ColorSchemeKey defaultScrimState = ColorSchemeKey.Scrim;
+}

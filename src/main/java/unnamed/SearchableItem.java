@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.Parcelable;
+
+public abstract class SearchableItem implements Parcelable {
+   public boolean isEnabled() {
+      return true;
+   }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class SelectAccountHandlers {
+    public static final SelectAccountHandlersCompanion Companion = new SelectAccountHandlersCompanion();
+    public final AccountCloseHandler onCloseClick;
+    public final LambdaDispatcher3 onAccountClick;
+
+    /**
+     * Both handlers must be non-null, or hashCode throws.
+     */
+    public SelectAccountHandlers(AccountCloseHandler accountCloseHandler, LambdaDispatcher3 lambdaDispatcher3) {
+        this.onCloseClick = accountCloseHandler;
+        this.onAccountClick = lambdaDispatcher3;
+    }
+
+    /**
+     * Handlers are compared by reference. Two instances holding distinct but equivalent lambdas
+     * are therefore not equal.
+     */
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof SelectAccountHandlers)) {
+            return false;
+        }
+        SelectAccountHandlers other = (SelectAccountHandlers) o;
+        if (this.onCloseClick != other.onCloseClick) {
+            return false;
+        }
+        return this.onAccountClick == other.onAccountClick;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Equal instances share references, so their hash codes always match.
+        return this.onAccountClick.hashCode() + (this.onCloseClick.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "SelectAccountHandlers(onCloseClick=" + this.onCloseClick + ", onAccountClick=" + this.onAccountClick + ")";
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.Iterator;
+
+public final class SelectVaultAddItemType extends ega {
+   public static final Parcelable.Creator<SelectVaultAddItemType> CREATOR = new g7a((byte)22);
+   public final l34 excludedOptions;
+
+   public SelectVaultAddItemType(l34 excludedOptions) {
+      // A null argument throws NullPointerException before super() runs and before the field is
+      // set.
+      excludedOptions.getClass();
+      super();
+      this.excludedOptions = excludedOptions;
+   }
+
+   @Override
+   public int describeContents() {
+      return 0;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof SelectVaultAddItemType)) {
+         return false;
+      } else {
+         SelectVaultAddItemType that = (SelectVaultAddItemType)other;
+         return Intrinsics.g(this.excludedOptions, that.excludedOptions);
+      }
+   }
+
+   @Override
+   public int hashCode() {
+      return this.excludedOptions.hashCode();
+   }
+
+   @Override
+   public String toString() {
+      return "SelectVaultAddItemType(excludedOptions=" + this.excludedOptions + ")";
+   }
+
+   @Override
+   public void writeToParcel(Parcel parcel, int flags) {
+      parcel.getClass();
+      l34 options = this.excludedOptions;
+      // Each element goes out as its name() string, in iteration order. The matching creator must
+      // read them back in that same order.
+      Iterator iterator = ComposeErrors.q((s1)options, parcel, options);
+
+      while(iterator.hasNext()) {
+         String name = ((x02)iterator.next()).name();
+         parcel.writeString(name);
+      }
+   }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public abstract class SerializersModuleHolder {
+
+    public static final SerializerModule module;
+
+    static {
+        // Built once at class load. The PolymorphicBase provider is registered before build, so
+        // the module always contains it.
+        SerializersModuleBuilder serializersModuleBuilder = new SerializersModuleBuilder((byte) 1);
+        ClassSerializerFactory serializerFactory = new ClassSerializerFactory((byte) 20);
+        serializersModuleBuilder.registerProvider(ClassReference2.toKClass(PolymorphicBase.class), serializerFactory);
+        module = serializersModuleBuilder.build();
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Resumption frame for a suspended collect on a TransformingFlow.
+ */
+public final class SharedCollectContinuation extends Continuation2 {
+    public final TransformingFlow flow;
+    public int label;
+    public Object result;
+
+    public SharedCollectContinuation(TransformingFlow transformingFlow, Continuation continuation) {
+        super(continuation);
+        this.flow = transformingFlow;
+    }
+
+    @Override // unnamed.Continuation2
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks resumption, so collect continues from the saved label.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.collect(null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SharedFlowCollectContinuation2 extends Continuation2 {
+   public Object result;
+   public int label;
+   public final SharedFlowSource flow;
+
+   public SharedFlowCollectContinuation2(SharedFlowSource flow, ContinuationHandle completion) {
+      super(completion);
+      this.flow = flow;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      this.result = $result;
+      // Setting the sign bit marks this as a resumption, so collect continues instead of starting
+      // over.
+      this.label |= Integer.MIN_VALUE;
+      return this.flow.collect(null, this);
+   }
+}

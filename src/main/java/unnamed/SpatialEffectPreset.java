@@ -1,0 +1,20 @@
+package unnamed;
+
+public enum SpatialEffectPreset {
+   DefaultSpatial,
+   FastSpatial,
+   SlowSpatial,
+   DefaultEffects,
+   FastEffects,
+   SlowEffects;
+
+   private static final EnumEntries $ENTRIES;
+
+   static {
+      $ENTRIES = EnumEntriesFactory.create(values());
+   }
+
+   public static EnumEntries getEntries() {
+      return $ENTRIES;
+   }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class StateStoreContinuation extends Continuation2 {
+    public String text;
+    public VerificationCodeResult codeResult;
+    public Object result;
+    public int label;
+    public final StateStore owner;
+
+    public StateStoreContinuation(StateStore owner, Continuation2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit tells process this is a resumed call, so it continues from label
+        // and does not start over.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.process(null, this);
+    }
+}

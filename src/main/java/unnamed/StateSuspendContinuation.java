@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class StateSuspendContinuation extends Continuation2 {
+    public String firstKey;
+    public String secondKey;
+    public Object result;
+    public int resumeState;
+    public final StateStore store;
+
+    public StateSuspendContinuation(StateStore actionStore, Continuation2 completion) {
+        this.store = actionStore;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object outcome) {
+        this.result = outcome;
+        // -2147483648 is the sign bit. It marks a resume, so update continues with the stored
+        // outcome.
+        this.resumeState |= -2147483648;
+        return this.store.update(null, this);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public enum StreamState {
+   STARTED,
+   FRAME_INFO_COMPLETE,
+   STREAM_RESULTS_COMPLETE,
+   COMPLETE;
+
+   /**
+    * Built once from values(), so it keeps declaration order.
+    */
+   private static final EnumEntries $ENTRIES = pz8.J(values());
+
+   public static EnumEntries getEntries() {
+      return $ENTRIES;
+   }
+}

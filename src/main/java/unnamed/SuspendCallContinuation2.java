@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Holds fetch's locals across suspension. invokeSuspend stores the result, sets the resume bit in
+ * label and re-enters fetch.
+ */
+public final class SuspendCallContinuation2 extends Continuation2 {
+    public CallState callState;
+    public String text;
+    public String[] parts;
+    public int index;
+    public int count;
+    public Object result;
+    public int label;
+    public final SuspendOwner owner;
+
+    public SuspendCallContinuation2(SuspendOwner suspendOwner, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = suspendOwner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.fetch(null, 0, this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendContinuation2 extends Continuation2 {
+    public Object result;
+    public final ContinuationOwner owner;
+    public SuspendState state;
+    public int label;
+
+    public SuspendContinuation2(ContinuationOwner continuationOwner, Continuation2 continuation) {
+        super(continuation);
+        this.owner = continuationOwner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the top bit of label, keeping the lower bits, before re-entering collect with this
+        // object as continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.collect(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendContinuation5 extends Continuation2
+{
+    public WorkItem L$0;
+    public Object result;
+    public int label;
+    public final QueueProcessor this$0;
+    
+    public SuspendContinuation5(final QueueProcessor this$0, final Continuation2 continuation) {
+        this.this$0 = this$0;
+        super(continuation);
+    }
+    
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Setting the sign bit of label marks a resume, so process continues its state machine
+        // with this object instead of creating a new one.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.process(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendContinuation6 extends Continuation2 {
+    public final Repositories2 owner;
+    public int label;
+    public Object result;
+
+    public SuspendContinuation6(Repositories2 owner, Continuation2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        SuspendContinuation6 suspendContinuation = this;
+        suspendContinuation.result = result;
+        // Saves the result and sets the top bit of label, then re-enters owner.load with this same
+        // continuation. The other two arguments are passed as null.
+        suspendContinuation.label |= 0x80000000;
+        Repositories2 repositories = suspendContinuation.owner;
+        return repositories.load(null, null, suspendContinuation);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendResultContinuation2 extends Continuation2 {
+    public Object result;
+    public int label;
+    public final SettingsRepository owner;
+
+    public SuspendResultContinuation2(SettingsRepository owner, Continuation2 continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the top bit of label and leaves the lower bits unchanged.
+        this.label |= Integer.MIN_VALUE;
+
+        // Re-enters fetchSettings with null arguments, passing this object as the continuation.
+        return this.owner.fetchSettings(null, null, this);
+    }
+}

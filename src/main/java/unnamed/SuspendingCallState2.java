@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.List;
+
+public final class SuspendingCallState2 extends Continuation2 {
+    public int count;
+    public SyncChecker checker;
+    public List items;
+    public int label;
+    public final SyncChecker owner;
+    public Object result;
+
+    public SuspendingCallState2(SyncChecker owner, Continuation2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label and keeps its low bits. result holds the resumed value before
+        // hasData is re-entered with this state.
+        this.label |= Integer.MIN_VALUE;
+        return SyncChecker.hasData(this.owner, null, null, this);
+    }
+}

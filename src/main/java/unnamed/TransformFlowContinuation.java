@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class TransformFlowContinuation extends Continuation2 {
+
+   public Object result;
+   public int label;
+   public final TransformFlow flow;
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit of label marks the re-entered emit call as a resumption of this
+      // continuation.
+      this.label |= Integer.MIN_VALUE;
+      return this.flow.emit(null, this);
+   }
+
+   public TransformFlowContinuation(TransformFlow flow, Continuation completion) {
+      super(completion);
+      this.flow = flow;
+   }
+}

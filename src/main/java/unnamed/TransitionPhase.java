@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Declared order is PreEnter, Visible, PostExit; getEntries returns them in that order.
+ */
+public enum TransitionPhase {
+    PreEnter,
+    Visible,
+    PostExit;
+
+    private static final EnumEntries ENTRIES = EnumEntriesFactory.createEntries(values());
+
+    public static EnumEntries getEntries() {
+        return ENTRIES;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Declared order is PASSWORD, PASSPHRASE; getEntries returns them in that order.
+ */
+public enum UnlockMethod {
+    PASSWORD,
+    PASSPHRASE;
+
+    private static final EnumEntries ENTRIES = EnumEntriesFactory.createEntries(values());
+
+    public static EnumEntries getEntries() {
+        return ENTRIES;
+    }
+}

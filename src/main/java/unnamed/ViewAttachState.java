@@ -1,0 +1,16 @@
+package unnamed;
+
+public enum ViewAttachState {
+    Uninitialized,
+    Detached,
+    Attached;
+
+    /**
+     * Built once from values(), so order and index follow the ordinals.
+     */
+    private static final EnumEntries $ENTRIES = DelayOps.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class ViewModelActionSender3 implements Function0
+{
+    public final byte bitField11_;
+    public final UriListViewModel viewModel;
+
+    public ViewModelActionSender3(UriListViewModel uriListViewModel, final byte bitField11_) {
+        this.bitField11_ = bitField11_;
+        this.viewModel = uriListViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        final ActionClose activateClose = ActionClose.INSTANCE;
+        final UriListViewModel viewModel = this.viewModel;
+        final byte bitField11_ = this.bitField11_;
+        final UnitValue unit = UnitValue.INSTANCE;
+        // Selector 0 dismisses, 1 and 2 both close, and any other value retries. Every branch
+        // returns Unit, so the caller gets no send result.
+        switch (bitField11_) {
+            default: {
+                viewModel.trySendAction(ActionRetry.INSTANCE);
+                return unit;
+            }
+            case 2: {
+                viewModel.trySendAction(activateClose);
+                return unit;
+            }
+            case 1: {
+                viewModel.trySendAction(activateClose);
+                return unit;
+            }
+            case 0: {
+                viewModel.trySendAction(ActionDismiss.INSTANCE);
+                return unit;
+            }
+        }
+    }
+}

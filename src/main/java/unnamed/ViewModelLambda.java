@@ -1,0 +1,47 @@
+package unnamed;
+
+import com.mivera.ui.platform.base.BaseViewModel;
+
+/**
+ * Two-argument callback that forwards to the model, chosen by kind.
+ */
+public final class ViewModelLambda implements Function2 {
+    public final byte kind;
+    public final ViewModelBase model;
+
+    public ViewModelLambda(final ViewModelBase model, final byte kind) {
+        this.kind = kind;
+        this.model = model;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final byte kind = this.kind;
+        final UnitValue unit = UnitValue.INSTANCE;
+        final BaseViewModel model = this.model;
+        switch (kind) {
+            case 0: {
+                final LifecycleOwner lifecycleOwner = (LifecycleOwner) o;
+                final LifecycleEvent lifecycleEvent = (LifecycleEvent) o2;
+                lifecycleOwner.getClass();
+                lifecycleEvent.getClass();
+                // Only ON_RESUME sends an action; every other lifecycle event is ignored.
+                switch (lifecycleEvent) {
+                    case ON_RESUME: {
+                        model.trySendAction(ViewModelActions.INSTANCE);
+                        break;
+                    }
+                    default:
+                        break;
+                }
+                return unit;
+            }
+            default: {
+                // Any kind other than 0 sends a toggle; a null argument throws
+                // NullPointerException when unboxed.
+                model.trySendAction(new ToggleAction((int)o, (boolean)o2));
+                return unit;
+            }
+        }
+    }
+}
