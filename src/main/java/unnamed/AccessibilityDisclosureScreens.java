@@ -12,6 +12,9 @@ import com.mivera.ui.platform.manager.exit.ExitManager;
 import com.mivera.ui.platform.theme.MiveraTheme;
 
 import java.util.WeakHashMap;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Screens showing the accessibility service disclosure, with buttons to accept it or close the

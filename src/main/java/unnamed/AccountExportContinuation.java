@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mivera.exporters.Account;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class AccountExportContinuation extends Continuation2 {
    public Object result;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Content for one account row. It caches the switch result and event, and rebuilds them only when
  * this row's match against the active or pending account flips.

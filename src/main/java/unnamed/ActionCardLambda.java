@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mivera.ui.platform.components.card.MiveraActionCardSmallKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The first constructor sets kind 0 and the second sets kind 1. Any kind other than 0 takes the

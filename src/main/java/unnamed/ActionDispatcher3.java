@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.mivera.ui.platform.base.BaseViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One click callback type for many buttons. `index` selects which fixed action is sent to the view

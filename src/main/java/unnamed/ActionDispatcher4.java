@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Zero-argument callback that fires either the primary or the secondary action of callbacks for
  * one UpsellState. The variant chosen at construction decides which.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.mivera.ui.platform.base.BaseViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ActionInvoker3 implements Function0 {
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import javax.crypto.Cipher;
+import kotlin.jvm.functions.Function1;
 
 public final class ActionSender2 implements Function1 {
     public final byte tag;

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.view.View;
 import android.view.Window;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class ActivityLifecycleObserver implements LifecycleEventObserver {
 	public final byte $id$kind;

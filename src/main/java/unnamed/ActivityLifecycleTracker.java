@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Handler;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * A process-wide singleton reached through INSTANCE. It starts as started and visible, with zero

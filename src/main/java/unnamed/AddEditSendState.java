@@ -9,6 +9,7 @@ import com.torvirio.mivera.ui.tools.feature.send.model.SendItemType;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable screen state for adding or editing a send. dialogState, allowedDomains,

@@ -2,6 +2,12 @@ package unnamed;
 
 import com.mivera.data.manager.appstate.model.AppCreationState;
 import com.torvirio.mivera.data.auth.datasource.disk.model.UserStateJson;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to app creation state changes and records the autofill flags for the active user.

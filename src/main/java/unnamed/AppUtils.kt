@@ -827,5 +827,89 @@ abstract class AppUtils {
         @JvmStatic
         fun withPreviewKeyEventHandler(modifier: Modifier, handler: (Any?) -> Any?): Modifier =
             modifier.then(KeyInputElement(null, handler))
+
+        // The names callers give the members above.
+
+        @JvmStatic
+        fun stackTraceToString(error: Throwable): String = stackTraceText(error)
+
+        @JvmStatic
+        fun addSuppressedException(error: Throwable, suppressed: Throwable) = addSuppressedCompat(error, suppressed)
+
+        @JvmStatic
+        fun unboxOrZero(value: Int?): Int = orZero(value)
+
+        /** An element's plus: [context] folded onto [element]. */
+        @JvmStatic
+        fun foldContexts(element: CoroutineContext.Element, context: CoroutineContext): CoroutineContext =
+            plusContext(element, context)
+
+        @JvmStatic
+        fun getElementOrNull(element: CoroutineContext.Element, key: CoroutineContext.Key<*>): CoroutineContext.Element? =
+            getIfKeyMatches(element, key)
+
+        @JvmStatic
+        fun withoutKey(element: CoroutineContext.Element, key: CoroutineContext.Key<*>): CoroutineContext =
+            minusKeyOf(element, key)
+
+        @JvmStatic
+        fun ensureSafeWrapper(source: FlowSource): FlowSource = ensureWrapped(source)
+
+        @JvmStatic
+        suspend fun runCoroutineOnContext(context: CoroutineContext, block: (Any?, Any?) -> Any?): Any? =
+            withContextCompat(context, block)
+
+        @JvmStatic
+        suspend fun runSuspendWithFlags(
+            database: Database,
+            primaryFlag: Boolean,
+            secondaryFlag: Boolean,
+            block: (Any?, Any?) -> Any?
+        ): Any? = performWithDatabase(database, primaryFlag, secondaryFlag, block)
+
+        /**
+         * kotlinx's launch as the callers spell it with its defaults: bit 1 of [defaults] means no
+         * extra context, bit 2 the default start.
+         */
+        @JvmStatic
+        fun launch(
+            scope: CoroutineScope,
+            context: CoroutineContext?,
+            start: StartMode?,
+            block: (Any?, Any?) -> Any?,
+            defaults: Int
+        ): StandaloneCoroutine = launchStandalone(
+            scope,
+            if (defaults and 1 != 0 || context == null) EmptyCoroutineContext else context,
+            if (defaults and 2 != 0 || start == null) StartMode.DEFAULT else start,
+            block
+        )
+
+        @JvmStatic
+        fun launchWithDefaults(
+            scope: CoroutineScope,
+            context: CoroutineContext?,
+            start: StartMode?,
+            block: (Any?, Any?) -> Any?,
+            defaults: Int
+        ): StandaloneCoroutine = launch(scope, context, start, block, defaults)
+
+        @JvmStatic
+        fun createProducerWithDefaults(
+            scope: CoroutineScope,
+            context: CoroutineContext?,
+            start: StartMode?,
+            block: (Any?, Any?) -> Any?,
+            defaults: Int
+        ): StandaloneCoroutine = launch(scope, context, start, block, defaults)
+
+        @JvmStatic
+        fun materializeModifier(composer: Composer, modifier: Modifier): Modifier = materialize(composer, modifier)
+
+        @JvmStatic
+        fun rememberScrollState(composer: Composer): ScrollPositionState = rememberScrollPosition(composer)
+
+        @JvmStatic
+        fun verticalScroll(modifier: Modifier, state: ScrollPositionState): Modifier = verticalScrollModifier(modifier, state)
     }
 }

@@ -11,6 +11,9 @@ import com.mivera.ui.platform.components.snackbar.model.MiveraSnackbarHostStateK
 import com.mivera.ui.platform.composition.LocalProvidersKt;
 import com.mivera.ui.platform.manager.IntentManager;
 import com.mivera.ui.util.Text;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ArchiveDialogs {
    /**

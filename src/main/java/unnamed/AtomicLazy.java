@@ -4,6 +4,7 @@ import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy value that is published at most once through compare-and-set. Under contention the

@@ -13,6 +13,8 @@ import com.mivera.ui.util.Text;
 import com.mivera.ui.util.TextKt;
 
 import java.io.File;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body shared by two call sites. kind 0 draws the attachment preview body from the

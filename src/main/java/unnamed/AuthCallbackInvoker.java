@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.torvirio.mivera.AuthCallbackActivity;
+import kotlin.jvm.functions.Function0;
 
 public final class AuthCallbackInvoker implements Function0 {
    public final AuthCallbackActivity activity;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mivera.core.data.repository.model.DataState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action carrying newly received verification code data.

@@ -4,6 +4,7 @@ import com.mivera.network.model.AuthRequestsResponseJson;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps fetchAuthRequests state across suspension: the collection, the iterator and the current

@@ -3,6 +3,7 @@ package unnamed;
 import com.mivera.ui.R;
 import com.mivera.ui.util.Text;
 import com.mivera.ui.util.TextKt;
+import kotlin.enums.EnumEntries;
 
 public enum AutofillSuggestionMode {
     INLINE(TextKt.asText(R.string.autofill_suggestions_inline)),

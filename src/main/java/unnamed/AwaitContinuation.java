@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class AwaitContinuation extends ContinuationImpl {
     public RequestPayload L$0;
     public LoadState L$1;

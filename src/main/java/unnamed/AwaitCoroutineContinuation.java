@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class AwaitCoroutineContinuation extends CancellableContinuationBase {
     public final ChildJob deferred;
 

@@ -15,6 +15,8 @@ import java.lang.reflect.Method;
 import java.util.concurrent.Executor;
 
 import javax.crypto.Cipher;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Checks biometric availability and launches the prompt on the activity given at construction.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Runs block once with the receiver. Label 0 starts the block, label 1 returns its resumed result,
  * and any later call is an error.

@@ -9,6 +9,8 @@ import com.mivera.ui.platform.components.button.MiveraTextButtonKt;
 import com.mivera.ui.platform.components.dialog.MiveraTextEntryDialogKt;
 import com.mivera.ui.platform.components.dialog.MiveraTimePickerDialogKt;
 import com.mivera.ui.platform.components.util.RememberVectorPainterKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 class for several composable bodies, picked by kind. 0 is the create-login button,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CachedPainterNode extends LayoutModifierNode implements DrawModifierNode, Closeable2, Toggleable {
    public ClockFactory brush;

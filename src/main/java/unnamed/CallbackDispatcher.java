@@ -5,6 +5,7 @@ import android.content.Context;
 import com.mivera.sdk.OnePasswordTwoFactorPromptImpl;
 import com.mivera.sdk.OrganizationSharedKeyRepositoryImpl;
 import com.mivera.sdk.RustBuffer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 serves many single-argument callbacks, with $kind picking the branch. Any value

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.mivera.ui.platform.components.account.MiveraAccountSwitcherKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 class serves four unrelated callbacks, picked by kind. Each constructor fills

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.mivera.ui.platform.components.icon.model.IconData;
 import com.mivera.ui.platform.components.model.CardStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart callback that calls ActionCard again with the captured arguments and the composer it is

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.mivera.ui.platform.base.BaseViewModel;
 import com.mivera.ui.platform.feature.cardscanner.util.CardScanData;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument callback shared by the success and failure paths of a card scan; actionIndex picks

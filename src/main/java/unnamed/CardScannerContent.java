@@ -7,6 +7,8 @@ import com.mivera.ui.platform.composition.LocalProvidersKt;
 import com.mivera.ui.platform.feature.cardscanner.util.CardTextAnalyzer;
 import com.mivera.ui.platform.feature.settings.appearance.model.AppTheme;
 import com.mivera.ui.platform.theme.MiveraTheme;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function1;
 
 public abstract class CardScannerContent {
    public static final void CardScannerPreview(boolean visible, Modifier modifier, Composer composer, int changed) {

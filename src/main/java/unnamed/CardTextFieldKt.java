@@ -2,6 +2,8 @@ package unnamed;
 
 import com.mivera.ui.platform.components.field.MiveraTextFieldKt;
 import com.mivera.ui.platform.components.model.CardStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class CardTextFieldKt {
    /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ChannelHolder implements ClosableHandle {
     public final CancellableTask channel;
     public final Resolver scope;

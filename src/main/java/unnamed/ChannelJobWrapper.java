@@ -5,6 +5,7 @@ import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.JobCancellationException;
 
 import sun.misc.Unsafe;
+import kotlin.coroutines.Continuation;
 
 /**
  * A job that forwards channel operations to the delegate and closes the delegate when the job is

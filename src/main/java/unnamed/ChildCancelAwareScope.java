@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.internal.ChildCancelledException;
+import kotlin.coroutines.Continuation;
 
 public final class ChildCancelAwareScope extends ScopeCoroutine {
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mivera.network.model.OrganizationEventType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Log event for toggling card code visibility on a cipher. It never has an organization id.

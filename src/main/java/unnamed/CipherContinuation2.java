@@ -2,6 +2,7 @@ package unnamed;
 
 import com.mivera.vault.AttachmentView;
 import com.mivera.vault.Cipher;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class CipherContinuation2 extends Continuation2 {
     public Object result;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Four-argument composable lambda. `kind` selects the screen, and the six stored lambdas are
  * reinterpreted per kind, so the constructor arguments must match the casts of that kind.

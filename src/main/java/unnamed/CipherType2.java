@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mivera.ui.R;
+import kotlin.enums.EnumEntries;
 
 /**
  * Each type maps to a string resource for its label. Reordering the constants changes their

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Element whose node takes the descendants' semantics away and puts in only what the block sets.
  * Equality depends only on the block instance.

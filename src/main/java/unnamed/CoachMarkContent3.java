@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.mivera.ui.platform.components.coachmark.scope.CoachMarkScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class CoachMarkContent3 implements Function2 {
 	public final Function1 $actionOne;
@@ -63,6 +67,6 @@ public final class CoachMarkContent3 implements Function2 {
 		// changedFlags held.
 		int flags = FlagUtils.B(65);
 		TextFieldContent.A(this.$insets, this.$animation, this.$onDismiss, this.$onNext, this.$onPrevious, this.$shape, this.$actionOne, this.$colors, this.$shapeAnimation, this.$content, this.$shapeState, this.$density, this.$onSkip, this.$titles, this.$typography, this.$title, this.$body, this.$actionTwo, this.$state, this.$scroll, this.$onComplete, this.$focus, composer, flags);
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.mivera.ui.platform.components.coachmark.scope.CoachMarkScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument for VaultItemContent.render and passes the same values on each invoke.

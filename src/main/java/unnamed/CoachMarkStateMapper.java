@@ -5,6 +5,8 @@ import com.mivera.ui.platform.components.coachmark.model.LazyListCoachMarkState;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CoachMarkStateMapper implements Function1 {
     public final Pager anchor;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for TransformFlow2.collect. collector, safeCollector and index keep state
  * across suspensions, and resuming re-enters collect.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 public final class CollectContinuation2 extends cx1 {
     public int label;
     public Object result;

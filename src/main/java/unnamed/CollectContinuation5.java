@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Continuation for a suspended collect. Resuming stores the result and calls collect again with
  * this same instance.

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class CollectionInsertAction implements Function1 {
 

@@ -6,6 +6,8 @@ import com.mivera.vault.DecryptCipherListResult;
 import java.util.List;
 
 import kotlinx.coroutines.flow.internal.AbortFlowException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class CollectorAdapter implements Collector {
     public final byte kind;

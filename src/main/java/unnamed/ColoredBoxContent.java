@@ -1,5 +1,6 @@
 package unnamed;
 
+
 /**
  * Draws a toggle. When color holds anything other than the value tested below, color is read as a
  * packed width and height, and the toggle is wrapped in a layout node of that size.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class CompletableDeferredUnit extends JobSupport implements SendActionsHandler {
     public CompletableDeferredUnit() {
         // Calls the super constructor with true and starts with a null state.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mivera.vault.CipherView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on cipherView.

@@ -10,6 +10,9 @@ import android.view.Window;
 import android.window.OnBackInvokedDispatcher;
 
 import com.torvirio.mivera.R;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
 
 /**
  * Dialog that serves as its own lifecycle, saved-state, back-press and view-model-store owner, so

@@ -14,6 +14,10 @@ import com.mivera.ui.platform.components.snackbar.MiveraSnackbarHostKt;
 import com.mivera.ui.platform.components.snackbar.model.MiveraSnackbarHostState;
 import com.mivera.ui.platform.theme.color.MiveraColorScheme;
 import com.mivera.ui.util.Text;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the captured arguments for one of several composable calls. kind decides which call invoke

@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Navigator for "composable" destinations. isLoading becomes TRUE in markPendingPop and goes back

@@ -5,6 +5,9 @@ import com.mivera.ui.platform.components.button.MiveraFilledButtonKt;
 import com.mivera.ui.platform.components.button.MiveraOutlinedButtonKt;
 import com.mivera.ui.platform.components.button.model.MiveraOutlinedButtonColors;
 import com.mivera.ui.platform.components.model.CardStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Fields are typed Object and cast per kind in invoke, so each constructor must receive the types

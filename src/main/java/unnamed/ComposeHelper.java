@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public abstract class ComposeHelper {
     /**
      * Renders the send host as a lazy column. When no parameter changed, it skips straight to the

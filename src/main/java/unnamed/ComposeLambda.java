@@ -12,6 +12,9 @@ import com.mivera.ui.platform.components.segment.SegmentedButtonState;
 import com.mivera.ui.platform.components.tooltip.MiveraToolTipKt;
 import com.mivera.ui.platform.manager.IntentManager;
 import com.mivera.ui.util.TextKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class backs many two-argument lambdas, and `variant` picks the branch. The five Object slots

@@ -16,6 +16,9 @@ import com.mivera.ui.platform.manager.IntentManager;
 import com.mivera.ui.util.Text;
 import com.mivera.ui.util.TextKt;
 import com.torvirio.mivera.ui.vault.model.VaultItemCipherType;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument composable lambda, called with a Composer and change flags, whose body is chosen by

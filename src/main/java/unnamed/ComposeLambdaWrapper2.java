@@ -13,6 +13,9 @@ import com.mivera.ui.platform.components.support.MiveraSupportingContentKt;
 import com.mivera.ui.platform.components.support.MiveraSupportingTextKt;
 
 import java.io.File;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A Function2 that stores the arguments for one of six composables and replays them when called

@@ -10,6 +10,7 @@ import com.mivera.vault.CipherView;
 import com.mivera.vault.DecryptCipherListResult;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Four-argument composable callback whose body is picked by kind; arguments are cast per kind.

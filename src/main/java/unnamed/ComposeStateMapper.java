@@ -6,6 +6,8 @@ import com.torvirio.mivera.data.platform.manager.model.AppResumeScreenData$Searc
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every type reads the same state holder. The cast in each case must match what the state holds

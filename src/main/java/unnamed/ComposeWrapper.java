@@ -9,6 +9,9 @@ import com.mivera.ui.platform.components.icon.model.IconData;
 import com.mivera.ui.platform.components.model.CardStyle;
 import com.mivera.ui.platform.components.scaffold.model.MiveraPullToRefreshState;
 import com.mivera.ui.platform.components.snackbar.model.MiveraSnackbarHostState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 that calls one of fifteen composables chosen by kind. What first to fourth hold

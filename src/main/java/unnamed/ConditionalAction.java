@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
 public final class ConditionalAction implements Function0 {
     public final byte kind;
     public final boolean flag;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * create and update must set the same three node fields, or a reused node will differ from a fresh
  * one.
@@ -32,7 +34,7 @@ final class ConfigurableModifierElement extends ModifierNodeElement {
 			if(other instanceof ConfigurableModifierElement) {
 				ConfigurableModifierElement that = (ConfigurableModifierElement)other;
 				zo4 otherConfig = that.config;
-				if(Intrinsics.g(this.config, otherConfig) && Intrinsics.g(this.colors, that.colors) && this.placement == that.placement) {
+				if(Intrinsics.areEqual(this.config, otherConfig) && Intrinsics.areEqual(this.colors, that.colors) && this.placement == that.placement) {
 					return true;
 				}
 			}

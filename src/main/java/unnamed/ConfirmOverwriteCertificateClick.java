@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mivera.ui.platform.model.FileData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * User clicked confirm on an overwrite certificate dialog.

@@ -4,6 +4,7 @@ import android.net.NetworkRequest;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Constraints {
 	public static final Constraints j;

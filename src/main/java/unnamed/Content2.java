@@ -7,6 +7,7 @@ import com.mivera.ui.util.Text;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable snapshot of per-type item counts, listed items and group visibility flags. The field

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds the placement arguments. Each invoke builds a fresh ContentPlacementLambda from the
  * remaining fields and places owner with startIndex and endIndex in the given scope.

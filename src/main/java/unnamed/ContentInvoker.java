@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Recomposition callback that re-renders with the captured arguments. The incoming Composer is
  * used; the incoming int is only null-checked and then ignored, and n3 is never stored.

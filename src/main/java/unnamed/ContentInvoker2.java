@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart block that re-invokes CommonKt.Content with the captured arguments when its composition
  * scope runs again.

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.mivera.ui.platform.components.model.CardStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 that re-runs one of several composables, chosen by kind. The six Object slots mean

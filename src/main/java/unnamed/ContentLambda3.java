@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ContentLambda3 implements Function2 {
 	public final CacheConfig $insets;
 	public final float $vertical;
@@ -39,6 +42,6 @@ public final class ContentLambda3 implements Function2 {
 			composerImpl.Q();
 		}
 
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import com.mivera.ui.platform.components.coachmark.scope.CoachMarkScope;
 import com.mivera.ui.platform.manager.IntentManager;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stores nine arguments and replays them into one of four screen composables chosen by kind. Each

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.mivera.ui.platform.components.dropdown.MiveraTimePickerButtonKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * type 0 forwards to the composable content; type 1 delegates to the time picker helper with two

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.mivera.servercommunicationconfig.ServerCommunicationConfigPlatformApi;
 import com.torvirio.mivera.data.platform.error.CookiesRequiredException;
+import kotlin.coroutines.Continuation;
 
 public final class CookieAcquirer implements ServerCommunicationConfigPlatformApi {
     public final RequestHandler requestHandler;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Context contract: fold, combine, and key-based lookup and removal.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Context element whose kind changes only the key it reports. fold, plus, get and minusKey behave
  * the same for every kind.

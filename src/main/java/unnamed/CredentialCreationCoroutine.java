@@ -22,6 +22,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import javax.crypto.Cipher;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One suspend lambda class serving five bodies; caseIndex picks the body, and the meaning and type

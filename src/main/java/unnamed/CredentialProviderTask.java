@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.torvirio.mivera.CredentialProviderActivity;
+import kotlin.jvm.functions.Function0;
 
 public final class CredentialProviderTask implements Function0 {
     public final byte kind;

@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import com.mivera.core.util.AndroidBuildUtilsKt;
 import com.mivera.ui.platform.base.BaseViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns an incoming credential-provider intent into one pending request state. Kinds are tried in

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.mivera.sdk.Fido2CredentialStore;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CredentialStoreContinuation extends ContinuationImpl {
 

@@ -8,6 +8,7 @@ import com.mivera.ui.platform.components.segment.transition.TransitionUtilKt;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 whose id selects the behaviour. params must have the type cast in that branch, or

@@ -21,6 +21,8 @@ import com.mivera.vault.PasswordHistoryView;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Implements SdkClient by forwarding every call unchanged to one CryptoManagerImpl built in the

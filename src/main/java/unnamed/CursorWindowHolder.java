@@ -5,6 +5,8 @@ import android.view.SurfaceControl;
 import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each constructor fixes kind and stores a matching value type. Calling a method meant for another

@@ -13,6 +13,8 @@ import com.torvirio.mivera.data.platform.datasource.disk.model.CookieConfigurati
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes the server communication settings built from the stored server config, and keeps the

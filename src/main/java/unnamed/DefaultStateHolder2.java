@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 public abstract class DefaultStateHolder2 {
 	/**
 	 * One shared flow created from 0 when the class loads.

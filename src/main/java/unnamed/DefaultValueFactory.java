@@ -17,6 +17,7 @@ import com.torvirio.mivera.ui.vault.feature.addedit.VaultAddEditRoute;
 import com.torvirio.mivera.ui.vault.model.VaultItemCipherType;
 
 import java.io.File;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The id picks which value invoke produces. Ids above 28 fall through to a state holding null.

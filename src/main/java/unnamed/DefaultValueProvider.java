@@ -18,6 +18,7 @@ import com.torvirio.mivera.ui.platform.feature.settings.accountsecurity.deleteac
 import java.lang.annotation.Annotation;
 
 import kotlin.KotlinNothingValueException;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Many default-value providers share this class, and providerIndex picks one. Indexes 0 to 28 are

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public final class DeferredAction implements Function2 {
    public final Object arg1;
    public final Object arg2;

@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.mivera.ui.platform.components.fab.MiveraFloatingActionButtonKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable lambda with two behaviours selected by kind. The meaning of each generic field

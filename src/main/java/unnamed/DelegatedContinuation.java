@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for DelegateOwner.resume. key and flag keep values across the suspension.
  * Resuming passes this frame last.

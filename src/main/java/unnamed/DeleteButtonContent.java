@@ -2,6 +2,9 @@ package unnamed;
 
 import com.mivera.ui.R;
 import com.mivera.ui.platform.components.button.MiveraStandardIconButtonKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable delete icon button whose click is built from navigationCallback and deleteAction.

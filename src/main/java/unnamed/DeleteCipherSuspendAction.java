@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.mivera.vault.CipherListView;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class DeleteCipherSuspendAction extends SuspendLambda implements SuspendFunction3 {
     public final CoroutineScope2 scope;

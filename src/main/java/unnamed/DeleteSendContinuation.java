@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * sendId, fileId and sendRef keep deleteSend's locals across suspension. The null argument is not
  * what the resumed call works from.

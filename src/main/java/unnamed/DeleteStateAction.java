@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mivera.core.data.repository.model.DataState;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeleteStateAction extends StateAction {
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mivera.ui.platform.model.TotpData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one non-null VaultAddEditState. Equality, hash and toString depend only on it.

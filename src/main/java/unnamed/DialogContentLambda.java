@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mivera.ui.platform.components.dialog.MiveraLoadingDialogKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content callback selected by mode; captured and index are read differently in each

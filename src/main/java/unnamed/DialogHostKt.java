@@ -5,6 +5,8 @@ import com.mivera.ui.platform.components.dialog.MiveraBasicDialogKt;
 import com.mivera.ui.platform.components.dialog.MiveraLoadingDialogKt;
 import com.mivera.ui.platform.components.scaffold.MiveraScaffoldKt;
 import com.mivera.ui.util.Text;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function1;
 
 public abstract class DialogHostKt {
    /**

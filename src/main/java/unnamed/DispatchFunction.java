@@ -5,6 +5,7 @@ import com.mivera.sdk.RegistrationClient;
 import com.mivera.sdk.UniffiRustCallStatus;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 whose behaviour is chosen by opcode. Opcodes 0 to 28 are handled; any other value

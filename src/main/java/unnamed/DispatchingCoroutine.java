@@ -27,6 +27,15 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlinx.serialization.KSerializer;
 
 import sun.misc.Unsafe;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * One coroutine class serves thirty bodies chosen by caseIndex, and indices above 28 run as 29.

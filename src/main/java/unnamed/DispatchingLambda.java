@@ -7,6 +7,7 @@ import android.view.inputmethod.InputConnection;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument callback whose action is picked by kind; first and second are captured values cast

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draws the optional centre icon first, then the base layer, then the overlay, so later layers
  * paint over earlier ones. Both opcode branches are identical.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind 0 dispatches to a FirstDelegate, and any other kind to a TransactionalDatabaseRunner. The
  * delegate must have the matching type, or the cast throws.

@@ -3,6 +3,7 @@ package unnamed;
 import com.mivera.network.model.SendAccessTypeJson;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder; equals, hashCode and toString all cover the same six fields, so a new

@@ -2,6 +2,11 @@ package unnamed;
 
 import com.mivera.ui.R;
 import com.mivera.ui.util.TextKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that sends one email-verified event to the owner and completes without

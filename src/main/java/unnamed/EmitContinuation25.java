@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation25 extends Continuation2 {
     public Object result;
     public final SwitchingCollector flow;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Neutral element for chaining: then returns the other operand unchanged, and foldIn returns the
  * initial value.

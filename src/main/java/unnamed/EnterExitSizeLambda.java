@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Gives a per-state value for an enter or exit animation. Variant 0 returns a size, variant 1 a
  * slide offset, and any other variant an alignment offset.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.RandomAccess;
+import kotlin.enums.EnumEntries;
 
 /**
  * A read-only list over an enum's constants, in ordinal order.

@@ -5,6 +5,12 @@ import com.mivera.data.repository.model.Environment;
 import com.mivera.data.repository.util.EnvironmentUrlDataJsonExtensionsKt;
 import com.torvirio.mivera.data.auth.datasource.disk.model.AccountJson;
 import com.torvirio.mivera.data.auth.datasource.disk.model.UserStateJson;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Combines the initial-load flag, the stored user state and the current environment into one

@@ -4,6 +4,8 @@ import com.mivera.core.data.manager.dispatcher.DispatcherManager;
 import com.mivera.data.datasource.disk.model.EnvironmentUrlDataJson;
 import com.mivera.data.repository.model.Environment;
 import com.mivera.data.repository.util.EnvironmentUrlDataJsonExtensionsKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Exposes the stored environment URLs as a state flow and saves or restores them through the data

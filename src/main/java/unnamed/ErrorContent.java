@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.torvirio.mivera.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two composable variants chosen by $type. Type 0 comes from the first constructor and holds

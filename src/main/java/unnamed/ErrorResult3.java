@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ErrorResult3 extends SendCodeResult {
     public final String message;
     public final Throwable cause;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mivera.ui.util.Text;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorState5 extends SharedUtils {
     public final Text message;

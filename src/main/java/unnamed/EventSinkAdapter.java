@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Function reference that forwards each ItemCoordinate to the receiver's accept. The receiver must
  * be an ItemList.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ExchangeContinuation extends ContinuationImpl {
     public FailureHolder L$0;
     public SwitchingCollector L$1;

@@ -2,6 +2,9 @@ package unnamed;
 
 import com.mivera.ui.platform.components.model.CardStyle;
 import com.mivera.ui.platform.components.row.MiveraExternalLinkRowKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda shared by two composables. kind 0 comes from the second constructor and kind 1

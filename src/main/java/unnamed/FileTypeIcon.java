@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mivera.ui.R;
+import kotlin.enums.EnumEntries;
 
 /**
  * Icon choice for a file, each constant mapped to one drawable resource.

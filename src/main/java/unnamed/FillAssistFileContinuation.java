@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mivera.network.model.FillAssistManifestJson;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for a suspended fetchAndStoreRules call. fileEntry and path are kept here, together with

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FloatStateKey {
    public final Float value;
    public EasingCurve state;

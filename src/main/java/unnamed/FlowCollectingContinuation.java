@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class FlowCollectingContinuation extends Continuation2 {
     public final FlowCollector flow;
     public Object result;

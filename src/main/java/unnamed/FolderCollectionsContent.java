@@ -4,6 +4,8 @@ import com.mivera.ui.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds the vault list in fixed order: action card, TOTP, favorites, types, folders, no folder,

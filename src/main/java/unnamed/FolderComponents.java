@@ -6,6 +6,8 @@ import com.mivera.ui.platform.components.scaffold.MiveraScaffoldKt;
 import com.mivera.ui.platform.components.snackbar.model.MiveraSnackbarHostState;
 import com.mivera.ui.platform.components.snackbar.model.MiveraSnackbarHostStateKt;
 import com.mivera.ui.platform.theme.MiveraTheme;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function1;
 
 public abstract class FolderComponents {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Decoration lambda that wraps innerTextField with the captured field settings.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 public final class FragmentViewCheck
 implements ValueObserver {
     public final HostFragment fragment;

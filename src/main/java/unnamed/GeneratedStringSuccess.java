@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GeneratedStringSuccess extends OperationResult {
     public final String value;
 

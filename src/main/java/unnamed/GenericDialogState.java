@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.mivera.ui.util.Text;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GenericDialogState extends ResultBase2 {
     public static final Parcelable.Creator<GenericDialogState> CREATOR = new ParcelableCreator2((byte)22);
@@ -54,21 +55,21 @@ public final class GenericDialogState extends ResultBase2 {
             Text thisTitle = this.title;
             // Errors are compared with equals. Throwable does not override that, so two distinct
             // errors with the same text still differ.
-            boolean titleEquals = Intrinsics.g(thisTitle, otherTitle);
+            boolean titleEquals = Intrinsics.areEqual(thisTitle, otherTitle);
             if(!titleEquals) {
                 return false;
             }
 
             Text otherMessage = otherState.message;
             Text thisMessage = this.message;
-            boolean messageEquals = Intrinsics.g(thisMessage, otherMessage);
+            boolean messageEquals = Intrinsics.areEqual(thisMessage, otherMessage);
             if(!messageEquals) {
                 return false;
             }
 
             Throwable otherError = otherState.error;
             Throwable thisError = this.error;
-            boolean errorEquals = Intrinsics.g(thisError, otherError);
+            boolean errorEquals = Intrinsics.areEqual(thisError, otherError);
             if(!errorEquals) {
                 return false;
             }

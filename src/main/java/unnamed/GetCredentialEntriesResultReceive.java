@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GetCredentialEntriesResultReceive extends ResultBase {
    public final String userId;
    public final Object result;

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable request pairing a user id with request data; the constructor rejects null for both.

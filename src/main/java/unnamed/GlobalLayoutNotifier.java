@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewTreeObserver;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Invokes the callback on every global layout while the view is attached, joining and leaving the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension frame for handler.handle. It keeps the resumed outcome and the state label between
  * suspensions.

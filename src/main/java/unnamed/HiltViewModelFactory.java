@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.Closeable;
 import java.util.Arrays;
+import androidx.lifecycle.SavedStateHandle;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The kind selects the strategy and fixes the type of payload. Kind 0 expects an

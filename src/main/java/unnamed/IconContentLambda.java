@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable body that lays out a padded, clipped box and provides a content color and text style
  * to the wrapped content.

@@ -2,6 +2,9 @@ package unnamed;
 
 import com.mivera.ui.platform.components.icon.model.IconData;
 import com.mivera.ui.platform.components.model.CardStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures the arguments of IconComponents.IconCard and replays them with the Composer given to

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mivera.core.InitOrgCryptoRequest;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Continuation for initOrgCrypto that stores the resumed result and the state machine's label.

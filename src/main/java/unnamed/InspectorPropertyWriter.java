@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class InspectorPropertyWriter implements Function1 {
     public final byte variantId;
     public final float xValue;

@@ -9,6 +9,7 @@ import com.mivera.ui.platform.components.icon.MiveraIconKt;
 import com.mivera.ui.platform.components.icon.model.IconData;
 import com.mivera.ui.platform.components.model.CardStyle;
 import com.mivera.ui.platform.theme.MiveraTheme;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ItemCardComponents {
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the checkbox-content arguments so the same call can be repeated with a new composer.
  */

@@ -7,6 +7,7 @@ import com.mivera.ui.platform.components.content.MiveraLoadingContentKt;
 import com.mivera.ui.platform.components.fab.MiveraFloatingActionButtonKt;
 import com.mivera.ui.platform.components.util.RememberVectorPainterKt;
 import com.mivera.ui.util.TextKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two composable bodies share this class and `variant` selects one. 0 draws the list body for the

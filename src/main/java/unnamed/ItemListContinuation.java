@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Continuation for CryptoManagerImpl.loadItems; resuming re-enters loadItems with this object and

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the arguments of a composable body; invoke(composer, changed) lays them out in a box.
  */
@@ -93,7 +98,7 @@ public final class ItemScreenLambda implements Function2 {
          lr1 setKeyHash = wi.D0;
          // The key hash is written only when S is set or the stored value differs, so an unchanged
          // hash causes no write.
-         if (composerImpl.S || !Intrinsics.g(composerImpl.K(), keyHash)) {
+         if (composerImpl.S || !Intrinsics.areEqual(composerImpl.K(), keyHash)) {
             ComposeErrors.s(keyHash, composerImpl, keyHash, setKeyHash);
          }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Cancels the job on stop and on destroy alike. onStart never restarts it, so once stopped, the
  * job stays cancelled.

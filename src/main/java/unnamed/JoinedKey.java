@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Composite key of an Integer and any value. left must not be null, or equals and hashCode throw.
  */

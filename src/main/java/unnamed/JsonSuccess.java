@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Successful JSON result. The response text must be non-null, and equality and hash use only that
  * string.

@@ -4,6 +4,7 @@ import com.mivera.ui.R;
 import com.mivera.ui.platform.base.util.ModifierExtensionsKt;
 import com.mivera.ui.platform.components.field.MiveraTextFieldKt;
 import com.mivera.ui.platform.components.model.CardStyle;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 draws the public key field. Every other mode draws the fingerprint field.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * kind 0 reacts to digit keys. Every other kind reacts to keys whose unicode char is 0.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public interface KeyedDefault {
     /**
      * Implementers get the shared LambdaDispatch.DEFAULT_KEY unless they override this.

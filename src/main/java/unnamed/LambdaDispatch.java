@@ -3,6 +3,9 @@ package unnamed;
 import android.util.Log;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared instances, one per kind; any kind from 9 upward takes the last branch.
@@ -31,15 +34,15 @@ public final class LambdaDispatch implements Function1 {
 		// ClassCastException.
 		case 0: {
 			zb6 ignored = (zb6)arg;
-			return Unit.a;
+			return Unit.INSTANCE;
 		}
 		case 1: {
 			float[] values = ((vc5)arg).a;
-			return Unit.a;
+			return Unit.INSTANCE;
 		}
 		case 2: {
 			float[] values = ((vc5)arg).a;
-			return Unit.a;
+			return Unit.INSTANCE;
 		}
 		case 3: {
 			((Number)arg).intValue();
@@ -56,7 +59,7 @@ public final class LambdaDispatch implements Function1 {
 		// Boolean.FALSE maps to cl1.i; any other argument must be an Integer.
 		case 6: {
 			cl1 color;
-			if(Intrinsics.g(arg, Boolean.FALSE)) {
+			if(Intrinsics.areEqual(arg, Boolean.FALSE)) {
 				color = new cl1(cl1.i);
 			}else {
 				color = new cl1(ContextLookup.c((Integer)arg));
@@ -66,7 +69,7 @@ public final class LambdaDispatch implements Function1 {
 		}
 		case 7: {
 			Throwable error = (Throwable)arg;
-			return Unit.a;
+			return Unit.INSTANCE;
 		}
 		case 8: {
 			Throwable error = (Throwable)arg;
@@ -76,7 +79,7 @@ public final class LambdaDispatch implements Function1 {
 				Log.e("CXCP", "Surface setup error!", error);
 			}
 
-			return Unit.a;
+			return Unit.INSTANCE;
 		}
 		default: {
 			n24 ignored = (n24)arg;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Placement callback for a MeasuredLayout: mode 0 places firstPlaceables inside the first size,
  * and any other mode places secondPlaceables inside the second size.

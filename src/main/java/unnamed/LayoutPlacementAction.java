@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class LayoutPlacementAction implements Function1 {
     public final Placeable placeable;
     public final LayoutState state;

@@ -21,6 +21,7 @@ import com.torvirio.mivera.ui.platform.feature.settings.autofill.AutofillRoute;
 import java.lang.annotation.Annotation;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Factory with one branch per kind byte. Kinds 10, 19, 20, 21 and 23 all give a false boolean

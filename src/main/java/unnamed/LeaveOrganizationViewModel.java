@@ -8,6 +8,8 @@ import com.mivera.ui.platform.manager.snackbar.SnackbarRelayManager;
 import com.mivera.ui.util.TextKt;
 import com.torvirio.mivera.ui.platform.model.SnackbarRelay;
 import com.torvirio.mivera.ui.vault.feature.leaveorganization.LeaveOrganizationRoute;
+import androidx.lifecycle.SavedStateHandle;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Drives the leave-organization screen. Every state change goes through a compare-and-set retry

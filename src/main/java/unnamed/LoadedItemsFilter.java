@@ -4,6 +4,8 @@ import com.mivera.core.data.repository.model.DataState;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Non-loaded states pass through unchanged. Loaded items are filtered by the current user.

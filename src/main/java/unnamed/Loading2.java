@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.mivera.ui.util.Text;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable loading state with a non-null message. Equality, hash and toString depend only on

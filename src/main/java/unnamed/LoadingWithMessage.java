@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.mivera.ui.util.Text;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadingWithMessage extends StateBase {
    public static final Parcelable.Creator<LoadingWithMessage> CREATOR = new ModelCreator((byte)5);

@@ -14,6 +14,10 @@ import com.mivera.ui.platform.manager.IntentManager;
 import com.mivera.ui.platform.theme.MiveraTheme;
 
 import java.util.WeakHashMap;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class LocalNetworkAccessScreens {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Locked extends aha {
    public final String userId;
 
@@ -19,7 +21,7 @@ public final class Locked extends aha {
       } else {
          Locked that = (Locked)other;
          // Equal only when the userId strings match.
-         return Intrinsics.g(this.userId, that.userId);
+         return Intrinsics.areEqual(this.userId, that.userId);
       }
    }
 

@@ -1,6 +1,11 @@
 package unnamed;
 
 import com.mivera.data.repository.model.Environment;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 public final class LogCurrentEnvironment extends SuspendLambda implements Function2 {
 	public Object environment;

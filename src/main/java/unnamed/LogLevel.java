@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 /**
  * Entries are built once from values(), in declaration order Verbose to Error.
  */

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Login extends zg0 {
    public static final Parcelable.Creator<Login> CREATOR = new j40((byte)9);
@@ -31,12 +32,12 @@ public final class Login extends zg0 {
          return false;
       } else {
          Login that = (Login)other;
-         if (!Intrinsics.g(this.username, that.username)) {
+         if (!Intrinsics.areEqual(this.username, that.username)) {
             return false;
-         } else if (!Intrinsics.g(this.password, that.password)) {
+         } else if (!Intrinsics.areEqual(this.password, that.password)) {
             return false;
          } else {
-            return Intrinsics.g(this.uri, that.uri);
+            return Intrinsics.areEqual(this.uri, that.uri);
          }
       }
    }

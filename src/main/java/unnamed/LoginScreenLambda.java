@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Adapter that forwards the stored navigation callbacks and event channel to LoginScreenHost.show.
  */

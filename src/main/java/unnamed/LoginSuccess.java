@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LoginSuccess extends LoginResult {
     public final String password;
     public final String username;

@@ -9,6 +9,10 @@ import com.mivera.ui.util.TextKt;
 import com.torvirio.mivera.ui.auth.feature.loginwithdevice.LoginWithDeviceRoute;
 import com.torvirio.mivera.ui.auth.feature.loginwithdevice.model.LoginWithDeviceType;
 import com.torvirio.mivera.ui.platform.model.SnackbarRelay;
+import androidx.lifecycle.SavedStateHandle;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Drives the login-with-device screen. It holds one running auth-request job at a time and maps

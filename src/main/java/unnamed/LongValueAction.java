@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kind 0 resolves the long through a LongSource and returns the result. Any other kind passes the
  * boxed long to a Function1 and returns Unit.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.torvirio.mivera.MainActivity;
+import kotlin.jvm.functions.Function0;
 
 public final class MainActivityCallback implements Function0 {
     public final byte tag;

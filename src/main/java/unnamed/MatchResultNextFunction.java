@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class MatchResultNextFunction extends FunctionReferenceBase implements Function1 {
     /**
      * Shared reference to next() with arity 1; invoke fails with ClassCastException unless the

@@ -13,6 +13,8 @@ import java.util.List;
 import java.util.Map;
 
 import sun.misc.Unsafe;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one value whose type depends on the constructor used. Each method casts it to the type it

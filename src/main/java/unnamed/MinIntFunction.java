@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Function2 wrapper around integer min. Arguments must be non-null Numbers.
  */

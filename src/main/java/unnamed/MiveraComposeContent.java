@@ -2,6 +2,8 @@ package unnamed;
 
 import com.mivera.ui.platform.components.radio.MiveraRadioButtonKt;
 import com.mivera.ui.platform.components.scrim.MiveraAnimatedScrimKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda: variant 0 recomposes the animated scrim, and any other variant the radio button,

@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.mivera.ui.platform.components.bottomsheet.MiveraModalBottomSheetKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Three sheet actions in one class. The constructor used picks kind, and the constructors differ

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.time.Instant;
 import java.time.ZoneId;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one month inside a column. The month is offset from the selected month by the index the

@@ -3,6 +3,7 @@ package unnamed;
 import com.mivera.ui.platform.components.dropdown.MiveraMultiSelectButtonKt;
 import com.mivera.ui.platform.components.dropdown.model.MultiSelectOption;
 import com.torvirio.mivera.data.platform.manager.model.PlatformEvent;
+import kotlin.jvm.functions.Function1;
 
 /**
  * caseId selects how the argument is passed to callback and what is returned.

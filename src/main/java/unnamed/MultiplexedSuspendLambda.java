@@ -4,6 +4,11 @@ import com.mivera.core.data.repository.model.DataState;
 import com.mivera.sdk.Client;
 
 import java.util.ArrayList;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves sixteen two-argument suspend lambdas. selector picks the body in create, invoke

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.torvirio.mivera.ui.vault.model.VaultItemCipherType;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigateToEditCipher extends SendEvent {
     public final String cipherId;
@@ -16,7 +17,7 @@ public final class NavigateToEditCipher extends SendEvent {
     }
 
     /**
-     * Two events are equal when cipherId matches through Intrinsics.g and cipherType is the same
+     * Two events are equal when cipherId matches through Intrinsics.areEqual and cipherType is the same
      * constant.
      */
     @Override
@@ -28,7 +29,7 @@ public final class NavigateToEditCipher extends SendEvent {
             return false;
         }
         NavigateToEditCipher other = (NavigateToEditCipher) o;
-        if (!Intrinsics.g(cipherId, other.cipherId)) {
+        if (!Intrinsics.areEqual(cipherId, other.cipherId)) {
             return false;
         }
         return cipherType == other.cipherType;

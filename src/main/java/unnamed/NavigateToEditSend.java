@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.torvirio.mivera.ui.tools.feature.send.model.SendItemType;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigateToEditSend extends NavigationRoute {
     public final String sendId;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.torvirio.mivera.ui.vault.model.VaultItemCipherType;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigateToVaultItem extends VaultEvent {
     public final String itemId;

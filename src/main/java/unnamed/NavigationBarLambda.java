@@ -3,6 +3,8 @@ package unnamed;
 import com.mivera.ui.platform.components.navigation.MiveraBottomAppBarKt;
 import com.mivera.ui.platform.components.navigation.MiveraNavigationRailKt;
 import com.mivera.ui.platform.components.navigation.model.NavigationItem;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click callback for a navigation item. Selector 0 goes to the bottom app bar handler, and any

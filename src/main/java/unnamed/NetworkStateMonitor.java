@@ -6,6 +6,9 @@ import android.net.NetworkCapabilities;
 import android.net.NetworkRequest;
 
 import com.mivera.core.data.manager.dispatcher.DispatcherManager;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 
 public final class NetworkStateMonitor {
     public final ConnectivityManager connectivityManager;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 public enum NetworkType {
     NOT_REQUIRED,
     CONNECTED,

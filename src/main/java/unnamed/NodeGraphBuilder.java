@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Builds one of three node sets, chosen by kind, and hands the cached Function0 objects to a
  * helper. Two slots are rebuilt when owner changes. ConstantLambda slots are built only once.

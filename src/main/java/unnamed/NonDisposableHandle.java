@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Shared no-op handle: it has no parent, dispose does nothing, and it never accepts a child's
  * cancellation.

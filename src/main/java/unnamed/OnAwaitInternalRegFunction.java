@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Function reference of arity 3 to ChildJob's onAwaitInternalRegFunc. Only the first two arguments
  * are read.

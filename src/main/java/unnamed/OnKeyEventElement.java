@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Creates an ah4 node from the two handlers, and later updates that node in place.
  */

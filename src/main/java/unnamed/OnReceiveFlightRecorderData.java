@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mivera.data.datasource.disk.model.FlightRecorderDataSet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying one flight recorder data set. Equality, hash and string form come from that set

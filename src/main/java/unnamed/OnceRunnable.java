@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 public final class OnceRunnable implements Runnable {
     public final LifecycleEvent action;
     public final LifecycleOwner owner;

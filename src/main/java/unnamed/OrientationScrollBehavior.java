@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
 
 /**
  * The packed long carries x in the high 32 bits and y in the low 32, each as raw float bits.

@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import java.util.Arrays;
 import java.util.Formatter;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * The meaning of target, index, state and auxiliary depends on kind. Kind 0 wraps a Paint, 1 a

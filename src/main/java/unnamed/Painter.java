@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Caches the last alpha, color filter and layout direction so that draw only reacts to changes.
  * Whatever the subclass hooks decline is pushed into a paint that is created lazily.
@@ -60,7 +62,7 @@ public abstract class Painter {
             }
             this.alpha = f;
         }
-        if (!Intrinsics.g(this.colorFilter, colorFilter)) {
+        if (!Intrinsics.areEqual(this.colorFilter, colorFilter)) {
             if (!applyColorFilter(colorFilter)) {
                 PaintHolder paintHolder2 = this.paint;
                 // A null filter clears the paint's filter and drops the layer, mirroring the alpha

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Runs first and then second with the same argument. Both kinds do exactly the same thing.
  */

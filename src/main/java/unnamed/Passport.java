@@ -8,6 +8,7 @@ import com.mivera.ui.util.Text;
 import com.torvirio.mivera.ui.vault.model.VaultItemCipherType;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Passport extends VaultItemBase {
     public static final Parcelable.Creator<Passport> CREATOR = new ParcelableCreator((byte) 10);

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.mivera.ui.R;
 import com.mivera.ui.platform.components.button.MiveraStandardIconButtonKt;
+import kotlin.jvm.functions.Function3;
 
 public final class PassportCopyButtonContent implements Function3 {
    public final byte kind;

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.mivera.ui.R;
 import com.mivera.ui.platform.theme.MiveraTheme;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each parameter owns a bit slot in changed and dirty: title 14, message 112, confirm text 896,

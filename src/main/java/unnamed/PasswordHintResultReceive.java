@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Action carrying a password hint result. Equality and hash depend only on that result, so two
  * receives of equal results compare equal.

@@ -6,6 +6,9 @@ import com.mivera.ui.platform.components.dialog.MiveraBasicDialogKt;
 import com.mivera.ui.platform.components.dialog.MiveraLoadingDialogKt;
 import com.mivera.ui.platform.components.scaffold.MiveraScaffoldKt;
 import com.mivera.ui.util.Text;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Top level composable for the password hint screen.

@@ -6,6 +6,12 @@ import com.mivera.policies.Policy;
 
 import java.time.Instant;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class backs five lambdas picked by label. invoke copies its arguments into a fresh instance,

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PointerInputNode extends PointerNodeBase {
     public SuspendActionRunner gestureScope;
     public boolean isEnabled;

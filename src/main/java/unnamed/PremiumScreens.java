@@ -17,6 +17,10 @@ import com.mivera.ui.platform.composition.LocalProvidersKt;
 import com.mivera.ui.platform.manager.IntentManager;
 import com.mivera.ui.util.Text;
 import com.mivera.ui.util.TextKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable pieces of the screen driven by PremiumViewModel: the screen itself, its dialogs and

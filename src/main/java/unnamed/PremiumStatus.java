@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Plan status for premium accounts. Equality and hash come from subscriptionStatus alone.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mivera.core.data.repository.model.DataState;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrivilegedAppDataStateReceive extends PrivilegedAppsAction {
 	public final DataState dataState;
@@ -11,7 +12,7 @@ public final class PrivilegedAppDataStateReceive extends PrivilegedAppsAction {
 	}
 
 	/**
-	 * Equality rests on Intrinsics.g over dataState alone, matching hashCode, which throws on a
+	 * Equality rests on Intrinsics.areEqual over dataState alone, matching hashCode, which throws on a
 	 * null dataState.
 	 */
 	@Override
@@ -22,7 +23,7 @@ public final class PrivilegedAppDataStateReceive extends PrivilegedAppsAction {
 			return false;
 		} else {
 			PrivilegedAppDataStateReceive other = (PrivilegedAppDataStateReceive)obj;
-			return !Intrinsics.g(this.dataState, other.dataState) ? false : true;
+			return !Intrinsics.areEqual(this.dataState, other.dataState) ? false : true;
 		}
 	}
 

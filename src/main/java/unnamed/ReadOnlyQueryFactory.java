@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ReadOnlyQueryFactory implements Function0 {
 	public final e94 database;
 	public final String sql;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures every scaffold argument so that the same call can be replayed with the composer it is
  * later given.

@@ -4,6 +4,10 @@ import android.view.View;
 
 import com.mivera.ui.platform.components.toggle.MiveraSwitchKt;
 import com.mivera.ui.util.Text;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 that replays one of many composable calls. variant picks the call, and first,

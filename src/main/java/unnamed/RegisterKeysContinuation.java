@@ -3,6 +3,7 @@ package unnamed;
 import com.mivera.core.RegisterTdeKeyResponse;
 import com.mivera.network.model.CreateAccountKeysResponseJson;
 import com.mivera.network.model.OrganizationAutoEnrollStatusResponseJson;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Saved state for registerTdeKeys while it is suspended. The response fields keep intermediate

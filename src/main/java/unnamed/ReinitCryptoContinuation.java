@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mivera.core.ReinitUserCryptoRequest;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Continuation for CryptoManagerImpl.reinitUserCrypto; resuming re-enters it with this object and

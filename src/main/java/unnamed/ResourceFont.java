@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResourceFont implements Font {
     public final FontSettings settings;
     public final int resId;
@@ -23,7 +25,7 @@ public final class ResourceFont implements Font {
             return false;
         }
         ResourceFont resourceFont = (ResourceFont) obj;
-        return this.resId == resourceFont.resId && Intrinsics.g(this.weight, resourceFont.weight) && this.settings.equals(resourceFont.settings);
+        return this.resId == resourceFont.resId && Intrinsics.areEqual(this.weight, resourceFont.weight) && this.settings.equals(resourceFont.settings);
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ResultContinuation2 extends SuspendContinuationImpl {
     public final SyncOptions owner;
     public Object result;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.torvirio.mivera.data.platform.manager.model.AppResumeScreenData;
 import com.torvirio.mivera.data.platform.manager.model.AppResumeScreenData$Companion;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResumeScreenDataReceived extends ScreenEvent {
    public final AppResumeScreenData screenResumeData;

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.mivera.cxf.model.ImportCredentialsRequestData;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReviewExportState implements Parcelable {
    public static final Parcelable.Creator<ReviewExportState> CREATOR = new ParcelCreator((byte)29);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SaveUri extends UriBase {
     public final String newUri;
     public final String originalUri;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.mivera.ui.platform.components.scaffold.MiveraScaffoldKt;
 import com.mivera.ui.platform.components.scaffold.model.ScaffoldNavigationData;
+import kotlin.jvm.functions.Function2;
 
 /**
  * variant 0 renders the navigation rail and any other value renders the navigation bar. All other

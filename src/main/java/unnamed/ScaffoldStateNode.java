@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Holds the scaffold's animatable state and dismiss callback. It has no hit-test target or draw
  * handle and always reports itself active.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScopedCallback {
 	public final ReferenceHolder holder;
 	public final uf6 listener;
@@ -10,11 +12,11 @@ public final class ScopedCallback {
 	}
 
 	/**
-	 * Forwards to listener.e only while Intrinsics.g holds for holder.pending's current value and
+	 * Forwards to listener.e only while Intrinsics.areEqual holds for holder.pending's current value and
 	 * this instance.
 	 */
 	public final void dispatch(TextFieldValue previous, TextFieldValue current) {
-		if(Intrinsics.g((ScopedCallback) holder.pending.get(), this)) {
+		if(Intrinsics.areEqual((ScopedCallback) holder.pending.get(), this)) {
 			listener.e(previous, current);
 		}
 	}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind selects Header (0), OptionHeader (1) or Label (anything else).
  */

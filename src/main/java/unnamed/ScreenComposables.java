@@ -7,6 +7,9 @@ import com.mivera.ui.platform.components.scaffold.MiveraScaffoldKt;
 import com.mivera.ui.platform.components.scaffold.model.MiveraPullToRefreshState;
 import com.mivera.ui.platform.components.scaffold.model.MiveraPullToRefreshStateKt;
 import com.mivera.ui.util.Text;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ScreenComposables {
     public static final void DialogContent(OwnerOptionList ownerOptionList, ViewModelCallback viewModelCallback, MultiLambda multiLambda, ViewModelCallback viewModelCallback2, SwitchColors switchColors, Composer composer, int i) {

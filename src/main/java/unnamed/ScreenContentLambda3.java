@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Composable content called with a Composer and an Integer of change bits. It rebuilds the inner
  * content from the captured fields and hands it to scope.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Each invoke renders the screen with the captured values and the Composer passed in obj1, then
  * returns Unit.

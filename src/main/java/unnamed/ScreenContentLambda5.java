@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Adapts renderContent to a two-argument composable lambda that takes a Composer and a
  * changed-flags int.

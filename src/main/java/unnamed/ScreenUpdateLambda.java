@@ -2,6 +2,9 @@ package unnamed;
 
 import com.mivera.ui.platform.manager.IntentManager;
 import com.mivera.ui.platform.manager.exit.ExitManager;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of LoginScreenHost.ScreenContent so the call can be replayed later against

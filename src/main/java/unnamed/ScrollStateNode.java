@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Element for vertical, non-reversed scrolling over state. create and update both keep isVertical
  * true.

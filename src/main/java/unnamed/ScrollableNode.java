@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Measures its child unbounded along the scroll axis, clips the reported size to the constraints
  * and publishes the overflow as the scroll range.

@@ -11,6 +11,8 @@ import com.mivera.sdk.RustBuffer;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class SdkCallAdapter implements Function1 {
    public final byte kind;

@@ -20,6 +20,7 @@ import com.mivera.vault.PasswordHistoryView;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * Asynchronous crypto, vault and export operations. Each method that takes a continuation returns

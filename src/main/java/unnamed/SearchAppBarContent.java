@@ -4,6 +4,7 @@ import com.mivera.ui.R;
 import com.mivera.ui.platform.components.appbar.MiveraSearchTopAppBarKt;
 import com.mivera.ui.platform.components.appbar.NavigationIcon;
 import com.mivera.ui.platform.components.util.RememberVectorPainterKt;
+import kotlin.jvm.functions.Function2;
 
 public final class SearchAppBarContent implements Function2 {
     public final byte variant;

@@ -8,6 +8,7 @@ import com.mivera.ui.util.Text;
 import com.torvirio.mivera.ui.vault.model.VaultItemCipherType;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Vault list entry for a secure note. CREATOR must read fields in exactly the order writeToParcel

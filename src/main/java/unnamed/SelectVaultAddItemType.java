@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectVaultAddItemType extends ega {
    public static final Parcelable.Creator<SelectVaultAddItemType> CREATOR = new g7a((byte)22);
@@ -30,7 +31,7 @@ public final class SelectVaultAddItemType extends ega {
          return false;
       } else {
          SelectVaultAddItemType that = (SelectVaultAddItemType)other;
-         return Intrinsics.g(this.excludedOptions, that.excludedOptions);
+         return Intrinsics.areEqual(this.excludedOptions, that.excludedOptions);
       }
    }
 

@@ -9,6 +9,7 @@ import com.mivera.ui.platform.components.dropdown.model.MultiSelectOption;
 import java.time.LocalDate;
 
 import javax.crypto.Cipher;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind picks one of eight handlers. All of them share callback and the state holder.

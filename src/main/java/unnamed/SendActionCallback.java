@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Zero-argument callback whose actionId picks the action sent to viewModel: 0 is back, 1 save, 2
  * delete and 3 copy.

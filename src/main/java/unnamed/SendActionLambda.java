@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mivera.ui.platform.base.BaseViewModel;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One lambda class serves several view-model actions; actionIndex picks which action is sent.

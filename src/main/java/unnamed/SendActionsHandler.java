@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Exposes the send state, a state stream and a suspending wait for the result.
  */

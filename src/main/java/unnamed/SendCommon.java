@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.mivera.send.SendView;
 
 import java.time.Instant;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable state shared by send screens. name, passwordInput, noteInput, deletionDate and

@@ -8,6 +8,8 @@ import com.mivera.ui.util.TextKt;
 
 import java.time.Clock;
 import java.time.Instant;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class SendDeletionDate {
     /**

@@ -7,6 +7,8 @@ import com.mivera.ui.platform.components.field.MiveraTextFieldKt;
 import com.mivera.ui.platform.components.model.CardStyle;
 import com.mivera.ui.platform.components.stepper.MiveraStepperKt;
 import com.mivera.ui.platform.components.toggle.MiveraSwitchKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body of the send form options. It shows the max access count stepper, a password

@@ -4,6 +4,8 @@ import com.mivera.ui.R;
 import com.mivera.ui.platform.base.util.ModifierExtensionsKt;
 import com.mivera.ui.platform.components.icon.model.IconData;
 import com.mivera.ui.platform.components.model.CardStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Kind 0 builds the text filter row; any other kind builds the file row.
@@ -48,7 +50,7 @@ public final class SendTypeFilterContent implements Function3 {
 			} else {
 				composerImpl.Q();
 			}
-			return Unit.a;
+			return Unit.INSTANCE;
 		}
 
 		default: {
@@ -69,7 +71,7 @@ public final class SendTypeFilterContent implements Function3 {
 				GroupItem.a(StringResolver.F(composerImpl, R.string.type_file), String.valueOf(state.L), new IconData.Local(R.drawable.ic_file, null, null, 6, null), handlers.b, CardStyle.Bottom.INSTANCE, ModifierExtensionsKt.standardHorizontalMargin_WMci_g0(FocusUtils.Q(DpHelper.a, "SendFileFilter"), 0.0F, 0.0F, composerImpl, 6, 3), null, null, composerImpl, IconData.Local.$stable << 6 | 0x6000, 192);
 			}
 
-			return Unit.a;
+			return Unit.INSTANCE;
 		}
 		}
 	}

@@ -5,6 +5,7 @@ import com.mivera.servercommunicationconfig.UniffiRustCallStatus;
 import com.mivera.servercommunicationconfig.uniffiCallbackInterfaceServerCommunicationConfigPlatformApi;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts one of two acquireCookies completion paths to a single-argument function. The tag picks

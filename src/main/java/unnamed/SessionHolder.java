@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Every useConnection call gets the same lazily built SessionHandle.
  */

@@ -5,6 +5,10 @@ import com.mivera.core.data.repository.util.SharedFlowExtensionsKt;
 import com.torvirio.mivera.data.auth.datasource.disk.model.UserStateJson;
 
 import java.util.LinkedHashMap;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Exposes per-user badge and coach-mark state. Each setter persists a value for the active user

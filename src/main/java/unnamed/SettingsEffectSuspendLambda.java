@@ -2,6 +2,11 @@ package unnamed;
 
 import com.mivera.ui.platform.feature.settings.appearance.model.AppTheme;
 import com.mivera.vault.CipherView;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class holds three coroutine bodies picked by kind: 0 logs an ImportDataState, 1 sends a

@@ -7,6 +7,7 @@ import com.mivera.ui.R;
 import com.mivera.ui.platform.components.dialog.model.MiveraTwoButtonDialogData;
 import com.mivera.ui.util.Text;
 import com.mivera.ui.util.TextKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Share action for a send URL. It never shows a confirmation dialog, because getDialogData returns

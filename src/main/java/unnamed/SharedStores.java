@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class SharedStores {
     public static final MultiStateHolder cache = new MultiStateHolder((byte) 10);
     public static final MultiStateHolder sharedCache = new MultiStateHolder((byte) 10);

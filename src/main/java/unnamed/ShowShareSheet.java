@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mivera.ui.platform.base.BackgroundEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation event carrying the text to share. Equality and hashing use only message, so two

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mivera.ui.platform.components.snackbar.model.MiveraSnackbarData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying one snackbar payload; two events are equal exactly when their data are equal.

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.mivera.ui.platform.components.snackbar.MiveraSnackbarHostKt;
 import com.mivera.ui.platform.components.snackbar.model.MiveraSnackbarHostState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One lambda class shared by several call sites through variant. Every variant renders the same

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public abstract class SpinnerKt {
     public static final SpinnerColorSet spinnerColor = SpinnerDefaults.DEFAULT_COLORS;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SshKey extends CipherTypeState {
     public static final Parcelable.Creator<SshKey> CREATOR = new ParcelCreator3((byte) 7);

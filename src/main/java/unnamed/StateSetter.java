@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One class serves several setters; the type byte picks the case. Every case casts the argument
  * and returns Unit.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for KeyedStore.has; resuming re-enters has with this object and a null first
  * argument.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * The index and result fields hold execute's state across a suspension, so a resumed call
  * continues at the saved step.

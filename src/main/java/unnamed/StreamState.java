@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 public enum StreamState {
    STARTED,
    FRAME_INFO_COMPLETE,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.torvirio.mivera.R;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Loads one suffix list from resources each time invoke is called.

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One class carries four actions, picked by $id$kind; any kind other than 0, 1 or 2 runs the last
  * action.
@@ -28,15 +34,15 @@ public final class SuspendAction extends SuspendLambda implements Function1 {
 	}
 
 	/**
-	 * Builds a fresh instance per call and runs it straight through; the result is always Unit.a.
+	 * Builds a fresh instance per call and runs it straight through; the result is always Unit.INSTANCE.
 	 */
 	@Override
 	public final Object invoke(Object arg) {
 		switch ($id$kind) {
-		case 0: ((SuspendAction) this.create((Continuation) arg)).invokeSuspend(Unit.a); return Unit.a;
-		case 1: ((SuspendAction) this.create((Continuation) arg)).invokeSuspend(Unit.a); return Unit.a;
-		case 2: ((SuspendAction) this.create((Continuation) arg)).invokeSuspend(Unit.a); return Unit.a;
-		default: ((SuspendAction) this.create((Continuation) arg)).invokeSuspend(Unit.a); return Unit.a;
+		case 0: ((SuspendAction) this.create((Continuation) arg)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE;
+		case 1: ((SuspendAction) this.create((Continuation) arg)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE;
+		case 2: ((SuspendAction) this.create((Continuation) arg)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE;
+		default: ((SuspendAction) this.create((Continuation) arg)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE;
 		}
 	}
 
@@ -51,25 +57,25 @@ public final class SuspendAction extends SuspendLambda implements Function1 {
 			CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 			ResultKt.H(result);
 			this.This$0.A = false;
-			return Unit.a;
+			return Unit.INSTANCE;
 		}
 		case 1: {
 			CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 			ResultKt.H(result);
 			this.This$0.c();
-			return Unit.a;
+			return Unit.INSTANCE;
 		}
 		case 2: {
 			CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 			ResultKt.H(result);
 			this.This$0.a(this.This$0.A);
-			return Unit.a;
+			return Unit.INSTANCE;
 		}
 		default: {
 			CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 			ResultKt.H(result);
 			this.This$0.o();
-			return Unit.a;
+			return Unit.INSTANCE;
 		}
 		}
 	}

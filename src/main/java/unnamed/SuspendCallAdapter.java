@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * One function with two shapes. The constructor used sets mode, and mode fixes the runtime types
  * of owner and callback. invoke casts them by mode, so a mismatch throws ClassCastException.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for ActionStore.execute; resuming stores the result and re-enters execute with this
  * same object.

@@ -8,6 +8,10 @@ import com.mivera.data.manager.model.FlightRecorderDuration;
 import com.mivera.ui.platform.base.BaseViewModel;
 
 import java.io.IOException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function object serving many unrelated callbacks. The tag selects the branch, and the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for FormSizeHolder.process. Resuming calls process again with this frame,
  * which carries the resumed result.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Forwards both calls to one of two delegates chosen by $$tag. Tag 0 expects a TransactionRunner
  * and any other value a SessionHolder; a mismatched pair throws ClassCastException.

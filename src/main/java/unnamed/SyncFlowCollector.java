@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class SyncFlowCollector implements CollectorBinding {
 
     public final CoroutineContextBase actionHandler;

@@ -6,6 +6,8 @@ import com.mivera.network.model.UserDecryptionOptionsJson
 import com.torvirio.mivera.data.auth.datasource.disk.model.ForcePasswordResetReason
 import com.torvirio.mivera.data.platform.error.SecurityStampMismatchException
 import java.util.LinkedHashMap
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 class SyncResponseHandler(
     val handler: FlowEmitter,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mivera.ui.platform.components.coachmark.CoachMarkContainerKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A single Function1 whose behavior depends on tag: 0 draws a highlight, 1 shifts a tracker

@@ -8,6 +8,9 @@ import com.mivera.cxf.validator.CredentialExchangeRequestValidator;
 import com.mivera.ui.platform.feature.qrcodescan.util.QrCodeAnalyzer;
 import com.mivera.ui.platform.manager.IntentManager;
 import com.mivera.ui.platform.theme.MiveraThemeKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds a kind byte and four untyped arguments. invoke casts the arguments to the types that kind

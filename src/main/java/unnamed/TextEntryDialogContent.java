@@ -3,6 +3,10 @@ package unnamed;
 import com.mivera.ui.R;
 import com.mivera.ui.platform.components.button.MiveraTextButtonKt;
 import com.mivera.ui.platform.components.dialog.MiveraTextEntryDialogKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class TextEntryDialogContent implements Function2 {
     public final byte kind;

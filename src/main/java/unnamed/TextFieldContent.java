@@ -4,6 +4,8 @@ import com.mivera.ui.platform.components.button.model.MiveraHelpButtonData;
 import com.mivera.ui.platform.components.field.MiveraTextFieldKt;
 import com.mivera.ui.platform.components.icon.model.IconData;
 import com.mivera.ui.platform.components.model.CardStyle;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda that captures every text field parameter. invoke forwards them unchanged to

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * kind 0 returns a selection disposable, kind 1 handles a focus change, and any other kind
  * computes the selection bounds in the coordinates of the given root.

@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Matrix;
 import android.graphics.SurfaceTexture;
 import android.view.TextureView;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class TextureViewSurfaceListener extends TextureListenerBase implements TextureView.SurfaceTextureListener {
     public final Matrix transformMatrix = new Matrix();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures every argument of ThemeComponents.ThemeContent and re-invokes it with the Composer
  * supplied at call time.

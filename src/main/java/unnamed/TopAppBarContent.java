@@ -3,6 +3,7 @@ package unnamed;
 import com.mivera.ui.platform.components.appbar.MiveraTopAppBarKt;
 import com.mivera.ui.platform.components.appbar.NavigationIcon;
 import com.mivera.ui.platform.components.appbar.model.TopAppBarDividerStyle;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Serves two call shapes: label picks which invoke overload runs. Every field is set by both

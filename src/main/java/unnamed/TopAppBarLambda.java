@@ -4,6 +4,8 @@ import com.mivera.ui.R;
 import com.mivera.ui.platform.components.appbar.MiveraTopAppBarKt;
 import com.mivera.ui.platform.components.appbar.NavigationIcon;
 import com.mivera.ui.platform.components.util.RememberVectorPainterKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable top app bar content with two variants chosen by kind. Kind 0 draws a close-icon bar

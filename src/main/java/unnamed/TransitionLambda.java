@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Variant 0 chooses the animation spec for a transition; every other variant maps a phase to a
  * color.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Action delivering the result of an unarchive request; the result must be non-null and is the
  * only field used for equality and hashing.

@@ -8,6 +8,7 @@ import com.mivera.sdk.LocalUserDataKeyStateRepositoryImpl;
 import com.mivera.sdk.RustBuffer;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-argument function whose behaviour is picked by opcode. Each case casts the input to the

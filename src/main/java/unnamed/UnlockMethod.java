@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 /**
  * Declared order is PASSWORD, PASSPHRASE; getEntries returns them in that order.
  */

@@ -3,6 +3,7 @@ package unnamed;
 import com.mivera.network.model.UpdateCipherResponseJson;
 import com.mivera.vault.CipherView;
 import com.mivera.vault.EncryptionContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Keeps jh1.f's locals across suspension in the L$ fields; label records where to resume.

@@ -8,6 +8,11 @@ import com.torvirio.mivera.data.auth.datasource.disk.model.AccountJson;
 import java.time.Duration;
 import java.time.Instant;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Combines the account, the enabled flag, premium info, the suppression flag and the vault state

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Holds the list of URIs and the dialog used to add, edit or remove them.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mivera.network.model.SyncResponseJson;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The byte code picks which SyncResponseJson accessor invoke calls. Because the code is final,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ValueSetterNode extends ComposeState {
     public static final ValueSetterNode DEFAULT;
 

@@ -9,6 +9,7 @@ import com.mivera.network.model.CipherTypeJson;
 import com.mivera.network.model.CipherWithIdJsonRequest;
 import com.mivera.network.model.CollectionTypeJson;
 import com.mivera.ui.platform.components.coachmark.CoachMarkContainerKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies a value from the static factory chosen by kind. Each call runs on every invoke, and no

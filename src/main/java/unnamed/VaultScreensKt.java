@@ -8,6 +8,8 @@ import com.mivera.ui.platform.components.scaffold.MiveraScaffoldKt;
 import com.mivera.ui.platform.theme.MiveraTheme;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class VaultScreensKt {
     /**

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.mivera.ui.R;
 import com.mivera.ui.platform.base.BaseViewModel;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class VaultSwitcherViewModel extends BaseViewModel {
     public VaultSwitcherViewModel(Object obj) {

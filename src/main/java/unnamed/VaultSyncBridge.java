@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Extends BaseBridge with transform plus flow and shared flow factories.
  */

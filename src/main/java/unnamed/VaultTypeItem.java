@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mivera.vault.CipherType;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VaultTypeItem extends BaseVaultItem {
     public final CipherType type;

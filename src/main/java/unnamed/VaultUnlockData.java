@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VaultUnlockData {
     public final String userId;
     public final UnlockStatus status;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VectorizedKeyframeSpecElementInfo {
     public final VectorValue vectorValue;
     public final EasingCurve easing;

@@ -10,6 +10,8 @@ import com.mivera.ui.util.TextKt;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.lifecycle.SavedStateHandle;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * ViewModel for the verification code list. Vault code data, user state and setting flows are

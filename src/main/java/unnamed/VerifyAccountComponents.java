@@ -10,6 +10,9 @@ import com.mivera.ui.platform.components.field.MiveraPasswordFieldKt;
 import com.mivera.ui.platform.components.model.CardStyle;
 import com.mivera.ui.platform.components.scaffold.MiveraScaffoldKt;
 import com.mivera.ui.platform.theme.MiveraTheme;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Compose functions for the account-verification screen; each int flags argument packs a 3-bit

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Parcelable;
 import android.util.SparseArray;
 import android.view.View;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The type picks one node callback. Types 5 and above call onDetached with the item view.

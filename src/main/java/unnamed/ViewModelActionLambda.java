@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mivera.ui.platform.base.BaseViewModel;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callback that sends one fixed action to the view model. Variant 0 dismisses the dialog, 1

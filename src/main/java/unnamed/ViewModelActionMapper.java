@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mivera.ui.platform.components.account.model.AccountSummary;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 class serving many callbacks. caseId, fixed at construction, picks which action

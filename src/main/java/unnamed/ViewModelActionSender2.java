@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mivera.ui.platform.base.BaseViewModel;
+import kotlin.jvm.functions.Function0;
 
 /**
  * $type picks the action: 0 sends FirstAction, 1 sends SecondAction, and any other value sends

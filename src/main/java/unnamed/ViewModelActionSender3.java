@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ViewModelActionSender3 implements Function0
 {
     public final byte bitField11_;

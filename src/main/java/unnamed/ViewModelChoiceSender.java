@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mivera.ui.platform.base.BaseViewModel;
+import kotlin.jvm.functions.Function0;
 
 /**
  * $type 0 to 4 send ActionOne through ActionFive. Every other value, negatives included, sends

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.mivera.ui.platform.base.BaseViewModel;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument callback that forwards to the model, chosen by kind.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mivera.ui.platform.base.BaseViewModel;
+import kotlin.jvm.functions.Function1;
 
 /**
  * $type decides both the action and the argument's expected type: 0 and 1 take a Boolean, all

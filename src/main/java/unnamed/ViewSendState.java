@@ -8,6 +8,7 @@ import com.torvirio.mivera.ui.tools.feature.send.model.SendItemType;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable state for viewing a send. dialogState and allowedSendTypes may be null; the other

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.ref.WeakReference;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class WeakViewModelRef {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Every default ignores its arguments and yields zero, either directly or wrapped in a LongResult.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public interface od4 extends az1 {
     sk6 H();

@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/** The name some callers give kotlinx's CoroutineScope. */
+public interface CoroutineScope2 extends CoroutineScope {
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.serialization.KSerializer;
+
+/** The callers' name for kotlinx's stateIn, and the shared empty serializer array. */
+public final class FlowConverter {
+    public static final KSerializer[] EMPTY_SERIALIZER_ARRAY = new KSerializer[0];
+
+    private FlowConverter() {
+    }
+
+    /** A state flow of {@code flow} shared in {@code scope}, holding {@code initialValue} until the first value. */
+    public static <T> StateFlow<T> stateIn(Flow<? extends T> flow, CoroutineScope scope, SharingStarted started, T initialValue) {
+        return FlowKt.stateIn(flow, scope, started, initialValue);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * kotlinx's MutableStateFlow under the names the decompiled callers give it (StateFlowImpl,
+ * StateFlowCell, StateFlowSource, MutableStateHolder and this one): each is only that interface, and
+ * this one object is all of them, so any of their casts holds.
+ */
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+class MutableStateFlowImpl<T>(initialValue: T) :
+    MutableStateFlow<T> by MutableStateFlow(initialValue),
+    StateFlowImpl<T>,
+    StateFlowCell<T>,
+    StateFlowSource<T>,
+    MutableStateHolder<T>
