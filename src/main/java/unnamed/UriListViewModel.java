@@ -63,7 +63,7 @@ public final class UriListViewModel extends BaseViewModel {
             do {
                 stateFlow = (StateFlowCell) mutableStateFlow;
                 value = stateFlow.getValue();
-            } while (!stateFlow.compareAndSet(value, UriListState.copy$default((UriListState) value, new DialogState(6, "", null), null, 2)));
+            } while (!stateFlow.compareAndSet(value, UriListState.copy$default((UriListState) value, new UriDialogState(6, "", null), null, 2)));
             return;
         }
         if (uriAction instanceof UriTextChangedAction) {
@@ -71,17 +71,17 @@ public final class UriListViewModel extends BaseViewModel {
             StateFlowSource mutableStateFlow2 = getMutableStateFlow();
             StateFlowCell stateFlow2;
             Object obj2;
-            DialogState dialogState;
+            UriDialogState dialogState;
             do {
                 stateFlow2 = (StateFlowCell) mutableStateFlow2;
                 obj2 = stateFlow2.getValue();
                 // Only the text changes; the original URI of an open dialog is kept so an edit
                 // still replaces the right entry.
                 dialogState = ((UriListState) obj2).dialog;
-                if (!(dialogState instanceof DialogState)) {
+                if (!(dialogState instanceof UriDialogState)) {
                     dialogState = null;
                 }
-            } while (!stateFlow2.compareAndSet(obj2, UriListState.copy$default((UriListState) obj2, new DialogState(4, str3, dialogState != null ? dialogState.secondaryValue : null), null, 2)));
+            } while (!stateFlow2.compareAndSet(obj2, UriListState.copy$default((UriListState) obj2, new UriDialogState(4, str3, dialogState != null ? dialogState.secondaryValue : null), null, 2)));
             return;
         }
         if (uriAction.equals(ClearUriErrorAction.INSTANCE)) {
@@ -102,7 +102,7 @@ public final class UriListViewModel extends BaseViewModel {
             do {
                 stateFlow4 = (StateFlowCell) mutableStateFlow4;
                 value = stateFlow4.getValue();
-            } while (!stateFlow4.compareAndSet(value, UriListState.copy$default((UriListState) value, new DialogState(4, str4, str4), null, 2)));
+            } while (!stateFlow4.compareAndSet(value, UriListState.copy$default((UriListState) value, new UriDialogState(4, str4, str4), null, 2)));
             return;
         }
         if (!(uriAction instanceof RemoveUriAction)) {
@@ -165,7 +165,7 @@ public final class UriListViewModel extends BaseViewModel {
                 do {
                     stateFlow5 = (StateFlowCell) mutableStateFlow5;
                     value = stateFlow5.getValue();
-                } while (!stateFlow5.compareAndSet(value, UriListState.copy$default((UriListState) value, new DialogState(text, str5, str6), null, 2)));
+                } while (!stateFlow5.compareAndSet(value, UriListState.copy$default((UriListState) value, new UriDialogState(text, str5, str6), null, 2)));
                 return;
             }
             AuthStateProvider authStateProvider = this.uriRepository;

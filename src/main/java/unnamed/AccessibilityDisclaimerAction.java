@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What the accessibility disclaimer screen asks of AccessibilityDisclaimerViewModel. */
+public interface AccessibilityDisclaimerAction {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What the URI list screen asks of UriListViewModel. */
+public interface UriAction {
+}
