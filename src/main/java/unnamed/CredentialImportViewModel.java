@@ -12,6 +12,7 @@ import com.torvirio.mivera.ui.vault.feature.exportitems.model.AccountSelectionLi
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Backs the credential import verification screen. It builds the initial state, turns actions into
@@ -22,7 +23,7 @@ public final class CredentialImportViewModel extends BaseViewModel {
     public final AuthRepository authRepository;
     public final ImportRepository exportRepository;
 
-    public CredentialImportViewModel(AuthRepository authRepository, ImportRepository importRepository, PolicyRepository policyRepository, CredentialDataStore credentialDataStore, SavedStateStore savedStateHandle) {
+    public CredentialImportViewModel(AuthRepository authRepository, ImportRepository importRepository, PolicyRepository policyRepository, CredentialDataStore credentialDataStore, SavedStateHandle savedStateHandle) {
         // A saved state takes priority. The state is rebuilt from the nav args and the stored
         // import request only when nothing was saved, so a restored screen keeps its content and
         // input.

@@ -14,4 +14,17 @@ class MutableStateFlowImpl<T>(initialValue: T) :
     StateFlowImpl<T>,
     StateFlowCell<T>,
     StateFlowSource<T>,
-    MutableStateHolder<T>
+    MutableStateHolder<T> {
+    /**
+     * StateFlowImpl's update as the callers use it: with [expected] null the value is set, otherwise
+     * it is set only if the current value equals [expected]; true when it was set.
+     */
+    fun updateValue(expected: Any?, newValue: T): Boolean {
+        if (expected == null) {
+            value = newValue
+            return true
+        }
+        @Suppress("UNCHECKED_CAST")
+        return compareAndSet(expected as T, newValue)
+    }
+}

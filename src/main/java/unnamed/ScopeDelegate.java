@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+
 public final class ScopeDelegate extends ViewModelBase {
-    public ScopeDelegate(SavedStateStore savedStateHandle) {
+    public ScopeDelegate(SavedStateHandle savedStateHandle) {
         // Throws NullPointerException on a null handle; the handle is not otherwise used.
         savedStateHandle.getClass();
     }
