@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name the decompiler left for androidx.compose.runtime.Composer; see {@link Composer}. */
+public interface UiComposer extends Composer {
+}
