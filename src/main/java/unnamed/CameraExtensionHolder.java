@@ -5,6 +5,7 @@ import android.hardware.camera2.CameraExtensionCharacteristics;
 import java.util.LinkedHashMap;
 
 import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Exposes the characteristics only when they are looked up by their own class; any other class key
