@@ -10,24 +10,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Generated;
 import unnamed.SerializerProvider;
-import unnamed.GeneratedDescriptor;
-import unnamed.LazyKt;
-import unnamed.AlertDialogFunction;
-import unnamed.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.LazyKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.SerializationUtils;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.StringBuilders;
-import unnamed.Intrinsics;
-import unnamed.DeserializationStrategy;
-import unnamed.PlatformPlugin;
-import unnamed.StringSerializer;
-import unnamed.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.StringBuilderUtils;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.FlowConverter;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 @Serializable
 public final class FillAssistRules {
@@ -51,7 +50,7 @@ public final class FillAssistRules {
         // Used by the generated serializer; both fields are required.
         public HostRule(int i, String str, Map map) {
             if (3 != (i & 3)) {
-                PlatformPlugin.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
                 throw null;
             }
             this.category = str;
@@ -85,14 +84,14 @@ public final class FillAssistRules {
             return "HostRule(category=" + this.category + ", fields=" + this.fields + ")";
         }
 
-        @Generated
+        @Deprecated
         public static final class $serializer implements GeneratedSerializer {
             public static final $serializer INSTANCE = new $serializer();
             private static final SerialDescriptor descriptor;
             public static final int $stable = 0;
 
             static {
-                GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.torvirio.mivera.data.autofill.model.FillAssistRules.HostRule", INSTANCE, 2);
+                PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.torvirio.mivera.data.autofill.model.FillAssistRules.HostRule", INSTANCE, 2);
                 generatedDescriptor.addElement("category", false);
                 generatedDescriptor.addElement("fields", false);
                 descriptor = generatedDescriptor;
@@ -145,7 +144,7 @@ public final class FillAssistRules {
                 SerialDescriptor serialDescriptor = getDescriptor();
                 CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
                 Lazy[] lazyArr = HostRule.$childSerializers;
-                AlertDialogFunction alertDialogFunction = (AlertDialogFunction) compositeEncoder;
+                CompositeEncoder alertDialogFunction = compositeEncoder;
                 alertDialogFunction.encodeStringElement(serialDescriptor, 0, value.category);
                 alertDialogFunction.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), value.fields);
                 compositeEncoder.endStructure(serialDescriptor);
@@ -153,7 +152,7 @@ public final class FillAssistRules {
 
             @Override
             public KSerializer[] typeParametersSerializers() {
-                return FlowConverter.EMPTY_SERIALIZER_ARRAY;
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
 
             @Override
@@ -181,7 +180,7 @@ public final class FillAssistRules {
         // Used by the generated serializer; all five fields are required.
         public SelectorClause(String str, int i, String str2, String str3, String str4, String str5) {
             if (31 != (i & 31)) {
-                PlatformPlugin.throwMissingFieldException(i, 31, $serializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(i, 31, $serializer.INSTANCE.getDescriptor());
                 throw null;
             }
             this.tag = str;
@@ -232,14 +231,14 @@ public final class FillAssistRules {
             return StringBuilders.appendAndBuild(builder, this.role, ")");
         }
 
-        @Generated
+        @Deprecated
         public static final class $serializer implements GeneratedSerializer {
             public static final $serializer INSTANCE = new $serializer();
             private static final SerialDescriptor descriptor;
             public static final int $stable = 0;
 
             static {
-                GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.torvirio.mivera.data.autofill.model.FillAssistRules.SelectorClause", INSTANCE, 5);
+                PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.torvirio.mivera.data.autofill.model.FillAssistRules.SelectorClause", INSTANCE, 5);
                 generatedDescriptor.addElement("tag", false);
                 generatedDescriptor.addElement("id", false);
                 generatedDescriptor.addElement("name", false);
@@ -254,7 +253,7 @@ public final class FillAssistRules {
             @Override
             public final KSerializer[] childSerializers() {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                return new KSerializer[]{AlertDialogFunction.nullable(stringSerializer), AlertDialogFunction.nullable(stringSerializer), AlertDialogFunction.nullable(stringSerializer), AlertDialogFunction.nullable(stringSerializer), AlertDialogFunction.nullable(stringSerializer)};
+                return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
             }
 
             @Override
@@ -275,23 +274,23 @@ public final class FillAssistRules {
                             reading = false;
                             break;
                         case 0:
-                            tag = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE);
+                            tag = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, tag);
                             i |= 1;
                             break;
                         case 1:
-                            id = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE);
+                            id = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, id);
                             i |= 2;
                             break;
                         case 2:
-                            name = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE);
+                            name = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, name);
                             i |= 4;
                             break;
                         case 3:
-                            type = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE);
+                            type = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, type);
                             i |= 8;
                             break;
                         case 4:
-                            role = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE);
+                            role = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, role);
                             i |= 16;
                             break;
                         default:
@@ -322,7 +321,7 @@ public final class FillAssistRules {
 
             @Override
             public KSerializer[] typeParametersSerializers() {
-                return FlowConverter.EMPTY_SERIALIZER_ARRAY;
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
 
             @Override
@@ -332,14 +331,14 @@ public final class FillAssistRules {
         }
     }
 
-    @Generated
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
         public static final int $stable = 0;
 
         static {
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.torvirio.mivera.data.autofill.model.FillAssistRules", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.torvirio.mivera.data.autofill.model.FillAssistRules", INSTANCE, 1);
             generatedDescriptor.addElement("hostRules", false);
             descriptor = generatedDescriptor;
         }
@@ -386,13 +385,13 @@ public final class FillAssistRules {
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             KSerializer mapSerializer = (KSerializer) FillAssistRules.$childSerializers[0].getValue();
-            ((AlertDialogFunction) compositeEncoder).encodeSerializableElement(serialDescriptor, 0, mapSerializer, value.hostRules);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 0, mapSerializer, value.hostRules);
             compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return FlowConverter.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -410,7 +409,7 @@ public final class FillAssistRules {
     // Used by the generated serializer; hostRules is required.
     public FillAssistRules(int i, Map map) {
         if (1 != (i & 1)) {
-            PlatformPlugin.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.hostRules = map;

@@ -1,20 +1,20 @@
 package com.torvirio.mivera.ui.auth.feature.createaccount;
 
-import Ac.h_2;
-
-import W3.a_2;
-
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.serialization.KSerializer;
 
-import pd.i_2;
+import kotlinx.serialization.Serializable;
 
-@i_2
+import unnamed.SerializerProvider;
+
+@Serializable
 public final class CreateAccountRoute {
     public static final CreateAccountRoute INSTANCE = new CreateAccountRoute();
     // Lazily created serializer for this route object.
-    public static final Object serializerLazy$delegate = H.h_2.w(h_2.PUBLICATION, new a_2(22));
+    public static final Object serializerLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 22));
 
     public final KSerializer serializer() {
         return (KSerializer) ((Lazy) serializerLazy$delegate).getValue();

@@ -4,15 +4,15 @@ import kotlin.Lazy;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.ObjectSerializerProvider;
-import unnamed.fg4;
-import unnamed.ir4;
-import unnamed.js7;
+import unnamed.SerializerProvider;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 
 /**
  * Stateless route: all instances compare equal, so the shared INSTANCE stands for every one.
  */
-@js7
+@Serializable
 public final class ImportItemsRoute {
     public static final ImportItemsRoute INSTANCE;
     public static final Lazy serializerDelegate;
@@ -45,7 +45,7 @@ public final class ImportItemsRoute {
         ImportItemsRoute importItemsRoute = new ImportItemsRoute();
         INSTANCE = importItemsRoute;
 
-        Lazy serializerLazy = fg4.r(ir4.PUBLICATION, new ObjectSerializerProvider((byte) 1));
+        Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 1));
         serializerDelegate = serializerLazy;
     }
 }

@@ -4,15 +4,15 @@ import kotlin.Lazy;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.ObjectSerializerProvider;
-import unnamed.fg4;
-import unnamed.ir4;
-import unnamed.js7;
+import unnamed.SerializerProvider;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 
 /**
  * Stateless route: any instance equals any other, so the shared INSTANCE covers all uses.
  */
-@js7
+@Serializable
 public final class ImportLoginsRoute {
     public static final ImportLoginsRoute INSTANCE;
     public static final Lazy serializerDelegate;
@@ -45,7 +45,7 @@ public final class ImportLoginsRoute {
         ImportLoginsRoute importLoginsRoute = new ImportLoginsRoute();
         INSTANCE = importLoginsRoute;
 
-        Lazy serializerLazy = fg4.r(ir4.PUBLICATION, new ObjectSerializerProvider((byte) 2));
+        Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 2));
         serializerDelegate = serializerLazy;
     }
 }

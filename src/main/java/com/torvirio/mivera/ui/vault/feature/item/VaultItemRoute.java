@@ -9,37 +9,37 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CipherTypeSerializerProvider;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 import unnamed.ColorSchemeHelper;
-import unnamed.bg2;
-import unnamed.dg6;
-import unnamed.fg4;
-import unnamed.g11;
-import unnamed.ir4;
-import unnamed.jo2;
-import unnamed.js7;
-import unnamed.kc4;
-import unnamed.kg2;
-import unnamed.ol4;
-import unnamed.pd8;
-import unnamed.pl3;
-import unnamed.rs1;
-import unnamed.ss1;
-import unnamed.ux0;
-import unnamed.y65;
+import unnamed.SerializationUtils;
+import unnamed.SerializerProvider;
 
 /**
  * Route to a single vault item: two required fields plus a flag that defaults to false when
  * absent.
  */
-@js7
+@Serializable
 public final class VaultItemRoute {
     public static final Companion Companion = new Companion();
     /**
      * Only slot 1, cipherType, holds a lazily built serializer; slots 0 and 2 stay null and are
      * never read, since childSerializers() fills those entries directly.
      */
-    public static final Lazy[] $childSerializers = {null, fg4.r(ir4.PUBLICATION, new CipherTypeSerializerProvider((byte) 28)), null};
+    public static final Lazy[] $childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 28)), null};
 
     public final String vaultItemId;
 
@@ -57,7 +57,7 @@ public final class VaultItemRoute {
         }
 
         VaultItemRoute vaultItemRoute = (VaultItemRoute) obj;
-        if (!kc4.g(vaultItemId, vaultItemRoute.vaultItemId)) {
+        if (!Intrinsics.areEqual(vaultItemId, vaultItemRoute.vaultItemId)) {
             return false;
         } else if (cipherType != vaultItemRoute.cipherType) {
             return false;
@@ -99,7 +99,7 @@ public final class VaultItemRoute {
         if (3 != (seen & 3)) {
             // The throw that follows ensures construction never completes when a required field is
             // missing.
-            ol4.C(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.vaultItemId = vaultItemId;
@@ -114,8 +114,8 @@ public final class VaultItemRoute {
         }
     }
 
-    @bg2
-    public static final class $serializer implements pl3 {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -124,14 +124,14 @@ public final class VaultItemRoute {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return y65.l0;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
             Lazy[] childSerializers = $childSerializers;
-            return new KSerializer[] { pd8.a,
-                    (KSerializer) childSerializers[1].getValue(), ux0.a };
+            return new KSerializer[] { StringSerializer.INSTANCE,
+                    (KSerializer) childSerializers[1].getValue(), BooleanSerializer.INSTANCE };
         }
 
         @Override
@@ -139,7 +139,7 @@ public final class VaultItemRoute {
             // Fields may arrive in any order until index -1; each read sets its bit in seen for
             // the constructor to check.
             SerialDescriptor descriptor = $serializer.descriptor;
-            rs1 input = decoder.c(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             boolean reading = true;
             int seen = 0;
 
@@ -148,31 +148,31 @@ public final class VaultItemRoute {
             VaultItemCipherType cipherType = null;
 
             while (reading) {
-                int index = input.x(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        vaultItemId = input.u(descriptor, 0);
+                        vaultItemId = input.decodeStringElement(descriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        cipherType = (VaultItemCipherType) input.j(descriptor, 1,
-                                (kg2) $childSerializers[1].getValue(),
+                        cipherType = (VaultItemCipherType) input.decodeSerializableElement(descriptor, 1,
+                                (DeserializationStrategy) $childSerializers[1].getValue(),
                                 cipherType);
                         seen |= 2;
                         break;
                     case 2:
-                        showCreatedSnackbar = input.t(descriptor, 2);
+                        showCreatedSnackbar = input.decodeBooleanElement(descriptor, 2);
                         seen |= 4;
                         break;
                     default:
-                        jo2.e(index);
+                        SerializationUtils.throwUnknownFieldException(index);
                         return null;
                 }
             }
-            input.b(descriptor);
+            input.endStructure(descriptor);
             return new VaultItemRoute(seen, vaultItemId, cipherType, showCreatedSnackbar);
         }
 
@@ -183,20 +183,20 @@ public final class VaultItemRoute {
 
         public final void serialize(Encoder encoder, VaultItemRoute value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            ss1 compositeEncoder = encoder.c(descriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             String vaultItemId = value.vaultItemId;
             boolean showCreatedSnackbar = value.showCreatedSnackbar;
-            g11 output = (g11) compositeEncoder;
+            CompositeEncoder output = compositeEncoder;
 
             // Both required fields are written unconditionally, because decoding rejects input
             // that lacks either of them.
-            output.S(descriptor, 0, vaultItemId);
-            output.R(descriptor, 1, (KSerializer) $childSerializers[1].getValue(), value.cipherType);
+            output.encodeStringElement(descriptor, 0, vaultItemId);
+            output.encodeSerializableElement(descriptor, 1, (KSerializer) $childSerializers[1].getValue(), value.cipherType);
             // The default value is only written when the encoder asks for defaults.
-            if (output.s(descriptor) || showCreatedSnackbar) {
-                output.L(descriptor, 2, showCreatedSnackbar);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || showCreatedSnackbar) {
+                output.encodeBooleanElement(descriptor, 2, showCreatedSnackbar);
             }
-            compositeEncoder.b(descriptor);
+            compositeEncoder.endStructure(descriptor);
         }
 
         @Override
@@ -208,12 +208,12 @@ public final class VaultItemRoute {
             // Element indices 0, 1 and 2 must match those used in serialize and deserialize. The
             // second argument is true only for showCreatedSnackbar, the one field decoding allows
             // to be absent.
-            dg6 generatedDescriptor =
-                    new dg6("com.torvirio.mivera.ui.vault.feature.item.VaultItemRoute", INSTANCE,
+            PluginGeneratedSerialDescriptor generatedDescriptor =
+                    new PluginGeneratedSerialDescriptor("com.torvirio.mivera.ui.vault.feature.item.VaultItemRoute", INSTANCE,
                             3);
-            generatedDescriptor.k("vaultItemId", false);
-            generatedDescriptor.k("cipherType", false);
-            generatedDescriptor.k("showCreatedSnackbar", true);
+            generatedDescriptor.addElement("vaultItemId", false);
+            generatedDescriptor.addElement("cipherType", false);
+            generatedDescriptor.addElement("showCreatedSnackbar", true);
             descriptor = generatedDescriptor;
         }
     }

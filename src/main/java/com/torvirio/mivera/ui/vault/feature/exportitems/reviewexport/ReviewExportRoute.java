@@ -4,15 +4,15 @@ import kotlin.Lazy;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.SingletonSerializerProvider;
-import unnamed.fg4;
-import unnamed.ir4;
-import unnamed.js7;
+import unnamed.SerializerProvider;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 
 /**
  * Stateless route: every instance equals every other, so the single shared INSTANCE is enough.
  */
-@js7
+@Serializable
 public final class ReviewExportRoute {
     public static final ReviewExportRoute INSTANCE;
     public static final Lazy serializerDelegate;
@@ -45,7 +45,7 @@ public final class ReviewExportRoute {
         ReviewExportRoute reviewExportroute = new ReviewExportRoute();
         INSTANCE = reviewExportroute;
 
-        Lazy serializerLazy = fg4.r(ir4.PUBLICATION, new SingletonSerializerProvider((byte) 8));
+        Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 8));
         serializerDelegate = serializerLazy;
     }
 }

@@ -4,15 +4,15 @@ import kotlin.Lazy;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.SingletonSerializerProvider;
-import unnamed.fg4;
-import unnamed.ir4;
-import unnamed.js7;
+import unnamed.SerializerProvider;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 
 /**
  * Stateless route: any two instances are equal, so callers can use the shared INSTANCE.
  */
-@js7
+@Serializable
 public final class SelectAccountRoute {
     public static final SelectAccountRoute INSTANCE;
     public static final Lazy serializerDelegate;
@@ -46,7 +46,7 @@ public final class SelectAccountRoute {
         SelectAccountRoute selectAccountRoute = new SelectAccountRoute();
         INSTANCE = selectAccountRoute;
 
-        Lazy serializerLazy = fg4.r(ir4.PUBLICATION, new SingletonSerializerProvider((byte) 20));
+        Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 20));
         serializerDelegate = serializerLazy;
     }
 }

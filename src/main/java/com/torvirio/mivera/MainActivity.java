@@ -1,0 +1,27 @@
+package com.torvirio.mivera;
+
+import android.os.Bundle;
+
+import unnamed.ActivityComponentHost;
+import unnamed.SplashScreenInstaller;
+
+/**
+ * The launcher activity: shows the splash screen while it starts, then hosts the app's screens.
+ */
+public class MainActivity extends ActivityComponentHost {
+    /** The class's stability mark from the Compose compiler; callers read it, nothing more. */
+    public static final int stability = 8;
+    public static final int N0 = stability;
+
+    public MainActivity() {
+        super((byte) 2);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // The splash screen is installed before the activity is created, so its theme applies.
+        SplashScreenInstaller splashScreen = new SplashScreenInstaller(this);
+        splashScreen.installSplashScreen();
+        super.onCreate(savedInstanceState);
+    }
+}
