@@ -1,6 +1,6 @@
 // Stand-in for androidx.activity.ComponentActivity (androidx.activity, not on Maven Central) over
-// android.app.Activity: listeners told when the context is available, and the default view model
-// factory.
+// android.app.Activity: listeners told when the context is available, the view model store kept for
+// the activity, and the default view model factory and creation extras.
 package unnamed;
 
 import android.app.Activity;
@@ -8,13 +8,17 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class BaseActivity extends Activity {
+public class BaseActivity extends Activity implements ViewModelStoreOwner {
     private final List<OnContextAvailableListener> contextListeners = new ArrayList<>();
     private Context availableContext;
+    private ViewModelStore viewModelStore;
 
     /** Adds a listener told when the context is available; at once if it already is. */
     public final void addCallback(OnContextAvailableListener listener) {
@@ -30,6 +34,33 @@ public class BaseActivity extends Activity {
     }
 
     @Override
+    public ViewModelStore getViewModelStore() {
+        if (viewModelStore == null) {
+            Object retained = getLastNonConfigurationInstance();
+            viewModelStore = retained instanceof ViewModelStore ? (ViewModelStore) retained : new ViewModelStore();
+        }
+        return viewModelStore;
+    }
+
+    /** Hands the view model store to the activity that replaces this one on a configuration change. */
+    @Override
+    public final Object onRetainNonConfigurationInstance() {
+        return viewModelStore;
+    }
+
+    /** What the default factory is told when making a view model: the application and arguments. */
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        CreationExtras extras = new CreationExtras();
+        if (getApplication() != null) {
+            extras.set(CreationExtras.APPLICATION_KEY, getApplication());
+        }
+        if (getIntent() != null && getIntent().getExtras() != null) {
+            extras.set(CreationExtras.DEFAULT_ARGS_KEY, getIntent().getExtras());
+        }
+        return extras;
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         availableContext = this;
         for (OnContextAvailableListener listener : new ArrayList<>(contextListeners)) {
@@ -42,6 +73,10 @@ public class BaseActivity extends Activity {
     protected void onDestroy() {
         availableContext = null;
         super.onDestroy();
+        // View models outlive a configuration change, but not the activity's end.
+        if (viewModelStore != null && !isChangingConfigurations()) {
+            viewModelStore.clear();
+        }
     }
 
     /** Makes a view model with its no-argument constructor, like the library's default factory. */

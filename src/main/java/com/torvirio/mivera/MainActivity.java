@@ -2,7 +2,11 @@ package com.torvirio.mivera;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import unnamed.ActivityComponentHost;
+import unnamed.EffectFactory;
 import unnamed.SplashScreenInstaller;
 
 /**
@@ -23,5 +27,20 @@ public class MainActivity extends ActivityComponentHost {
         SplashScreenInstaller splashScreen = new SplashScreenInstaller(this);
         splashScreen.installSplashScreen();
         super.onCreate(savedInstanceState);
+    }
+
+    /** Where the activity's view model is kept. */
+    public final ViewModelStore c() {
+        return getViewModelStore();
+    }
+
+    /** What the view model is made with, for the factory. */
+    public final CreationExtras d() {
+        return getDefaultViewModelCreationExtras();
+    }
+
+    /** The factory the view model is made by. */
+    public final EffectFactory f() {
+        return createComponentContext();
     }
 }
