@@ -50,4 +50,18 @@ public class AppStartTest {
         // The destroyed activity is no longer held for the retained state.
         assertNull(activity.getComponentManager().componentHolder.activity);
     }
+
+    @Test
+    public void callbackActivitiesAreInjectedUnderTheirOwnTypes() {
+        AuthCallbackActivity auth = Robolectric.buildActivity(AuthCallbackActivity.class).setup().get();
+        AutofillCallbackActivity autofill = Robolectric.buildActivity(AutofillCallbackActivity.class).setup().get();
+
+        assertTrue(auth.injected);
+        assertTrue(autofill.injected);
+        assertSame(auth, ((ActivityComponent) auth.generatedComponent()).activity);
+        assertSame(autofill, ((ActivityComponent) autofill.generatedComponent()).activity);
+        // Each activity gets its own component, made from the one application component.
+        assertSame(((ActivityComponent) auth.generatedComponent()).applicationComponent,
+                ((ActivityComponent) autofill.generatedComponent()).applicationComponent);
+    }
 }
