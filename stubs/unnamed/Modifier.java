@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Stand-in for androidx.compose.ui.Modifier. The decompiler left Compose's Modifier under several
+ * names; this is the widest (every modifier is one). {@link SwitchColors}, the name most of the
+ * code uses, extends it and carries Modifier's members; every modifier the stand-in makes is a
+ * SwitchColors, so it fits wherever either name is declared.
+ */
+public interface Modifier {
+    /** Modifier.Companion: the empty modifier. */
+    ih5 Companion = ih5.b;
+
+    /** This chain followed by other (see {@link SwitchColors#then(SwitchColors)}). */
+    default SwitchColors then(Modifier other) {
+        return ((SwitchColors) this).then((SwitchColors) other);
+    }
+}
