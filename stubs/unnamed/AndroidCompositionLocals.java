@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Part of the Compose stand-in: the keys of the composition locals that Compose's Android host
+ * provides (LocalContext, LocalOnBackPressedDispatcherOwner). Whoever sets the root content
+ * provides them with ComposerImpl.provideHostLocal; the stand-in's composables read them.
+ */
+public final class AndroidCompositionLocals {
+    /** LocalContext: the android.content.Context the content runs in. */
+    public static final Object LOCAL_CONTEXT = new Object() {
+        @Override
+        public String toString() {
+            return "LocalContext";
+        }
+    };
+    /** LocalOnBackPressedDispatcherOwner: where BackHandler registers (a {@link BackPressDispatcher}). */
+    public static final Object LOCAL_BACK_DISPATCHER = new Object() {
+        @Override
+        public String toString() {
+            return "LocalOnBackPressedDispatcherOwner";
+        }
+    };
+
+    private AndroidCompositionLocals() {
+    }
+}

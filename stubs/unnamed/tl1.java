@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for the column MeasurePolicy (androidx.compose.foundation.layout.ColumnMeasurePolicy, obfuscated name). */
+public final class tl1 {
+    public final l00 verticalArrangement;
+    public final ln0 horizontalAlignment;
+
+    public tl1(l00 verticalArrangement, ln0 horizontalAlignment) {
+        this.verticalArrangement = verticalArrangement;
+        this.horizontalAlignment = horizontalAlignment;
+    }
+}
