@@ -9,9 +9,9 @@ import com.mivera.network.interceptor.BaseUrlsProvider;
  * call.
  */
 public final class EnvironmentBaseUrlsProvider implements BaseUrlsProvider {
-   public final UserPolicySource environmentStorage;
+   public final EnvironmentSource environmentStorage;
 
-   public EnvironmentBaseUrlsProvider(UserPolicySource environmentStorage) {
+   public EnvironmentBaseUrlsProvider(EnvironmentSource environmentStorage) {
       this.environmentStorage = environmentStorage;
    }
 

@@ -1,0 +1,116 @@
+package com.mivera.network.model
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * A new account as the client registers it: email, master password hash, hint and the protected
+ * user key with its key pair.
+ */
+@Serializable
+data class RegisterRequestJson(
+    @SerialName("email") val email: String,
+    @SerialName("masterPasswordHash") val masterPasswordHash: String,
+    @SerialName("masterPasswordHint") val masterPasswordHint: String? = null,
+    @SerialName("key") val key: String,
+    @SerialName("keys") val keys: Keys? = null,
+    @SerialName("kdf") val kdfType: Int = 0,
+    @SerialName("kdfIterations") val kdfIterations: Int = 600_000,
+) {
+    @Serializable
+    data class Keys(
+        @SerialName("publicKey") val publicKey: String,
+        @SerialName("encryptedPrivateKey") val encryptedPrivateKey: String,
+    )
+}
+
+/**
+ * The server's answer to a registration.
+ */
+sealed class RegisterResponseJson {
+    data class Success(val userId: String) : RegisterResponseJson()
+
+    @Serializable
+    data class Invalid(
+        @SerialName("message") val message: String? = null,
+    ) : RegisterResponseJson()
+}
+
+/**
+ * The server's answer to a deleted account.
+ */
+sealed class DeleteAccountResponseJson {
+    data object Success : DeleteAccountResponseJson()
+
+    @Serializable
+    data class Invalid(
+        @SerialName("message") val message: String? = null,
+    ) : DeleteAccountResponseJson()
+}
+
+/**
+ * How the server asks the client to derive the master key for an email.
+ */
+@Serializable
+data class PreLoginResponseJson(
+    @SerialName("kdf") val kdfType: Int,
+    @SerialName("kdfIterations") val kdfIterations: Int,
+    @SerialName("kdfMemory") val kdfMemory: Int? = null,
+    @SerialName("kdfParallelism") val kdfParallelism: Int? = null,
+)
+
+/**
+ * The account's key pairs as the server holds them.
+ */
+@Serializable
+data class AccountKeysJson(
+    @SerialName("publicKeyEncryptionKeyPair") val publicKeyEncryptionKeyPair: PublicKeyEncryptionKeyPair? = null,
+) {
+    @Serializable
+    data class PublicKeyEncryptionKeyPair(
+        @SerialName("wrappedPrivateKey") val wrappedPrivateKey: String? = null,
+        @SerialName("publicKey") val publicKey: String? = null,
+    )
+}
+
+/**
+ * The identity server's answer to a sign-in: the tokens and keys, or why it was refused.
+ */
+sealed class GetTokenResponseJson {
+    @Serializable
+    data class Success(
+        @SerialName("access_token") val accessToken: String,
+        @SerialName("refresh_token") val refreshToken: String? = null,
+        @SerialName("expires_in") val expiresInSeconds: Int,
+        @SerialName("token_type") val tokenType: String = "Bearer",
+        @SerialName("Key") val key: String? = null,
+        @SerialName("PrivateKey") val privateKey: String? = null,
+        @SerialName("AccountKeys") val accountKeys: AccountKeysJson? = null,
+        @SerialName("Kdf") val kdfType: Int = 0,
+        @SerialName("KdfIterations") val kdfIterations: Int? = null,
+    ) : GetTokenResponseJson()
+
+    @Serializable
+    data class Invalid(
+        @SerialName("error") val error: String? = null,
+        @SerialName("error_description") val errorDescription: String? = null,
+    ) : GetTokenResponseJson()
+}
+
+/**
+ * Whether an organization enrolls its members in password reset automatically.
+ */
+@Serializable
+data class OrganizationAutoEnrollStatusResponseJson(
+    @SerialName("id") val organizationId: String,
+    @SerialName("resetPasswordEnabled") val isResetPasswordEnabled: Boolean,
+)
+
+/**
+ * A cookie the client sends to a server behind a load balancer.
+ */
+@Serializable
+data class NetworkCookie(
+    @SerialName("name") val name: String,
+    @SerialName("value") val value: String,
+)

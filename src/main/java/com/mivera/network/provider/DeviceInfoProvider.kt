@@ -1,0 +1,8 @@
+package com.mivera.network.provider
+
+/**
+ * The device model named to the server in the user agent.
+ */
+interface DeviceInfoProvider {
+    val deviceModel: String
+}

@@ -1,0 +1,74 @@
+package unnamed
+
+import android.content.SharedPreferences
+import com.mivera.core.data.repository.util.bufferedMutableSharedFlow
+import com.mivera.data.datasource.disk.BaseDiskSource
+import com.mivera.data.datasource.disk.FlightRecorderDiskSource
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.onSubscription
+import kotlinx.serialization.json.Json
+import java.time.Instant
+
+/**
+ * The app's and each user's settings on disk. Writers store a value first and then emit it to the
+ * matching flow (the flows below), so a reader that falls back to disk sees the same value.
+ */
+class SettingsDiskSource(
+    sharedPreferences: SharedPreferences,
+    @JvmField val json: Json,
+    @JvmField val flightRecorderDiskSource: FlightRecorderDiskSource,
+) : BaseDiskSource(sharedPreferences) {
+    @JvmField
+    val hasShownAccessibilityDisclaimerFlow: MutableSharedFlow<Boolean?> = bufferedMutableSharedFlow()
+
+    @JvmField
+    val addLoginCoachMarkFlow: MutableSharedFlow<Boolean?> = bufferedMutableSharedFlow()
+
+    @JvmField
+    val generatorCoachMarkFlow: MutableSharedFlow<Boolean?> = bufferedMutableSharedFlow()
+
+    // Per-user badge flows, keyed by user id; each is made on first use.
+    @JvmField
+    val autofillSettingBadgeFlows: LinkedHashMap<String, MutableSharedFlow<Boolean?>> = LinkedHashMap()
+
+    @JvmField
+    val browserAutofillSettingBadgeFlows: LinkedHashMap<String, MutableSharedFlow<Boolean?>> = LinkedHashMap()
+
+    @JvmField
+    val importLoginsSettingBadgeFlows: LinkedHashMap<String, MutableSharedFlow<Boolean?>> = LinkedHashMap()
+
+    @JvmField
+    val unlockSettingBadgeFlows: LinkedHashMap<String, MutableSharedFlow<Boolean?>> = LinkedHashMap()
+
+    @JvmField
+    val autofillFlows: LinkedHashMap<String, MutableSharedFlow<Boolean?>> = LinkedHashMap()
+
+    /**
+     * Whether the user's unlock-setting badge shows: the stored value on subscription, then each
+     * change.
+     */
+    fun getSettingsSharedFlow(userId: String): Flow<Boolean?> =
+        unlockSettingBadgeFlows
+            .getOrPut(userId) { bufferedMutableSharedFlow(replay = 1) }
+            .onSubscription { emit(getBoolean(appendIdentifier(SHOW_UNLOCK_SETTING_BADGE, userId))) }
+
+    /** The vault timeout in minutes, or null for the default. */
+    fun getVaultTimeout(userId: String): Int? = getInt(appendIdentifier(VAULT_TIMEOUT, userId))
+
+    fun setVaultTimeout(userId: String, vaultTimeout: Int?): Unit =
+        putInt(appendIdentifier(VAULT_TIMEOUT, userId), vaultTimeout)
+
+    /** When the user's vault last synced with the server. */
+    fun getLastSync(userId: String): Instant? =
+        getLong(appendIdentifier(LAST_SYNC_TIME, userId))?.let { Instant.ofEpochMilli(it) }
+
+    fun setLastSync(userId: String, lastSync: Instant?): Unit =
+        putLong(appendIdentifier(LAST_SYNC_TIME, userId), lastSync?.toEpochMilli())
+
+    private companion object {
+        const val SHOW_UNLOCK_SETTING_BADGE = "showUnlockSettingBadge"
+        const val VAULT_TIMEOUT = "vaultTimeout"
+        const val LAST_SYNC_TIME = "lastSyncTime"
+    }
+}

@@ -1,0 +1,412 @@
+// Stand-in for: the Mivera server (API, identity and events endpoints) that the app's service
+// client calls. The real server can't be had here; this one runs on the loopback interface and
+// answers from the state it keeps in memory (accounts, ciphers, folders, sends, organizations).
+// Start it with StandInServer.start() (or `main`), then put its baseUrl into the app's
+// self-hosted server-environment setting.
+package com.mivera.standin.server
+
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonArray
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.time.Clock
+import java.time.Instant
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+
+class StandInServer(
+    private val clock: Clock = Clock.systemUTC(),
+) {
+    /** A registered user and what the server holds for them. */
+    class Account(
+        val id: String,
+        val email: String,
+        val masterPasswordHash: String,
+        val key: String?,
+        val privateKey: String?,
+        val kdfType: Int,
+        val kdfIterations: Int,
+    ) {
+        val securityStamp: String = UUID.randomUUID().toString()
+        val ciphers = LinkedHashMap<String, JsonObject>()
+        val folders = LinkedHashMap<String, JsonObject>()
+        val sends = LinkedHashMap<String, JsonObject>()
+        val organizations = LinkedHashMap<String, JsonObject>()
+        val events = ArrayList<JsonObject>()
+        val knownDevices = HashSet<String>()
+        var revisionDate: Instant = Instant.EPOCH
+    }
+
+    private val json = Json { ignoreUnknownKeys = true }
+    private val accountsByEmail = ConcurrentHashMap<String, Account>()
+    private val accountsByToken = ConcurrentHashMap<String, Account>()
+    private val accountsByRefreshToken = ConcurrentHashMap<String, Account>()
+    private var server: HttpServer? = null
+
+    /** Every request path the server has answered, in order. */
+    val requestLog: MutableList<String> = java.util.Collections.synchronizedList(ArrayList())
+
+    /** The address to put in the self-hosted server setting, e.g. http://127.0.0.1:41234. */
+    val baseUrl: String
+        get() = "http://127.0.0.1:" + requireNotNull(server) { "not started" }.address.port
+
+    /** Starts on the loopback interface; port 0 takes a free port. */
+    fun start(port: Int = 0): StandInServer {
+        val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
+        http.createContext("/") { exchange ->
+            try {
+                handle(exchange)
+            } catch (e: Exception) {
+                respond(exchange, 500, buildJsonObject { put("message", e.toString()) })
+            } finally {
+                exchange.close()
+            }
+        }
+        http.start()
+        server = http
+        return this
+    }
+
+    fun stop() {
+        server?.stop(0)
+        server = null
+    }
+
+    /** The account registered for [email], for a test to look at what the server holds. */
+    fun account(email: String): Account? = accountsByEmail[email.lowercase()]
+
+    /** Adds an organization the user belongs to (the stand-in has no organization admin API). */
+    fun addOrganization(email: String, organizationId: String, name: String, type: Int) {
+        val account = requireNotNull(account(email))
+        synchronized(account) {
+            account.organizations[organizationId] = buildJsonObject {
+                put("id", organizationId)
+                put("name", name)
+                put("type", type.toString())
+                put("enabled", true)
+                put("resetPasswordEnabled", false)
+            }
+            account.revisionDate = clock.instant()
+        }
+    }
+
+    private fun handle(exchange: HttpExchange) {
+        val method = exchange.requestMethod
+        val path = exchange.requestURI.path.trimEnd('/')
+        requestLog.add("$method $path")
+        val body = exchange.requestBody.readBytes().decodeToString()
+        val segments = path.split('/').filter { it.isNotEmpty() }
+        when (segments.firstOrNull()) {
+            "api" -> api(exchange, method, segments.drop(1), body)
+            "identity" -> identity(exchange, method, segments.drop(1), body)
+            "events" -> events(exchange, method, segments.drop(1), body)
+            else -> notFound(exchange)
+        }
+    }
+
+    private fun identity(exchange: HttpExchange, method: String, path: List<String>, body: String) {
+        when {
+            method == "POST" && path == listOf("accounts", "prelogin") -> {
+                val email = json.parseToJsonElement(body).jsonObject.string("email").orEmpty()
+                val account = account(email)
+                respond(exchange, 200, buildJsonObject {
+                    put("kdf", account?.kdfType ?: 0)
+                    put("kdfIterations", account?.kdfIterations ?: DEFAULT_ITERATIONS)
+                })
+            }
+            method == "POST" && path == listOf("connect", "token") -> token(exchange, parseForm(body))
+            else -> notFound(exchange)
+        }
+    }
+
+    private fun token(exchange: HttpExchange, form: Map<String, String>) {
+        val account = when (form["grant_type"]) {
+            "password" -> account(form["username"].orEmpty())
+                ?.takeIf { it.masterPasswordHash == form["password"] }
+            "refresh_token" -> accountsByRefreshToken.remove(form["refresh_token"].orEmpty())
+            else -> null
+        }
+        if (account == null) {
+            respond(exchange, 400, buildJsonObject {
+                put("error", "invalid_grant")
+                put("error_description", "invalid_username_or_password")
+            })
+            return
+        }
+        form["deviceIdentifier"]?.let { synchronized(account) { account.knownDevices.add(it) } }
+        val accessToken = UUID.randomUUID().toString()
+        val refreshToken = UUID.randomUUID().toString()
+        accountsByToken[accessToken] = account
+        accountsByRefreshToken[refreshToken] = account
+        respond(exchange, 200, buildJsonObject {
+            put("access_token", accessToken)
+            put("refresh_token", refreshToken)
+            put("expires_in", 3600)
+            put("token_type", "Bearer")
+            put("Key", account.key)
+            put("PrivateKey", account.privateKey)
+            put("Kdf", account.kdfType)
+            put("KdfIterations", account.kdfIterations)
+        })
+    }
+
+    private fun events(exchange: HttpExchange, method: String, path: List<String>, body: String) {
+        val account = authenticated(exchange) ?: return
+        if (method == "POST" && path == listOf("collect")) {
+            synchronized(account) {
+                json.parseToJsonElement(body).let { it as JsonArray }.forEach { account.events.add(it.jsonObject) }
+            }
+            respondEmpty(exchange, 200)
+        } else {
+            notFound(exchange)
+        }
+    }
+
+    private fun api(exchange: HttpExchange, method: String, path: List<String>, body: String) {
+        // Endpoints that need no signed-in user.
+        when {
+            method == "GET" && path == listOf("config") -> return respond(exchange, 200, config())
+            method == "POST" && path == listOf("accounts", "register") -> return register(exchange, body)
+            method == "GET" && path == listOf("devices", "knowndevice") -> {
+                val account = account(exchange.requestHeaders.getFirst("X-Request-Email").orEmpty())
+                val deviceId = exchange.requestHeaders.getFirst("X-Device-Identifier").orEmpty()
+                val known = account != null && synchronized(account) { deviceId in account.knownDevices }
+                return respond(exchange, 200, JsonPrimitive(known))
+            }
+        }
+        val account = authenticated(exchange) ?: return
+        synchronized(account) {
+            when {
+                method == "GET" && path == listOf("sync") -> respond(exchange, 200, sync(account))
+                method == "GET" && path == listOf("accounts", "revision-date") ->
+                    respond(exchange, 200, JsonPrimitive(account.revisionDate.toEpochMilli()))
+                method == "DELETE" && path == listOf("accounts") -> {
+                    val hash = json.parseToJsonElement(body.ifBlank { "{}" }).jsonObject.string("masterPasswordHash")
+                    if (hash != account.masterPasswordHash) {
+                        respond(exchange, 400, buildJsonObject { put("message", "Invalid password.") })
+                    } else {
+                        accountsByEmail.remove(account.email.lowercase())
+                        accountsByToken.values.removeIf { it === account }
+                        respondEmpty(exchange, 200)
+                    }
+                }
+                path.firstOrNull() == "ciphers" -> items(exchange, account, account.ciphers, method, path, body, ::cipher)
+                path.firstOrNull() == "folders" -> items(exchange, account, account.folders, method, path, body, ::folder)
+                path.firstOrNull() == "sends" -> items(exchange, account, account.sends, method, path, body, ::send)
+                method == "GET" && path.size == 3 && path[0] == "organizations" && path[2] == "auto-enroll-status" -> {
+                    val organization = account.organizations[path[1]]
+                    if (organization == null) {
+                        notFound(exchange)
+                    } else {
+                        respond(exchange, 200, buildJsonObject {
+                            put("id", path[1])
+                            put("resetPasswordEnabled", organization.boolean("resetPasswordEnabled"))
+                        })
+                    }
+                }
+                method == "POST" && path.size == 4 && path[0] == "organizations" && path[2] == "users" && path[3] == "leave" -> {
+                    if (account.organizations.remove(path[1]) == null) {
+                        notFound(exchange)
+                    } else {
+                        account.revisionDate = clock.instant()
+                        respondEmpty(exchange, 200)
+                    }
+                }
+                // No one pays here: the billing side answers that the user has no subscription.
+                method == "GET" && path == listOf("billing", "subscription") -> notFound(exchange)
+                method == "GET" && path == listOf("billing", "premium-plan") ->
+                    respond(exchange, 200, buildJsonObject { put("seat", buildJsonObject { put("price", "10.00") }) })
+                method == "GET" && path == listOf("auth-requests") ->
+                    respond(exchange, 200, buildJsonObject { put("data", JsonArray(emptyList())) })
+                method == "PUT" && path.size == 4 && path[0] == "devices" && path[3] == "token" -> respondEmpty(exchange, 200)
+                else -> notFound(exchange)
+            }
+        }
+    }
+
+    private fun register(exchange: HttpExchange, body: String) {
+        val request = json.parseToJsonElement(body).jsonObject
+        val email = request.string("email").orEmpty().lowercase()
+        if (email.isBlank() || request.string("masterPasswordHash").isNullOrBlank()) {
+            return respond(exchange, 400, buildJsonObject { put("message", "Email and master password are required.") })
+        }
+        val account = Account(
+            id = UUID.randomUUID().toString(),
+            email = email,
+            masterPasswordHash = request.string("masterPasswordHash").orEmpty(),
+            key = request.string("key"),
+            privateKey = (request["keys"] as? JsonObject)?.string("encryptedPrivateKey"),
+            kdfType = request.string("kdf")?.toIntOrNull() ?: 0,
+            kdfIterations = request.string("kdfIterations")?.toIntOrNull() ?: DEFAULT_ITERATIONS,
+        )
+        if (accountsByEmail.putIfAbsent(email, account) != null) {
+            return respond(exchange, 400, buildJsonObject { put("message", "Email '$email' is already taken.") })
+        }
+        respond(exchange, 200, buildJsonObject { put("id", account.id) })
+    }
+
+    /** The collection endpoints: POST creates, GET/PUT/DELETE act on one id, PUT {id}/delete trashes. */
+    private fun items(
+        exchange: HttpExchange,
+        account: Account,
+        store: MutableMap<String, JsonObject>,
+        method: String,
+        path: List<String>,
+        body: String,
+        shape: (JsonObject, String, JsonObject?) -> JsonObject,
+    ) {
+        val id = path.getOrNull(1)
+        val now = clock.instant()
+        when {
+            method == "POST" && id == null -> {
+                val request = json.parseToJsonElement(body).jsonObject
+                val newId = UUID.randomUUID().toString()
+                val stored = shape(request, newId, null)
+                store[newId] = stored
+                account.revisionDate = now
+                respond(exchange, 200, stored)
+            }
+            id == null || id !in store -> notFound(exchange)
+            method == "GET" && path.size == 2 -> respond(exchange, 200, store.getValue(id))
+            method == "PUT" && path.size == 2 -> {
+                val request = json.parseToJsonElement(body).jsonObject
+                val stored = shape(request, id, store.getValue(id))
+                store[id] = stored
+                account.revisionDate = now
+                respond(exchange, 200, stored)
+            }
+            method == "PUT" && path.getOrNull(2) == "delete" -> {
+                store[id] = JsonObject(store.getValue(id) + ("deletedDate" to JsonPrimitive(now.toString())))
+                account.revisionDate = now
+                respondEmpty(exchange, 200)
+            }
+            method == "DELETE" && path.size == 2 -> {
+                store.remove(id)
+                account.revisionDate = now
+                respondEmpty(exchange, 200)
+            }
+            else -> notFound(exchange)
+        }
+    }
+
+    private fun cipher(request: JsonObject, id: String, previous: JsonObject?): JsonObject {
+        val now = clock.instant().toString()
+        return JsonObject(
+            request - "lastKnownRevisionDate" + mapOf(
+                "id" to JsonPrimitive(id),
+                "revisionDate" to JsonPrimitive(now),
+                "creationDate" to (previous?.get("creationDate") ?: JsonPrimitive(now)),
+            ),
+        )
+    }
+
+    private fun folder(request: JsonObject, id: String, previous: JsonObject?): JsonObject =
+        buildJsonObject {
+            put("id", id)
+            put("name", request["name"] ?: JsonNull)
+            put("revisionDate", clock.instant().toString())
+        }
+
+    private fun send(request: JsonObject, id: String, previous: JsonObject?): JsonObject =
+        JsonObject(
+            request - "fileLength" + mapOf(
+                "id" to JsonPrimitive(id),
+                "accessId" to (previous?.get("accessId") ?: JsonPrimitive(UUID.randomUUID().toString().take(8))),
+                "accessCount" to (previous?.get("accessCount") ?: JsonPrimitive(0)),
+                "revisionDate" to JsonPrimitive(clock.instant().toString()),
+            ),
+        )
+
+    private fun sync(account: Account): JsonObject = buildJsonObject {
+        put("profile", buildJsonObject {
+            put("id", account.id)
+            put("email", account.email)
+            put("securityStamp", account.securityStamp)
+            put("key", account.key)
+            put("privateKey", account.privateKey)
+            put("organizations", JsonArray(account.organizations.values.toList()))
+        })
+        put("folders", JsonArray(account.folders.values.toList()))
+        put("ciphers", JsonArray(account.ciphers.values.toList()))
+        put("sends", JsonArray(account.sends.values.toList()))
+        put("collections", JsonArray(emptyList()))
+        put("policies", JsonArray(emptyList()))
+        put("domains", buildJsonObject {
+            put("equivalentDomains", JsonArray(emptyList()))
+            put("globalEquivalentDomains", JsonArray(emptyList()))
+        })
+    }
+
+    private fun config(): JsonObject = buildJsonObject {
+        put("object", "config")
+        put("version", SERVER_VERSION)
+        put("gitHash", "stand-in")
+        put("server", buildJsonObject { put("name", "Mivera stand-in server") })
+        put("environment", buildJsonObject {
+            put("vault", baseUrl)
+            put("api", "$baseUrl/api")
+            put("identity", "$baseUrl/identity")
+            put("notifications", "$baseUrl/notifications")
+            put("sso", "")
+        })
+        put("featureStates", buildJsonObject { })
+        put("settings", buildJsonObject { put("disableUserRegistration", false) })
+    }
+
+    private fun authenticated(exchange: HttpExchange): Account? {
+        val token = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")
+        val account = token?.let { accountsByToken[it] }
+        if (account == null) respondEmpty(exchange, 401)
+        return account
+    }
+
+    private fun notFound(exchange: HttpExchange) = respondEmpty(exchange, 404)
+
+    private fun respond(exchange: HttpExchange, status: Int, body: JsonElement) {
+        val bytes = body.toString().encodeToByteArray()
+        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        exchange.sendResponseHeaders(status, bytes.size.toLong())
+        exchange.responseBody.write(bytes)
+    }
+
+    private fun respondEmpty(exchange: HttpExchange, status: Int) {
+        // -1: no body. OkHttp reads an empty 200 as Unit.
+        exchange.sendResponseHeaders(status, -1)
+    }
+
+    private fun parseForm(body: String): Map<String, String> =
+        body.split('&').filter { it.contains('=') }.associate {
+            val (key, value) = it.split('=', limit = 2)
+            URLDecoder.decode(key, "UTF-8") to URLDecoder.decode(value, "UTF-8")
+        }
+
+    private fun JsonObject.string(key: String): String? = (this[key] as? JsonPrimitive)?.contentOrNull
+
+    private fun JsonObject.boolean(key: String): Boolean = (this[key] as? JsonPrimitive)?.contentOrNull == "true"
+
+    companion object {
+        private const val DEFAULT_ITERATIONS = 600_000
+        private const val SERVER_VERSION = "2026.11.0"
+
+        /** Runs the stand-in server until the process ends; the first argument is the port. */
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val server = StandInServer().start(args.firstOrNull()?.toInt() ?: 0)
+            println("Mivera stand-in server listening on " + server.baseUrl)
+            Thread.currentThread().join()
+        }
+    }
+}
