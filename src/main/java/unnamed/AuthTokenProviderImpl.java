@@ -7,9 +7,9 @@ import com.torvirio.mivera.data.auth.datasource.disk.model.UserStateJson;
 
 public final class AuthTokenProviderImpl implements AuthTokenProvider {
 
-    public final DiskSource userStateManager;
+    public final AppContext userStateManager;
 
-    public AuthTokenProviderImpl(DiskSource userStateManager) {
+    public AuthTokenProviderImpl(AppContext userStateManager) {
         userStateManager.getClass();
         this.userStateManager = userStateManager;
     }

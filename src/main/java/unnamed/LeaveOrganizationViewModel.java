@@ -74,7 +74,7 @@ public final class LeaveOrganizationViewModel extends BaseViewModel {
             do {
                 stateFlowImpl = (MutableStateFlowImpl) state;
                 state$iv = stateFlowImpl.getValue();
-            } while (!stateFlowImpl.compareAndSet(state$iv, PasswordState.copy((PasswordState) state$iv, CompleteState.DEFAULT)));
+            } while (!stateFlowImpl.compareAndSet(state$iv, PasswordState.copy((PasswordState) state$iv, CompleteState.INSTANCE)));
             // Launched only after the dialog field is set, so that state is in place before the
             // leave work starts.
             AppUtils.createProducerWithDefaults(ViewModelScopes.getViewModelScope(this), null, null, new LeaveSuspendLambda(this, null, (byte)8), 3);

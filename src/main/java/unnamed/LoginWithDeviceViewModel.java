@@ -24,6 +24,17 @@ public final class LoginWithDeviceViewModel extends BaseViewModel {
     public final SnackbarRelayManager snackbarRelayManager;
 
     public LoginWithDeviceViewModel(AuthRepositoryProvider authRepositoryProvider, SnackbarRelayManager snackbarRelayManager, SavedStateHandle savedStateHandle) {
+        super(initialState(authRepositoryProvider, snackbarRelayManager, savedStateHandle));
+        this.authRepository = authRepositoryProvider;
+        this.snackbarRelayManager = snackbarRelayManager;
+        // Start with an already completed job so the first request has nothing to cancel.
+        JobHandle completedJob = Jobs.create();
+        completedJob.complete();
+        this.job = completedJob;
+        startAuthRequest();
+    }
+
+    private static LoginWithDeviceState initialState(AuthRepositoryProvider authRepositoryProvider, SnackbarRelayManager snackbarRelayManager, SavedStateHandle savedStateHandle) {
         authRepositoryProvider.getClass();
         snackbarRelayManager.getClass();
         savedStateHandle.getClass();
@@ -37,14 +48,7 @@ public final class LoginWithDeviceViewModel extends BaseViewModel {
             deviceType.getClass();
             state = new LoginWithDeviceState(deviceType, emailAddress, LoadingViewState.INSTANCE, null, null);
         }
-        super(state);
-        this.authRepository = authRepositoryProvider;
-        this.snackbarRelayManager = snackbarRelayManager;
-        // Start with an already completed job so the first request has nothing to cancel.
-        JobHandle completedJob = Jobs.create();
-        completedJob.complete();
-        this.job = completedJob;
-        startAuthRequest();
+        return state;
     }
 
     /**
@@ -151,7 +155,7 @@ public final class LoginWithDeviceViewModel extends BaseViewModel {
                     ApprovedAuthRequest approvedAuthRequest = (ApprovedAuthRequest) passwordlessAuthResult;
                     device = approvedAuthRequest.device;
                     AuthRequest authRequest = approvedAuthRequest.authRequest;
-                    requestId = authRequest.id;
+                    requestId = authRequest.requestId;
                     masterPasswordHash = authRequest.masterPasswordHash;
                     key = authRequest.key;
                     // An approved request without a key stops here, before any state is written.

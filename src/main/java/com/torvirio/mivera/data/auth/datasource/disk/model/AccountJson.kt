@@ -1,0 +1,81 @@
+package com.torvirio.mivera.data.auth.datasource.disk.model
+
+import kotlinx.serialization.Contextual
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import java.time.Instant
+
+/**
+ * One signed-in account as stored on disk: its [profile] and its per-account [settings].
+ */
+@Serializable
+data class AccountJson(
+    @JvmField
+    @SerialName("profile")
+    val profile: Profile,
+
+    @JvmField
+    @SerialName("settings")
+    val settings: Settings,
+) {
+    /**
+     * What the server told about the user at sign-in and on each sync.
+     */
+    @Serializable
+    data class Profile(
+        @JvmField
+        @SerialName("userId")
+        val userId: String,
+
+        @JvmField
+        @SerialName("email")
+        val email: String,
+
+        @JvmField
+        @SerialName("emailVerified")
+        val isEmailVerified: Boolean?,
+
+        @JvmField
+        @SerialName("name")
+        val name: String?,
+
+        @JvmField
+        @SerialName("stamp")
+        val securityStamp: String?,
+
+        @JvmField
+        @SerialName("orgIdentifier")
+        val organizationId: String?,
+
+        @JvmField
+        @SerialName("avatarColor")
+        val avatarColorHex: String?,
+
+        @JvmField
+        @SerialName("hasPremiumPersonally")
+        val isPremium: Boolean?,
+
+        @JvmField
+        @SerialName("hasPremiumFromOrganization")
+        val isPremiumFromOrganization: Boolean? = null,
+
+        @JvmField
+        @SerialName("twoFactorEnabled")
+        val twoFactorEnabled: Boolean? = null,
+
+        @JvmField
+        @Contextual
+        @SerialName("creationDate")
+        val creationDate: Instant? = null,
+    )
+
+    /**
+     * Settings kept per account.
+     */
+    @Serializable
+    data class Settings(
+        @JvmField
+        @SerialName("environmentUrls")
+        val environmentUrlData: String? = null,
+    )
+}

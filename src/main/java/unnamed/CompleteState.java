@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * The loading dialog shown while leaving an organization. Stateless: the parcel holds only a
+ * marker int, which the reading side skips.
+ */
+public final class CompleteState extends PasswordData {
+    public static final CompleteState INSTANCE = new CompleteState();
+    public static final Parcelable.Creator<CompleteState> CREATOR = new Parcelable.Creator<CompleteState>() {
+        @Override
+        public CompleteState createFromParcel(Parcel parcel) {
+            parcel.readInt();
+            return INSTANCE;
+        }
+
+        @Override
+        public CompleteState[] newArray(int size) {
+            return new CompleteState[size];
+        }
+    };
+
+    private CompleteState() {
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public String toString() {
+        return "Loading";
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeInt(1);
+    }
+}

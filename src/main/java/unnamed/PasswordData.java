@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.os.Parcelable;
+
+/**
+ * A dialog of the leave-organization screen: loading ({@link CompleteState}), no network
+ * ({@link NoNetworkError}) or a generic error ({@link ValidationState}). Kept in the saved state,
+ * so each kind is parcelable.
+ */
+public abstract class PasswordData implements Parcelable {
+    PasswordData() {
+    }
+}

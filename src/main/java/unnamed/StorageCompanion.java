@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Companion of {@link PreferencesStorage}; it holds nothing of its own.
+ */
+public final class StorageCompanion {
+}
