@@ -3,13 +3,13 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class DefaultSelection extends ro3 {
+public final class DefaultSelection extends PasswordHistorySelection {
     public static final DefaultSelection INSTANCE;
     public static final Parcelable.Creator<DefaultSelection> CREATOR;
 
     static {
         INSTANCE = new DefaultSelection();
-        CREATOR = (Parcelable.Creator)new ov2((byte)26);
+        CREATOR = (Parcelable.Creator)new PasswordHistoryCreator((byte)26);
     }
 
     public final int describeContents() {

@@ -7,7 +7,7 @@ import kotlinx.serialization.serializer
  * Syncs the domains.
  */
 class DomainsSyncer(
-    private val repository: SyncDiskStore,
+    private val repository: VaultDiskSourceImpl,
     private val userId: String,
     private val syncResponse: SyncResponseJson,
 ) {
@@ -17,7 +17,7 @@ class DomainsSyncer(
     suspend fun run() {
         // Null domains skip encoding and leave domainsJson null.
         val domainsJson = syncResponse.domains?.let {
-            repository.json.encode(
+            repository.json.encodeToString(
                 serializer<SyncResponseJson.Domains>(),
                 it,
             )

@@ -2,6 +2,11 @@ package unnamed;
 
 import com.mivera.core.data.repository.model.DataState;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function3;
+
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.coroutines.Continuation;
@@ -10,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Non-loaded states pass through unchanged. Loaded items are filtered by the current user.
  */
-public final class LoadedItemsFilter extends SuspendLambda implements SuspendFunction2 {
+public final class LoadedItemsFilter extends SuspendLambda implements Function3 {
     public DataState state;
     public CipherCallback filter;
     public final VerificationCodeRepository repository;
@@ -26,15 +31,15 @@ public final class LoadedItemsFilter extends SuspendLambda implements SuspendFun
         LoadedItemsFilter filter = new LoadedItemsFilter(this.repository, (Continuation) continuation);
         filter.state = (DataState) dataState;
         filter.filter = (CipherCallback) authState;
-        return filter.invokeSuspend(UnitValue.INSTANCE);
+        return filter.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         DataState dataState = this.state;
         CipherCallback cipherFilter = this.filter;
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(result);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         if (!(dataState instanceof DataState.Loaded)) {
             return dataState;
         }

@@ -42,7 +42,7 @@ class PasswordHistoryViewModel(
             PasswordHistoryState(
                 selection = when (route.passwordHistoryType) {
                     // Observe all passwords
-                    PasswordHistoryType.DEFAULT -> DefaultSelection
+                    PasswordHistoryType.DEFAULT -> DefaultSelection.INSTANCE
 
                     // Observe given cipherId passwords
                     PasswordHistoryType.ITEM -> {
@@ -62,7 +62,7 @@ class PasswordHistoryViewModel(
         // stops when the ViewModel is cleared.
         when (val selection = state.selection) {
             // Observe all passwords
-            DefaultSelection -> {
+            DefaultSelection.INSTANCE -> {
                 passwordHistoryRepository
                     .allSends
                     .map { PasswordHistoryAction.HistoryLoaded(it) }
@@ -158,7 +158,7 @@ class PasswordHistoryViewModel(
                 )
             }
         return if (!state.isNullOrEmpty()) {
-            ContentState.PasswordListContent(state)
+            PasswordListContent(ArrayList(state))
         } else {
             ContentState.EmptyContent
         }

@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class PasswordListContent extends SelectionData {
-    public static final Parcelable.Creator<PasswordListContent> CREATOR = new RouteParcelCreator((byte) 3);
+public final class PasswordListContent extends ContentState {
+    public static final Parcelable.Creator<PasswordListContent> CREATOR = new PasswordHistoryCreator((byte) 3);
     public final List passwords;
 
     public PasswordListContent(ArrayList arrayList) {
@@ -52,7 +52,7 @@ public final class PasswordListContent extends SelectionData {
         // The count is written first, then each entry in list order. A reader has to take the
         // count and then exactly that many entries.
         dest.writeInt(list.size());
-        for (PasswordEntry passwordEntry : (List<PasswordEntry>) list) {
+        for (PasswordHistoryItem passwordEntry : (List<PasswordHistoryItem>) list) {
             passwordEntry.writeToParcel(dest, flags);
         }
     }

@@ -1,28 +1,37 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import com.mivera.network.model.SyncResponseJson;
 
 import kotlinx.serialization.SerializationException;
 
-public final class SendDeserializeCoroutine extends ei8 implements cj3 {
-    public final Repositories2 serializerHolder;
-    public final SendRecord sendRecord;
+public final class SendDeserializeCoroutine extends SuspendLambda implements Function2 {
+    public final VaultDiskSourceImpl serializerHolder;
+    public final SendEntry sendRecord;
 
-    public SendDeserializeCoroutine(Repositories2 repositories, SendRecord record, bx1 continuation) {
+    public SendDeserializeCoroutine(VaultDiskSourceImpl repositories, SendEntry record, Continuation continuation) {
         super(2, continuation);
         serializerHolder = repositories;
         sendRecord = record;
     }
 
     @Override
-    public final bx1 create(Object value, bx1 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each call builds a fresh instance so that one run's state is never reused.
         return new SendDeserializeCoroutine(serializerHolder, sendRecord, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SendDeserializeCoroutine) create((mz1) scope, (bx1) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SendDeserializeCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -30,13 +39,13 @@ public final class SendDeserializeCoroutine extends ei8 implements cj3 {
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        nz1 suspended = nz1.COROUTINE_SUSPENDED;
-        xm4.H(result);
-        de4 json = serializerHolder.json;
-        String data = this.sendRecord.data;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        Json json = serializerHolder.json;
+        String data = this.sendRecord.modelJson;
         try {
             json.getClass();
-            return json.b((kg2) SyncResponseJson.Send.Companion.serializer(), data);
+            return json.decodeFromString((DeserializationStrategy) SyncResponseJson.Send.Companion.serializer(), data);
         } catch (SerializationException e) {
             Log2.logger.error(e, "Failed to deserialize Send in Vault");
             throw e;

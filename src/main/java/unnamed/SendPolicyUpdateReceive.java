@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SendPolicyUpdateReceive extends SendAction {
+public final class SendPolicyUpdateReceive extends SwitcherUpdate {
     public final boolean hasPolicy;
 
     public SendPolicyUpdateReceive(boolean hasPolicy) {

@@ -10,13 +10,13 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 class SyncResponseHandler(
-    val handler: FlowEmitter,
+    val handler: VaultSyncManager,
     val syncResponse: SyncResponseJson,
     val userId: String,
     completion: Continuation<Unit>?,
-) : SuspendLambda(1, completion), Function1<Continuation<Unit>, Any?> {
+) {
 
-    override suspend fun invokeSuspend(p0: Any?): Any? {
+    suspend fun invokeSuspend(p0: Any?): Any? {
         val userId = this.userId
         val syncResponse = this.syncResponse
         val flow = handler
@@ -33,7 +33,7 @@ class SyncResponseHandler(
         if (latestStamp != null && syncStamp != latestStamp) {
             flow.logoutManager.logout(userId, LogoutReasons.SECURITY_STAMP_MISMATCH)
             // Logs out and returns before any disk state is written.
-            return FailureResult(SecurityStampMismatchException("Security stamps do not match!"))
+            return Result.failure<Boolean>(SecurityStampMismatchException("Security stamps do not match!"))
         }
 
         // 2. Disk Storage Updates
@@ -139,20 +139,20 @@ class SyncResponseHandler(
         )
 
         // 4. Save the sync response to the store
-        runInScope(StoreSyncBlock(flow.store as Store, userId, syncResponse, null, 3.toByte()))
+        runInScope(StoreSyncBlock(flow.store as VaultDiskSourceImpl, userId, syncResponse, null, 3.toByte()))
 
         flow.fillAssistRulesManager.onSyncCompleted()
 
         // The success value is true only when the sync returned at least one cipher.
-        return SuccessResult(!syncResponse.ciphers.isNullOrEmpty())
+        return Result.success(!syncResponse.ciphers.isNullOrEmpty())
     }
 
-    override fun invoke(p1: Continuation<Unit>): Any? {
+    suspend fun invoke(p1: Continuation<Unit>?): Any? {
         // Each call runs on a fresh instance built by create.
         return (create(p1) as SyncResponseHandler).invokeSuspend(Unit)
     }
 
-    override fun create(completion: Continuation<Unit>): Continuation<Unit> {
+    fun create(completion: Continuation<Unit>?): SyncResponseHandler {
         return SyncResponseHandler(
             handler,
             syncResponse,

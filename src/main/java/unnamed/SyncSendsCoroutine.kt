@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * Writes the sends from one sync response as this user's stored sends.
  */
 internal class SyncSendsCoroutine(
-    private val repository: Store,
+    private val repository: VaultDiskSourceImpl,
     private val userId: String,
     private val syncResponse: SyncResponseJson,
 ) : suspend (CoroutineScope) -> Any? {

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import com.mivera.network.model.SyncResponseJson;
 
 import kotlinx.serialization.DeserializationStrategy;
@@ -9,38 +17,38 @@ import kotlinx.serialization.SerializationException;
  * Coroutine body that decodes cipherJson into a SyncResponseJson.Cipher using the repository's
  * json codec.
  */
-public final class TotpCipherParser extends SuspendLambdaBase implements TwoArgFunction {
-    public final Repositories2 this$0;
+public final class TotpCipherParser extends SuspendLambda implements Function2 {
+    public final VaultDiskSourceImpl this$0;
     public final CipherData $cipherData;
 
-    public TotpCipherParser(Repositories2 repositories2Var, CipherData cipherData, CoroutineContinuation continuation) {
+    public TotpCipherParser(VaultDiskSourceImpl repositories2Var, CipherData cipherData, Continuation continuation) {
         super(2, continuation);
         this.this$0 = repositories2Var;
         this.$cipherData = cipherData;
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new TotpCipherParser(this.this$0, this.$cipherData, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((TotpCipherParser) create((CoroutineScopeHandle) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((TotpCipherParser) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker coroutineSingletons = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure carried into this resume is rethrown before any decoding starts.
-        ResultChecks.throwOnFailure(obj);
-        JsonCodec jsonEncoder = this.this$0.json;
+        ResultKt.throwOnFailure(obj);
+        Json jsonEncoder = this.this$0.json;
         String str = this.$cipherData.cipherJson;
         try {
             jsonEncoder.getClass();
             // Returns the decoded value directly. There is no suspension point, so
             // COROUTINE_SUSPENDED is never returned.
-            return jsonEncoder.decode((DeserializationStrategy) SyncResponseJson.Cipher.Companion.serializer(), str);
+            return jsonEncoder.decodeFromString((DeserializationStrategy) SyncResponseJson.Cipher.Companion.serializer(), str);
         } catch (SerializationException e) {
             Log2.logger.e(e, "Failed to deserialize TOTP Cipher in Vault");
             throw e;

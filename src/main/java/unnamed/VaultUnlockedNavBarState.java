@@ -33,6 +33,13 @@ public final class VaultUnlockedNavBarState {
         return new VaultUnlockedNavBarState(i, notificationState, z);
     }
 
+    /**
+     * The name the view model calls copy$default by; the mask works the same way.
+     */
+    public static VaultUnlockedNavBarState copy(VaultUnlockedNavBarState state, int labelRes, NotificationState notificationState, boolean areSendsDisabled, int mask) {
+        return copy$default(state, labelRes, notificationState, areSendsDisabled, mask);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {

@@ -8,6 +8,14 @@ import com.mivera.ui.platform.components.icon.model.IconData;
 import com.mivera.ui.util.Text;
 import com.mivera.ui.util.TextKt;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+
 import java.util.ArrayList;
 import java.util.List;
 import androidx.lifecycle.SavedStateHandle;
@@ -26,6 +34,50 @@ public final class VerificationCodeViewModel extends BaseViewModel {
     public VerificationCodeViewModel(SavedStateHandle savedStateHandle, AuthRepositoryProvider authRepositoryProvider,
             ClipboardManager2 clipboardManager, EnvironmentRepository environmentRepository,
             AuthStateProvider authStateProvider, ImportRepository importRepository) {
+        // The initial state must be complete before the base constructor runs, because the base
+        // class takes it as its starting value.
+        super(initialState(savedStateHandle, authRepositoryProvider, environmentRepository, authStateProvider, importRepository));
+        this.authRepositoryProvider = authRepositoryProvider;
+        this.clipboardManager = clipboardManager;
+        this.importRepository = importRepository;
+        FlagValue2 flags = (FlagValue2) authStateProvider;
+        StateFlow g = flags.getPullToRefreshEnabledFlow();
+        // Setting changes are re-sent as actions so the state follows them after construction.
+        // Collection runs in the ViewModel scope and ends when that scope is cancelled.
+        FlowKt.launchIn(FlowKt.onEach(FlowKt.map(g, (value, continuation) -> new PullToRefreshEnableReceive((Boolean) value)), this::sendAction), ViewModelScopes.getScope(this));
+        Flow r = flags.getIconLoadingDisabledFlow();
+        FlowKt.launchIn(FlowKt.onEach(FlowKt.map(r, (value, continuation) -> new BooleanValue10((Boolean) value)), this::sendAction), ViewModelScopes.getScope(this));
+        VaultRepository vaultRepository = (VaultRepository) importRepository;
+        String userId = vaultRepository.getActiveUserId();
+        Flow verificationCodesFlow;
+        // Without an active user, the list gets a single Error with no data, which handleAction
+        // shows as the generic error view.
+        if (userId == null) {
+            verificationCodesFlow = FlowKt.flowOf(new DataState.Error<>(new IllegalStateException("No active user"), null));
+        } else {
+            StateFlow stateFlow = vaultRepository.stateSource.getStateFlow();
+            // transformLatest drops the work for an older vault state when a newer one arrives.
+            // The shared flow starts as Loading and lives in the repository scope. A zero stop
+            // timeout stops upstream as soon as the last collector leaves, and the replay expiry
+            // of Long.MAX_VALUE keeps the last value.
+            verificationCodesFlow = FlowKt.stateIn(FlowKt.transformLatest(new StateMappingFlow(stateFlow, vaultRepository, (byte) 26), new VaultDataLambda(null, vaultRepository, userId, (byte) 1)), vaultRepository.scope,
+                    SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), DataState.Loading.INSTANCE);
+        }
+        StateFlow userStateFlow = ((AccountRepository) authRepositoryProvider).userStateManager.getUserStateFlow();
+        LoadedItemsFilter combineLambda = new LoadedItemsFilter(vaultRepository, null);
+        // Every emission from either source goes through combineLambda. The results reach
+        // handleAction through sendAction.
+        Flow combinedFlow = FlowKt.combine(verificationCodesFlow, userStateFlow, combineLambda);
+        Flow actionFlow = FlowKt.map(combinedFlow, (value, continuation) -> new AuthCodesReceive((DataState) value));
+        FlowKt.launchIn(FlowKt.onEach(actionFlow, this::sendAction), ViewModelScopes.getScope(this));
+    }
+
+    /**
+     * Restores the saved state or builds the initial one; run before the base constructor, which
+     * takes it as its starting value.
+     */
+    private static VerificationCodeState initialState(SavedStateHandle savedStateHandle, AuthRepositoryProvider authRepositoryProvider,
+            EnvironmentRepository environmentRepository, AuthStateProvider authStateProvider, ImportRepository importRepository) {
         // Restore the saved state or build the initial one.
         VerificationCodeState initialState = (VerificationCodeState) savedStateHandle.get("state");
         if (initialState == null) {
@@ -41,42 +93,7 @@ public final class VerificationCodeViewModel extends BaseViewModel {
             initialState = new VerificationCodeState(LoadingViewState.INSTANCE, listingConfig, isIconLoadingDisabled, baseIconUrl, null,
                     isPullToRefreshEnabled, false, hasMasterPassword);
         }
-        // The initial state must be complete before the base constructor runs, because the base
-        // class takes it as its starting value.
-        super(initialState);
-        this.authRepositoryProvider = authRepositoryProvider;
-        this.clipboardManager = clipboardManager;
-        this.importRepository = importRepository;
-        FlagValue2 flags = (FlagValue2) authStateProvider;
-        FlagImpl g = flags.getPullToRefreshEnabledFlow();
-        // Setting changes are re-sent as actions so the state follows them after construction.
-        // Collection runs in the ViewModel scope and ends when that scope is cancelled.
-        StateFlowExtensions.launchIn(new TransformFlow2(new MappedFlow(g, (byte) 29), new SendActionReference(2, this, VerificationCodeViewModel.class, "sendAction", "sendAction(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 7)), ViewModelScopes.getScope(this));
-        SettingFlow r = flags.getIconLoadingDisabledFlow();
-        StateFlowExtensions.launchIn(new TransformFlow2(new Flow2(r, (byte) 15), new SendActionReference(2, this, VerificationCodeViewModel.class, "sendAction", "sendAction(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 8)), ViewModelScopes.getScope(this));
-        VaultRepository vaultRepository = (VaultRepository) importRepository;
-        String userId = vaultRepository.getActiveUserId();
-        FlowSource verificationCodesFlow;
-        // Without an active user, the list gets a single Error with no data, which handleAction
-        // shows as the generic error view.
-        if (userId == null) {
-            verificationCodesFlow = FlowBuilders.flowOf(new DataState.Error<>(new IllegalStateException("No active user"), null));
-        } else {
-            FlagImpl stateFlow = vaultRepository.stateSource.getStateFlow();
-            // transformLatest drops the work for an older vault state when a newer one arrives.
-            // The shared flow starts as Loading and lives in the repository scope. A zero stop
-            // timeout stops upstream as soon as the last collector leaves, and the replay expiry
-            // of Long.MAX_VALUE keeps the last value.
-            verificationCodesFlow = FlowSharing.stateIn(FlowTransforms.transformLatest(new StateMappingFlow(stateFlow, vaultRepository, (byte) 26), new VaultDataLambda(null, vaultRepository, userId, (byte) 1)), vaultRepository.scope,
-                    new WhileSubscribedStarted(0L, Long.MAX_VALUE), DataState.Loading.INSTANCE);
-        }
-        FlagImpl userStateFlow = ((AccountRepository) authRepositoryProvider).userStateManager.getUserStateFlow();
-        CombineStateLambda combineLambda = new CombineStateLambda(this, null);
-        // Every emission from either source goes through combineLambda. The results reach
-        // handleAction through sendAction.
-        CombinedFlow combinedFlow = new CombinedFlow(verificationCodesFlow, userStateFlow, combineLambda, (byte) 1);
-        ActionFlow actionFlow = new ActionFlow(combinedFlow, (byte) 2);
-        StateFlowExtensions.launchIn(new TransformFlow2(actionFlow, new SendActionReference(2, this, VerificationCodeViewModel.class, "sendAction", "sendAction(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 9)), ViewModelScopes.getScope(this));
+        return initialState;
     }
 
     @Override
@@ -108,7 +125,7 @@ public final class VerificationCodeViewModel extends BaseViewModel {
             }
         }
         if (action instanceof ItemClick) {
-            String itemId = ((ItemClick) action).itemId;
+            String itemId = ((ItemClick) action).id;
             sendEvent(new NavigateToVaultItemEvent(itemId));
             return;
         }
@@ -116,7 +133,7 @@ public final class VerificationCodeViewModel extends BaseViewModel {
             ZeroAction zeroAction = (ZeroAction) action;
             // Launched in the ViewModel scope, so the work is cancelled when the ViewModel is
             // cleared.
-            CoroutineLauncher.launch(ViewModelScopes.getScope(this), null, null, new ClearDataAction(this, zeroAction, null, (byte) 18), 3);
+            BuildersKt.launch(ViewModelScopes.getScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearDataAction(this, zeroAction, null, (byte) 18));
             return;
         }
         if (action instanceof SyncAction) {
@@ -173,7 +190,7 @@ public final class VerificationCodeViewModel extends BaseViewModel {
                     StateFlowImpl stateFlow = (StateFlowImpl) mutableStateFlow;
                     Object value = stateFlow.getValue();
                     VerificationCodeState state = (VerificationCodeState) value;
-                    if (stateFlow.compareAndSet(value, VerificationCodeState.copy(state, null, false, null, pullToRefreshAction.isPullToRefreshEnabled, false, 223))) {
+                    if (stateFlow.compareAndSet(value, VerificationCodeState.copy(state, null, false, null, pullToRefreshAction.isEnabled, false, 223))) {
                         return;
                     }
                 }
@@ -370,7 +387,7 @@ public final class VerificationCodeViewModel extends BaseViewModel {
                     int timeLeftSeconds = item.timeLeftSeconds;
                     List uriLoginViewList = item.uriLoginViewList;
                     String baseIconUrl = ((VerificationCodeState) getState()).baseIconUrl;
-                    IconData iconData = AppUtils2.toLoginIconData(uriLoginViewList, ((VerificationCodeState) getState()).isIconLoadingDisabled, baseIconUrl, false);
+                    IconData iconData = LoginIconData.toLoginIconData(uriLoginViewList, ((VerificationCodeState) getState()).isIconLoadingDisabled, baseIconUrl, false);
                     items.add(new VerificationCodeItemState(id, name, username, timeLeftSeconds, periodSeconds, code, hasPasswordReprompt, iconData));
                 }
             } while (!stateFlow.compareAndSet(value, VerificationCodeState.copy(currentState, new ItemsState(items), false, ((VerificationCodeState) getState()).dialogState instanceof LoadingDialogState ? null : ((VerificationCodeState) getState()).dialogState, false, false, 238)));
