@@ -7,11 +7,12 @@ import com.torvirio.mivera.data.tools.generator.repository.model.PasscodeGenerat
 import com.torvirio.mivera.data.tools.generator.repository.model.UsernameGenerationOptions;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 
 public final class GeneratorOptionsDiskSource extends BaseDiskSource {
-    public final JsonCodec jsonEncoder;
+    public final Json jsonEncoder;
 
-    public GeneratorOptionsDiskSource(SharedPreferences sharedPreferences, JsonCodec jsonEncoder) {
+    public GeneratorOptionsDiskSource(SharedPreferences sharedPreferences, Json jsonEncoder) {
         super(sharedPreferences);
         this.jsonEncoder = jsonEncoder;
     }
@@ -33,4 +34,16 @@ public final class GeneratorOptionsDiskSource extends BaseDiskSource {
         String encoded = usernameGenerationOptions != null ? this.jsonEncoder.encodeToString((KSerializer) UsernameGenerationOptions.Companion.serializer(), usernameGenerationOptions) : null;
         putString(appendIdentifier, encoded);
     }
+
+    /** The options saved for the user, or null when none were saved (the generator then uses its defaults). */
+    public final PasscodeGenerationOptions getPasscodeOptions(String str) {
+        String stored = getString(appendIdentifier("passwordGenerationOptions", str), null);
+        return stored == null ? null : this.jsonEncoder.decodeFromString(PasscodeGenerationOptions.Companion.serializer(), stored);
+    }
+
+    public final UsernameGenerationOptions getUsernameOptions(String str) {
+        String stored = getString(appendIdentifier("usernameGenerationOptions", str), null);
+        return stored == null ? null : this.jsonEncoder.decodeFromString(UsernameGenerationOptions.Companion.serializer(), stored);
+    }
+
 }
