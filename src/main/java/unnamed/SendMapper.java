@@ -11,6 +11,7 @@ import com.mivera.send.SendText;
 import com.mivera.send.SendType;
 
 import java.time.Instant;
+import kotlin.NotImplementedError;
 
 public abstract class SendMapper {
     /**
@@ -29,7 +30,7 @@ public abstract class SendMapper {
                 typeJson = SendTypeJson.FILE;
                 break;
             case ITEM:
-                throw new NotImplemented("An operation is not implemented: [PM-41095] Support Item SendType");
+                throw new NotImplementedError("An operation is not implemented: [PM-41095] Support Item SendType");
             default:
                 ErrorReporter.unreachable();
                 return null;
@@ -37,9 +38,9 @@ public abstract class SendMapper {
         String name = send.getName();
         String notes = send.getNotes();
         String key = send.getKey();
-        UIntValue maxAccessCount = send.getMaxAccessCount_0hXNFcg();
+        UnsignedInt maxAccessCount = send.getMaxAccessCount_0hXNFcg();
         // The unsigned count is passed on as its raw int data. Null stays null.
-        Integer maxAccessCountValue = maxAccessCount != null ? Integer.valueOf(maxAccessCount.data) : null;
+        Integer maxAccessCountValue = maxAccessCount != null ? Integer.valueOf(maxAccessCount.value) : null;
         Instant expirationDate = send.getExpirationDate();
         Instant deletionDate = send.getDeletionDate();
         SendFile file = send.getFile();
@@ -108,7 +109,7 @@ public abstract class SendMapper {
         SyncResponseJson.Send.Text text = send.getText();
         SendText sendText = text != null ? new SendText(text.getText(), text.isHidden()) : null;
         Integer maxAccessCount = send.getMaxAccessCount();
-        UIntValue maxAccessCountValue = maxAccessCount != null ? new UIntValue(maxAccessCount.intValue()) : null;
+        UnsignedInt maxAccessCountValue = maxAccessCount != null ? new UnsignedInt(maxAccessCount.intValue()) : null;
         SendAuthTypeJson authTypeJson = send.getAuthType();
         AuthType authType;
         // A null authType defaults to NONE instead of failing the switch.

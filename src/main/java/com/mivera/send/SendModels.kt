@@ -1,0 +1,61 @@
+package com.mivera.send
+
+import unnamed.UnsignedInt
+import java.time.Instant
+
+// The send records of the SDK's send package, as the app's mappers build and read them. The
+// encrypted form (Send) is what goes to and comes from the server.
+
+/** What a send carries. */
+enum class SendType {
+    TEXT,
+    FILE,
+    ITEM,
+}
+
+/** How a recipient proves they may open a send. */
+enum class AuthType {
+    EMAIL,
+    PASSWORD,
+    NONE,
+}
+
+data class SendText(
+    val text: String?,
+    val hidden: Boolean,
+)
+
+data class SendFile(
+    val id: String?,
+    val fileName: String,
+    val size: String?,
+    val sizeName: String?,
+)
+
+/**
+ * One send. [itemId] and [emailHashes] belong to kinds of send the app does not make yet; its
+ * mappers pass null.
+ */
+data class Send(
+    val id: String?,
+    val accessId: String?,
+    val name: String,
+    val notes: String?,
+    val key: String,
+    val password: String?,
+    val type: SendType,
+    val file: SendFile?,
+    val text: SendText?,
+    val itemId: String?,
+    @get:JvmName("getMaxAccessCount_0hXNFcg")
+    val maxAccessCount: UnsignedInt?,
+    val accessCount: Int,
+    val disabled: Boolean,
+    val hideEmail: Boolean,
+    val revisionDate: Instant,
+    val deletionDate: Instant,
+    val expirationDate: Instant?,
+    val emails: String?,
+    val authType: AuthType,
+    val emailHashes: String?,
+)

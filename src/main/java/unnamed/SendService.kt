@@ -1,0 +1,43 @@
+package unnamed
+
+import com.mivera.network.model.CreateSendJsonResponse
+import com.mivera.network.service.SendsService
+import com.mivera.network.service.SyncService
+import com.mivera.send.Send
+
+/**
+ * The active user's sends on the server: made from the SDK's encrypted [Send], read back from the
+ * sync, and deleted by id (the server drops a file send's file with it).
+ */
+class SendService(
+    private val sendsService: SendsService,
+    private val syncService: SyncService,
+) {
+    /**
+     * Creates [send] unless the organization's [policy] disables sends, in which case nothing is
+     * sent and the result fails with [SendDisabledByPolicyException].
+     */
+    suspend fun createSend(send: Send, policy: EffectiveSendPolicy?): Result<Send> {
+        if (policy != null && policy.disableSend) {
+            return Result.failure(SendDisabledByPolicyException())
+        }
+        val fileLength = send.file?.size?.toLong()
+        return sendsService.createSend(SendMapper.toSendJsonRequest(send, fileLength)).mapCatching { response ->
+            when (response) {
+                is CreateSendJsonResponse.Success -> SendMapper.toSend(response.send)
+                is CreateSendJsonResponse.Invalid -> throw IllegalStateException(response.message ?: "The server refused the send")
+            }
+        }
+    }
+
+    /** The sends the server holds for the user, newest state first as the sync lists them. */
+    suspend fun getSends(): Result<List<Send>> =
+        syncService.sync().map { sync -> sync.sends.orEmpty().map(SendMapper::toSend) }
+
+    // The plain JVM name lets DeleteSendContinuation resume this call.
+    @JvmName("deleteSend")
+    suspend fun deleteSend(sendId: String): Result<Unit> = sendsService.deleteSend(sendId)
+}
+
+/** A send was refused because an organization policy turns sends off for the user. */
+class SendDisabledByPolicyException : IllegalStateException("An organization policy disables sends")
