@@ -23,4 +23,16 @@ public final class ViewModelScopes {
     public static CoroutineScope scopeOf(ViewModel viewModel) {
         return getScope(viewModel);
     }
+
+    public static CoroutineScope getViewModelScope(ViewModel viewModel) {
+        return getScope(viewModel);
+    }
+
+    public static CoroutineScope viewModelScope(ViewModel viewModel) {
+        return getScope(viewModel);
+    }
+
+    public static CoroutineScope scopeFor(ViewModel viewModel) {
+        return getScope(viewModel);
+    }
 }
