@@ -2,6 +2,7 @@ package unnamed;
 
 import com.mivera.ui.R;
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Icon choice for a file, each constant mapped to one drawable resource.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlin.ranges.IntRange;
 
 public final class RequestQueue {
     public final ItemList requests;

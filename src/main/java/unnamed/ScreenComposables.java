@@ -10,6 +10,7 @@ import com.mivera.ui.util.Text;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class ScreenComposables {
     public static final void DialogContent(OwnerOptionList ownerOptionList, ViewModelCallback viewModelCallback, MultiLambda multiLambda, ViewModelCallback viewModelCallback2, SwitchColors switchColors, Composer composer, int i) {

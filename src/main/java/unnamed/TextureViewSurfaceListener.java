@@ -5,6 +5,7 @@ import android.graphics.SurfaceTexture;
 import android.view.TextureView;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class TextureViewSurfaceListener extends TextureListenerBase implements TextureView.SurfaceTextureListener {
     public final Matrix transformMatrix = new Matrix();
