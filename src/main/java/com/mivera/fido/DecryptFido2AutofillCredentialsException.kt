@@ -6,7 +6,7 @@ sealed class DecryptFido2AutofillCredentialsException(message: String) : Excepti
      */
     companion object ErrorHandler : UniffiRustCallStatusErrorHandler<DecryptFido2AutofillCredentialsException> {
         override fun lift(errorBuf: RustBuffer.ByValue): DecryptFido2AutofillCredentialsException =
-            FfiConverterTypeDecryptFido2AutofillCredentialsError.lift(errorBuf)
+            FfiConverterTypeDecryptFido2AutofillCredentialsError.INSTANCE.lift(errorBuf)
     }
 
     class Fido2CredentialAutofillView(

@@ -32,7 +32,7 @@ public final class FfiConverterUInt implements FfiConverter {
     }
 
     public int liftFromRustBuffer_OGnWXxg(RustBuffer.ByValue rbuf) {
-        return FfiConverter.DefaultImpls.liftFromRustBuffer(this, rbuf).H;
+        return ((n09) FfiConverter.DefaultImpls.liftFromRustBuffer(this, rbuf)).H;
     }
 
     @Override

@@ -1,10 +1,10 @@
 package com.mivera.organizations;
 
-import unnamed.AppUtils;
+import kotlin.ExceptionsKt;
 import unnamed.ErrorReporter;
-import unnamed.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 import unnamed.RuntimeChecks;
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Entry helpers for calls across the native boundary. Every call fills a UniffiRustCallStatus, and
@@ -73,7 +73,7 @@ public final class Mivera_organizationsKt {
      * The function runs before the check because the callee writes the status. Error statuses here
      * go through the null handler.
      */
-    private static final <U> U uniffiRustCall(UnaryFunction function1) {
+    private static final <U> U uniffiRustCall(Function1 function1) {
         UniffiNullRustCallStatusErrorHandler uniffiNullRustCallStatusErrorHandlerINSTANCE = UniffiNullRustCallStatusErrorHandler.INSTANCE;
         UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
         Object uInvoke = function1.invoke(uniffiRustCallStatus);
@@ -81,14 +81,14 @@ public final class Mivera_organizationsKt {
         return (U) uInvoke;
     }
 
-    private static final <U, E extends Exception> U uniffiRustCallWithError(UniffiRustCallStatusErrorHandler<E> uniffiRustCallStatusErrorHandler, UnaryFunction function1) {
+    private static final <U, E extends Exception> U uniffiRustCallWithError(UniffiRustCallStatusErrorHandler<E> uniffiRustCallStatusErrorHandler, Function1 function1) {
         UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
         Object uInvoke = function1.invoke(uniffiRustCallStatus);
         uniffiCheckCallStatus(uniffiRustCallStatusErrorHandler, uniffiRustCallStatus);
         return (U) uInvoke;
     }
 
-    public static final <T> void uniffiTraitInterfaceCall(UniffiRustCallStatus uniffiRustCallStatus, NullaryFunction function0, UnaryFunction function1) {
+    public static final <T> void uniffiTraitInterfaceCall(UniffiRustCallStatus uniffiRustCallStatus, Function0 function0, Function1 function1) {
         uniffiRustCallStatus.getClass();
         function0.getClass();
         function1.getClass();
@@ -99,7 +99,7 @@ public final class Mivera_organizationsKt {
         } catch (Exception e) {
             String str;
             try {
-                str = AppUtils.stackTraceToString(e);
+                str = ExceptionsKt.stackTraceToString(e);
             } catch (Throwable unused) {
                 // Keeps the error path from throwing while it builds its own message.
                 str = "";
@@ -109,7 +109,7 @@ public final class Mivera_organizationsKt {
         }
     }
 
-    public static final <T, E extends Throwable> void uniffiTraitInterfaceCallWithError(UniffiRustCallStatus uniffiRustCallStatus, NullaryFunction function0, UnaryFunction function1, UnaryFunction function12) {
+    public static final <T, E extends Throwable> void uniffiTraitInterfaceCallWithError(UniffiRustCallStatus uniffiRustCallStatus, Function0 function0, Function1 function1, Function1 function12) {
         uniffiRustCallStatus.getClass();
         function0.getClass();
         function1.getClass();
@@ -127,7 +127,7 @@ public final class Mivera_organizationsKt {
      * resource is skipped. Failures in destroy are swallowed so they never replace the function's
      * result or exception.
      */
-    public static final <T extends Disposable, R> R use(T t, UnaryFunction function1) {
+    public static final <T extends Disposable, R> R use(T t, Function1 function1) {
         function1.getClass();
         try {
             return (R) function1.invoke(t);

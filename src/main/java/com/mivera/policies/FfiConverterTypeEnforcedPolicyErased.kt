@@ -10,7 +10,7 @@ object FfiConverterTypeEnforcedPolicyErased: FfiConverterRustBuffer<EnforcedPoli
     override fun read(buf: ByteBuffer): EnforcedPolicyErased {
         return EnforcedPolicyErased(
             FfiConverterString.read(buf),
-            FfiConverterTypePolicyDataType.read(buf),
+            FfiConverterTypePolicyDataType.INSTANCE.read(buf),
             FfiConverterBoolean.read(buf),
         )
     }
@@ -20,13 +20,13 @@ object FfiConverterTypeEnforcedPolicyErased: FfiConverterRustBuffer<EnforcedPoli
      */
     override fun allocationSize(value: EnforcedPolicyErased) = (
             FfiConverterString.allocationSize(value.`organizationId`) +
-            FfiConverterTypePolicyDataType.allocationSize(value.`data`) +
+            FfiConverterTypePolicyDataType.INSTANCE.allocationSize(value.`data`) +
             FfiConverterBoolean.allocationSize(value.`enforced`)
     )
 
     override fun write(value: EnforcedPolicyErased, buf: ByteBuffer) {
             FfiConverterString.write(value.`organizationId`, buf)
-            FfiConverterTypePolicyDataType.write(value.`data`, buf)
+            FfiConverterTypePolicyDataType.INSTANCE.write(value.`data`, buf)
             FfiConverterBoolean.write(value.`enforced`, buf)
     }
 }

@@ -14,6 +14,6 @@ public sealed class CreateAttachmentAdminException(message: String) : Exception(
      * carries only a message string.
      */
     public companion object ErrorHandler : UniffiRustCallStatusErrorHandler<CreateAttachmentAdminException> {
-        override fun lift(value: RustBuffer.ByValue): CreateAttachmentAdminException = FfiConverterTypeCreateAttachmentAdminError.lift(value)
+        override fun lift(value: RustBuffer.ByValue): CreateAttachmentAdminException = FfiConverterTypeCreateAttachmentAdminError.INSTANCE.lift(value)
     }
 }

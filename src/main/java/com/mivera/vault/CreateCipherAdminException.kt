@@ -16,6 +16,6 @@ public sealed class CreateCipherAdminException(message: String) : Exception(mess
      * subclass carries only a message string.
      */
     public companion object ErrorHandler : UniffiRustCallStatusErrorHandler<CreateCipherAdminException> {
-        override fun lift(value: RustBuffer.ByValue): CreateCipherAdminException = FfiConverterTypeCreateCipherAdminError.lift(value)
+        override fun lift(value: RustBuffer.ByValue): CreateCipherAdminException = FfiConverterTypeCreateCipherAdminError.INSTANCE.lift(value)
     }
 }

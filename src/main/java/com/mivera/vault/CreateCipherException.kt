@@ -18,6 +18,6 @@ public sealed class CreateCipherException(message: String) : Exception(message) 
      * Repository to the admin variant's set.
      */
     public companion object ErrorHandler : UniffiRustCallStatusErrorHandler<CreateCipherException> {
-        override fun lift(value: RustBuffer.ByValue): CreateCipherException = FfiConverterTypeCreateCipherError.lift(value)
+        override fun lift(value: RustBuffer.ByValue): CreateCipherException = FfiConverterTypeCreateCipherError.INSTANCE.lift(value)
     }
 }

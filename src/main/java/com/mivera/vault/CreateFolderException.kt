@@ -16,6 +16,6 @@ public sealed class CreateFolderException(message: String) : Exception(message) 
      * cipher creation there is no NotAuthenticated case.
      */
     public companion object ErrorHandler : UniffiRustCallStatusErrorHandler<CreateFolderException> {
-        override fun lift(value: RustBuffer.ByValue): CreateFolderException = FfiConverterTypeCreateFolderError.lift(value)
+        override fun lift(value: RustBuffer.ByValue): CreateFolderException = FfiConverterTypeCreateFolderError.INSTANCE.lift(value)
     }
 }
