@@ -1,7 +1,7 @@
 package uniffi.mivera_importers
 
 import com.sun.jna.Structure
-import unnamed.UniffiForeignFutureDroppedCallback
+import uniffi.mivera_importers.UniffiForeignFutureDroppedCallback
 
 /**
  * JNA lays fields out in this order, so it must match the native struct's field order exactly.

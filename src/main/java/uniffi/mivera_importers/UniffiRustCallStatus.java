@@ -24,4 +24,7 @@ public class UniffiRustCallStatus extends Structure {
   }
 
   public static final class ByValue extends UniffiRustCallStatus implements Structure.ByValue {}
+
+  /** The form the future-result structs hold inline. */
+  public static class Status extends UniffiRustCallStatus implements Structure.ByValue {}
 }

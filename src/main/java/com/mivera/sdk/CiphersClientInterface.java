@@ -12,8 +12,8 @@ import com.mivera.vault.EncryptionContext;
 
 import java.util.List;
 
-import unnamed.Continuation;
-import unnamed.UnitValue;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Cipher operations. Methods with a Continuation deliver their result through $completion; the
@@ -22,7 +22,7 @@ import unnamed.UnitValue;
 public interface CiphersClientInterface {
     Companion COMPANION = Companion.INSTANCE;
 
-    public Object bulkUpdateCollections(String organizationId, List<String> cipherIds, List<String> collectionIds, boolean removeCollections, Continuation<? super UnitValue> $completion);
+    public Object bulkUpdateCollections(String organizationId, List<String> cipherIds, List<String> collectionIds, boolean removeCollections, Continuation<? super Unit> $completion);
 
     public Object create(CipherCreateRequest req, Continuation<? super CipherView> $completion);
 
@@ -41,9 +41,9 @@ public interface CiphersClientInterface {
      */
     public Object decryptListWithFailures(List<Cipher> ciphers, Continuation<? super DecryptCipherListResult> $completion);
 
-    public Object delete(String cipherId, Continuation<? super UnitValue> $completion);
+    public Object delete(String cipherId, Continuation<? super Unit> $completion);
 
-    public Object deleteMany(List<String> cipherIds, String organizationId, Continuation<? super UnitValue> $completion);
+    public Object deleteMany(List<String> cipherIds, String organizationId, Continuation<? super Unit> $completion);
 
     public Object edit(CipherEditRequest req, Continuation<? super CipherView> $completion);
 
@@ -67,7 +67,7 @@ public interface CiphersClientInterface {
 
     public Object list(Continuation<? super DecryptCipherListResult> $completion);
 
-    public Object moveMany(List<String> cipherIds, String destinationFolderId, Continuation<? super UnitValue> $completion);
+    public Object moveMany(List<String> cipherIds, String destinationFolderId, Continuation<? super Unit> $completion);
 
     /**
      * Synchronous: it returns the CipherView directly and takes no $completion, unlike
@@ -89,13 +89,13 @@ public interface CiphersClientInterface {
 
     public Object shareCiphersBulk(List<CipherView> cipherViews, String organizationId, List<String> collectionIds, Continuation<? super List<CipherView>> $completion);
 
-    public Object softDelete(String cipherId, Continuation<? super UnitValue> $completion);
+    public Object softDelete(String cipherId, Continuation<? super Unit> $completion);
 
     /**
      * Like deleteMany, this takes an organizationId after the id list. moveMany and restoreMany
      * take none.
      */
-    public Object softDeleteMany(List<String> cipherIds, String organizationId, Continuation<? super UnitValue> $completion);
+    public Object softDeleteMany(List<String> cipherIds, String organizationId, Continuation<? super Unit> $completion);
 
     public Object updateCollection(String cipherId, List<String> collectionIds, Continuation<? super CipherView> $completion);
 

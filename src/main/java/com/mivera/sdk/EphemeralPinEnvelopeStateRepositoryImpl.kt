@@ -115,7 +115,7 @@ public open class EphemeralPinEnvelopeStateRepositoryImpl: Disposable, AutoClose
             { future, continuation -> UniffiLib.ffi_mivera_uniffi_rust_future_complete_rust_buffer(future, continuation) },
             { future -> UniffiLib.ffi_mivera_uniffi_rust_future_free_rust_buffer(future) },
             // lift function
-            { FfiConverterOptionalTypeEphemeralPinEnvelopeState.lift(it) },
+            { FfiConverterOptionalTypeEphemeralPinEnvelopeState.INSTANCE.lift(it) },
             // Error FFI converter
             RepositoryException.ErrorHandler,
         )
@@ -150,7 +150,7 @@ public open class EphemeralPinEnvelopeStateRepositoryImpl: Disposable, AutoClose
             { future, continuation -> UniffiLib.ffi_mivera_uniffi_rust_future_complete_rust_buffer(future, continuation) },
             { future -> UniffiLib.ffi_mivera_uniffi_rust_future_free_rust_buffer(future) },
             // lift function
-            { FfiConverterSequenceTypeEphemeralPinEnvelopeState.lift(it) },
+            { FfiConverterSequenceTypeEphemeralPinEnvelopeState.INSTANCE.lift(it) },
             // Error FFI converter
             RepositoryException.ErrorHandler,
         )
@@ -213,7 +213,7 @@ public open class EphemeralPinEnvelopeStateRepositoryImpl: Disposable, AutoClose
         uniffiRustCallAsync(
             UniffiLib.uniffi_mivera_uniffi_fn_method_ephemeralpinenvelopestaterepository_set(
                 it,
-                FfiConverterString.lower(`service`),FfiConverterTypeEphemeralPinEnvelopeState.lower(`value`)
+                FfiConverterString.lower(`service`),FfiConverterTypeEphemeralPinEnvelopeState.INSTANCE.lower(`value`)
             ),
             { future, callback, continuation -> UniffiLib.ffi_mivera_uniffi_rust_future_poll_void(future, callback, continuation) },
             { future, continuation -> UniffiLib.ffi_mivera_uniffi_rust_future_complete_void(future, continuation) },
@@ -231,7 +231,7 @@ public open class EphemeralPinEnvelopeStateRepositoryImpl: Disposable, AutoClose
         uniffiRustCallAsync(
             UniffiLib.uniffi_mivera_uniffi_fn_method_ephemeralpinenvelopestaterepository_set_bulk(
                 it,
-                FfiConverterMapStringTypeEphemeralPinEnvelopeState.lower(`values`)
+                FfiConverterMapStringTypeEphemeralPinEnvelopeState.INSTANCE.lower(`values`)
             ),
             { future, callback, continuation -> UniffiLib.ffi_mivera_uniffi_rust_future_poll_void(future, callback, continuation) },
             { future, continuation -> UniffiLib.ffi_mivera_uniffi_rust_future_complete_void(future, continuation) },

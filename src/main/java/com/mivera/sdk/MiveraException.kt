@@ -234,7 +234,7 @@ sealed class MiveraException : kotlin.Exception() {
          * entirely, so this class adds no validation of its own.
          */
         override fun lift(error_buf: RustBuffer.ByValue): MiveraException {
-            return FfiConverterTypeMiveraError.lift(error_buf)
+            return FfiConverterTypeMiveraError.INSTANCE.lift(error_buf)
         }
     }
 }

@@ -5,8 +5,8 @@ import com.mivera.core.UserKeyState;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Continuation;
-import unnamed.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Every method uses the Kotlin suspend shape. It takes a trailing Continuation and returns either

@@ -132,7 +132,7 @@ open class UserKeyStateRepositoryImpl: Disposable, AutoCloseable, UserKeyStateRe
             { future, continuation -> UniffiLib.ffi_mivera_uniffi_rust_future_complete_rust_buffer(future, continuation) },
             { future -> UniffiLib.ffi_mivera_uniffi_rust_future_free_rust_buffer(future) },
             // lift function
-            { FfiConverterOptionalTypeUserKeyState.lift(it) },
+            { FfiConverterOptionalTypeUserKeyState.INSTANCE.lift(it) },
             // Error FFI converter
             RepositoryException.ErrorHandler,
         )
@@ -172,7 +172,7 @@ open class UserKeyStateRepositoryImpl: Disposable, AutoCloseable, UserKeyStateRe
             { future, continuation -> UniffiLib.ffi_mivera_uniffi_rust_future_complete_rust_buffer(future, continuation) },
             { future -> UniffiLib.ffi_mivera_uniffi_rust_future_free_rust_buffer(future) },
             // lift function
-            { FfiConverterSequenceTypeUserKeyState.lift(it) },
+            { FfiConverterSequenceTypeUserKeyState.INSTANCE.lift(it) },
             // Error FFI converter
             RepositoryException.ErrorHandler,
         )
@@ -246,7 +246,7 @@ open class UserKeyStateRepositoryImpl: Disposable, AutoCloseable, UserKeyStateRe
                 UniffiLib.uniffi_mivera_uniffi_fn_method_userkeystaterepository_set(
                     uniffiHandle,
                     FfiConverterString.lower(`userId`),
-                    FfiConverterTypeUserKeyState.lower(`value`),
+                    FfiConverterTypeUserKeyState.INSTANCE.lower(`value`),
                 )
                 },
             { future, callback, continuation -> UniffiLib.ffi_mivera_uniffi_rust_future_poll_void(future, callback, continuation) },
@@ -266,7 +266,7 @@ open class UserKeyStateRepositoryImpl: Disposable, AutoCloseable, UserKeyStateRe
         callWithHandle { uniffiHandle ->
                 UniffiLib.uniffi_mivera_uniffi_fn_method_userkeystaterepository_set_bulk(
                     uniffiHandle,
-                    FfiConverterMapStringTypeUserKeyState.lower(`values`),
+                    FfiConverterMapStringTypeUserKeyState.INSTANCE.lower(`values`),
                 )
                 },
             { future, callback, continuation -> UniffiLib.ffi_mivera_uniffi_rust_future_poll_void(future, callback, continuation) },

@@ -1,0 +1,90 @@
+// The native functions of the com.mivera.sdk bindings, bound by JNA direct mapping to the library
+// that findLibraryName names.
+@file:Suppress("FunctionName", "LocalVariableName")
+
+package com.mivera.sdk
+
+import com.sun.jna.Native
+import com.sun.jna.Pointer
+
+object UniffiLib {
+    /** Kotlin callers reach the bound functions through this name too. */
+    val INSTANCE: UniffiLib
+        get() = this
+
+    val CLEANER: UniffiCleaner = UniffiCleaner.create()
+
+    init {
+        IntegrityCheckingUniffiLib.INSTANCE
+        Native.register(UniffiLib::class.java, findLibraryName("mivera_uniffi"))
+    }
+
+    external fun ffi_mivera_uniffi_rust_future_complete_i8(`p0`: Long, `p1`: UniffiRustCallStatus): Byte
+    external fun ffi_mivera_uniffi_rust_future_complete_rust_buffer(`p0`: Long, `p1`: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun ffi_mivera_uniffi_rust_future_complete_void(`p0`: Long, `p1`: UniffiRustCallStatus): Unit
+    external fun ffi_mivera_uniffi_rust_future_free_i8(`p0`: Long): Unit
+    external fun ffi_mivera_uniffi_rust_future_free_rust_buffer(`p0`: Long): Unit
+    external fun ffi_mivera_uniffi_rust_future_free_void(`p0`: Long): Unit
+    external fun ffi_mivera_uniffi_rust_future_poll_i8(`p0`: Long, `p1`: UniffiRustFutureContinuationCallback, `p2`: Long): Unit
+    external fun ffi_mivera_uniffi_rust_future_poll_rust_buffer(`p0`: Long, `p1`: UniffiRustFutureContinuationCallback, `p2`: Long): Unit
+    external fun ffi_mivera_uniffi_rust_future_poll_void(`p0`: Long, `p1`: UniffiRustFutureContinuationCallback, `p2`: Long): Unit
+    external fun ffi_mivera_uniffi_rustbuffer_alloc(`p0`: Long, `p1`: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun ffi_mivera_uniffi_rustbuffer_free(`p0`: RustBuffer.ByValue, `p1`: UniffiRustCallStatus): Unit
+    external fun uniffi_mivera_uniffi_fn_clone_ciphersclient(`p0`: Long, `p1`: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_uniffi_fn_clone_ephemeralpinenvelopestaterepository(`p0`: Long, `p1`: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_uniffi_fn_clone_foldersclient(`p0`: Long, `p1`: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_uniffi_fn_clone_userkeystaterepository(`p0`: Long, `p1`: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_uniffi_fn_free_ciphersclient(`p0`: Long, `p1`: UniffiRustCallStatus): Unit
+    external fun uniffi_mivera_uniffi_fn_free_ephemeralpinenvelopestaterepository(`p0`: Long, `p1`: UniffiRustCallStatus): Unit
+    external fun uniffi_mivera_uniffi_fn_free_foldersclient(`p0`: Long, `p1`: UniffiRustCallStatus): Unit
+    external fun uniffi_mivera_uniffi_fn_free_userkeystaterepository(`p0`: Long, `p1`: UniffiRustCallStatus): Unit
+    external fun uniffi_mivera_uniffi_fn_method_ciphersclient_bulk_update_collections(`p0`: Long, `p1`: com.mivera.core.RustBuffer.ByValue, `p2`: RustBuffer.ByValue, `p3`: RustBuffer.ByValue, `p4`: Byte): Long
+    external fun uniffi_mivera_uniffi_fn_method_ciphersclient_create(`p0`: Long, `p1`: com.mivera.vault.RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_ciphersclient_decrypt(`p0`: Long, `p1`: com.mivera.vault.RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_ciphersclient_decrypt_list(`p0`: Long, `p1`: RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_ciphersclient_decrypt_list_full_with_failures(`p0`: Long, `p1`: RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_ciphersclient_decrypt_list_with_failures(`p0`: Long, `p1`: RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_ciphersclient_delete(`p0`: Long, `p1`: com.mivera.core.RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_ciphersclient_delete_many(`p0`: Long, `p1`: RustBuffer.ByValue, `p2`: RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_ciphersclient_edit(`p0`: Long, `p1`: com.mivera.vault.RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_ciphersclient_edit_gated(`p0`: Long, `p1`: com.mivera.vault.RustBuffer.ByValue, `p2`: com.mivera.vault.RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_ciphersclient_edit_partial(`p0`: Long, `p1`: com.mivera.vault.RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_ciphersclient_encrypt(`p0`: Long, `p1`: com.mivera.vault.RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_ciphersclient_encrypt_list(`p0`: Long, `p1`: RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_ciphersclient_get(`p0`: Long, `p1`: com.mivera.core.RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_ciphersclient_get_all(`p0`: Long): Long
+    external fun uniffi_mivera_uniffi_fn_method_ciphersclient_list(`p0`: Long): Long
+    external fun uniffi_mivera_uniffi_fn_method_ciphersclient_move_many(`p0`: Long, `p1`: RustBuffer.ByValue, `p2`: RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_ciphersclient_move_to_organization(`p0`: Long, `p1`: com.mivera.vault.RustBuffer.ByValue, `p2`: com.mivera.core.RustBuffer.ByValue, `p3`: UniffiRustCallStatus): com.mivera.vault.RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_method_ciphersclient_prepare_ciphers_for_bulk_share(`p0`: Long, `p1`: RustBuffer.ByValue, `p2`: com.mivera.core.RustBuffer.ByValue, `p3`: RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_ciphersclient_restore(`p0`: Long, `p1`: com.mivera.core.RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_ciphersclient_restore_many(`p0`: Long, `p1`: RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_ciphersclient_share_cipher(`p0`: Long, `p1`: com.mivera.vault.RustBuffer.ByValue, `p2`: com.mivera.core.RustBuffer.ByValue, `p3`: RustBuffer.ByValue, `p4`: RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_ciphersclient_share_ciphers_bulk(`p0`: Long, `p1`: RustBuffer.ByValue, `p2`: com.mivera.core.RustBuffer.ByValue, `p3`: RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_ciphersclient_soft_delete(`p0`: Long, `p1`: com.mivera.core.RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_ciphersclient_soft_delete_many(`p0`: Long, `p1`: RustBuffer.ByValue, `p2`: RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_ciphersclient_update_collection(`p0`: Long, `p1`: com.mivera.core.RustBuffer.ByValue, `p2`: RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_ephemeralpinenvelopestaterepository_get(`p0`: Long, `p1`: RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_ephemeralpinenvelopestaterepository_has(`p0`: Long, `p1`: RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_ephemeralpinenvelopestaterepository_list(`p0`: Long): Long
+    external fun uniffi_mivera_uniffi_fn_method_ephemeralpinenvelopestaterepository_remove(`p0`: Long, `p1`: RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_ephemeralpinenvelopestaterepository_remove_all(`p0`: Long): Long
+    external fun uniffi_mivera_uniffi_fn_method_ephemeralpinenvelopestaterepository_remove_bulk(`p0`: Long, `p1`: RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_ephemeralpinenvelopestaterepository_set(`p0`: Long, `p1`: RustBuffer.ByValue, `p2`: com.mivera.core.RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_ephemeralpinenvelopestaterepository_set_bulk(`p0`: Long, `p1`: RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_foldersclient_create(`p0`: Long, `p1`: com.mivera.vault.RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_foldersclient_decrypt(`p0`: Long, `p1`: com.mivera.vault.RustBuffer.ByValue, `p2`: UniffiRustCallStatus): com.mivera.vault.RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_method_foldersclient_decrypt_list(`p0`: Long, `p1`: RustBuffer.ByValue, `p2`: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_method_foldersclient_edit(`p0`: Long, `p1`: com.mivera.core.RustBuffer.ByValue, `p2`: com.mivera.vault.RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_foldersclient_encrypt(`p0`: Long, `p1`: com.mivera.vault.RustBuffer.ByValue, `p2`: UniffiRustCallStatus): com.mivera.vault.RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_method_foldersclient_get(`p0`: Long, `p1`: com.mivera.core.RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_foldersclient_list(`p0`: Long): Long
+    external fun uniffi_mivera_uniffi_fn_method_userkeystaterepository_get(`p0`: Long, `p1`: RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_userkeystaterepository_has(`p0`: Long, `p1`: RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_userkeystaterepository_list(`p0`: Long): Long
+    external fun uniffi_mivera_uniffi_fn_method_userkeystaterepository_remove(`p0`: Long, `p1`: RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_userkeystaterepository_remove_all(`p0`: Long): Long
+    external fun uniffi_mivera_uniffi_fn_method_userkeystaterepository_remove_bulk(`p0`: Long, `p1`: RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_userkeystaterepository_set(`p0`: Long, `p1`: RustBuffer.ByValue, `p2`: com.mivera.core.RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_userkeystaterepository_set_bulk(`p0`: Long, `p1`: RustBuffer.ByValue): Long
+}
