@@ -17,7 +17,7 @@ public interface SwitchColors extends Modifier {
 
     /** This chain followed by other; chaining with the empty modifier gives this chain back. */
     default SwitchColors then(SwitchColors other) {
-        if (other == null || other instanceof ih5) {
+        if (other == null || other == ih5.b) {
             return this;
         }
         return new ModifierChain(this, other);

@@ -1,35 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
 /**
- * Stand-in for androidx.compose.ui.Modifier.Companion (obfuscated name): the empty modifier that
- * chains start from. The tree's own copy of it is EmptyModifier.
+ * Obfuscated name of androidx.compose.ui.Modifier.Companion's type: the empty modifier that
+ * chains start from. The tree's copy of it is EmptyModifier, which implements this; b is that one
+ * instance.
  */
-public final class ih5 implements SwitchColors {
-    public static final ih5 b = new ih5();
-
-    private ih5() {
-    }
-
-    @Override
-    public boolean all(Function1 predicate) {
-        return true;
-    }
-
-    @Override
-    public Object foldIn(Object initial, Function2 operation) {
-        return initial;
-    }
-
-    @Override
-    public SwitchColors then(SwitchColors other) {
-        return other == null ? this : other;
-    }
-
-    @Override
-    public String toString() {
-        return "Modifier";
-    }
+public interface ih5 extends SwitchColors {
+    ih5 b = EmptyModifier.INSTANCE;
 }
