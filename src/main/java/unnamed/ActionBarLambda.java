@@ -8,6 +8,7 @@ import com.mivera.ui.R;
 import com.mivera.ui.platform.base.util.ModifierExtensionsKt;
 import com.mivera.ui.platform.components.card.MiveraInfoCalloutCardKt;
 import com.mivera.ui.platform.components.header.MiveraListHeaderTextKt;
+import kotlin.Unit;
 
 /**
  * The byte kind, fixed at construction, picks which of the bodies below invoke runs. Kinds 0-10
@@ -27,7 +28,7 @@ public final class ActionBarLambda implements dj3 {
         byte kind = this.kind;
         pq2 alignmentLines = pq2.H;
         float zero = 0.0F;
-        u19 unitValue = u19.a;
+        Unit unitValue = Unit.INSTANCE;
         ih5 companion = ih5.b;
         int changedBit = 4;
         boolean noRender = false;

@@ -17,6 +17,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 // Holds two captured values; kind selects which of the handlers below runs on invoke.
 public final class ActionHandler implements oi3 {
@@ -38,7 +40,7 @@ public final class ActionHandler implements oi3 {
     public final Object invoke(Object argument) {
         // Most cases return this shared unit value. Cases that build something return that object,
         // and cases that reach kw2.b() return null.
-        u19 unit = u19.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 yj5 owner = (yj5) first;
@@ -166,7 +168,7 @@ public final class ActionHandler implements oi3 {
                 Iterator iterator = hh0.getEntries().iterator();
                 while (iterator.hasNext()) {
                     Object entry = iterator.next();
-                    if (kc4.g(((hh0) entry).getLabel().invoke(resources), label)) {
+                    if (Intrinsics.areEqual(((hh0) entry).getLabel().invoke(resources), label)) {
                         onSelected.invoke(entry);
                         return unit;
                     }
@@ -202,7 +204,7 @@ public final class ActionHandler implements oi3 {
                 oi3 onChanged = (oi3) second;
                 ko8 current = (ko8) argument;
                 // onChanged runs only when the new value differs from the captured one.
-                if (!kc4.g(previous, current)) {
+                if (!Intrinsics.areEqual(previous, current)) {
                     onChanged.invoke(current);
                 }
                 return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ArcProgressDrawer implements oi3 {
     public final mi3 angleProvider;
     public final ae8 style;
@@ -41,6 +43,6 @@ public final class ArcProgressDrawer implements oi3 {
         // Progress always starts at 270 degrees and is drawn after the remainder, so it paints on
         // top.
         oq6.c(drawScope, 270.0F, progressSweep, this.trackColor, this.style);
-        return u19.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.time.Instant;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthRequest implements Parcelable {
     public static final Parcelable.Creator<AuthRequest> CREATOR = new AuthParcelCreator((byte) 5);
@@ -59,7 +60,7 @@ public final class AuthRequest implements Parcelable {
         }
         AuthRequest authRequest = (AuthRequest) obj;
         // All eleven fields take part, including the approval flag and both optional instants.
-        return kc4.g(this.requestId, authRequest.requestId) && kc4.g(this.publicKey, authRequest.publicKey) && kc4.g(this.platform, authRequest.platform) && kc4.g(this.ipAddress, authRequest.ipAddress) && kc4.g(this.key, authRequest.key) && kc4.g(this.masterPasswordHash, authRequest.masterPasswordHash) && kc4.g(this.creationDate, authRequest.creationDate) && kc4.g(this.responseDate, authRequest.responseDate) && this.requestApproved == authRequest.requestApproved && kc4.g(this.originUrl, authRequest.originUrl) && kc4.g(this.fingerprint, authRequest.fingerprint);
+        return Intrinsics.areEqual(this.requestId, authRequest.requestId) && Intrinsics.areEqual(this.publicKey, authRequest.publicKey) && Intrinsics.areEqual(this.platform, authRequest.platform) && Intrinsics.areEqual(this.ipAddress, authRequest.ipAddress) && Intrinsics.areEqual(this.key, authRequest.key) && Intrinsics.areEqual(this.masterPasswordHash, authRequest.masterPasswordHash) && Intrinsics.areEqual(this.creationDate, authRequest.creationDate) && Intrinsics.areEqual(this.responseDate, authRequest.responseDate) && this.requestApproved == authRequest.requestApproved && Intrinsics.areEqual(this.originUrl, authRequest.originUrl) && Intrinsics.areEqual(this.fingerprint, authRequest.fingerprint);
     }
 
     public int hashCode() {

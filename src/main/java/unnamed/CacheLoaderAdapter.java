@@ -16,6 +16,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several small callbacks chosen by kind. Each kind casts captured and value to its
@@ -252,7 +253,7 @@ public final class CacheLoaderAdapter implements oi3 {
                             for (int destId : intArray) {
                                 int nextIndex = i + 1;
                                 Integer integer = destId;
-                                registry.destinationIds.put(integer, !kc4.g(stringArrayList.get(i), "") ? (String) stringArrayList.get(i) : null);
+                                registry.destinationIds.put(integer, !Intrinsics.areEqual(stringArrayList.get(i), "") ? (String) stringArrayList.get(i) : null);
                                 i = nextIndex;
                             }
                         }
@@ -404,7 +405,7 @@ public final class CacheLoaderAdapter implements oi3 {
                     TouchListener repository = holder.repository;
                     // The touch listener must be set before events arrive, or this throws.
                     if (repository == null) {
-                        kc4.J("onTouchEvent");
+                        Intrinsics.throwUninitializedPropertyAccessException("onTouchEvent");
                         throw null;
                     }
                     repository.invoke(event);

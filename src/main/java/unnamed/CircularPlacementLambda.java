@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Places the optional centre item at the origin, then each list item on a circle about the
@@ -50,6 +51,6 @@ public final class CircularPlacementLambda implements oi3 {
         if (placeable3 != null) {
             zb6.i(scope, placeable3, (dv1.j(this.constraints) - placeable3.H) / 2, (dv1.i(this.constraints) - placeable3.L) / 2);
         }
-        return u19.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ComposableFloatLambda implements cj3 {
     public final float size;
     public final CacheConfig content;
@@ -41,7 +43,7 @@ public final class ComposableFloatLambda implements cj3 {
             NodeSetter keyHashSetter = BoundsKind.SET_KEY_HASH;
             // The key hash is rewritten only when S is set or the stored value differs from
             // keyHash.
-            if (composerImpl.S || !kc4.g(composerImpl.K(), Integer.valueOf(keyHash))) {
+            if (composerImpl.S || !Intrinsics.areEqual(composerImpl.K(), Integer.valueOf(keyHash))) {
                 ComposeErrors.updateCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
             }
             xm4.G(composerImpl, BoundsKind.SET_MODIFIER, modifier);

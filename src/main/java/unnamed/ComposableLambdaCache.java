@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ComposableLambdaCache {
     public final xk5 cache;
     public final wk4 slotTableProvider;
@@ -36,7 +38,7 @@ public final class ComposableLambdaCache {
         jp4 entry = (jp4) cache.g(obj);
         // An entry is reused only when its key, group key and second value all match. Otherwise a
         // new entry replaces it under the same key.
-        if (entry != null && entry.c == groupKey && kc4.g(entry.b, obj2)) {
+        if (entry != null && entry.c == groupKey && Intrinsics.areEqual(entry.b, obj2)) {
             jp1 lambda = entry.d;
             // The lambda is built lazily and stored on the entry, so later calls return the same
             // instance.

@@ -7,6 +7,7 @@ import com.mivera.sdk.AuthClient;
 import com.mivera.sdk.UniffiRustCallStatus;
 import com.mivera.ui.platform.base.util.ModifierExtensionsKt;
 import com.mivera.ui.platform.components.bottomsheet.MiveraModalBottomSheetKt;
+import kotlin.Unit;
 
 /**
  * Two-argument callback whose byte picks the behavior. The expected argument types differ per
@@ -22,7 +23,7 @@ public final class ComposeActionInvoker implements cj3 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int direction = 0;
-        u19 unit = u19.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0: {
                 ms1 composer = (ms1) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeSurfaceInvoker implements cj3 {
     public final mi3 content;
     public final boolean enabled;
@@ -20,6 +22,6 @@ public final class ComposeSurfaceInvoker implements cj3 {
         // second argument is ignored.
         int changed = mm4.B(this.flags | 1);
         SurfaceContentKt.SurfaceContent(this.modifier, this.content, this.enabled, composer, changed);
-        return u19.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CookieAcquisitionRequest {
    public final String hostname;
 
@@ -17,7 +19,7 @@ public final class CookieAcquisitionRequest {
          return false;
       } else {
          CookieAcquisitionRequest other = (CookieAcquisitionRequest)obj;
-         return kc4.g(this.hostname, other.hostname);
+         return Intrinsics.areEqual(this.hostname, other.hostname);
       }
    }
 

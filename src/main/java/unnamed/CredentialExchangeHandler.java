@@ -13,6 +13,7 @@ import com.mivera.ui.platform.manager.IntentManager;
 import com.mivera.ui.platform.manager.exit.ExitManager;
 
 import java.time.Clock;
+import kotlin.Unit;
 
 /**
  * Holds every ManagerProvider argument; each invoke forwards them in the same order, adding the
@@ -83,7 +84,7 @@ public final class CredentialExchangeHandler implements cj3 {
       // Argument order must match ManagerProvider's parameter list; the composer follows
       // cacheConfig and comes before the two flags.
       ManagerProviderKt.ManagerProvider(this.providerState, this.activity, this.launchManager, this.authManager, this.biometricAuthenticator, this.clock, this.exitManager, this.buildInfoManager, this.intentManager, this.sendClipboard, this.permissionManager, this.nfcHolder, this.navigationHandler, this.credentialExchangeImporter, this.credentialExchangeCompletionManager, this.credentialExchangeRequestValidator, this.scanManager, this.cardDataParser, this.cardTextAnalyzer, this.qrCodeAnalyzer, this.cacheConfig, composer, flags, flags1);
-      // Always returns u19.a, whatever ManagerProvider did.
-      return u19.a;
+      // Always returns Unit.INSTANCE, whatever ManagerProvider did.
+      return Unit.INSTANCE;
    }
 }

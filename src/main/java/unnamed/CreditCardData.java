@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable card record. Every field is non-null, and the no-argument constructor fills it with
@@ -75,8 +76,8 @@ public final class CreditCardData extends CipherTypeState {
             return false;
         }
         CreditCardData creditCardData = (CreditCardData) obj;
-        // Brand and month are compared by identity; the strings are compared through kc4.g.
-        if (!kc4.g(this.cardHolderName, creditCardData.cardHolderName) || !kc4.g(this.number, creditCardData.number) || this.brand != creditCardData.brand || this.expirationMonth != creditCardData.expirationMonth || !kc4.g(this.expirationYear, creditCardData.expirationYear) || !kc4.g(this.securityCode, creditCardData.securityCode)) {
+        // Brand and month are compared by identity; the strings are compared through Intrinsics.areEqual.
+        if (!Intrinsics.areEqual(this.cardHolderName, creditCardData.cardHolderName) || !Intrinsics.areEqual(this.number, creditCardData.number) || this.brand != creditCardData.brand || this.expirationMonth != creditCardData.expirationMonth || !Intrinsics.areEqual(this.expirationYear, creditCardData.expirationYear) || !Intrinsics.areEqual(this.securityCode, creditCardData.securityCode)) {
             return false;
         }
         return true;

@@ -3,6 +3,8 @@ package unnamed;
 import com.torvirio.mivera.R;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Composable row with previous-month and next-month arrow buttons for the date picker.
@@ -47,7 +49,7 @@ public final class DatePickerNavButtons implements cj3 {
             KeyHashSetter keyHashSetter = BoundsKind.KIND_6_ALT;
             // The key hash is written on insert, or when it differs from the stored one, which
             // avoids redundant writes on recomposition.
-            if (composerImpl.S || !kc4.g(composerImpl.K(), compoundKeyHash)) {
+            if (composerImpl.S || !Intrinsics.areEqual(composerImpl.K(), compoundKeyHash)) {
                 ComposeErrors.setCompoundKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, keyHashSetter);
             }
             xm4.G(composerImpl, BoundsKind.KIND_3_ALT, modifierComposed);
@@ -110,6 +112,6 @@ public final class DatePickerNavButtons implements cj3 {
             // Skipping keeps the previously composed output as it is.
             composerImpl.Q();
         }
-        return u19.a;
+        return Unit.INSTANCE;
     }
 }

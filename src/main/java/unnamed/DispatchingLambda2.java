@@ -27,6 +27,7 @@ import java.util.Objects;
 import java.util.Set;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Packs many unrelated one-argument callbacks into one class. kind picks the branch, and first and
@@ -131,7 +132,7 @@ public final class DispatchingLambda2 implements oi3 {
                ArrayList list = new ArrayList<>(fonts.size());
                for (int int0 = fonts.size(), int1 = 0; int1 < int0; ++int1) {
                   final Object font = fonts.get(int1);
-                  if (kc4.g(((f37) (ne3) font).b, weight) && style == 0) {
+                  if (Intrinsics.areEqual(((f37) (ne3) font).b, weight) && style == 0) {
                      list.add(font);
                   }
                }
@@ -172,17 +173,17 @@ public final class DispatchingLambda2 implements oi3 {
                      for (int int4 = list2.size(), int5 = 0; int5 < int4; ++int5) {
                         final pf3 weight2 = ((f37) (ne3) list2.get(int5)).b;
                         final int value2 = weight2.value;
-                        if (kc4.n(value2, value) < 0) {
-                           if (next == null || kc4.n(value2, next.value) > 0) {
+                        if (Intrinsics.compare(value2, value) < 0) {
+                           if (next == null || Intrinsics.compare(value2, next.value) > 0) {
                               next = weight2;
                            }
                         } else {
-                           if (kc4.n(value2, value) <= 0) {
+                           if (Intrinsics.compare(value2, value) <= 0) {
                               next = weight2;
                               next2 = next;
                               break;
                            }
-                           if (next2 == null || kc4.n(value2, next2.value) < 0) {
+                           if (next2 == null || Intrinsics.compare(value2, next2.value) < 0) {
                               next2 = weight2;
                            }
                         }
@@ -198,7 +199,7 @@ public final class DispatchingLambda2 implements oi3 {
                      list = new ArrayList<>(list2.size());
                      for (int int6 = list2.size(), int7 = 0; int7 < int6; ++int7) {
                         final Object font = list2.get(int7);
-                        if (kc4.g(((f37) (ne3) font).b, next)) {
+                        if (Intrinsics.areEqual(((f37) (ne3) font).b, next)) {
                            list.add(font);
                         }
                      }
@@ -212,17 +213,17 @@ public final class DispatchingLambda2 implements oi3 {
                         for (int int8 = list2.size(), int9 = 0; int9 < int8; ++int9) {
                            final pf3 weight4 = ((f37) (ne3) list2.get(int9)).b;
                            final int value3 = weight4.value;
-                           if (kc4.n(value3, value) < 0) {
-                              if (next3 == null || kc4.n(value3, next3.value) > 0) {
+                           if (Intrinsics.compare(value3, value) < 0) {
+                              if (next3 == null || Intrinsics.compare(value3, next3.value) > 0) {
                                  next3 = weight4;
                               }
                            } else {
-                              if (kc4.n(value3, value) <= 0) {
+                              if (Intrinsics.compare(value3, value) <= 0) {
                                  next3 = weight4;
                                  next4 = next3;
                                  break;
                               }
-                              if (next4 == null || kc4.n(value3, next4.value) < 0) {
+                              if (next4 == null || Intrinsics.compare(value3, next4.value) < 0) {
                                  next4 = weight4;
                               }
                            }
@@ -235,7 +236,7 @@ public final class DispatchingLambda2 implements oi3 {
                         list = new ArrayList<>(list2.size());
                         for (int int10 = list2.size(), int11 = 0; int11 < int10; ++int11) {
                            final Object font = list2.get(int11);
-                           if (kc4.g(((f37) (ne3) font).b, next3)) {
+                           if (Intrinsics.areEqual(((f37) (ne3) font).b, next3)) {
                               list.add(font);
                            }
                         }
@@ -247,19 +248,19 @@ public final class DispatchingLambda2 implements oi3 {
                         pf3 next6 = null;
                         for (int int12 = list2.size(), int13 = 0; int13 < int12; ++int13) {
                            final pf3 weight6 = ((f37) (ne3) list2.get(int13)).b;
-                           if (kc4.n(weight6.value, k.value) <= 0) {
+                           if (Intrinsics.compare(weight6.value, k.value) <= 0) {
                               final int value4 = weight6.value;
-                              if (kc4.n(value4, value) < 0) {
-                                 if (next5 == null || kc4.n(value4, next5.value) > 0) {
+                              if (Intrinsics.compare(value4, value) < 0) {
+                                 if (next5 == null || Intrinsics.compare(value4, next5.value) > 0) {
                                     next5 = weight6;
                                  }
                               } else {
-                                 if (kc4.n(value4, value) <= 0) {
+                                 if (Intrinsics.compare(value4, value) <= 0) {
                                     next5 = weight6;
                                     next6 = next5;
                                     break;
                                  }
-                                 if (next6 == null || kc4.n(value4, next6.value) < 0) {
+                                 if (next6 == null || Intrinsics.compare(value4, next6.value) < 0) {
                                     next6 = weight6;
                                  }
                               }
@@ -273,7 +274,7 @@ public final class DispatchingLambda2 implements oi3 {
                         list = new ArrayList<>(list2.size());
                         for (int int14 = list2.size(), int15 = 0; int15 < int14; ++int15) {
                            final Object font = list2.get(int15);
-                           if (kc4.g(((f37) (ne3) font).b, next5)) {
+                           if (Intrinsics.areEqual(((f37) (ne3) font).b, next5)) {
                               list.add(font);
                            }
                         }
@@ -286,19 +287,19 @@ public final class DispatchingLambda2 implements oi3 {
                            pf3 next8 = null;
                            for (int int16 = list2.size(), int17 = 0; int17 < int16; ++int17) {
                               final pf3 weight8 = ((f37) (ne3) list2.get(int17)).b;
-                              if (k2 == null || kc4.n(weight8.value, k2.value) >= 0) {
+                              if (k2 == null || Intrinsics.compare(weight8.value, k2.value) >= 0) {
                                  final int value5 = weight8.value;
-                                 if (kc4.n(value5, value) < 0) {
-                                    if (next7 == null || kc4.n(value5, next7.value) > 0) {
+                                 if (Intrinsics.compare(value5, value) < 0) {
+                                    if (next7 == null || Intrinsics.compare(value5, next7.value) > 0) {
                                        next7 = weight8;
                                     }
                                  } else {
-                                    if (kc4.n(value5, value) <= 0) {
+                                    if (Intrinsics.compare(value5, value) <= 0) {
                                        next7 = weight8;
                                        next8 = next7;
                                        break;
                                     }
-                                    if (next8 == null || kc4.n(value5, next8.value) < 0) {
+                                    if (next8 == null || Intrinsics.compare(value5, next8.value) < 0) {
                                        next8 = weight8;
                                     }
                                  }
@@ -312,7 +313,7 @@ public final class DispatchingLambda2 implements oi3 {
                            list = new ArrayList<>(list2.size());
                            for (int int18 = list2.size(), int19 = 0; int19 < int18; ++int19) {
                               final Object font = list2.get(int19);
-                              if (kc4.g(((f37) (ne3) font).b, next7)) {
+                              if (Intrinsics.areEqual(((f37) (ne3) font).b, next7)) {
                                  list.add(font);
                               }
                            }
@@ -425,7 +426,7 @@ public final class DispatchingLambda2 implements oi3 {
             }
 
             // The handler runs only when the first character differs from ch.
-            if (!kc4.g(obj, ch)) {
+            if (!Intrinsics.areEqual(obj, ch)) {
                emailHandlerType.invoke(obj);
             }
 
@@ -440,7 +441,7 @@ public final class DispatchingLambda2 implements oi3 {
             // equals label is passed on and ends the call. With no match the call reaches
             // throwNoSuchElement.
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-               if (kc4.g(entry.getValue(), label)) {
+               if (Intrinsics.areEqual(entry.getValue(), label)) {
                   emailHandlerType0.invoke((SelectionOption) entry.getKey());
                   return UnitValue.INSTANCE;
                }
@@ -642,9 +643,9 @@ public final class DispatchingLambda2 implements oi3 {
                final AccessibilityCipherEvent cipherEvent = (AccessibilityCipherEvent) event;
                final AccessibilityCompletionManager completionManager = mainActivity.accessibilityCompletionManager;
                if (completionManager == null) {
-                  // An unset manager never lets the branch continue. If kc4.J returns, throw null
+                  // An unset manager never lets the branch continue. If Intrinsics.throwUninitializedPropertyAccessException returns, throw null
                   // still raises a NullPointerException.
-                  kc4.J("accessibilityCompletionManager");
+                  Intrinsics.throwUninitializedPropertyAccessException("accessibilityCompletionManager");
                   throw null;
                }
 
@@ -704,7 +705,7 @@ public final class DispatchingLambda2 implements oi3 {
                final CompleteAutofillAction autofillAction = (CompleteAutofillAction) event;
                final AutofillCompletionManager autofillCompletionManager = mainActivity.autofillCompletionManager;
                if (autofillCompletionManager == null) {
-                  kc4.J("autofillCompletionManager");
+                  Intrinsics.throwUninitializedPropertyAccessException("autofillCompletionManager");
                   throw null;
                }
 

@@ -4,6 +4,7 @@ import com.mivera.ui.platform.components.icon.model.IconData;
 import com.mivera.ui.util.Text;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable display value. equals and hashCode cover all sixteen fields, including the test tags,
@@ -64,16 +65,16 @@ public final class DisplayItem {
         // dereferenced with equals here and in hashCode. A null in any of them throws
         // NullPointerException.
         if (!this.id.equals(that.id)) return false;
-        if (!kc4.g(this.title, that.title)) return false;
+        if (!Intrinsics.areEqual(this.title, that.title)) return false;
         if (!this.titleTestTag.equals(that.titleTestTag)) return false;
-        if (!kc4.g(this.secondSubtitle, that.secondSubtitle)) return false;
-        if (!kc4.g(this.secondSubtitleTestTag, that.secondSubtitleTestTag)) return false;
-        if (!kc4.g(this.subtitle, that.subtitle)) return false;
+        if (!Intrinsics.areEqual(this.secondSubtitle, that.secondSubtitle)) return false;
+        if (!Intrinsics.areEqual(this.secondSubtitleTestTag, that.secondSubtitleTestTag)) return false;
+        if (!Intrinsics.areEqual(this.subtitle, that.subtitle)) return false;
         if (!this.subtitleTestTag.equals(that.subtitleTestTag)) return false;
         if (!this.iconData.equals(that.iconData)) return false;
-        if (!kc4.g(this.iconTestTag, that.iconTestTag)) return false;
-        if (!kc4.g(this.extraIconList, that.extraIconList)) return false;
-        if (!kc4.g(this.overflowOptions, that.overflowOptions)) return false;
+        if (!Intrinsics.areEqual(this.iconTestTag, that.iconTestTag)) return false;
+        if (!Intrinsics.areEqual(this.extraIconList, that.extraIconList)) return false;
+        if (!Intrinsics.areEqual(this.overflowOptions, that.overflowOptions)) return false;
         if (!this.optionsTestTag.equals(that.optionsTestTag)) return false;
         if (this.isAutofill != that.isAutofill) return false;
         if (this.isCredentialCreation != that.isCredentialCreation) return false;

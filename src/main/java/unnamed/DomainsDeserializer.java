@@ -3,6 +3,7 @@ package unnamed;
 import com.mivera.network.model.SyncResponseJson;
 
 import kotlinx.serialization.SerializationException;
+import kotlin.Unit;
 
 public final class DomainsDeserializer extends ei8 implements cj3 {
     public final DomainsRequest $this_mockSyncResponse;
@@ -22,7 +23,7 @@ public final class DomainsDeserializer extends ei8 implements cj3 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation creates a fresh instance and runs it immediately.
-        return ((DomainsDeserializer) create((mz1) obj, (bx1) obj2)).invokeSuspend(u19.a);
+        return ((DomainsDeserializer) create((mz1) obj, (bx1) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

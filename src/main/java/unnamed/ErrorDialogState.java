@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.mivera.ui.util.Text;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorDialogState extends DialogStateBase {
     public static final Parcelable.Creator<ErrorDialogState> CREATOR = new DialogParcelCreator((byte) 5);
@@ -36,15 +37,15 @@ public final class ErrorDialogState extends DialogStateBase {
             return false;
         }
         ErrorDialogState other = (ErrorDialogState) o;
-        if (!kc4.g(title, other.title)) {
+        if (!Intrinsics.areEqual(title, other.title)) {
             return false;
         }
-        if (!kc4.g(message, other.message)) {
+        if (!Intrinsics.areEqual(message, other.message)) {
             return false;
         }
         // Throwables are compared with the same helper as the text fields, so this is not a
         // structural comparison.
-        if (!kc4.g(throwable, other.throwable)) {
+        if (!Intrinsics.areEqual(throwable, other.throwable)) {
             return false;
         }
         return true;

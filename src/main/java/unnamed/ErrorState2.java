@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ErrorState2 extends ErrorStateBase {
     public final Throwable error;
     public final String errorMessage;
@@ -21,7 +23,7 @@ public final class ErrorState2 extends ErrorStateBase {
         ErrorState2 state = (ErrorState2) other;
         // error must be non-null, since equals and hashCode call methods on it directly.
         // errorMessage may be null.
-        return this.error.equals(state.error) && kc4.g(this.errorMessage, state.errorMessage);
+        return this.error.equals(state.error) && Intrinsics.areEqual(this.errorMessage, state.errorMessage);
     }
     @Override
     public int hashCode() {

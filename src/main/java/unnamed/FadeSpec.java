@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FadeSpec {
     public final float alpha;
     public final x43 animationSpec;
@@ -26,7 +28,7 @@ public final class FadeSpec {
             return false;
         }
 
-        return kc4.g(this.animationSpec, thatParam.animationSpec);
+        return Intrinsics.areEqual(this.animationSpec, thatParam.animationSpec);
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FastMailCredentials extends ProductLabel {
     /**
@@ -26,7 +27,7 @@ public final class FastMailCredentials extends ProductLabel {
 
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof FastMailCredentials) && kc4.g(this.apiKey, ((FastMailCredentials) obj).apiKey);
+            return (obj instanceof FastMailCredentials) && Intrinsics.areEqual(this.apiKey, ((FastMailCredentials) obj).apiKey);
         }
         return true;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Folder3 extends NamedItem {
 
@@ -27,7 +28,7 @@ public final class Folder3 extends NamedItem {
         if (this == obj) return true;
         if (!(obj instanceof Folder3)) return false;
         Folder3 that = (Folder3) obj;
-        if (!kc4.g(this.name, that.name)) return false;
+        if (!Intrinsics.areEqual(this.name, that.name)) return false;
         return true;
     }
 

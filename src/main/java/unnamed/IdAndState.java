@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IdAndState {
     public String id;
     public ItemState state;
@@ -13,8 +15,8 @@ public final class IdAndState {
             return false;
         }
         IdAndState idAndState = (IdAndState) obj;
-        // The id is compared through kc4.g, and the state by reference.
-        return kc4.g(this.id, idAndState.id) && this.state == idAndState.state;
+        // The id is compared through Intrinsics.areEqual, and the state by reference.
+        return Intrinsics.areEqual(this.id, idAndState.id) && this.state == idAndState.state;
     }
 
     @Override

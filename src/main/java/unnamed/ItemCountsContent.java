@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemCountsContent extends ItemCountsViewState {
     /**
@@ -27,7 +28,7 @@ public final class ItemCountsContent extends ItemCountsViewState {
             return false;
         }
         ItemCountsContent itemCountsContent = (ItemCountsContent) obj;
-        return kc4.g(this.itemTypeCounts, itemCountsContent.itemTypeCounts);
+        return Intrinsics.areEqual(this.itemTypeCounts, itemCountsContent.itemTypeCounts);
     }
 
     /**

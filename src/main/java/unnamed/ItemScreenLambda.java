@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Holds the arguments of a composable body; invoke(composer, changed) lays them out in a box.
@@ -139,7 +140,7 @@ public final class ItemScreenLambda implements Function2 {
    @Override
    public Object invoke(Object composer, Object changed) {
       this.invoke((Composer)composer, ((Number)changed).intValue());
-      // Always returns u19.a, whatever the body did.
-      return u19.a;
+      // Always returns Unit.INSTANCE, whatever the body did.
+      return Unit.INSTANCE;
    }
 }

@@ -7,6 +7,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One-argument lambda whose behaviour is picked by kind. receiver is cast differently in each
@@ -35,10 +37,10 @@ public final class LambdaDispatcher3 implements oi3 {
                 FlowHolder flowHolder = owner.flowHolder;
                 ScopeEvent scopeEvent = new ScopeEvent(scopeHolder);
                 ((CancellableTask) flowHolder.task).enqueue(scopeEvent);
-                return u19.a;
+                return Unit.INSTANCE;
             case 1:
                 ((p00) ((FlowHolder) this.receiver).queue).addLast(obj);
-                return u19.a;
+                return Unit.INSTANCE;
             case 2:
                 an7 eventMarker = (an7) obj;
                 FloatSupplier floatSupplier = (FloatSupplier) this.receiver;
@@ -47,10 +49,10 @@ public final class LambdaDispatcher3 implements oi3 {
                 if (floatSupplier.invoke() > 0.0f) {
                     xm7.j(eventMarker, new jq6(floatSupplier.invoke(), new sj1(0.0f, 1.0f), 0));
                 }
-                return u19.a;
+                return Unit.INSTANCE;
             case 3:
                 ((ValueSink) this.receiver).offer(obj);
-                return u19.a;
+                return Unit.INSTANCE;
             case 4:
                 Throwable th = (Throwable) obj;
                 ew6 recomposerEffect = (ew6) this.receiver;
@@ -71,24 +73,24 @@ public final class LambdaDispatcher3 implements oi3 {
                         recomposerEffect.u.h(cw6.ShutDown);
                     }
                 }
-                return u19.a;
+                return Unit.INSTANCE;
             case 5:
                 ((ResultCollector) this.receiver).addListener((ResultListener2) obj);
-                return u19.a;
+                return Unit.INSTANCE;
             case 6:
                 String str = (String) obj;
                 str.getClass();
                 ((ScopedViewModel) this.receiver).trySendAction(new StringAction(str));
-                return u19.a;
+                return Unit.INSTANCE;
             case 7:
                 Phase phase = (Phase) obj;
                 phase.getClass();
                 ViewState viewState = (ViewState) this.receiver;
                 // Returns null instead of unit when the phase is not ATTACHED.
-                u19 result = null;
+                Unit result = null;
                 if (phase.equals(Phase.ATTACHED)) {
                     viewState.invoke();
-                    result = u19.a;
+                    result = Unit.INSTANCE;
                 } else {
                     ErrorReporter.report();
                 }
@@ -114,13 +116,13 @@ public final class LambdaDispatcher3 implements oi3 {
                 connection.getClass();
                 SessionState sessionState = (SessionState) this.receiver;
                 Coroutines.launch(new VaultActionCoroutine(sessionState, connection, null, (byte) 3));
-                return u19.a;
+                return Unit.INSTANCE;
             case 10:
                 Listener listener = (Listener) obj;
                 ListenerHolder listenerHolder = (ListenerHolder) this.receiver;
                 listener.getClass();
                 listenerHolder.listener = listener;
-                return u19.a;
+                return Unit.INSTANCE;
             case 11:
                 CacheReader reader = ((CacheHolder) this.receiver).readable;
                 // Without a reader, every value counts as accepted.
@@ -150,7 +152,7 @@ public final class LambdaDispatcher3 implements oi3 {
                 return new TextOffset(delayCalculator.computeDelay(delayCalculator.base, ((TextOffset) obj).packed, delayCalculator.scale));
             case 14:
                 ((SearchViewModel) this.receiver).trySendAction(new TextAction((String) obj));
-                return u19.a;
+                return Unit.INSTANCE;
             case 15:
                 mg6 tapPoint = (mg6) obj;
                 xn textFieldHandler = (xn) this.receiver;
@@ -167,11 +169,11 @@ public final class LambdaDispatcher3 implements oi3 {
                 if (z) {
                     tapPoint.a();
                 }
-                return u19.a;
+                return Unit.INSTANCE;
             case 16:
                 ScrollRequest scrollRequest = (ScrollRequest) this.receiver;
                 xm7.k((an7) obj, scrollRequest.target);
-                return u19.a;
+                return Unit.INSTANCE;
             case 17:
                 ((List) obj).add(((SizeProvider) this.receiver).invoke());
                 // Always returns TRUE after adding.
@@ -181,17 +183,17 @@ public final class LambdaDispatcher3 implements oi3 {
                 return ((Computation) this.receiver).invoke();
             case 19:
                 ((ToggleViewModel) this.receiver).trySendAction(new ToggleAction(((Boolean) obj).booleanValue()));
-                return u19.a;
+                return Unit.INSTANCE;
             case 20:
                 Boolean bool = (Boolean) obj;
                 bool.getClass();
                 ((BooleanHandler) this.receiver).callback.invoke(bool);
-                return u19.a;
+                return Unit.INSTANCE;
             case 21:
                 SendItem sendItem = (SendItem) obj;
                 sendItem.getClass();
                 ((BaseSendViewModel) this.receiver).trySendAction(new ItemAction(sendItem));
-                return u19.a;
+                return Unit.INSTANCE;
             case 22:
                 ScaleState scaleState = (ScaleState) this.receiver;
                 w47 layerProps = (w47) obj;
@@ -202,7 +204,7 @@ public final class LambdaDispatcher3 implements oi3 {
                 layerProps.f(scaleState.alpha);
                 layerProps.d(scaleState.rotation);
                 layerProps.n(scaleState.translationX);
-                return u19.a;
+                return Unit.INSTANCE;
             case 23:
                 r28 layerSnapshot = (r28) this.receiver;
                 w47 layerProps2 = (w47) obj;
@@ -250,21 +252,21 @@ public final class LambdaDispatcher3 implements oi3 {
                     layerProps2.s0 = newS0;
                 }
                 mw0 newR0 = layerSnapshot.n0;
-                if (!kc4.g(layerProps2.r0, newR0)) {
+                if (!Intrinsics.areEqual(layerProps2.r0, newR0)) {
                     layerProps2.H |= 0x40000;
                     layerProps2.r0 = newR0;
                 }
                 sl4 newO0 = layerSnapshot.o0;
-                if (!kc4.g(layerProps2.o0, newO0)) {
+                if (!Intrinsics.areEqual(layerProps2.o0, newO0)) {
                     layerProps2.H |= 0x100000;
                     layerProps2.o0 = newO0;
                 }
-                return u19.a;
+                return Unit.INSTANCE;
             case 24:
                 x28 snapshotSubscriber = (x28) this.receiver;
                 so7 scope = snapshotSubscriber.f;
                 scope.getClass();
-                if (!kc4.g(snapshotSubscriber.f, scope)) {
+                if (!Intrinsics.areEqual(snapshotSubscriber.f, scope)) {
                     xi6.b("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
                 }
                 yk5 openHashMap = snapshotSubscriber.e;
@@ -288,11 +290,11 @@ public final class LambdaDispatcher3 implements oi3 {
                     }
                     openHashMap.a(obj);
                 }
-                return u19.a;
+                return Unit.INSTANCE;
             case 25:
                 EntryKey entryKey = (EntryKey) this.receiver;
                 KeyedEntry keyedEntry = (KeyedEntry) obj;
-                return Boolean.valueOf(kc4.g(keyedEntry.key, entryKey));
+                return Boolean.valueOf(Intrinsics.areEqual(keyedEntry.key, entryKey));
             case 26:
                 d68 indexHolder = (d68) this.receiver;
                 // Lock g guards i and its bucket. The bucket is created on first use and
@@ -311,12 +313,12 @@ public final class LambdaDispatcher3 implements oi3 {
                     }
                     index.b(obj, i3, key4, bucket);
                 }
-                return u19.a;
+                return Unit.INSTANCE;
             case 27:
                 String str2 = (String) obj;
                 str2.getClass();
                 ((Effect) this.receiver).invoke();
-                return u19.a;
+                return Unit.INSTANCE;
             case 28:
                 Drawable drawable = (Drawable) this.receiver;
                 mm2 layoutContext = (mm2) obj;
@@ -326,10 +328,10 @@ public final class LambdaDispatcher3 implements oi3 {
                 // the low 32. Example: 100.7 x 50.2 gives bounds 0, 0, 100, 50.
                 drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (size >> 32)), (int) Float.intBitsToFloat((int) (size & 4294967295L)));
                 drawable.draw(tk.a(canvas));
-                return u19.a;
+                return Unit.INSTANCE;
             default:
                 ((oi3) obj).invoke((EventPayload) this.receiver);
-                return u19.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Rect;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispatches on kind. 0 builds a slide transition, 1 sizes the space around a focused rect in the
@@ -96,7 +97,7 @@ public final class LayoutAdjustHandler implements oi3 {
                 // searching.
                 Boolean result = node != ((sa3) ((pl) FocusUtils.ownerOf(root)).getFocusOwner()).g() ? Boolean.TRUE : ThreadSafeHolder.search(i, onFound, root, focusTarget);
                 // A FALSE result while the scope has more to search returns null instead.
-                return (kc4.g(result, Boolean.FALSE) && searchScope.hasMore()) ? null : result;
+                return (Intrinsics.areEqual(result, Boolean.FALSE) && searchScope.hasMore()) ? null : result;
         }
     }
 

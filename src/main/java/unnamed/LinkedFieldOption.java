@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LinkedFieldOption extends ParcelableLabel {
     public static final Parcelable.Creator<LinkedFieldOption> CREATOR = new FieldParcelCreator((byte) 22);
@@ -43,7 +44,7 @@ public final class LinkedFieldOption extends ParcelableLabel {
             return false;
         }
         LinkedFieldOption linkedFieldOption = (LinkedFieldOption) obj;
-        return kc4.g(this.fieldId, linkedFieldOption.fieldId) && this.linkedFieldType == linkedFieldOption.linkedFieldType && kc4.g(this.fieldName, linkedFieldOption.fieldName);
+        return Intrinsics.areEqual(this.fieldId, linkedFieldOption.fieldId) && this.linkedFieldType == linkedFieldOption.linkedFieldType && Intrinsics.areEqual(this.fieldName, linkedFieldOption.fieldName);
     }
 
     public int hashCode() {

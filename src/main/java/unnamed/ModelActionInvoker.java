@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mivera.ui.platform.base.BaseViewModel;
+import kotlin.Unit;
 
 /**
  * The byte chosen at construction decides which singleton action invoke sends to the view model.
@@ -20,7 +21,7 @@ public final class ModelActionInvoker implements mi3 {
     public final Object invoke() {
         // Every branch returns this same unit value, so callers get no feedback from the send
         // itself.
-        u19 unit = u19.a;
+        Unit unit = Unit.INSTANCE;
         BaseViewModel model = this.viewModel;
         switch (this.type) {
             case 0:

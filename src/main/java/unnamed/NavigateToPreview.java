@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NavigateToPreview extends AttachmentsEvent {
     public final String cipherId;
     public final String attachmentId;
@@ -33,7 +35,7 @@ public final class NavigateToPreview extends AttachmentsEvent {
         NavigateToPreview navigateToPreview = (NavigateToPreview) obj;
         // All five fields take part, so two events match only when they are identical in every
         // field.
-        return kc4.g(this.cipherId, navigateToPreview.cipherId) && kc4.g(this.attachmentId, navigateToPreview.attachmentId) && kc4.g(this.fileName, navigateToPreview.fileName) && kc4.g(this.displaySize, navigateToPreview.displaySize) && this.isLargeFile == navigateToPreview.isLargeFile;
+        return Intrinsics.areEqual(this.cipherId, navigateToPreview.cipherId) && Intrinsics.areEqual(this.attachmentId, navigateToPreview.attachmentId) && Intrinsics.areEqual(this.fileName, navigateToPreview.fileName) && Intrinsics.areEqual(this.displaySize, navigateToPreview.displaySize) && this.isLargeFile == navigateToPreview.isLargeFile;
     }
 
     @Override

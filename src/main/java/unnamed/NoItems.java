@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NoItems extends AccountDisplayNames {
     public final Integer vectorRes;
     public final boolean shouldShowAddButton;
@@ -26,16 +28,16 @@ public final class NoItems extends AccountDisplayNames {
             return false;
         }
         NoItems noItems = (NoItems) other;
-        if (!kc4.g(this.message, noItems.message)) {
+        if (!Intrinsics.areEqual(this.message, noItems.message)) {
             return false;
         }
-        if (!kc4.g(this.buttonText, noItems.buttonText)) {
+        if (!Intrinsics.areEqual(this.buttonText, noItems.buttonText)) {
             return false;
         }
-        if (!kc4.g(this.header, noItems.header)) {
+        if (!Intrinsics.areEqual(this.header, noItems.header)) {
             return false;
         }
-        if (!kc4.g(this.vectorRes, noItems.vectorRes)) {
+        if (!Intrinsics.areEqual(this.vectorRes, noItems.vectorRes)) {
             return false;
         }
         return this.shouldShowAddButton == noItems.shouldShowAddButton;

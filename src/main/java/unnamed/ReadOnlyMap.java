@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every mutating Map method throws UnsupportedOperationException. Subclasses supply entries, keys
@@ -25,7 +26,7 @@ public abstract class ReadOnlyMap implements Map, qf4 {
         if (!entries.isEmpty()) {
             Iterator iterator = entries.iterator();
             while (iterator.hasNext()) {
-                if (kc4.g(((Map.Entry) iterator.next()).getValue(), param1)) {
+                if (Intrinsics.areEqual(((Map.Entry) iterator.next()).getValue(), param1)) {
                     return true;
                 }
             }
@@ -79,7 +80,7 @@ public abstract class ReadOnlyMap implements Map, qf4 {
             Object value = entry.getValue();
             Object ownValue = get(key);
             // A null value only matches when the key is actually present.
-            if (!kc4.g(value, ownValue) || (ownValue == null && !containsKey(key))) {
+            if (!Intrinsics.areEqual(value, ownValue) || (ownValue == null && !containsKey(key))) {
                 return false;
             }
         }

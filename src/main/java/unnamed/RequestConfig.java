@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Default request properties. The file system and the cache policies are always `null`, and the
  * placeholder, error and fallback factories are always [LambdaDispatch.DEFAULT].
@@ -32,8 +34,8 @@ public final class RequestConfig {
             if (other instanceof RequestConfig) {
                 RequestConfig that = (RequestConfig) other;
                 // Scale and precision are compared by reference, the contexts and the size
-                // resolver through kc4.g.
-                if (kc4.g(this.interceptorContext, that.interceptorContext) && kc4.g(this.fetcherContext, that.fetcherContext) && kc4.g(this.decoderContext, that.decoderContext) && kc4.g(this.sizeResolver, that.sizeResolver) && this.scale == that.scale && this.precision == that.precision) {
+                // resolver through Intrinsics.areEqual.
+                if (Intrinsics.areEqual(this.interceptorContext, that.interceptorContext) && Intrinsics.areEqual(this.fetcherContext, that.fetcherContext) && Intrinsics.areEqual(this.decoderContext, that.decoderContext) && Intrinsics.areEqual(this.sizeResolver, that.sizeResolver) && this.scale == that.scale && this.precision == that.precision) {
                     return true;
                 }
             }

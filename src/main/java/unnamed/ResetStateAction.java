@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResetStateAction extends vj4 implements mi3 {
     public final byte kind;
     public final ResettableState state;
@@ -45,7 +47,7 @@ public final class ResetStateAction extends vj4 implements mi3 {
                     }
                     resettableState.color = ColorValue.Unspecified;
                     resettableState.offset = 0L;
-                    result = u19.a;
+                    result = Unit.INSTANCE;
                     break;
                 }
         }

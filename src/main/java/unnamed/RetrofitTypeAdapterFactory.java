@@ -4,6 +4,7 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.Optional;
+import kotlin.Unit;
 
 public final class RetrofitTypeAdapterFactory extends ex1 {
     public final byte kind;
@@ -40,7 +41,7 @@ public final class RetrofitTypeAdapterFactory extends ex1 {
                     }
                 } else if (type == Void.class) {
                     converter = wi.v0;
-                } else if (g92.k && type == u19.class) {
+                } else if (g92.k && type == Unit.class) {
                     converter = wi.u0;
                 }
                 return converter;

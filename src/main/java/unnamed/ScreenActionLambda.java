@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScreenActionLambda implements cj3 {
     public final byte kind;
     public final Callback2 callback;
@@ -20,7 +22,7 @@ public final class ScreenActionLambda implements cj3 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
-        u19 unitValue = u19.a;
+        Unit unitValue = Unit.INSTANCE;
         int i = this.flags;
         StateHolder4 stateHolder4 = this.viewState;
         Callback2 callback = this.callback;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mivera.ui.platform.base.BaseViewModel;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback that, when invoked, sends one fixed action to the captured view model,
@@ -19,7 +20,7 @@ public final class SendActionInvoker implements mi3 {
     public final Object invoke() {
         byte b = this.actionType;
         // The same unit value is returned for every actionType.
-        u19 unitValue = u19.a;
+        Unit unitValue = Unit.INSTANCE;
         BaseViewModel baseViewModel = this.model;
         switch (b) {
             case 0:

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.torvirio.mivera.ui.tools.feature.send.model.SendItemType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state for the Send list. It is immutable and changed only through copy.
@@ -71,10 +72,10 @@ public final class SendState implements Parcelable {
             return false;
         }
         SendState other = (SendState) o;
-        if (!kc4.g(viewState, other.viewState)) {
+        if (!Intrinsics.areEqual(viewState, other.viewState)) {
             return false;
         }
-        if (!kc4.g(dialogState, other.dialogState)) {
+        if (!Intrinsics.areEqual(dialogState, other.dialogState)) {
             return false;
         }
         if (isPullToRefreshSettingEnabled != other.isPullToRefreshSettingEnabled) {

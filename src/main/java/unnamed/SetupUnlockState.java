@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable parcelable value. equals and hashCode cover all six fields, so two instances that
@@ -50,11 +51,11 @@ public final class SetupUnlockState implements Parcelable {
             return false;
         }
         SetupUnlockState that = (SetupUnlockState) other;
-        return kc4.g(userId, that.userId) &&
+        return Intrinsics.areEqual(userId, that.userId) &&
                isUnlockWithPasswordEnabled == that.isUnlockWithPasswordEnabled &&
                isUnlockWithPinEnabled == that.isUnlockWithPinEnabled &&
                isUnlockWithBiometricsEnabled == that.isUnlockWithBiometricsEnabled &&
-               kc4.g(dialogState, that.dialogState) &&
+               Intrinsics.areEqual(dialogState, that.dialogState) &&
                isInitialSetup == that.isInitialSetup;
     }
 

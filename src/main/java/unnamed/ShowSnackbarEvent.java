@@ -3,6 +3,7 @@ package unnamed;
 import com.mivera.ui.platform.base.BackgroundEvent;
 import com.mivera.ui.platform.components.snackbar.model.MiveraSnackbarData;
 import com.mivera.ui.util.Text;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowSnackbarEvent extends NavigationRoute implements BackgroundEvent {
     public final MiveraSnackbarData data;
@@ -28,7 +29,7 @@ public final class ShowSnackbarEvent extends NavigationRoute implements Backgrou
             return false;
         }
         ShowSnackbarEvent other = (ShowSnackbarEvent) o;
-        if (!kc4.g(data, other.data)) {
+        if (!Intrinsics.areEqual(data, other.data)) {
             return false;
         }
         return true;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable state; CREATOR must read fields back in exactly the order writeToParcel writes them.
@@ -62,11 +63,11 @@ public final class TrustedDeviceState implements Parcelable {
       } else {
          TrustedDeviceState other = (TrustedDeviceState)obj;
          // Compares the same eight fields hashCode uses, so equal states hash alike.
-         if (!kc4.g(this.dialogState, other.dialogState)) {
+         if (!Intrinsics.areEqual(this.dialogState, other.dialogState)) {
             return false;
-         } else if (!kc4.g(this.emailAddress, other.emailAddress)) {
+         } else if (!Intrinsics.areEqual(this.emailAddress, other.emailAddress)) {
             return false;
-         } else if (!kc4.g(this.environmentLabel, other.environmentLabel)) {
+         } else if (!Intrinsics.areEqual(this.environmentLabel, other.environmentLabel)) {
             return false;
          } else if (this.isRemembered != other.isRemembered) {
             return false;

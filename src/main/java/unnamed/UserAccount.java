@@ -5,6 +5,7 @@ import com.torvirio.mivera.data.auth.datasource.disk.model.OnboardingStatus;
 
 import java.time.Instant;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * User account model.
@@ -100,7 +101,7 @@ public final class UserAccount {
         // are compared by identity, and organizations uses List equality, so element order
         // matters. Any field added to the class must be added here and in hashCode, or equal
         // accounts could hash differently.
-        if (!kc4.g(this.userId, account.userId) || !kc4.g(this.name, account.name) || !kc4.g(this.email, account.email) || !kc4.g(this.avatarColorHex, account.avatarColorHex) || !kc4.g(this.environment, account.environment) || this.isPremium != account.isPremium || this.isPremiumFromSelf != account.isPremiumFromSelf || this.isLoggedIn != account.isLoggedIn || this.isVaultUnlocked != account.isVaultUnlocked || this.needsPasswordReset != account.needsPasswordReset || this.needsMasterPassword != account.needsMasterPassword || this.hasMasterPassword != account.hasMasterPassword || !kc4.g(this.trustedDevice, account.trustedDevice) || !this.organizations.equals(account.organizations) || this.isBiometricsEnabled != account.isBiometricsEnabled || this.vaultUnlockType != account.vaultUnlockType || this.isUsingKeyConnector != account.isUsingKeyConnector || this.onboardingStatus != account.onboardingStatus || !this.firstTimeState.equals(account.firstTimeState) || this.isExportable != account.isExportable || !kc4.g(this.creationDate, account.creationDate)) {
+        if (!Intrinsics.areEqual(this.userId, account.userId) || !Intrinsics.areEqual(this.name, account.name) || !Intrinsics.areEqual(this.email, account.email) || !Intrinsics.areEqual(this.avatarColorHex, account.avatarColorHex) || !Intrinsics.areEqual(this.environment, account.environment) || this.isPremium != account.isPremium || this.isPremiumFromSelf != account.isPremiumFromSelf || this.isLoggedIn != account.isLoggedIn || this.isVaultUnlocked != account.isVaultUnlocked || this.needsPasswordReset != account.needsPasswordReset || this.needsMasterPassword != account.needsMasterPassword || this.hasMasterPassword != account.hasMasterPassword || !Intrinsics.areEqual(this.trustedDevice, account.trustedDevice) || !this.organizations.equals(account.organizations) || this.isBiometricsEnabled != account.isBiometricsEnabled || this.vaultUnlockType != account.vaultUnlockType || this.isUsingKeyConnector != account.isUsingKeyConnector || this.onboardingStatus != account.onboardingStatus || !this.firstTimeState.equals(account.firstTimeState) || this.isExportable != account.isExportable || !Intrinsics.areEqual(this.creationDate, account.creationDate)) {
             return false;
         }
         return true;

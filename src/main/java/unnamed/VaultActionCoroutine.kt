@@ -42,7 +42,7 @@ class VaultActionCoroutine(
      * bodies a value. A resumed call skips the setup and continues after the suspension point.
      */
     override fun invokeSuspend(`$result`: Any?): Any? {
-        val unit = u19.a
+        val unit = Unit
         val suspended = nz1.COROUTINE_SUSPENDED
         when (caseId.toInt()) {
             0 -> {
@@ -765,5 +765,5 @@ class VaultActionCoroutine(
      * suspension state. Unit is passed as the first result.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as bx1?) as VaultActionCoroutine).invokeSuspend(u19.a)
+        (create(p1, p2 as bx1?) as VaultActionCoroutine).invokeSuspend(Unit)
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.mivera.vault.DecryptCipherListResult;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VaultData {
     public final DecryptCipherListResult decryptCipherListResult;
@@ -39,16 +40,16 @@ public final class VaultData {
         }
         VaultData other = (VaultData) o;
         // Fields are compared in declaration order, and the first mismatch returns false.
-        if (!kc4.g(decryptCipherListResult, other.decryptCipherListResult)) {
+        if (!Intrinsics.areEqual(decryptCipherListResult, other.decryptCipherListResult)) {
             return false;
         }
-        if (!kc4.g(collectionViewList, other.collectionViewList)) {
+        if (!Intrinsics.areEqual(collectionViewList, other.collectionViewList)) {
             return false;
         }
-        if (!kc4.g(folderViewList, other.folderViewList)) {
+        if (!Intrinsics.areEqual(folderViewList, other.folderViewList)) {
             return false;
         }
-        if (!kc4.g(sendViewList, other.sendViewList)) {
+        if (!Intrinsics.areEqual(sendViewList, other.sendViewList)) {
             return false;
         }
         return true;
@@ -57,7 +58,7 @@ public final class VaultData {
     @Override
     public final int hashCode() {
         // Combined with the usual multiplier 31. A null decryptCipherListResult or sendViewList
-        // throws NullPointerException here, even though equals handles nulls through kc4.g.
+        // throws NullPointerException here, even though equals handles nulls through Intrinsics.areEqual.
         int i = decryptCipherListResult.hashCode() * 31;
         int b = jw0.b(collectionViewList, i, 31);
         int b1 = jw0.b(folderViewList, b, 31);

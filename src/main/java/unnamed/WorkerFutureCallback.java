@@ -5,6 +5,7 @@ import androidx.work.impl.WorkerStoppedException;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 public final class WorkerFutureCallback implements oi3 {
    public final byte kind;
@@ -36,7 +37,7 @@ public final class WorkerFutureCallback implements oi3 {
             }
 
             ((s31)data).cancel(false);
-            return u19.a;
+            return Unit.INSTANCE;
          case 2:
             // value must be a Number, and an index outside data throws from get.
             int listIndex = ((Number)value).intValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class er4 implements cq4 {
     public final ko4 a;
 
@@ -48,7 +50,7 @@ public final class er4 implements cq4 {
         jo4 scrollBlock = new jo4(state, index, null, (byte) 0);
         Object result = state.d(nl5.Default, scrollBlock, continuation);
         nz1 suspended = nz1.COROUTINE_SUSPENDED;
-        u19 unit = u19.a;
+        Unit unit = Unit.INSTANCE;
         // Any non-suspended result collapses to Unit, so the caller never sees the value returned
         // by d.
         if (result != suspended) {

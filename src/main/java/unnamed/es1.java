@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class es1 {
     public final int a;
     public final Integer b;
@@ -24,7 +26,7 @@ public final class es1 {
         if (this.a != frame.a) {
             return false;
         }
-        return kc4.g(null, null) && kc4.g(this.b, frame.b);
+        return Intrinsics.areEqual(null, null) && Intrinsics.areEqual(this.b, frame.b);
     }
 
     @Override

@@ -27,6 +27,7 @@ import unnamed.rs1;
 import unnamed.ss1;
 import unnamed.ux0;
 import unnamed.y65;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Route to a single vault item: two required fields plus a flag that defaults to false when
@@ -57,7 +58,7 @@ public final class VaultItemRoute {
         }
 
         VaultItemRoute vaultItemRoute = (VaultItemRoute) obj;
-        if (!kc4.g(vaultItemId, vaultItemRoute.vaultItemId)) {
+        if (!Intrinsics.areEqual(vaultItemId, vaultItemRoute.vaultItemId)) {
             return false;
         } else if (cipherType != vaultItemRoute.cipherType) {
             return false;
