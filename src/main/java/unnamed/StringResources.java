@@ -1,10 +1,13 @@
 package unnamed;
 
+import android.content.Context;
+
 import kotlin.collections.CollectionsKt;
 
 /**
- * Helpers R8 gathered under one name: the sum of the SDK's element sizes, and the check of a
- * dispatcher's parallelism.
+ * Helpers R8 gathered under one name: the sum of the SDK's element sizes, the check of a
+ * dispatcher's parallelism, and Compose's stringResource (androidx.compose.ui.res), which reads the
+ * string from the LocalContext the host provides.
  */
 public final class StringResources {
     private StringResources() {
@@ -23,5 +26,27 @@ public final class StringResources {
         if (parallelism < 1) {
             throw new IllegalArgumentException("Expected positive parallelism level, but got " + parallelism);
         }
+    }
+
+    /** stringResource(id). */
+    public static String stringResource(Composer composer, int id) {
+        return fh4.F(composer, id);
+    }
+
+    public static String getString(Composer composer, int id) {
+        return stringResource(composer, id);
+    }
+
+    /** stringResource(id, formatArgs). */
+    public static String getString(int id, Object[] formatArgs, Composer composer) {
+        Context context = (Context) composer.consume(AndroidCompositionLocals.LOCAL_CONTEXT);
+        if (context == null) {
+            throw new IllegalStateException("CompositionLocal LocalContext not present");
+        }
+        return context.getResources().getString(id, formatArgs);
+    }
+
+    public static String getFormattedString(int id, Object[] formatArgs, Composer composer) {
+        return getString(id, formatArgs, composer);
     }
 }
