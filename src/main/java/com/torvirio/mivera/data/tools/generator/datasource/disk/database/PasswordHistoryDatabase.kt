@@ -1,0 +1,10 @@
+package com.torvirio.mivera.data.tools.generator.datasource.disk.database
+
+import unnamed.RoomDatabase
+
+/**
+ * The generator's password history on disk.
+ */
+abstract class PasswordHistoryDatabase : RoomDatabase() {
+
+}
