@@ -8,6 +8,8 @@ import com.mivera.ui.platform.manager.snackbar.SnackbarRelayManager;
 import com.mivera.ui.util.TextKt;
 import com.torvirio.mivera.ui.platform.model.SnackbarRelay;
 import com.torvirio.mivera.ui.vault.feature.leaveorganization.LeaveOrganizationRoute;
+import androidx.lifecycle.SavedStateHandle;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Drives the leave-organization screen. Every state change goes through a compare-and-set retry
@@ -72,7 +74,7 @@ public final class LeaveOrganizationViewModel extends BaseViewModel {
             do {
                 stateFlowImpl = (MutableStateFlowImpl) state;
                 state$iv = stateFlowImpl.getValue();
-            } while (!stateFlowImpl.compareAndSet(state$iv, PasswordState.copy((PasswordState) state$iv, CompleteState.DEFAULT)));
+            } while (!stateFlowImpl.compareAndSet(state$iv, PasswordState.copy((PasswordState) state$iv, CompleteState.INSTANCE)));
             // Launched only after the dialog field is set, so that state is in place before the
             // leave work starts.
             AppUtils.createProducerWithDefaults(ViewModelScopes.getViewModelScope(this), null, null, new LeaveSuspendLambda(this, null, (byte)8), 3);
