@@ -1,0 +1,17 @@
+package com.mivera.data.manager.file
+
+import java.io.File
+
+/**
+ * The app's files: where they live and removing them off the main thread.
+ */
+interface FileManager {
+    /** The app's private files directory. */
+    val filesDirectory: String
+
+    /** A new, empty file with a random name in the cache directory. */
+    suspend fun createTempFile(): File
+
+    /** Deletes each file; one that is already gone is skipped. */
+    suspend fun delete(vararg files: File)
+}
