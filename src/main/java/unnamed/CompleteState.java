@@ -9,18 +9,7 @@ import android.os.Parcelable;
  */
 public final class CompleteState extends PasswordData {
     public static final CompleteState INSTANCE = new CompleteState();
-    public static final Parcelable.Creator<CompleteState> CREATOR = new Parcelable.Creator<CompleteState>() {
-        @Override
-        public CompleteState createFromParcel(Parcel parcel) {
-            parcel.readInt();
-            return INSTANCE;
-        }
-
-        @Override
-        public CompleteState[] newArray(int size) {
-            return new CompleteState[size];
-        }
-    };
+    public static final Parcelable.Creator<CompleteState> CREATOR = new LeaveOrganizationParcelCreator((byte) 23);
 
     private CompleteState() {
     }

@@ -4,9 +4,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.mivera.ui.util.Text;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NoNetworkError extends PasswordData {
-    public static final Parcelable.Creator<NoNetworkError> CREATOR = new ParcelDispatcher((byte) 24);
+    public static final Parcelable.Creator<NoNetworkError> CREATOR = new LeaveOrganizationParcelCreator((byte) 24);
     public final Throwable error;
     public final Text message;
     public final Text title;
@@ -24,7 +25,7 @@ public final class NoNetworkError extends PasswordData {
 
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof NoNetworkError) && kc4.g(this.title, ((NoNetworkError) obj).title) && kc4.g(this.message, ((NoNetworkError) obj).message) && kc4.g(this.error, ((NoNetworkError) obj).error);
+            return (obj instanceof NoNetworkError) && Intrinsics.areEqual(this.title, ((NoNetworkError) obj).title) && Intrinsics.areEqual(this.message, ((NoNetworkError) obj).message) && Intrinsics.areEqual(this.error, ((NoNetworkError) obj).error);
         }
         return true;
     }

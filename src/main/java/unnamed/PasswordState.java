@@ -10,17 +10,7 @@ import java.util.Objects;
  * the dialog shown (null for none). Saved under "state", so it is parcelable.
  */
 public final class PasswordState implements Parcelable {
-    public static final Parcelable.Creator<PasswordState> CREATOR = new Parcelable.Creator<PasswordState>() {
-        @Override
-        public PasswordState createFromParcel(Parcel parcel) {
-            return new PasswordState(parcel.readString(), parcel.readString(), (PasswordData) parcel.readParcelable(PasswordState.class.getClassLoader()));
-        }
-
-        @Override
-        public PasswordState[] newArray(int size) {
-            return new PasswordState[size];
-        }
-    };
+    public static final Parcelable.Creator<PasswordState> CREATOR = new LeaveOrganizationParcelCreator((byte) 21);
     public final String organizationId;
     public final String userId;
     public final PasswordData dialog;

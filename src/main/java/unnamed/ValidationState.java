@@ -12,17 +12,7 @@ import java.util.Objects;
  * is written with writeSerializable, as {@link NoNetworkError} does.
  */
 public final class ValidationState extends PasswordData {
-    public static final Parcelable.Creator<ValidationState> CREATOR = new Parcelable.Creator<ValidationState>() {
-        @Override
-        public ValidationState createFromParcel(Parcel parcel) {
-            return new ValidationState((Text) parcel.readParcelable(ValidationState.class.getClassLoader()), (Text) parcel.readParcelable(ValidationState.class.getClassLoader()), (Throwable) parcel.readSerializable());
-        }
-
-        @Override
-        public ValidationState[] newArray(int size) {
-            return new ValidationState[size];
-        }
-    };
+    public static final Parcelable.Creator<ValidationState> CREATOR = new LeaveOrganizationParcelCreator((byte) 22);
     public final Text title;
     public final Text message;
     public final Throwable error;
