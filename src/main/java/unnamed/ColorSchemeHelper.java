@@ -1,17 +1,21 @@
 package unnamed;
 
 /**
- * String-building helpers under the name the decompiled callers give them (R8 merged them into
- * one class with the theme colour helpers).
+ * Pieces of data classes' toString that R8 shared between many classes.
  */
 public final class ColorSchemeHelper {
     private ColorSchemeHelper() {
     }
 
-    /** Appends {@code value} and then {@code end}, and returns the text built. */
-    public static String finish(StringBuilder sb, Object value, String end) {
-        sb.append(value);
-        sb.append(end);
-        return sb.toString();
+    /** Appends the last value and the closing text, and returns the whole string. */
+    public static String appendAndClose(StringBuilder builder, Object value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    /** Appends the last value and the closing text, and returns the whole string. */
+    public static String finish(StringBuilder builder, Object value, String end) {
+        return appendAndClose(builder, value, end);
     }
 }
