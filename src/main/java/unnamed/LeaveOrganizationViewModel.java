@@ -9,6 +9,9 @@ import com.mivera.ui.util.TextKt;
 import com.torvirio.mivera.ui.platform.model.SnackbarRelay;
 import com.torvirio.mivera.ui.vault.feature.leaveorganization.LeaveOrganizationRoute;
 import androidx.lifecycle.SavedStateHandle;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -77,7 +80,7 @@ public final class LeaveOrganizationViewModel extends BaseViewModel {
             } while (!stateFlowImpl.compareAndSet(state$iv, PasswordState.copy((PasswordState) state$iv, CompleteState.INSTANCE)));
             // Launched only after the dialog field is set, so that state is in place before the
             // leave work starts.
-            AppUtils.createProducerWithDefaults(ViewModelScopes.getViewModelScope(this), null, null, new LeaveSuspendLambda(this, null, (byte)8), 3);
+            BuildersKt.launch(ViewModelScopes.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LeaveSuspendLambda(this, null, (byte)8));
             return;
         }
 

@@ -23,4 +23,8 @@ public final class ViewModelScopes {
     public static CoroutineScope scopeOf(ViewModel viewModel) {
         return getScope(viewModel);
     }
+
+    public static CoroutineScope getViewModelScope(ViewModel viewModel) {
+        return getScope(viewModel);
+    }
 }

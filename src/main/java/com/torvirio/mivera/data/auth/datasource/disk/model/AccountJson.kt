@@ -1,6 +1,7 @@
 package com.torvirio.mivera.data.auth.datasource.disk.model
 
-import kotlinx.serialization.Contextual
+import com.mivera.data.datasource.disk.model.EnvironmentUrlDataJson
+import com.mivera.network.model.InstantSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import java.time.Instant
@@ -64,7 +65,7 @@ data class AccountJson(
         val twoFactorEnabled: Boolean? = null,
 
         @JvmField
-        @Contextual
+        @Serializable(with = InstantSerializer::class)
         @SerialName("creationDate")
         val creationDate: Instant? = null,
     )
@@ -76,6 +77,6 @@ data class AccountJson(
     data class Settings(
         @JvmField
         @SerialName("environmentUrls")
-        val environmentUrlData: String? = null,
+        val environmentUrlData: EnvironmentUrlDataJson? = null,
     )
 }
