@@ -1,5 +1,6 @@
 package unnamed
 
+import com.mivera.network.model.SendVerificationEmailResponseJson
 import com.mivera.network.service.IdentityService
 import com.mivera.network.service.OrganizationService
 
@@ -17,7 +18,21 @@ class AccountRepositoryImpl(
         email: String,
         name: String,
         receiveMarketingEmails: Boolean,
-    ): ApiResult = TODO()
+    ): ApiResult =
+        identityService
+            .sendVerificationEmail(email, name, receiveMarketingEmails)
+            .fold(
+                onSuccess = { response ->
+                    when (response) {
+                        is SendVerificationEmailResponseJson.Success ->
+                            ApiResult.Success(response.emailVerificationToken)
+
+                        is SendVerificationEmailResponseJson.Invalid ->
+                            ApiResult.Error(errorMessage = response.message, error = null)
+                    }
+                },
+                onFailure = { ApiResult.Error(errorMessage = null, error = it) },
+            )
 
     override suspend fun leaveOrganization(organizationId: String): LeaveResult =
         organizationService

@@ -56,6 +56,9 @@ class StandInServer(
     private val accountsByRefreshToken = ConcurrentHashMap<String, Account>()
     private var server: HttpServer? = null
 
+    /** The addresses a registration was started for, in order. */
+    val sentVerificationEmails: MutableList<String> = java.util.Collections.synchronizedList(ArrayList())
+
     /** Every request path the server has answered, in order. */
     val requestLog: MutableList<String> = java.util.Collections.synchronizedList(ArrayList())
 
@@ -128,7 +131,27 @@ class StandInServer(
                 })
             }
             method == "POST" && path == listOf("connect", "token") -> token(exchange, parseForm(body))
+            method == "POST" && path == listOf("accounts", "register", "send-verification-email") ->
+                sendVerificationEmail(exchange, body)
             else -> notFound(exchange)
+        }
+    }
+
+    /**
+     * Starts a registration. The stand-in sends no mail: it notes the address in
+     * [sentVerificationEmails] and answers as a server that emailed the link (no content).
+     */
+    private fun sendVerificationEmail(exchange: HttpExchange, body: String) {
+        val email = json.parseToJsonElement(body).jsonObject.string("email").orEmpty().lowercase()
+        when {
+            email.isBlank() ->
+                respond(exchange, 400, buildJsonObject { put("message", "Email is required.") })
+            account(email) != null ->
+                respond(exchange, 400, buildJsonObject { put("message", "Email '$email' is already taken.") })
+            else -> {
+                sentVerificationEmails += email
+                respondEmpty(exchange, 204)
+            }
         }
     }
 

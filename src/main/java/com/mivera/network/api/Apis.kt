@@ -112,6 +112,9 @@ internal interface IdentityApi {
     @POST("accounts/prelogin")
     suspend fun preLogin(@Body body: JsonObject): PreLoginResponseJson
 
+    @POST("accounts/register/send-verification-email")
+    suspend fun sendVerificationEmail(@Body body: JsonObject): Response<ResponseBody>
+
     @FormUrlEncoded
     @POST("connect/token")
     suspend fun getToken(

@@ -39,6 +39,7 @@ import com.mivera.network.model.PremiumPlanResponseJson
 import com.mivera.network.model.PushTokenRequest
 import com.mivera.network.model.RegisterRequestJson
 import com.mivera.network.model.RegisterResponseJson
+import com.mivera.network.model.SendVerificationEmailResponseJson
 import com.mivera.network.model.SendJsonRequest
 import com.mivera.network.model.SyncResponseJson
 import com.mivera.network.model.UpdateCipherResponseJson
@@ -204,6 +205,13 @@ interface IdentityService {
     suspend fun getToken(email: String, passwordHash: String, deviceId: String): Result<GetTokenResponseJson>
 
     suspend fun refreshToken(refreshToken: String): Result<GetTokenResponseJson>
+
+    /** Starts a registration: the server emails a verification link, or returns the token. */
+    suspend fun sendVerificationEmail(
+        email: String,
+        name: String,
+        receiveMarketingEmails: Boolean,
+    ): Result<SendVerificationEmailResponseJson>
 }
 
 internal class IdentityServiceImpl(
@@ -213,6 +221,24 @@ internal class IdentityServiceImpl(
 ) : IdentityService {
     override suspend fun preLogin(email: String): Result<PreLoginResponseJson> =
         serviceCall { api.preLogin(buildJsonObject { put("email", email) }) }
+
+    override suspend fun sendVerificationEmail(
+        email: String,
+        name: String,
+        receiveMarketingEmails: Boolean,
+    ): Result<SendVerificationEmailResponseJson> =
+        serviceCall {
+            val body = buildJsonObject {
+                put("email", email)
+                put("name", name)
+                put("receiveMarketingEmails", receiveMarketingEmails)
+            }
+            api.sendVerificationEmail(body).successOrInvalid(json, SendVerificationEmailResponseJson.Invalid.serializer()) {
+                // An empty answer (204) means the link went out by email.
+                val token = (it as ResponseBody?)?.string()?.trim('"')
+                SendVerificationEmailResponseJson.Success(token?.ifBlank { null })
+            }
+        }
 
     override suspend fun getToken(
         email: String,
