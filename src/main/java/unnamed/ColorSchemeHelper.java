@@ -13,4 +13,9 @@ public final class ColorSchemeHelper {
         builder.append(end);
         return builder.toString();
     }
+
+    /** Appends the last value and the closing text, and returns the whole string. */
+    public static String finish(StringBuilder builder, Object value, String end) {
+        return appendAndClose(builder, value, end);
+    }
 }
