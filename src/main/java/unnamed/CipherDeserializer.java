@@ -11,7 +11,7 @@ import com.mivera.network.model.SyncResponseJson;
 
 import kotlinx.serialization.SerializationException;
 
-public final class CipherDeserializer extends SuspendLambda implements Function2 {
+public final class CipherDeserializer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CipherData cipherData;
     public final VaultDiskSourceImpl store;
 

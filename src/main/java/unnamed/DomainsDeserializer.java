@@ -13,7 +13,7 @@ import com.mivera.network.model.SyncResponseJson;
 
 import kotlinx.serialization.SerializationException;
 
-public final class DomainsDeserializer extends SuspendLambda implements Function2 {
+public final class DomainsDeserializer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DomainsRequest $this_mockSyncResponse;
     public final VaultDiskSourceImpl $json;
 

@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Non-loaded states pass through unchanged. Loaded items are filtered by the current user.
  */
-public final class LoadedItemsFilter extends SuspendLambda implements Function3 {
+public final class LoadedItemsFilter extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public DataState state;
     public CipherCallback filter;
     public final VerificationCodeRepository repository;

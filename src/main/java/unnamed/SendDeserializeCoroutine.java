@@ -13,7 +13,7 @@ import com.mivera.network.model.SyncResponseJson;
 
 import kotlinx.serialization.SerializationException;
 
-public final class SendDeserializeCoroutine extends SuspendLambda implements Function2 {
+public final class SendDeserializeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VaultDiskSourceImpl serializerHolder;
     public final SendEntry sendRecord;
 

@@ -17,7 +17,7 @@ import kotlinx.serialization.SerializationException;
  * Coroutine body that decodes cipherJson into a SyncResponseJson.Cipher using the repository's
  * json codec.
  */
-public final class TotpCipherParser extends SuspendLambda implements Function2 {
+public final class TotpCipherParser extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VaultDiskSourceImpl this$0;
     public final CipherData $cipherData;
 
