@@ -50,6 +50,10 @@ data class SyncResponseJson(
         @SerialName("key") val key: String? = null,
         @SerialName("privateKey") val privateKey: String? = null,
         @SerialName("organizations") val organizations: List<Organization>? = null,
+        @SerialName("twoFactorEnabled") val isTwoFactorEnabled: Boolean = false,
+        @SerialName("avatarColor") val avatarColor: String? = null,
+        @SerialName("premiumFromOrganization") val isPremiumFromOrganization: Boolean = false,
+        @SerialName("creationDate") @Serializable(with = InstantSerializer::class) val creationDate: Instant? = null,
     ) {
         @Serializable
         data class Organization(

@@ -1,5 +1,6 @@
 package com.torvirio.mivera.data.auth.datasource.disk.model
 
+import com.mivera.network.model.UserDecryptionOptionsJson
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -67,6 +68,32 @@ data class AccountJson(
         @Contextual
         @SerialName("creationDate")
         val creationDate: Instant? = null,
+
+        /** Why the user must set a new master password before going on, if they must. */
+        @JvmField
+        @SerialName("forcePasswordResetReason")
+        val forcePasswordResetReason: ForcePasswordResetReason? = null,
+
+        @JvmField
+        @SerialName("kdfType")
+        val kdfType: Int? = null,
+
+        @JvmField
+        @SerialName("kdfIterations")
+        val kdfIterations: Int? = null,
+
+        @JvmField
+        @SerialName("kdfMemory")
+        val kdfMemory: Int? = null,
+
+        @JvmField
+        @SerialName("kdfParallelism")
+        val kdfParallelism: Int? = null,
+
+        /** The ways this account may decrypt its vault, as the server last told them. */
+        @JvmField
+        @SerialName("accountDecryptionOptions")
+        val userDecryptionOptions: UserDecryptionOptionsJson? = null,
     )
 
     /**
