@@ -7,7 +7,6 @@ import com.torvirio.mivera.data.auth.datasource.disk.model.ForcePasswordResetRea
 import com.torvirio.mivera.data.platform.error.SecurityStampMismatchException
 import java.util.LinkedHashMap
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.SuspendLambda
 
 class SyncResponseHandler(
     val handler: VaultSyncManager,

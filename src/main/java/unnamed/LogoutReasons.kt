@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * The reasons the app signs a user out on its own.
+ */
+enum class LogoutReasons : LogoutReason {
+    /** The session ended on the server; the user is told the login expired. */
+    LOGIN_EXPIRED,
+
+    /** A sync found the account's security stamp changed elsewhere (password or keys changed). */
+    SECURITY_STAMP_MISMATCH,
+}

@@ -1,0 +1,112 @@
+package unnamed
+
+import com.mivera.core.data.manager.BuildInfoManager
+import com.mivera.core.di.CoreModule_ProvidesJsonFactory
+import com.mivera.data.datasource.disk.di.PreferenceModule_ProvideUnencryptedSharedPreferencesFactory
+import com.mivera.data.datasource.disk.model.EnvironmentUrlDataJson
+import com.mivera.network.MiveraServiceClient
+import com.mivera.network.interceptor.AuthTokenProvider
+import com.mivera.network.miveraServiceClient
+import com.mivera.network.model.AuthTokenData
+import com.mivera.network.model.GetTokenResponseJson
+import com.mivera.network.model.MiveraServiceClientConfig
+import com.mivera.network.model.RegisterRequestJson
+import com.mivera.network.model.RegisterResponseJson
+import com.mivera.network.provider.AppIdProvider
+import com.mivera.network.provider.DeviceInfoProvider
+import com.mivera.network.ssl.CertificateProvider
+import com.mivera.standin.server.StandInServer
+import com.torvirio.mivera.data.auth.datasource.disk.model.AccountJson
+import com.torvirio.mivera.data.auth.datasource.disk.model.UserStateJson
+import com.mivera.network.model.SyncResponseJson
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import org.robolectric.RuntimeEnvironment
+import java.net.Socket
+import java.security.Principal
+import java.time.Clock
+
+/** The stand-in server and the app's service client signed in to it, for the vault's tests. */
+class VaultTestServer {
+    val server = StandInServer().start()
+    val json = CoreModule_ProvidesJsonFactory.providesJson(object : BuildInfoManager {
+        override val isDevBuild = false
+    })
+    val preferences = PreferenceModule_ProvideUnencryptedSharedPreferencesFactory
+        .provideUnencryptedSharedPreferences(RuntimeEnvironment.getApplication())
+    private var token: AuthTokenData? = null
+    val client: MiveraServiceClient
+
+    init {
+        val environment = EnvironmentSource(preferences, json)
+        environment.saveEnvironmentUrlData(EnvironmentUrlDataJson(base = server.baseUrl))
+        client = miveraServiceClient(
+            MiveraServiceClientConfig(
+                clientData = MiveraServiceClientConfig.ClientData("android", "mobile", "2026.11.1"),
+                appIdProvider = object : AppIdProvider {
+                    override val uniqueAppId = "device-1"
+                },
+                baseUrlsProvider = EnvironmentBaseUrlsProvider(environment),
+                authTokenProvider = object : AuthTokenProvider {
+                    override fun getAuthTokenDataOrNull(userId: String) = token?.takeIf { it.userId == userId }
+                    override fun getAuthTokenDataOrNull() = token
+                },
+                certificateProvider = object : CertificateProvider {
+                    override fun chooseClientAlias(keyType: Array<String>?, issuers: Array<Principal>?, socket: Socket?) = ""
+                    override fun getCertificateChain(alias: String?) = null
+                    override fun getPrivateKey(alias: String?) = null
+                },
+                deviceInfoProvider = object : DeviceInfoProvider {
+                    override val deviceModel = "robolectric"
+                },
+                clock = Clock.systemUTC(),
+            ),
+            json,
+        )
+    }
+
+    /** Registers [email] and signs in; returns the new user's id. */
+    suspend fun signIn(email: String): String {
+        val registered = client.accountsService.register(RegisterRequestJson(email, "hash", key = "wrapped-key")).getOrThrow()
+        val userId = (registered as RegisterResponseJson.Success).userId
+        val success = client.identityService.getToken(email, "hash", "device-1").getOrThrow() as GetTokenResponseJson.Success
+        token = AuthTokenData(userId, success.accessToken, success.expiresInSeconds.toLong())
+        return userId
+    }
+
+    fun stop() = server.stop()
+}
+
+/** The stored accounts, held in memory, as the accounts side's disk source would keep them. */
+class TestAccountSource(userId: String, email: String, securityStamp: String?) : ActiveAccountSource {
+    private val state = MutableStateFlow<UserStateJson?>(
+        UserStateJson(
+            userId,
+            mapOf(
+                userId to AccountJson(
+                    AccountJson.Profile(userId, email, true, null, securityStamp, null, null, false),
+                    AccountJson.Settings(),
+                ),
+            ),
+        ),
+    )
+    val policies = mutableMapOf<String, List<SyncResponseJson.Policy>>()
+    val organizationKeys = mutableMapOf<String, Map<String, String>>()
+
+    override var userState: UserStateJson?
+        get() = state.value
+        set(value) {
+            state.value = value
+        }
+    override val userStateFlow: StateFlow<UserStateJson?> get() = state
+
+    override fun storePolicies(userId: String, policies: List<SyncResponseJson.Policy>) {
+        this.policies[userId] = policies
+    }
+
+    override fun storeOrganizations(userId: String, organizations: List<SyncResponseJson.Profile.Organization>) = Unit
+
+    override fun storeOrganizationKeys(userId: String, organizationKeys: Map<String, String>) {
+        this.organizationKeys[userId] = organizationKeys
+    }
+}
