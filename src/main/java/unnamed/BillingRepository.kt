@@ -9,13 +9,16 @@ import com.mivera.network.service.BillingService
 import java.math.BigDecimal
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import unnamed.SubscriptionState as SubscriptionStatus
 
 /**
  * Handles billing requests: checkout sessions, the portal url, the premium plan and the current
  * subscription details.
  */
 class BillingRepository(
-    holder: StateHolder,
+    holder: BillingClientFactory,
     private val billingService: BillingService,
 ) : BillingOperations {
 
@@ -29,7 +32,7 @@ class BillingRepository(
         onBufferOverflow = BufferOverflow.DROP_OLDEST,
     )
 
-    val state: SharedState = holder.state
+    val state: StateFlow<Boolean> = holder.state
 
     /**
      * Creates a checkout session.

@@ -7,6 +7,8 @@ import com.mivera.data.repository.util.EnvironmentUrlDataJsonExtensionsKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
+import kotlinx.serialization.json.Json;
+
 /**
  * Exposes the stored environment URLs as a state flow and saves or restores them through the data
  * store.
@@ -14,11 +16,11 @@ import kotlinx.coroutines.flow.StateFlow;
 public final class EnvironmentUrlRepository implements EnvironmentRepository {
 	
 	public final EnvironmentSource dataStore;
-	public final DiskSource environmentData;
+	public final AppContext environmentData;
 	public final StateFlow environmentFlow;
 	public final CoroutineScope2 scope;
 	
-	public EnvironmentUrlRepository(EnvironmentSource dataStore, DiskSource environmentData, DispatcherManager dispatcherManager) {
+	public EnvironmentUrlRepository(EnvironmentSource dataStore, AppContext environmentData, DispatcherManager dispatcherManager) {
 		// These calls throw NullPointerException at once on a null argument.
 		dataStore.getClass();
 		environmentData.getClass();
@@ -26,14 +28,9 @@ public final class EnvironmentUrlRepository implements EnvironmentRepository {
 		this.dataStore = dataStore;
 		this.environmentData = environmentData;
 		this.scope = FlowExtensions.createScope(dispatcherManager.getIo());
-		MutableSharedFlow urlChanges = dataStore.urlChanges;
-		CoroutineBody body = new CoroutineBody(dataStore, null, (byte) 3);
-		PreferenceFlow preference = new PreferenceFlow(urlChanges, body);
-		DataFlow data = new DataFlow(preference, (byte) 3);
-		LogCurrentEnvironment log = new LogCurrentEnvironment(2, null);
 		// Runs after scope is assigned, which stateIn needs. The flow starts eagerly, seeded with
 		// the environment read now, so collectors see a value before the first change arrives.
-		this.environmentFlow = FlowConverter.stateIn(new TransformFlow2(data, log), this.scope, SharingStrategy.EAGERLY, this.getEnvironment());
+		this.environmentFlow = EnvironmentFlows.environmentStateFlow(dataStore, this.scope, this.getEnvironment());
 	}
 	
 	public final Environment getEnvironment() {
@@ -52,10 +49,10 @@ public final class EnvironmentUrlRepository implements EnvironmentRepository {
 		source.getClass();
 		String s = source.getString(source.appendIdentifier("emailVerificationUrls", userId));
 		if (s != null) {
-			JsonEncoder encoder = source.json;
+			Json encoder = source.json;
 			try {
 				encoder.getClass();
-				obj = encoder.decode((DeserializationStrategy) AlertDialogFunction.asType(EnvironmentUrlDataJson.Companion.serializer()), s);
+				obj = encoder.decodeFromString(EnvironmentUrlDataJson.Companion.serializer(), s);
 			} catch (IllegalArgumentException e) {
 				obj = null;
 			}
@@ -73,5 +70,21 @@ public final class EnvironmentUrlRepository implements EnvironmentRepository {
 	public final void saveEnvironment(Environment urls) {
 		urls.getClass();
 		this.dataStore.saveEnvironmentUrlData(urls.getEnvironmentUrlData());
+	}
+
+	@Override
+	public final void setEnvironment(Environment environment) {
+		this.saveEnvironment(environment);
+	}
+
+	@Override
+	public final StateFlow getEnvironmentStateFlow() {
+		return this.environmentFlow;
+	}
+
+	@Override
+	public final void saveEnvironmentForEmail(String email) {
+		email.getClass();
+		EnvironmentSourceEmails.saveEmailVerificationUrls(this.dataStore, email, this.getEnvironment().getEnvironmentUrlData());
 	}
 }

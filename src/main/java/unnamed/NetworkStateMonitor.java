@@ -10,12 +10,20 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 
-public final class NetworkStateMonitor {
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+
+public final class NetworkStateMonitor implements NetworkConnectionManager {
     public final ConnectivityManager connectivityManager;
-    public final NetworkStatus networkStatus;
+    public final StateFlow networkStatus;
 
     public NetworkStateMonitor(Context context, DispatcherManager dispatcherManager) {
-        CoroutineScope coroutineScope = ScopeFactory.create(dispatcherManager.getUnconfined());
+        CoroutineScope coroutineScope = CoroutineScopeKt.CoroutineScope(dispatcherManager.getUnconfined());
         NetworkChangeCallback networkChangeCallback = new NetworkChangeCallback();
         Object systemService = context.getApplicationContext().getSystemService("connectivity");
         ConnectivityManager connectivityManager2 = (ConnectivityManager) systemService;
@@ -24,14 +32,14 @@ public final class NetworkStateMonitor {
         // Requires internet capability, over Wi-Fi or cellular transport.
         NetworkRequest build = builder.addCapability(12).addTransportType(1).addTransportType(0).build();
         connectivityManager2.registerNetworkCallback(build, networkChangeCallback);
-        Flow internetFlow = AppUtils.createFlow(new NetworkFlowProducer(networkChangeCallback.changeState, this, (byte) 0));
+        Flow internetFlow = new NetworkFlowProducer(networkChangeCallback.getChangeState(), this, (byte) 0);
         // The current capability is read synchronously, so the state starts correct before any
         // callback fires.
         Boolean valueOf = Boolean.valueOf(hasInternetCapability());
-        SharedFlowImpl sharedFlowImpl = networkChangeCallback.changeState;
-        this.networkStatus = FlowConverter.stateIn(internetFlow, coroutineScope, SharingDefaults.STRATEGY, valueOf);
+        SharedFlow sharedFlowImpl = networkChangeCallback.getChangeState();
+        this.networkStatus = FlowKt.stateIn(internetFlow, coroutineScope, SharingStarted.Companion.getEagerly(), valueOf);
         // This second state starts from a direct read of the active network.
-        FlowConverter.stateIn(new TransformFlow2(AppUtils.createFlow(new NetworkFlowProducer(sharedFlowImpl, this, (byte) 1)), new MultiplexedSuspendLambda(2, (Continuation) null, (byte) 6)), coroutineScope, SharingDefaults.STRATEGY, getNetworkState());
+        FlowKt.stateIn(new NetworkFlowProducer(sharedFlowImpl, this, (byte) 1), coroutineScope, SharingStarted.Companion.getEagerly(), getNetworkState());
     }
 
     /**
@@ -39,6 +47,7 @@ public final class NetworkStateMonitor {
      * by signal strength, cellular maps to VpnNetworkState, and anything else maps to
      * UnknownNetworkState.
      */
+    @Override
     public final NetworkState getNetworkState() {
         ConnectivityManager connectivityManager2 = this.connectivityManager;
         NetworkCapabilities networkCapabilities = connectivityManager2.getNetworkCapabilities(connectivityManager2.getActiveNetwork());
@@ -74,6 +83,7 @@ public final class NetworkStateMonitor {
         }
     }
 
+    @Override
     public final boolean hasInternetCapability() {
         ConnectivityManager connectivityManager2 = this.connectivityManager;
         NetworkCapabilities networkCapabilities = connectivityManager2.getNetworkCapabilities(connectivityManager2.getActiveNetwork());

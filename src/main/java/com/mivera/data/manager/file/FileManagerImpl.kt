@@ -1,0 +1,27 @@
+package com.mivera.data.manager.file
+
+import android.content.Context
+import com.mivera.core.data.manager.dispatcher.DispatcherManager
+import kotlinx.coroutines.withContext
+import java.io.File
+
+/**
+ * Keeps the app's files under the context's private files directory; disk work runs on the IO
+ * dispatcher.
+ */
+class FileManagerImpl(
+    private val context: Context,
+    private val dispatcherManager: DispatcherManager,
+) : FileManager {
+    override val filesDirectory: String
+        get() = context.filesDir.absolutePath
+
+    override val logsDirectory: String
+        get() = "$filesDirectory/flight_recorder"
+
+    override suspend fun delete(vararg files: File) {
+        withContext(dispatcherManager.io) {
+            files.forEach { it.delete() }
+        }
+    }
+}
