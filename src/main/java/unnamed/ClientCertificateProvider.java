@@ -7,6 +7,10 @@ import android.security.KeyChainException;
 
 import com.mivera.network.ssl.CertificateProvider;
 
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import java.net.Socket;
 import java.security.Key;
 import java.security.KeyStore;
@@ -27,9 +31,9 @@ import java.util.List;
  */
 public final class ClientCertificateProvider implements CertificateProvider {
     public final Context context;
-    public final EnvironmentSource provider;
+    public final EnvironmentRepository provider;
 
-    public ClientCertificateProvider(Context context, EnvironmentSource environmentSource) {
+    public ClientCertificateProvider(Context context, EnvironmentRepository environmentSource) {
         environmentSource.getClass();
         this.context = context;
         this.provider = environmentSource;
@@ -69,7 +73,7 @@ public final class ClientCertificateProvider implements CertificateProvider {
     public final ClientCertificate loadClientCertificate() {
         try {
             Uri uri = null;
-            String keyUri = ((EnvironmentSourceImpl) this.provider).getEnvironment().getEnvironmentUrlData().getKeyUri();
+            String keyUri = this.provider.getEnvironment().getEnvironmentUrlData().getKeyUri();
             if (keyUri != null) {
                 uri = Uri.parse(keyUri);
                 uri.getClass();
@@ -86,14 +90,14 @@ public final class ClientCertificateProvider implements CertificateProvider {
                     break;
                 }
                 entry = it.next();
-            } while (!Checks.areEqual(((CertificateStore) entry).name(), uri.getAuthority()));
+            } while (!Intrinsics.areEqual(((CertificateStore) entry).name(), uri.getAuthority()));
             CertificateStore certificateStore = (CertificateStore) entry;
             if (certificateStore == null) {
                 return null;
             }
             String path = uri.getPath();
             // A missing path, or one that is empty after trimming such as "///", yields null.
-            if (path == null || (path = StringExt.trimStart(path, '/')) == null || (path = path.length() == 0 ? null : path) == null) {
+            if (path == null || (path = StringsKt.trimStart(path, '/')) == null || (path = path.length() == 0 ? null : path) == null) {
                 return null;
             }
             switch (certificateStore) {
@@ -105,7 +109,7 @@ public final class ClientCertificateProvider implements CertificateProvider {
                             privateKey = KeyChain.getPrivateKey(context, path);
                         } catch (KeyChainException e) {
                             // A missing alias is logged and treated as no certificate.
-                            Log2.tree.error(e, "Requested alias not found in system KeyChain");
+                            ErrorLogger.INSTANCE.e(e, "Requested alias not found in system KeyChain");
                             privateKey = null;
                         }
                         if (privateKey == null) {
@@ -115,13 +119,13 @@ public final class ClientCertificateProvider implements CertificateProvider {
                         try {
                             certificateChain = KeyChain.getCertificateChain(context, path);
                         } catch (KeyChainException e2) {
-                            Log2.tree.error(e2, "Unable to access certificate chain for provided alias");
+                            ErrorLogger.INSTANCE.e(e2, "Unable to access certificate chain for provided alias");
                             certificateChain = null;
                         }
                         if (certificateChain == null) {
                             return null;
                         }
-                        return new ClientCertificate(path, privateKey, ArrayExt.toList(certificateChain));
+                        return new ClientCertificate(path, privateKey, ArraysKt.toList(certificateChain));
                     }
                 case ANDROID_KEY_STORE:
                     {
@@ -157,13 +161,13 @@ public final class ClientCertificateProvider implements CertificateProvider {
                             }
                             return new ClientCertificate(path, privateKey, list);
                         } catch (KeyStoreException e3) {
-                            Log2.tree.error(e3, "Failed to load Android KeyStore");
+                            ErrorLogger.INSTANCE.e(e3, "Failed to load Android KeyStore");
                             return null;
                         } catch (UnrecoverableKeyException e4) {
-                            Log2.tree.error(e4, "Failed to load client certificate from Android KeyStore");
+                            ErrorLogger.INSTANCE.e(e4, "Failed to load client certificate from Android KeyStore");
                             return null;
                         } catch (NoSuchAlgorithmException e5) {
-                            Log2.tree.error(e5, "Key cannot be recovered. Password may be incorrect.");
+                            ErrorLogger.INSTANCE.e(e5, "Key cannot be recovered. Password may be incorrect.");
                             return null;
                         }
                     }
