@@ -9,6 +9,9 @@ interface FileManager {
     /** The app's private files directory. */
     val filesDirectory: String
 
+    /** The folder that holds the flight recorder's logs. */
+    val logsDirectory: String
+
     /** A new, empty file with a random name in the cache directory. */
     suspend fun createTempFile(): File
 

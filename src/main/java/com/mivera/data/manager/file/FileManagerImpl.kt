@@ -17,6 +17,9 @@ class FileManagerImpl(
     override val filesDirectory: String
         get() = context.filesDir.absolutePath
 
+    override val logsDirectory: String
+        get() = "$filesDirectory/flight_recorder"
+
     override suspend fun createTempFile(): File =
         withContext(dispatcherManager.io) {
             File(context.cacheDir, uuidManager.generateUuid()).also { it.createNewFile() }
