@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 import com.mivera.ui.R;
 
 public enum EmailForwardService {
@@ -14,14 +16,14 @@ public enum EmailForwardService {
      * Built once from values() in declaration order, so reordering the constants changes the entry
      * order.
      */
-    private static final vt2 $ENTRIES = pz8.J(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntriesOf(values());
     private final int labelRes;
 
     EmailForwardService(int labelRes) {
         this.labelRes = labelRes;
     }
 
-    public static vt2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -6,6 +6,6 @@ public abstract class ProductLabel implements Parcelable
 {
     public Integer getLabelRes() {
         // The default label comes from ADDY_IO; subclasses can override it.
-        return AliasServiceProvider.ADDY_IO.getLabelRes();
+        return EmailForwardService.ADDY_IO.getLabelRes();
     }
 }

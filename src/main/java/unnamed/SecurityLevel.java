@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 public enum SecurityLevel {
     LEVEL_0,
     LEVEL_1,
@@ -10,9 +12,9 @@ public enum SecurityLevel {
     /**
      * Built once from values(), so entries keep declaration order from LEVEL_0 to LEVEL_4.
      */
-    private static final vt2 $ENTRIES = EnumEntriesFactory.enumEntriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntriesOf(values());
 
-    public static vt2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }
