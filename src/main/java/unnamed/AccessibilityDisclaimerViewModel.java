@@ -9,9 +9,14 @@ public final class AccessibilityDisclaimerViewModel extends BaseViewModel {
     public final AuthStateProvider settingsRepository;
 
     public AccessibilityDisclaimerViewModel(AuthStateProvider settingsRepository) {
-        settingsRepository.getClass();
-        super(AccessibilityDisclaimerState.INSTANCE);
+        super(initialState(settingsRepository));
         this.settingsRepository = settingsRepository;
+    }
+
+    /** Refuses a null repository before the view model is built; the screen starts stateless. */
+    private static AccessibilityDisclaimerState initialState(AuthStateProvider settingsRepository) {
+        settingsRepository.getClass();
+        return AccessibilityDisclaimerState.INSTANCE;
     }
 
     @Override
@@ -20,7 +25,7 @@ public final class AccessibilityDisclaimerViewModel extends BaseViewModel {
         disclaimerAction.getClass();
         if (disclaimerAction.equals(AcceptClickAction.INSTANCE)) {
             AuthStateProvider authStateProvider = this.settingsRepository;
-            SettingsDiskSource settingsDiskSource = ((SettingsRepositoryImpl) authStateProvider).settingsDiskSource;
+            SettingsDiskSource settingsDiskSource = ((SettingsRepository) authStateProvider).settingsDiskSource;
             Boolean bool = Boolean.TRUE;
             // The flag is written to disk before it is emitted to the flow. Observers then never
             // see a value that is not yet stored.

@@ -18,9 +18,9 @@ import kotlinx.coroutines.flow.stateIn
  * stores the value and then tells the matching state flow, which starts from the stored value.
  */
 class SettingsRepository(
-    private val settingsDiskSource: SettingsDiskSource,
+    @JvmField val settingsDiskSource: SettingsDiskSource,
     dispatcherManager: DispatcherManager,
-) {
+) : AuthStateProvider {
     private val scope = CoroutineScope(dispatcherManager.unconfined)
     private val changes = MutableSharedFlow<Int>(extraBufferCapacity = Int.MAX_VALUE)
 
