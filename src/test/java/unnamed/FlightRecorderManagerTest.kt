@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import com.mivera.core.data.manager.BuildInfoManager
+import com.mivera.core.data.manager.UuidManagerImpl
 import com.mivera.data.datasource.disk.ConfigDiskSource
 import com.mivera.data.datasource.disk.FlightRecorderDiskSource
 import com.mivera.data.manager.di.DataManagerModule_ProvideFlightRecorderManagerFactory
@@ -31,7 +32,7 @@ class FlightRecorderManagerTest {
     private val clock = MutableClock(Instant.parse("2026-12-15T10:00:00Z"))
     private val dispatcherManager = TestDispatcherManager()
     private val json = Json { ignoreUnknownKeys = true }
-    private val fileManager = FileManagerImpl(application, dispatcherManager)
+    private val fileManager = FileManagerImpl(application, UuidManagerImpl(), dispatcherManager)
     private val diskSource = FlightRecorderDiskSource(preferences, json)
 
     private fun manager() = DataManagerModule_ProvideFlightRecorderManagerFactory.provideFlightRecorderManager(

@@ -3,7 +3,7 @@ package com.mivera.data.manager.file
 import java.io.File
 
 /**
- * The app's files on the device: where they live and removing them.
+ * The app's files: where they live and removing them off the main thread.
  */
 interface FileManager {
     /** The app's private files directory. */
@@ -12,6 +12,9 @@ interface FileManager {
     /** The folder that holds the flight recorder's logs. */
     val logsDirectory: String
 
-    /** Deletes each of [files]; a missing file is skipped. */
+    /** A new, empty file with a random name in the cache directory. */
+    suspend fun createTempFile(): File
+
+    /** Deletes each file; one that is already gone is skipped. */
     suspend fun delete(vararg files: File)
 }

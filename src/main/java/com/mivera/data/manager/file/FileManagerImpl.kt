@@ -1,16 +1,17 @@
 package com.mivera.data.manager.file
 
 import android.content.Context
+import com.mivera.core.data.manager.UuidManager
 import com.mivera.core.data.manager.dispatcher.DispatcherManager
 import kotlinx.coroutines.withContext
 import java.io.File
 
 /**
- * Keeps the app's files under the context's private files directory; disk work runs on the IO
- * dispatcher.
+ * The app's files in its private storage; the disk work runs on the IO dispatcher.
  */
 class FileManagerImpl(
     private val context: Context,
+    private val uuidManager: UuidManager,
     private val dispatcherManager: DispatcherManager,
 ) : FileManager {
     override val filesDirectory: String
@@ -18,6 +19,11 @@ class FileManagerImpl(
 
     override val logsDirectory: String
         get() = "$filesDirectory/flight_recorder"
+
+    override suspend fun createTempFile(): File =
+        withContext(dispatcherManager.io) {
+            File(context.cacheDir, uuidManager.generateUuid()).also { it.createNewFile() }
+        }
 
     override suspend fun delete(vararg files: File) {
         withContext(dispatcherManager.io) {
