@@ -31,13 +31,18 @@ object UniffiLib {
     external fun ffi_mivera_uniffi_rustbuffer_alloc(`p0`: Long, `p1`: UniffiRustCallStatus): RustBuffer.ByValue
     external fun ffi_mivera_uniffi_rustbuffer_free(`p0`: RustBuffer.ByValue, `p1`: UniffiRustCallStatus): Unit
     external fun uniffi_mivera_uniffi_fn_clone_ciphersclient(`p0`: Long, `p1`: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_uniffi_fn_clone_client(`p0`: Long, `p1`: UniffiRustCallStatus): Long
     external fun uniffi_mivera_uniffi_fn_clone_ephemeralpinenvelopestaterepository(`p0`: Long, `p1`: UniffiRustCallStatus): Long
     external fun uniffi_mivera_uniffi_fn_clone_foldersclient(`p0`: Long, `p1`: UniffiRustCallStatus): Long
     external fun uniffi_mivera_uniffi_fn_clone_userkeystaterepository(`p0`: Long, `p1`: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_uniffi_fn_clone_vaultclient(`p0`: Long, `p1`: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_uniffi_fn_constructor_client_new(`p0`: RustBuffer.ByValue, `p1`: UniffiRustCallStatus): Long
     external fun uniffi_mivera_uniffi_fn_free_ciphersclient(`p0`: Long, `p1`: UniffiRustCallStatus): Unit
+    external fun uniffi_mivera_uniffi_fn_free_client(`p0`: Long, `p1`: UniffiRustCallStatus): Unit
     external fun uniffi_mivera_uniffi_fn_free_ephemeralpinenvelopestaterepository(`p0`: Long, `p1`: UniffiRustCallStatus): Unit
     external fun uniffi_mivera_uniffi_fn_free_foldersclient(`p0`: Long, `p1`: UniffiRustCallStatus): Unit
     external fun uniffi_mivera_uniffi_fn_free_userkeystaterepository(`p0`: Long, `p1`: UniffiRustCallStatus): Unit
+    external fun uniffi_mivera_uniffi_fn_free_vaultclient(`p0`: Long, `p1`: UniffiRustCallStatus): Unit
     external fun uniffi_mivera_uniffi_fn_method_ciphersclient_bulk_update_collections(`p0`: Long, `p1`: com.mivera.core.RustBuffer.ByValue, `p2`: RustBuffer.ByValue, `p3`: RustBuffer.ByValue, `p4`: Byte): Long
     external fun uniffi_mivera_uniffi_fn_method_ciphersclient_create(`p0`: Long, `p1`: com.mivera.vault.RustBuffer.ByValue): Long
     external fun uniffi_mivera_uniffi_fn_method_ciphersclient_decrypt(`p0`: Long, `p1`: com.mivera.vault.RustBuffer.ByValue): Long
@@ -64,6 +69,9 @@ object UniffiLib {
     external fun uniffi_mivera_uniffi_fn_method_ciphersclient_soft_delete(`p0`: Long, `p1`: com.mivera.core.RustBuffer.ByValue): Long
     external fun uniffi_mivera_uniffi_fn_method_ciphersclient_soft_delete_many(`p0`: Long, `p1`: RustBuffer.ByValue, `p2`: RustBuffer.ByValue): Long
     external fun uniffi_mivera_uniffi_fn_method_ciphersclient_update_collection(`p0`: Long, `p1`: com.mivera.core.RustBuffer.ByValue, `p2`: RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_client_echo(`p0`: Long, `p1`: RustBuffer.ByValue, `p2`: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_method_client_user_crypto_management(`p0`: Long, `p1`: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_uniffi_fn_method_client_vault(`p0`: Long, `p1`: UniffiRustCallStatus): Long
     external fun uniffi_mivera_uniffi_fn_method_ephemeralpinenvelopestaterepository_get(`p0`: Long, `p1`: RustBuffer.ByValue): Long
     external fun uniffi_mivera_uniffi_fn_method_ephemeralpinenvelopestaterepository_has(`p0`: Long, `p1`: RustBuffer.ByValue): Long
     external fun uniffi_mivera_uniffi_fn_method_ephemeralpinenvelopestaterepository_list(`p0`: Long): Long
@@ -87,4 +95,6 @@ object UniffiLib {
     external fun uniffi_mivera_uniffi_fn_method_userkeystaterepository_remove_bulk(`p0`: Long, `p1`: RustBuffer.ByValue): Long
     external fun uniffi_mivera_uniffi_fn_method_userkeystaterepository_set(`p0`: Long, `p1`: RustBuffer.ByValue, `p2`: com.mivera.core.RustBuffer.ByValue): Long
     external fun uniffi_mivera_uniffi_fn_method_userkeystaterepository_set_bulk(`p0`: Long, `p1`: RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_vaultclient_ciphers(`p0`: Long, `p1`: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_uniffi_fn_method_vaultclient_folders(`p0`: Long, `p1`: UniffiRustCallStatus): Long
 }
