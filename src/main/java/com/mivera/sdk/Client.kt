@@ -101,6 +101,16 @@ open class Client : Disposable, AutoCloseable {
         )
     }
 
+    fun `platform`(): PlatformClient {
+        return FfiConverterTypePlatformClient.lift(
+        callWithHandle {
+            uniffiRustCall { status ->
+                UniffiLib.uniffi_mivera_uniffi_fn_method_client_platform(it, status)
+            }
+        },
+        )
+    }
+
     fun `userCryptoManagement`(): com.mivera.usercryptomanagement.UserCryptoManagementClient {
         return com.mivera.usercryptomanagement.FfiConverterTypeUserCryptoManagementClient.lift(
         callWithHandle {

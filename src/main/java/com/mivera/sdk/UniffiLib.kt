@@ -17,6 +17,7 @@ object UniffiLib {
     init {
         IntegrityCheckingUniffiLib.INSTANCE
         Native.register(UniffiLib::class.java, findLibraryName("mivera_uniffi"))
+        uniffiCallbackInterfaceEphemeralPinEnvelopeStateRepository.register(this)
     }
 
     external fun ffi_mivera_uniffi_rust_future_complete_i8(`p0`: Long, `p1`: UniffiRustCallStatus): Byte
@@ -30,10 +31,13 @@ object UniffiLib {
     external fun ffi_mivera_uniffi_rust_future_poll_void(`p0`: Long, `p1`: UniffiRustFutureContinuationCallback, `p2`: Long): Unit
     external fun ffi_mivera_uniffi_rustbuffer_alloc(`p0`: Long, `p1`: UniffiRustCallStatus): RustBuffer.ByValue
     external fun ffi_mivera_uniffi_rustbuffer_free(`p0`: RustBuffer.ByValue, `p1`: UniffiRustCallStatus): Unit
+    external fun ffi_mivera_uniffi_uniffi_contract_version(): Int
     external fun uniffi_mivera_uniffi_fn_clone_ciphersclient(`p0`: Long, `p1`: UniffiRustCallStatus): Long
     external fun uniffi_mivera_uniffi_fn_clone_client(`p0`: Long, `p1`: UniffiRustCallStatus): Long
     external fun uniffi_mivera_uniffi_fn_clone_ephemeralpinenvelopestaterepository(`p0`: Long, `p1`: UniffiRustCallStatus): Long
     external fun uniffi_mivera_uniffi_fn_clone_foldersclient(`p0`: Long, `p1`: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_uniffi_fn_clone_platformclient(`p0`: Long, `p1`: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_uniffi_fn_clone_stateclient(`p0`: Long, `p1`: UniffiRustCallStatus): Long
     external fun uniffi_mivera_uniffi_fn_clone_userkeystaterepository(`p0`: Long, `p1`: UniffiRustCallStatus): Long
     external fun uniffi_mivera_uniffi_fn_clone_vaultclient(`p0`: Long, `p1`: UniffiRustCallStatus): Long
     external fun uniffi_mivera_uniffi_fn_constructor_client_new(`p0`: RustBuffer.ByValue, `p1`: UniffiRustCallStatus): Long
@@ -41,8 +45,11 @@ object UniffiLib {
     external fun uniffi_mivera_uniffi_fn_free_client(`p0`: Long, `p1`: UniffiRustCallStatus): Unit
     external fun uniffi_mivera_uniffi_fn_free_ephemeralpinenvelopestaterepository(`p0`: Long, `p1`: UniffiRustCallStatus): Unit
     external fun uniffi_mivera_uniffi_fn_free_foldersclient(`p0`: Long, `p1`: UniffiRustCallStatus): Unit
+    external fun uniffi_mivera_uniffi_fn_free_platformclient(`p0`: Long, `p1`: UniffiRustCallStatus): Unit
+    external fun uniffi_mivera_uniffi_fn_free_stateclient(`p0`: Long, `p1`: UniffiRustCallStatus): Unit
     external fun uniffi_mivera_uniffi_fn_free_userkeystaterepository(`p0`: Long, `p1`: UniffiRustCallStatus): Unit
     external fun uniffi_mivera_uniffi_fn_free_vaultclient(`p0`: Long, `p1`: UniffiRustCallStatus): Unit
+    external fun uniffi_mivera_uniffi_fn_init_callback_vtable_ephemeralpinenvelopestaterepository(`p0`: UniffiVTableCallbackInterfaceEphemeralPinEnvelopeStateRepository): Unit
     external fun uniffi_mivera_uniffi_fn_method_ciphersclient_bulk_update_collections(`p0`: Long, `p1`: com.mivera.core.RustBuffer.ByValue, `p2`: RustBuffer.ByValue, `p3`: RustBuffer.ByValue, `p4`: Byte): Long
     external fun uniffi_mivera_uniffi_fn_method_ciphersclient_create(`p0`: Long, `p1`: com.mivera.vault.RustBuffer.ByValue): Long
     external fun uniffi_mivera_uniffi_fn_method_ciphersclient_decrypt(`p0`: Long, `p1`: com.mivera.vault.RustBuffer.ByValue): Long
@@ -70,6 +77,7 @@ object UniffiLib {
     external fun uniffi_mivera_uniffi_fn_method_ciphersclient_soft_delete_many(`p0`: Long, `p1`: RustBuffer.ByValue, `p2`: RustBuffer.ByValue): Long
     external fun uniffi_mivera_uniffi_fn_method_ciphersclient_update_collection(`p0`: Long, `p1`: com.mivera.core.RustBuffer.ByValue, `p2`: RustBuffer.ByValue): Long
     external fun uniffi_mivera_uniffi_fn_method_client_echo(`p0`: Long, `p1`: RustBuffer.ByValue, `p2`: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_method_client_platform(`p0`: Long, `p1`: UniffiRustCallStatus): Long
     external fun uniffi_mivera_uniffi_fn_method_client_user_crypto_management(`p0`: Long, `p1`: UniffiRustCallStatus): Long
     external fun uniffi_mivera_uniffi_fn_method_client_vault(`p0`: Long, `p1`: UniffiRustCallStatus): Long
     external fun uniffi_mivera_uniffi_fn_method_ephemeralpinenvelopestaterepository_get(`p0`: Long, `p1`: RustBuffer.ByValue): Long
@@ -87,6 +95,8 @@ object UniffiLib {
     external fun uniffi_mivera_uniffi_fn_method_foldersclient_encrypt(`p0`: Long, `p1`: com.mivera.vault.RustBuffer.ByValue, `p2`: UniffiRustCallStatus): com.mivera.vault.RustBuffer.ByValue
     external fun uniffi_mivera_uniffi_fn_method_foldersclient_get(`p0`: Long, `p1`: com.mivera.core.RustBuffer.ByValue): Long
     external fun uniffi_mivera_uniffi_fn_method_foldersclient_list(`p0`: Long): Long
+    external fun uniffi_mivera_uniffi_fn_method_platformclient_state(`p0`: Long, `p1`: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_uniffi_fn_method_stateclient_register_client_managed_repositories(`p0`: Long, `p1`: RustBuffer.ByValue, `p2`: UniffiRustCallStatus): Unit
     external fun uniffi_mivera_uniffi_fn_method_userkeystaterepository_get(`p0`: Long, `p1`: RustBuffer.ByValue): Long
     external fun uniffi_mivera_uniffi_fn_method_userkeystaterepository_has(`p0`: Long, `p1`: RustBuffer.ByValue): Long
     external fun uniffi_mivera_uniffi_fn_method_userkeystaterepository_list(`p0`: Long): Long

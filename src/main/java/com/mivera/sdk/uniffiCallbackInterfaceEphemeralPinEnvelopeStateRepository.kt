@@ -1,0 +1,281 @@
+// Generated-binding code of the native SDK (uniffi pattern), written from its callers.
+package com.mivera.sdk
+
+import com.sun.jna.Structure
+
+/**
+ * The table of entry points the native library calls to reach an EphemeralPinEnvelopeStateRepository the app implements:
+ * one per method (in the order of the UniffiCallbackInterfaceEphemeralPinEnvelopeStateRepositoryMethod interfaces), then free
+ * and clone of the object's handle.
+ */
+@Structure.FieldOrder("get", "list", "set", "setBulk", "remove", "removeBulk", "removeAll", "has", "uniffiFree", "uniffiClone")
+open class UniffiVTableCallbackInterfaceEphemeralPinEnvelopeStateRepository(
+    @JvmField internal var `get`: UniffiCallbackInterfaceEphemeralPinEnvelopeStateRepositoryMethod0? = null,
+    @JvmField internal var `list`: UniffiCallbackInterfaceEphemeralPinEnvelopeStateRepositoryMethod1? = null,
+    @JvmField internal var `set`: UniffiCallbackInterfaceEphemeralPinEnvelopeStateRepositoryMethod2? = null,
+    @JvmField internal var `setBulk`: UniffiCallbackInterfaceEphemeralPinEnvelopeStateRepositoryMethod3? = null,
+    @JvmField internal var `remove`: UniffiCallbackInterfaceEphemeralPinEnvelopeStateRepositoryMethod4? = null,
+    @JvmField internal var `removeBulk`: UniffiCallbackInterfaceEphemeralPinEnvelopeStateRepositoryMethod5? = null,
+    @JvmField internal var `removeAll`: UniffiCallbackInterfaceEphemeralPinEnvelopeStateRepositoryMethod6? = null,
+    @JvmField internal var `has`: UniffiCallbackInterfaceEphemeralPinEnvelopeStateRepositoryMethod7? = null,
+    @JvmField internal var `uniffiFree`: UniffiCallbackInterfaceFree? = null,
+    @JvmField internal var `uniffiClone`: UniffiCallbackInterfaceClone? = null,
+) : Structure() {
+    class UniffiByValue(
+        `get`: UniffiCallbackInterfaceEphemeralPinEnvelopeStateRepositoryMethod0? = null,
+        `list`: UniffiCallbackInterfaceEphemeralPinEnvelopeStateRepositoryMethod1? = null,
+        `set`: UniffiCallbackInterfaceEphemeralPinEnvelopeStateRepositoryMethod2? = null,
+        `setBulk`: UniffiCallbackInterfaceEphemeralPinEnvelopeStateRepositoryMethod3? = null,
+        `remove`: UniffiCallbackInterfaceEphemeralPinEnvelopeStateRepositoryMethod4? = null,
+        `removeBulk`: UniffiCallbackInterfaceEphemeralPinEnvelopeStateRepositoryMethod5? = null,
+        `removeAll`: UniffiCallbackInterfaceEphemeralPinEnvelopeStateRepositoryMethod6? = null,
+        `has`: UniffiCallbackInterfaceEphemeralPinEnvelopeStateRepositoryMethod7? = null,
+        `uniffiFree`: UniffiCallbackInterfaceFree? = null,
+        `uniffiClone`: UniffiCallbackInterfaceClone? = null,
+    ) : UniffiVTableCallbackInterfaceEphemeralPinEnvelopeStateRepository(`get`, `list`, `set`, `setBulk`, `remove`, `removeBulk`, `removeAll`, `has`, `uniffiFree`, `uniffiClone`), Structure.ByValue
+}
+
+/**
+ * Native-facing entry points for an EphemeralPinEnvelopeStateRepository implemented in Kotlin: each resolves the object
+ * from its handle, runs the suspend method, and reports the outcome to the native future.
+ */
+object uniffiCallbackInterfaceEphemeralPinEnvelopeStateRepository {
+    internal object uniffiFree : UniffiCallbackInterfaceFree {
+        override fun callback(`handle`: Long) {
+            FfiConverterTypeEphemeralPinEnvelopeStateRepository.INSTANCE.`getHandleMap$sdk_release`().remove(`handle`)
+        }
+    }
+
+    internal object uniffiClone : UniffiCallbackInterfaceClone {
+        override fun callback(`handle`: Long): Long {
+            return FfiConverterTypeEphemeralPinEnvelopeStateRepository.INSTANCE.`getHandleMap$sdk_release`().clone(`handle`)
+        }
+    }
+
+    internal object `get` : UniffiCallbackInterfaceEphemeralPinEnvelopeStateRepositoryMethod0 {
+        override fun callback(`uniffiHandle`: Long, `id`: RustBuffer.ByValue, `uniffiFutureCallback`: UniffiForeignFutureCompleteRustBuffer, `uniffiCallbackData`: Long, `uniffiOutReturn`: UniffiForeignFutureDroppedCallbackStruct) {
+            val uniffiObj = FfiConverterTypeEphemeralPinEnvelopeStateRepository.INSTANCE.`getHandleMap$sdk_release`().get(uniffiHandle)
+            val makeCall = suspend { uniffiObj.`get`(FfiConverterString.lift(`id`)) }
+            val handleSuccess = { returnValue: com.mivera.core.EphemeralPinEnvelopeState? ->
+                val uniffiResult = UniffiForeignFutureResultRustBuffer.UniffiByValue(
+                    FfiConverterOptionalTypeEphemeralPinEnvelopeState.INSTANCE.lower(returnValue),
+                    UniffiRustCallStatus.ByValue(),
+                )
+                uniffiResult.write()
+                uniffiFutureCallback.callback(uniffiCallbackData, uniffiResult)
+            }
+            val handleError = { callStatus: UniffiRustCallStatus.ByValue ->
+                uniffiFutureCallback.callback(uniffiCallbackData, UniffiForeignFutureResultRustBuffer.UniffiByValue(RustBuffer.ByValue(), callStatus))
+            }
+            val uniffiForeignFuture = uniffiTraitInterfaceCallAsyncWithError(
+                makeCall,
+                handleSuccess,
+                handleError,
+                { e: RepositoryException -> FfiConverterTypeRepositoryError.lower(e) },
+            )
+            val uniffiHandle = getUniffiForeignFutureHandleMap().insert(uniffiForeignFuture)
+            uniffiOutReturn.uniffiSetValue(
+                UniffiForeignFutureDroppedCallbackStruct(uniffiHandle, uniffiForeignFutureDroppedCallbackImpl),
+            )
+        }
+    }
+
+    internal object `list` : UniffiCallbackInterfaceEphemeralPinEnvelopeStateRepositoryMethod1 {
+        override fun callback(`uniffiHandle`: Long, `uniffiFutureCallback`: UniffiForeignFutureCompleteRustBuffer, `uniffiCallbackData`: Long, `uniffiOutReturn`: UniffiForeignFutureDroppedCallbackStruct) {
+            val uniffiObj = FfiConverterTypeEphemeralPinEnvelopeStateRepository.INSTANCE.`getHandleMap$sdk_release`().get(uniffiHandle)
+            val makeCall = suspend { uniffiObj.`list`() }
+            val handleSuccess = { returnValue: List<com.mivera.core.EphemeralPinEnvelopeState> ->
+                val uniffiResult = UniffiForeignFutureResultRustBuffer.UniffiByValue(
+                    FfiConverterSequenceTypeEphemeralPinEnvelopeState.INSTANCE.lower(returnValue),
+                    UniffiRustCallStatus.ByValue(),
+                )
+                uniffiResult.write()
+                uniffiFutureCallback.callback(uniffiCallbackData, uniffiResult)
+            }
+            val handleError = { callStatus: UniffiRustCallStatus.ByValue ->
+                uniffiFutureCallback.callback(uniffiCallbackData, UniffiForeignFutureResultRustBuffer.UniffiByValue(RustBuffer.ByValue(), callStatus))
+            }
+            val uniffiForeignFuture = uniffiTraitInterfaceCallAsyncWithError(
+                makeCall,
+                handleSuccess,
+                handleError,
+                { e: RepositoryException -> FfiConverterTypeRepositoryError.lower(e) },
+            )
+            val uniffiHandle = getUniffiForeignFutureHandleMap().insert(uniffiForeignFuture)
+            uniffiOutReturn.uniffiSetValue(
+                UniffiForeignFutureDroppedCallbackStruct(uniffiHandle, uniffiForeignFutureDroppedCallbackImpl),
+            )
+        }
+    }
+
+    internal object `set` : UniffiCallbackInterfaceEphemeralPinEnvelopeStateRepositoryMethod2 {
+        override fun callback(`uniffiHandle`: Long, `id`: RustBuffer.ByValue, `value`: com.mivera.core.RustBuffer.ByValue, `uniffiFutureCallback`: UniffiForeignFutureCompleteVoid, `uniffiCallbackData`: Long, `uniffiOutReturn`: UniffiForeignFutureDroppedCallbackStruct) {
+            val uniffiObj = FfiConverterTypeEphemeralPinEnvelopeStateRepository.INSTANCE.`getHandleMap$sdk_release`().get(uniffiHandle)
+            val makeCall = suspend { uniffiObj.`set`(FfiConverterString.lift(`id`), com.mivera.core.FfiConverterTypeEphemeralPinEnvelopeState.INSTANCE.lift(`value`)) }
+            val handleSuccess = { returnValue: Unit ->
+                val uniffiResult = UniffiForeignFutureResultVoid.UniffiByValue(UniffiRustCallStatus.ByValue())
+                uniffiResult.write()
+                uniffiFutureCallback.callback(uniffiCallbackData, uniffiResult)
+            }
+            val handleError = { callStatus: UniffiRustCallStatus.ByValue ->
+                uniffiFutureCallback.callback(uniffiCallbackData, UniffiForeignFutureResultVoid.UniffiByValue(callStatus))
+            }
+            val uniffiForeignFuture = uniffiTraitInterfaceCallAsyncWithError(
+                makeCall,
+                handleSuccess,
+                handleError,
+                { e: RepositoryException -> FfiConverterTypeRepositoryError.lower(e) },
+            )
+            val uniffiHandle = getUniffiForeignFutureHandleMap().insert(uniffiForeignFuture)
+            uniffiOutReturn.uniffiSetValue(
+                UniffiForeignFutureDroppedCallbackStruct(uniffiHandle, uniffiForeignFutureDroppedCallbackImpl),
+            )
+        }
+    }
+
+    internal object `setBulk` : UniffiCallbackInterfaceEphemeralPinEnvelopeStateRepositoryMethod3 {
+        override fun callback(`uniffiHandle`: Long, `values`: RustBuffer.ByValue, `uniffiFutureCallback`: UniffiForeignFutureCompleteVoid, `uniffiCallbackData`: Long, `uniffiOutReturn`: UniffiForeignFutureDroppedCallbackStruct) {
+            val uniffiObj = FfiConverterTypeEphemeralPinEnvelopeStateRepository.INSTANCE.`getHandleMap$sdk_release`().get(uniffiHandle)
+            val makeCall = suspend { uniffiObj.`setBulk`(FfiConverterMapStringTypeEphemeralPinEnvelopeState.INSTANCE.lift(`values`)) }
+            val handleSuccess = { returnValue: Unit ->
+                val uniffiResult = UniffiForeignFutureResultVoid.UniffiByValue(UniffiRustCallStatus.ByValue())
+                uniffiResult.write()
+                uniffiFutureCallback.callback(uniffiCallbackData, uniffiResult)
+            }
+            val handleError = { callStatus: UniffiRustCallStatus.ByValue ->
+                uniffiFutureCallback.callback(uniffiCallbackData, UniffiForeignFutureResultVoid.UniffiByValue(callStatus))
+            }
+            val uniffiForeignFuture = uniffiTraitInterfaceCallAsyncWithError(
+                makeCall,
+                handleSuccess,
+                handleError,
+                { e: RepositoryException -> FfiConverterTypeRepositoryError.lower(e) },
+            )
+            val uniffiHandle = getUniffiForeignFutureHandleMap().insert(uniffiForeignFuture)
+            uniffiOutReturn.uniffiSetValue(
+                UniffiForeignFutureDroppedCallbackStruct(uniffiHandle, uniffiForeignFutureDroppedCallbackImpl),
+            )
+        }
+    }
+
+    internal object `remove` : UniffiCallbackInterfaceEphemeralPinEnvelopeStateRepositoryMethod4 {
+        override fun callback(`uniffiHandle`: Long, `id`: RustBuffer.ByValue, `uniffiFutureCallback`: UniffiForeignFutureCompleteVoid, `uniffiCallbackData`: Long, `uniffiOutReturn`: UniffiForeignFutureDroppedCallbackStruct) {
+            val uniffiObj = FfiConverterTypeEphemeralPinEnvelopeStateRepository.INSTANCE.`getHandleMap$sdk_release`().get(uniffiHandle)
+            val makeCall = suspend { uniffiObj.`remove`(FfiConverterString.lift(`id`)) }
+            val handleSuccess = { returnValue: Unit ->
+                val uniffiResult = UniffiForeignFutureResultVoid.UniffiByValue(UniffiRustCallStatus.ByValue())
+                uniffiResult.write()
+                uniffiFutureCallback.callback(uniffiCallbackData, uniffiResult)
+            }
+            val handleError = { callStatus: UniffiRustCallStatus.ByValue ->
+                uniffiFutureCallback.callback(uniffiCallbackData, UniffiForeignFutureResultVoid.UniffiByValue(callStatus))
+            }
+            val uniffiForeignFuture = uniffiTraitInterfaceCallAsyncWithError(
+                makeCall,
+                handleSuccess,
+                handleError,
+                { e: RepositoryException -> FfiConverterTypeRepositoryError.lower(e) },
+            )
+            val uniffiHandle = getUniffiForeignFutureHandleMap().insert(uniffiForeignFuture)
+            uniffiOutReturn.uniffiSetValue(
+                UniffiForeignFutureDroppedCallbackStruct(uniffiHandle, uniffiForeignFutureDroppedCallbackImpl),
+            )
+        }
+    }
+
+    internal object `removeBulk` : UniffiCallbackInterfaceEphemeralPinEnvelopeStateRepositoryMethod5 {
+        override fun callback(`uniffiHandle`: Long, `ids`: RustBuffer.ByValue, `uniffiFutureCallback`: UniffiForeignFutureCompleteVoid, `uniffiCallbackData`: Long, `uniffiOutReturn`: UniffiForeignFutureDroppedCallbackStruct) {
+            val uniffiObj = FfiConverterTypeEphemeralPinEnvelopeStateRepository.INSTANCE.`getHandleMap$sdk_release`().get(uniffiHandle)
+            val makeCall = suspend { uniffiObj.`removeBulk`(FfiConverterSequenceString.lift(`ids`)) }
+            val handleSuccess = { returnValue: Unit ->
+                val uniffiResult = UniffiForeignFutureResultVoid.UniffiByValue(UniffiRustCallStatus.ByValue())
+                uniffiResult.write()
+                uniffiFutureCallback.callback(uniffiCallbackData, uniffiResult)
+            }
+            val handleError = { callStatus: UniffiRustCallStatus.ByValue ->
+                uniffiFutureCallback.callback(uniffiCallbackData, UniffiForeignFutureResultVoid.UniffiByValue(callStatus))
+            }
+            val uniffiForeignFuture = uniffiTraitInterfaceCallAsyncWithError(
+                makeCall,
+                handleSuccess,
+                handleError,
+                { e: RepositoryException -> FfiConverterTypeRepositoryError.lower(e) },
+            )
+            val uniffiHandle = getUniffiForeignFutureHandleMap().insert(uniffiForeignFuture)
+            uniffiOutReturn.uniffiSetValue(
+                UniffiForeignFutureDroppedCallbackStruct(uniffiHandle, uniffiForeignFutureDroppedCallbackImpl),
+            )
+        }
+    }
+
+    internal object `removeAll` : UniffiCallbackInterfaceEphemeralPinEnvelopeStateRepositoryMethod6 {
+        override fun callback(`uniffiHandle`: Long, `uniffiFutureCallback`: UniffiForeignFutureCompleteVoid, `uniffiCallbackData`: Long, `uniffiOutReturn`: UniffiForeignFutureDroppedCallbackStruct) {
+            val uniffiObj = FfiConverterTypeEphemeralPinEnvelopeStateRepository.INSTANCE.`getHandleMap$sdk_release`().get(uniffiHandle)
+            val makeCall = suspend { uniffiObj.`removeAll`() }
+            val handleSuccess = { returnValue: Unit ->
+                val uniffiResult = UniffiForeignFutureResultVoid.UniffiByValue(UniffiRustCallStatus.ByValue())
+                uniffiResult.write()
+                uniffiFutureCallback.callback(uniffiCallbackData, uniffiResult)
+            }
+            val handleError = { callStatus: UniffiRustCallStatus.ByValue ->
+                uniffiFutureCallback.callback(uniffiCallbackData, UniffiForeignFutureResultVoid.UniffiByValue(callStatus))
+            }
+            val uniffiForeignFuture = uniffiTraitInterfaceCallAsyncWithError(
+                makeCall,
+                handleSuccess,
+                handleError,
+                { e: RepositoryException -> FfiConverterTypeRepositoryError.lower(e) },
+            )
+            val uniffiHandle = getUniffiForeignFutureHandleMap().insert(uniffiForeignFuture)
+            uniffiOutReturn.uniffiSetValue(
+                UniffiForeignFutureDroppedCallbackStruct(uniffiHandle, uniffiForeignFutureDroppedCallbackImpl),
+            )
+        }
+    }
+
+    internal object `has` : UniffiCallbackInterfaceEphemeralPinEnvelopeStateRepositoryMethod7 {
+        override fun callback(`uniffiHandle`: Long, `id`: RustBuffer.ByValue, `uniffiFutureCallback`: UniffiForeignFutureCompleteI8, `uniffiCallbackData`: Long, `uniffiOutReturn`: UniffiForeignFutureDroppedCallbackStruct) {
+            val uniffiObj = FfiConverterTypeEphemeralPinEnvelopeStateRepository.INSTANCE.`getHandleMap$sdk_release`().get(uniffiHandle)
+            val makeCall = suspend { uniffiObj.`has`(FfiConverterString.lift(`id`)) }
+            val handleSuccess = { returnValue: Boolean ->
+                val uniffiResult = UniffiForeignFutureResultI8.UniffiByValue(
+                    FfiConverterBoolean.lower(returnValue),
+                    UniffiRustCallStatus.ByValue(),
+                )
+                uniffiResult.write()
+                uniffiFutureCallback.callback(uniffiCallbackData, uniffiResult)
+            }
+            val handleError = { callStatus: UniffiRustCallStatus.ByValue ->
+                uniffiFutureCallback.callback(uniffiCallbackData, UniffiForeignFutureResultI8.UniffiByValue(0.toByte(), callStatus))
+            }
+            val uniffiForeignFuture = uniffiTraitInterfaceCallAsyncWithError(
+                makeCall,
+                handleSuccess,
+                handleError,
+                { e: RepositoryException -> FfiConverterTypeRepositoryError.lower(e) },
+            )
+            val uniffiHandle = getUniffiForeignFutureHandleMap().insert(uniffiForeignFuture)
+            uniffiOutReturn.uniffiSetValue(
+                UniffiForeignFutureDroppedCallbackStruct(uniffiHandle, uniffiForeignFutureDroppedCallbackImpl),
+            )
+        }
+    }
+
+    internal var vtable = UniffiVTableCallbackInterfaceEphemeralPinEnvelopeStateRepository(
+        `get`,
+        `list`,
+        `set`,
+        `setBulk`,
+        `remove`,
+        `removeBulk`,
+        `removeAll`,
+        `has`,
+        uniffiFree,
+        uniffiClone,
+    )
+
+    /** Hands the table to the native library, which keeps it for every object of this kind. */
+    internal fun register(lib: UniffiLib) {
+        lib.uniffi_mivera_uniffi_fn_init_callback_vtable_ephemeralpinenvelopestaterepository(vtable)
+    }
+}
