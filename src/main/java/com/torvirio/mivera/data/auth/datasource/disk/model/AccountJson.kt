@@ -1,6 +1,8 @@
 package com.torvirio.mivera.data.auth.datasource.disk.model
 
-import kotlinx.serialization.Contextual
+import com.mivera.data.datasource.disk.model.EnvironmentUrlDataJson
+import com.mivera.network.model.InstantSerializer
+import com.mivera.network.model.UserDecryptionOptionsJson
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import java.time.Instant
@@ -64,9 +66,35 @@ data class AccountJson(
         val twoFactorEnabled: Boolean? = null,
 
         @JvmField
-        @Contextual
+        @Serializable(with = InstantSerializer::class)
         @SerialName("creationDate")
         val creationDate: Instant? = null,
+
+        /** Why the user must set a new master password before going on, if they must. */
+        @JvmField
+        @SerialName("forcePasswordResetReason")
+        val forcePasswordResetReason: ForcePasswordResetReason? = null,
+
+        @JvmField
+        @SerialName("kdfType")
+        val kdfType: Int? = null,
+
+        @JvmField
+        @SerialName("kdfIterations")
+        val kdfIterations: Int? = null,
+
+        @JvmField
+        @SerialName("kdfMemory")
+        val kdfMemory: Int? = null,
+
+        @JvmField
+        @SerialName("kdfParallelism")
+        val kdfParallelism: Int? = null,
+
+        /** The ways this account may decrypt its vault, as the server last told them. */
+        @JvmField
+        @SerialName("accountDecryptionOptions")
+        val userDecryptionOptions: UserDecryptionOptionsJson? = null,
     )
 
     /**
@@ -76,6 +104,6 @@ data class AccountJson(
     data class Settings(
         @JvmField
         @SerialName("environmentUrls")
-        val environmentUrlData: String? = null,
+        val environmentUrlData: EnvironmentUrlDataJson? = null,
     )
 }
