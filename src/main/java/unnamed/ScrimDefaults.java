@@ -5,5 +5,5 @@ public abstract class ScrimDefaults {
     /**
      * Shared default colour key for the scrim.
      */
-    public static final ColorSchemeKey defaultScrimState = ColorSchemeKey.Scrim;
+    public static final ColorRole defaultScrimState = ColorRole.Scrim;
 }

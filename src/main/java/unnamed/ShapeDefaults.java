@@ -5,7 +5,7 @@ public abstract class ShapeDefaults {
 
    static {
       defaultValue = 0;
-      // Reading this constant makes ShapeSize initialize whenever ShapeDefaults does.
-      ShapeSize corner = ShapeSize.CornerExtraExtraLarge;
+      // Reading this constant makes ShapeRole initialize whenever ShapeDefaults does.
+      ShapeRole corner = ShapeRole.CornerExtraExtraLarge;
    }
 }

@@ -5,18 +5,18 @@ package unnamed;
  */
 public abstract class ThemeTokens {
 
-    public static final ShapeKey cornerExtraSmall;
+    public static final ShapeRole cornerExtraSmall;
 
-    public static final ColorSchemeKey inverseOnSurface;
+    public static final ColorRole inverseOnSurface;
 
-    public static final ColorSchemeKey inverseSurface;
+    public static final ColorRole inverseSurface;
 
     public static final TypographyStyle bodySmall;
 
     static {
-        inverseSurface = ColorSchemeKey.InverseSurface;
-        cornerExtraSmall = ShapeKey.CornerExtraSmall;
-        inverseOnSurface = ColorSchemeKey.InverseOnSurface;
+        inverseSurface = ColorRole.InverseSurface;
+        cornerExtraSmall = ShapeRole.CornerExtraSmall;
+        inverseOnSurface = ColorRole.InverseOnSurface;
         bodySmall = TypographyStyle.BodySmall;
     }
 }
