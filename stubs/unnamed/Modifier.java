@@ -10,8 +10,10 @@ public interface Modifier {
     /** Modifier.Companion: the empty modifier. */
     ih5 Companion = ih5.b;
 
-    /** This chain followed by other (see {@link SwitchColors#then(SwitchColors)}). */
-    default SwitchColors then(Modifier other) {
-        return ((SwitchColors) this).then((SwitchColors) other);
-    }
+    /**
+     * This chain followed by other; {@link SwitchColors} implements it. It is declared here without
+     * a body so that this interface, whose Companion is the tree's EmptyModifier, is not initialized
+     * while EmptyModifier itself is.
+     */
+    SwitchColors then(SwitchColors other);
 }

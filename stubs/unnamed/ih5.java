@@ -5,6 +5,6 @@ package unnamed;
  * chains start from. The tree's copy of it is EmptyModifier, which implements this; b is that one
  * instance.
  */
-public interface ih5 extends SwitchColors {
+public interface ih5 extends ColorProvider {
     ih5 b = EmptyModifier.INSTANCE;
 }
