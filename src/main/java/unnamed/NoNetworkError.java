@@ -7,7 +7,7 @@ import com.mivera.ui.util.Text;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NoNetworkError extends PasswordData {
-    public static final Parcelable.Creator<NoNetworkError> CREATOR = new ParcelDispatcher((byte) 24);
+    public static final Parcelable.Creator<NoNetworkError> CREATOR = new LeaveOrganizationParcelCreator((byte) 24);
     public final Throwable error;
     public final Text message;
     public final Text title;
