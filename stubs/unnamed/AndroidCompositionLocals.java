@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Part of the Compose stand-in: the keys of the composition locals that Compose's Android host
- * provides (LocalContext, LocalOnBackPressedDispatcherOwner). Whoever sets the root content
+ * provides (LocalContext, LocalOnBackPressedDispatcherOwner, LocalViewModelStoreOwner). Whoever sets the root content
  * provides them with ComposerImpl.provideHostLocal; the stand-in's composables read them.
  */
 public final class AndroidCompositionLocals {
@@ -18,6 +18,14 @@ public final class AndroidCompositionLocals {
         @Override
         public String toString() {
             return "LocalOnBackPressedDispatcherOwner";
+        }
+    };
+
+    /** LocalViewModelStoreOwner: where screens keep their view models (an androidx.lifecycle.ViewModelStoreOwner). */
+    public static final Object LOCAL_VIEW_MODEL_STORE_OWNER = new Object() {
+        @Override
+        public String toString() {
+            return "LocalViewModelStoreOwner";
         }
     };
 

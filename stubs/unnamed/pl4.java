@@ -1,6 +1,14 @@
 package unnamed;
 
-/** Obfuscated holder (R8 merged several classes' statics into it); o is WindowInsetsHolder.current(). */
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.reflect.KClass;
+
+/**
+ * Obfuscated holder (R8 merged several classes' statics into it); o is WindowInsetsHolder.current()
+ * and H is viewModel(modelClass, owner, factory, extras) (androidx.lifecycle.viewmodel.compose).
+ */
 public final class pl4 {
     private pl4() {
     }
@@ -13,5 +21,10 @@ public final class pl4 {
             composer.updateRememberedValue(remembered);
         }
         return (f1b) remembered;
+    }
+
+    /** viewModel(modelClass, owner, factory, extras); see {@link ComposeViewModels#viewModel}. */
+    public static ViewModel H(KClass modelClass, ViewModelStoreOwner owner, Object factory, Object extras, Composer composer) {
+        return ComposeViewModels.viewModel(modelClass, owner, factory, extras, composer);
     }
 }
