@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+/** Another holder the decompiler left for LocalViewModelStoreOwner.current (androidx.lifecycle.viewmodel.compose); see {@link ComposeViewModels}. */
+public final class LocalViewModelStoreOwner {
+    private LocalViewModelStoreOwner() {
+    }
+
+    public static ViewModelStoreOwner current(Composer composer) {
+        return ComposeViewModels.currentOwner(composer);
+    }
+
+    public static ViewModelStoreOwner getCurrent(Composer composer) {
+        return ComposeViewModels.currentOwner(composer);
+    }
+}
