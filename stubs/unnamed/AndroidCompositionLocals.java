@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Part of the Compose stand-in: the keys of the composition locals that Compose's Android host
- * provides (LocalContext, LocalOnBackPressedDispatcherOwner, LocalViewModelStoreOwner). Whoever sets the root content
+ * provides (LocalContext, LocalOnBackPressedDispatcherOwner, LocalLifecycleOwner, LocalViewModelStoreOwner). Whoever sets the root content
  * provides them with ComposerImpl.provideHostLocal; the stand-in's composables read them.
  */
 public final class AndroidCompositionLocals {
@@ -21,6 +21,13 @@ public final class AndroidCompositionLocals {
         }
     };
 
+    /** LocalLifecycleOwner: the lifecycle of the host the content runs in (an androidx.lifecycle.LifecycleOwner). */
+    public static final Object LOCAL_LIFECYCLE_OWNER = new Object() {
+        @Override
+        public String toString() {
+            return "LocalLifecycleOwner";
+        }
+    };
     /** LocalViewModelStoreOwner: where screens keep their view models (an androidx.lifecycle.ViewModelStoreOwner). */
     public static final Object LOCAL_VIEW_MODEL_STORE_OWNER = new Object() {
         @Override

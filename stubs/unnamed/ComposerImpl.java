@@ -6,6 +6,10 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Stand-in for androidx.compose.runtime.ComposerImpl. Compose for Android is a renderer that no
@@ -52,6 +56,8 @@ public class ComposerImpl implements Composer, ComposeContext, UiComposer, Compo
     private final Map<Object, Object> hostLocals = new HashMap<>();
     private int lastSlot = -1;
     private Function2 rootContent;
+    /** Where effects (LaunchedEffect) run; the host may give its own, else one of this composition. */
+    private CoroutineScope effectScope;
 
     /** True while the current group is new in this pass (its slots read Empty). */
     public boolean inserting;
@@ -79,6 +85,32 @@ public class ComposerImpl implements Composer, ComposeContext, UiComposer, Compo
     /** Provides a value that every composable reads through consume(key) unless a nearer provider overrides it. */
     public final void provideHostLocal(Object key, Object value) {
         this.hostLocals.put(key, value);
+    }
+
+    /** Sets the scope effects launch in (for example the activity's lifecycle scope). */
+    public final void setEffectScope(CoroutineScope scope) {
+        this.effectScope = scope;
+    }
+
+    /**
+     * The scope effects launch in: the host's, or else one of this composition that runs them on
+     * the thread that resumes them, until {@link #dispose()}.
+     */
+    public final CoroutineScope effectScope() {
+        if (this.effectScope == null) {
+            this.effectScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getUnconfined()));
+        }
+        return this.effectScope;
+    }
+
+    /** Ends the composition: its effects are cancelled and its slots dropped. */
+    public final void dispose() {
+        if (this.effectScope != null) {
+            CoroutineScopeKt.cancel(this.effectScope, null);
+        }
+        this.root.slots.clear();
+        this.root.children.clear();
+        this.rootContent = null;
     }
 
     /**
