@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Another name the decompiler left for androidx.compose.runtime.State; see {@link AnimatedFloatState}. */
+public interface ObservedState {
+    Object getValue();
+}
