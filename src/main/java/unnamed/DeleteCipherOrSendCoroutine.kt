@@ -1,7 +1,7 @@
 package unnamed
 
 // A kind of 0 deletes from the ciphers table, any other kind from the sends table.
-internal suspend fun DatabaseConnection.deleteCipherOrSend(
+internal suspend fun SQLiteConnection.deleteCipherOrSend(
   kind: Byte,
   userId: String,
   itemId: String,

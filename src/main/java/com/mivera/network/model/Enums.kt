@@ -70,3 +70,11 @@ enum class DiscountTypeJson {
     @SerialName("percent-off") PERCENT_OFF,
     @SerialName("amount-off") AMOUNT_OFF,
 }
+
+/** Who may open a send: anyone with the link, those with its password, or named people. */
+@Serializable
+enum class SendAccessTypeJson {
+    @SerialName("0") ANY,
+    @SerialName("1") PASSWORD_PROTECTED,
+    @SerialName("2") SPECIFIC_PEOPLE,
+}
