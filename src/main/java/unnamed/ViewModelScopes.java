@@ -27,4 +27,12 @@ public final class ViewModelScopes {
     public static CoroutineScope getViewModelScope(ViewModel viewModel) {
         return getScope(viewModel);
     }
+
+    public static CoroutineScope viewModelScope(ViewModel viewModel) {
+        return getScope(viewModel);
+    }
+
+    public static CoroutineScope scopeFor(ViewModel viewModel) {
+        return getScope(viewModel);
+    }
 }
