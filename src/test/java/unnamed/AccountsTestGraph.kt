@@ -124,6 +124,11 @@ class AccountsTestGraph(serverBaseUrl: String) {
     }
 
     companion object {
+        /** Runs what is queued on the main looper. */
+        fun idle() {
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
         /**
          * Runs the main looper until [condition] holds; the view models work on the main thread
          * and their server calls resume there.
