@@ -13,4 +13,26 @@ public final class ColorSchemeHelper {
         builder.append(end);
         return builder.toString();
     }
+
+    /** Appends the last boolean and the closing text, and returns the whole string. */
+    public static String appendBooleanAndFinish(StringBuilder builder, boolean value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    /** The text of a one-boolean data class: prefix, value, suffix. */
+    public static String wrapBoolean(String prefix, String suffix, boolean value) {
+        return prefix + value + suffix;
+    }
+
+    /** The same as wrapBoolean, under the other name callers use. */
+    public static String toStringWith(String prefix, String suffix, boolean value) {
+        return wrapBoolean(prefix, suffix, value);
+    }
+
+    /** Folds a long into a data class hash: (hash + hash of value) times multiplier. */
+    public static int combineLongHash(long value, int hash, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.mivera.ui.platform.components.icon.model.IconData;
+
 /**
  * Subclasses with no icon of their own get DefaultIcon.INSTANCE.
  */

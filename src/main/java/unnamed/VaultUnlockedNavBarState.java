@@ -51,7 +51,7 @@ public final class VaultUnlockedNavBarState {
 
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(this.areSendsDisabled) + ObjectUtils.combineHash(this.notificationState.value, Integer.hashCode(this.vaultNavBarLabelRes) * 31, 31);
+        return Boolean.hashCode(this.areSendsDisabled) + (Integer.hashCode(this.vaultNavBarLabelRes) * 31 + Integer.hashCode(this.notificationState.value)) * 31;
     }
 
     @Override

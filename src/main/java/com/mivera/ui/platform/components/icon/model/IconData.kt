@@ -1,0 +1,19 @@
+package com.mivera.ui.platform.components.icon.model
+
+import com.mivera.ui.util.Text
+
+/** An icon to show: one of the app's drawables, or a picture fetched from the web. */
+abstract class IconData {
+    /** The app's drawable [iconRes], described for accessibility by [contentDescription]. */
+    data class Local(
+        val iconRes: Int,
+        val contentDescription: Text? = null,
+        val testTag: String? = null,
+    ) : IconData()
+
+    /** The picture at [uri]; [fallbackIconRes] shows while it loads or when it cannot be had. */
+    data class Network(
+        val uri: String,
+        val fallbackIconRes: Int,
+    ) : IconData()
+}
