@@ -35,4 +35,9 @@ public final class ColorSchemeHelper {
     public static int combineLongHash(long value, int hash, int multiplier) {
         return (hash + Long.hashCode(value)) * multiplier;
     }
+
+    /** Appends the last value and the closing text, and returns the whole string. */
+    public static String finish(StringBuilder builder, Object value, String end) {
+        return appendAndClose(builder, value, end);
+    }
 }

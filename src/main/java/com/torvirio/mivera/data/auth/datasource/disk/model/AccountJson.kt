@@ -1,7 +1,8 @@
 package com.torvirio.mivera.data.auth.datasource.disk.model
 
+import com.mivera.data.datasource.disk.model.EnvironmentUrlDataJson
+import com.mivera.network.model.InstantSerializer
 import com.mivera.network.model.UserDecryptionOptionsJson
-import kotlinx.serialization.Contextual
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import java.time.Instant
@@ -65,7 +66,7 @@ data class AccountJson(
         val twoFactorEnabled: Boolean? = null,
 
         @JvmField
-        @Contextual
+        @Serializable(with = InstantSerializer::class)
         @SerialName("creationDate")
         val creationDate: Instant? = null,
 
@@ -103,6 +104,6 @@ data class AccountJson(
     data class Settings(
         @JvmField
         @SerialName("environmentUrls")
-        val environmentUrlData: String? = null,
+        val environmentUrlData: EnvironmentUrlDataJson? = null,
     )
 }
