@@ -56,7 +56,7 @@ public final class ErrorDialogState extends DialogStateBase {
         Text text = title;
         // A null title or throwable adds 0 to the hash.
         int i = (text == null ? 0 : text.hashCode()) * 31;
-        int hash = DataClassHelper.hashInto(message, i, 31);
+        int hash = StringBuilderUtils.combineHash(message, i, 31);
         Throwable e = throwable;
         return hash + (e != null ? e.hashCode() : 0);
     }
@@ -64,8 +64,8 @@ public final class ErrorDialogState extends DialogStateBase {
     @Override
     public final String toString() {
         // The printed name is "Error" rather than the class name.
-        return DataClassHelper.finish(
-                DataClassHelper.start("Error(title=", title, ", message=", message, ", throwable="), throwable, ")");
+        return ColorSchemeHelper.appendAndClose(
+                new StringBuilder(StringBuilderUtils.concat("Error(title=", title, ", message=", message, ", throwable=")), throwable, ")");
     }
 
     @Override

@@ -31,6 +31,6 @@ public final class ItemClick extends Action {
 
    @Override
    public final String toString() {
-      return StringHelpers.wrap("ItemClick(id=", id, ")");
+      return StringBuilderUtils.wrap("ItemClick(id=", id, ")");
    }
 }

@@ -6,8 +6,10 @@ import com.mivera.ui.platform.feature.settings.appearance.model.AppTheme
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onSubscription
 import kotlinx.coroutines.flow.stateIn
@@ -58,6 +60,26 @@ class SettingsRepository(
     val isIconLoadingDisabledFlow: StateFlow<Boolean> =
         settingFlow(VARIANT_FAVICON, isIconLoadingDisabled) { it as Boolean? ?: false }
 
+    private val mutablePullToRefreshEnabledFlow =
+        MutableStateFlow(settingsDiskSource.getBoolean(KEY_PULL_TO_REFRESH) ?: false)
+
+    /** Whether the vault's lists sync when pulled down; off until the user turns it on. */
+    var isPullToRefreshEnabled: Boolean
+        get() = mutablePullToRefreshEnabledFlow.value
+        set(value) {
+            settingsDiskSource.putBoolean(KEY_PULL_TO_REFRESH, value)
+            mutablePullToRefreshEnabledFlow.value = value
+        }
+
+    val pullToRefreshEnabledFlow: StateFlow<Boolean> = mutablePullToRefreshEnabledFlow.asStateFlow()
+
+    /** Whether the TOTP code is left alone after a login is filled, instead of being copied. */
+    var isAutoCopyTotpDisabled: Boolean
+        get() = settingsDiskSource.getBoolean(KEY_DISABLE_AUTO_TOTP_COPY) ?: false
+        set(value) {
+            settingsDiskSource.putBoolean(KEY_DISABLE_AUTO_TOTP_COPY, value)
+        }
+
     /** Whether screenshots and screen recording of the app are allowed; off until the user allows it. */
     var isScreenCaptureAllowed: Boolean
         get() = settingsDiskSource.getBoolean(KEY_SCREEN_CAPTURE) ?: false
@@ -104,5 +126,7 @@ class SettingsRepository(
         const val KEY_DISABLE_FAVICON = "disableFavicon"
         const val KEY_SCREEN_CAPTURE = "screenCaptureAllowed"
         const val KEY_CRASH_LOGGING = "crashLoggingEnabled"
+        const val KEY_PULL_TO_REFRESH = "syncOnRefresh"
+        const val KEY_DISABLE_AUTO_TOTP_COPY = "disableAutoTotpCopy"
     }
 }

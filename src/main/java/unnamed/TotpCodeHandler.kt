@@ -14,7 +14,7 @@ class TotpCodeHandler(
 ) : TotpCodeProvider {
 
     suspend fun checkTotpAvailability(view: CipherView) {
-        if ((connectivityMonitor as FlagValue2).isDisabled()) return
+        if ((connectivityMonitor as SettingsRepository).isAutoCopyTotpDisabled) return
 
         val value = (stateProvider as AccountRepository)
             .accountSource

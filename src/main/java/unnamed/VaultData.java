@@ -60,8 +60,8 @@ public final class VaultData {
         // Combined with the usual multiplier 31. A null decryptCipherListResult or sendViewList
         // throws NullPointerException here, even though equals handles nulls through Intrinsics.areEqual.
         int i = decryptCipherListResult.hashCode() * 31;
-        int b = jw0.b(collectionViewList, i, 31);
-        int b1 = jw0.b(folderViewList, b, 31);
+        int b = StringBuilderUtils.combineList(collectionViewList, i, 31);
+        int b1 = StringBuilderUtils.combineList(folderViewList, b, 31);
         return sendViewList.hashCode() + b1;
     }
 

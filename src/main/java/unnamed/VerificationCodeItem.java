@@ -55,17 +55,17 @@ public final class VerificationCodeItem {
         // The hash folds fields in constructor order, multiplying by 31 at each step. Keep it in
         // step with equals when adding fields.
         int itemHash = this.code.hashCode() * 31;
-        int iCombineHash = HashHelper.combineHash(this.periodSeconds, itemHash, 31);
-        int iCombineHash2 = HashHelper.combineHash(this.timeLeftSeconds, iCombineHash, 31);
+        int iCombineHash = StringBuilderUtils.combineHash(this.periodSeconds, itemHash, 31);
+        int iCombineHash2 = StringBuilderUtils.combineHash(this.timeLeftSeconds, iCombineHash, 31);
         int iA = ColorSchemeHelper.combineLongHash(this.issueTime, iCombineHash2, 31);
         List list = this.uriLoginViewList;
         // A null URI list adds 0, the same as a null username below.
         int fHashCode = (iA + (list == null ? 0 : list.hashCode())) * 31;
-        int fId = ComposeErrors.combineStringHash(this.id, fHashCode, 31);
-        int fF = ComposeErrors.combineStringHash(this.name, fId, 31);
+        int fId = StringBuilderUtils.combineHash(this.id, fHashCode, 31);
+        int fF = StringBuilderUtils.combineHash(this.name, fId, 31);
         String str2 = this.username;
         // orgUsesTotp is added last and is not multiplied by 31.
-        return Boolean.hashCode(this.orgUsesTotp) + ComposeErrors.combineBooleanHash((fF + (str2 != null ? str2.hashCode() : 0)) * 31, 31, this.hasPasswordReprompt);
+        return Boolean.hashCode(this.orgUsesTotp) + StringBuilderUtils.combineHash(this.hasPasswordReprompt, (fF + (str2 != null ? str2.hashCode() : 0)) * 31, 31);
     }
 
     public String toString() {

@@ -33,19 +33,19 @@ public final class VerificationCodeViewModel extends BaseViewModel {
 
     public VerificationCodeViewModel(SavedStateHandle savedStateHandle, AuthRepositoryProvider authRepositoryProvider,
             ClipboardManager2 clipboardManager, EnvironmentRepository environmentRepository,
-            AuthStateProvider authStateProvider, ImportRepository importRepository) {
+            SettingsRepository authStateProvider, ImportRepository importRepository) {
         // The initial state must be complete before the base constructor runs, because the base
         // class takes it as its starting value.
         super(initialState(savedStateHandle, authRepositoryProvider, environmentRepository, authStateProvider, importRepository));
         this.authRepositoryProvider = authRepositoryProvider;
         this.clipboardManager = clipboardManager;
         this.importRepository = importRepository;
-        FlagValue2 flags = (FlagValue2) authStateProvider;
+        SettingsRepository flags = authStateProvider;
         StateFlow g = flags.getPullToRefreshEnabledFlow();
         // Setting changes are re-sent as actions so the state follows them after construction.
         // Collection runs in the ViewModel scope and ends when that scope is cancelled.
         FlowKt.launchIn(FlowKt.onEach(FlowKt.map(g, (value, continuation) -> new PullToRefreshEnableReceive((Boolean) value)), this::sendAction), ViewModelScopes.getScope(this));
-        Flow r = flags.getIconLoadingDisabledFlow();
+        Flow r = flags.isIconLoadingDisabledFlow();
         FlowKt.launchIn(FlowKt.onEach(FlowKt.map(r, (value, continuation) -> new BooleanValue10((Boolean) value)), this::sendAction), ViewModelScopes.getScope(this));
         VaultRepository vaultRepository = (VaultRepository) importRepository;
         String userId = vaultRepository.getActiveUserId();
@@ -77,12 +77,12 @@ public final class VerificationCodeViewModel extends BaseViewModel {
      * takes it as its starting value.
      */
     private static VerificationCodeState initialState(SavedStateHandle savedStateHandle, AuthRepositoryProvider authRepositoryProvider,
-            EnvironmentRepository environmentRepository, AuthStateProvider authStateProvider, ImportRepository importRepository) {
+            EnvironmentRepository environmentRepository, SettingsRepository authStateProvider, ImportRepository importRepository) {
         // Restore the saved state or build the initial one.
         VerificationCodeState initialState = (VerificationCodeState) savedStateHandle.get("state");
         if (initialState == null) {
             String baseIconUrl = EnvironmentExtensionsKt.getBaseIconUrl(((EnvironmentUrlRepository) environmentRepository).getEnvironment());
-            FlagValue2 flags = (FlagValue2) authStateProvider;
+            SettingsRepository flags = authStateProvider;
             boolean isIconLoadingDisabled = flags.isIconLoadingDisabled();
             boolean isPullToRefreshEnabled = (Boolean) flags.getPullToRefreshEnabledFlow().getValue();
             ListingConfig listingConfig = ((VaultRepository) importRepository).listingConfig;
@@ -374,7 +374,7 @@ public final class VerificationCodeViewModel extends BaseViewModel {
                 currentState = (VerificationCodeState) value;
                 // Items are rebuilt inside the loop, so a retried compareAndSet uses current
                 // settings.
-                items = new ArrayList<>(CollectionOps.collectionSizeOrDefault(list, 10));
+                items = new ArrayList<>(list.size());
                 for (VerificationCodeItem item : (List<VerificationCodeItem>) list) {
                     String id = item.id;
                     String code = item.code;

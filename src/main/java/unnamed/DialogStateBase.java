@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.Parcelable;
+
+/**
+ * A dialog a screen's state may show (an error, a spinner); each kind is its own subclass.
+ */
+public abstract class DialogStateBase implements Parcelable {
+}

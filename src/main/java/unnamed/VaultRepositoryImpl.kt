@@ -1,0 +1,132 @@
+package unnamed
+
+import com.mivera.core.data.repository.model.DataState
+import com.mivera.vault.CipherView
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.launch
+import java.time.Instant
+
+/** How generating a TOTP code for an item ended. */
+sealed class VaultResult
+
+/** The item's current [code], valid for [periodSeconds] from its period's start. */
+data class VaultSuccess(val code: String, val periodSeconds: Int) : VaultResult()
+
+/** The item has no TOTP key, or the code could not be made. */
+data class VaultFailure(val error: Throwable) : VaultResult()
+
+/**
+ * The vault of the active user: the stored vault ([vaultDiskSource]) decrypted by the SDK
+ * ([vaultSdkSource]) into [stateSource] whenever either the stored data or the active user
+ * changes, and kept in step with the server by [vaultSyncManager].
+ */
+@OptIn(ExperimentalCoroutinesApi::class)
+class VaultRepositoryImpl(
+    private val vaultDiskSource: VaultDiskSource,
+    private val vaultSdkSource: VaultSdkSource,
+    private val vaultSyncManager: VaultSyncManager,
+    private val authDiskSource: ActiveAccountSource,
+    override val cipherManager: CipherManager,
+    val folderManager: FolderManager,
+    /** Makes the TOTP codes the verification code list shows. */
+    val totpCodeManager: TotpCodeManager,
+    scope: CoroutineScope,
+) : VaultRepository(VaultStateSource(), scope) {
+
+    private var syncJob: Job? = null
+
+    init {
+        // Each change of the active user restarts the decryption of that user's stored vault.
+        authDiskSource.userStateFlow
+            .map { it?.activeUserId }
+            .distinctUntilChanged()
+            .flatMapLatest { userId ->
+                if (userId == null) flowOf(DataState.Loading) else decryptedVault(userId)
+            }
+            .onEach { stateSource.update(it) }
+            .launchIn(scope)
+    }
+
+    override fun getActiveUserId(): String? = authDiskSource.userState?.activeUserId
+
+    /** Decrypts [userId]'s stored vault anew each time the stored data changes. */
+    private fun decryptedVault(userId: String): Flow<DataState<VaultData>> =
+        combine(
+            vaultDiskSource.getCiphers(userId),
+            vaultDiskSource.getFolders(userId),
+            vaultDiskSource.getCollections(userId),
+        ) { ciphers, folders, collections -> Triple(ciphers, folders, collections) }
+            .transformLatest { (ciphers, folders, collections) ->
+                val vaultData = runCatching {
+                    VaultData(
+                        vaultSdkSource.decryptCipherList(userId, ciphers).getOrThrow(),
+                        // The SDK has no collection views yet; the collections stay as the server
+                        // sent them.
+                        collections,
+                        vaultSdkSource.decryptFolders(userId, folders).getOrThrow(),
+                        emptyList<Any?>(),
+                    )
+                }
+                emit(
+                    vaultData.fold(
+                        onSuccess = { DataState.Loaded(it) },
+                        onFailure = { DataState.Error(it, null) },
+                    ),
+                )
+            }
+
+    override fun getItem(cipherId: String): Flow<DataState<CipherView?>> =
+        stateSource.getStateFlow().transformLatest { state ->
+            // The vault state's kind is kept; its data narrows to the one item, decrypted in full.
+            val cipher = suspend {
+                (cipherManager.getCipher(cipherId) as? CipherSuccess)?.cipher
+            }
+            emit(
+                when (state) {
+                    is DataState.Loading -> DataState.Loading
+                    is DataState.Loaded -> DataState.Loaded(cipher())
+                    is DataState.Pending -> DataState.Pending(cipher())
+                    is DataState.Error -> DataState.Error(state.error, state.data?.let { cipher() })
+                    is DataState.NoNetwork -> DataState.NoNetwork(state.data?.let { cipher() })
+                },
+            )
+        }
+
+    override fun sync() = refresh(forced = true)
+
+    override fun refresh(forced: Boolean) {
+        val userId = getActiveUserId() ?: return
+        // A sync already running is not started twice.
+        if (syncJob?.isActive == true) return
+        syncJob = scope.launch {
+            vaultSyncManager.sync(userId).onFailure {
+                stateSource.update(DataState.Error(it, stateSource.getStateFlow().value.data))
+            }
+        }
+    }
+
+    /** Generates the current TOTP code of item [cipherId] at [time]. */
+    suspend fun generateTotp(cipherId: String, time: Instant): VaultResult {
+        val userId = getActiveUserId() ?: return VaultFailure(IllegalStateException("No active user"))
+        val cipher = when (val result = cipherManager.getCipher(cipherId)) {
+            is CipherSuccess -> result.cipher
+            is CipherFailure -> return VaultFailure(result.error)
+        }
+        val totp = cipher.login?.totp ?: return VaultFailure(IllegalStateException("No TOTP key"))
+        return vaultSdkSource.generateTotp(userId, totp, time).fold(
+            onSuccess = { VaultSuccess(it.code, it.period.toInt()) },
+            onFailure = { VaultFailure(it) },
+        )
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed
+
+import com.mivera.network.model.CipherJsonRequest
+import com.mivera.network.model.SyncResponseJson
+import com.mivera.vault.CipherView
+import com.mivera.vault.DecryptCipherListResult
+import com.mivera.vault.FolderView
+import com.mivera.vault.CipherListView
+import com.mivera.vault.TotpResponse
+import java.time.Instant
+
+/**
+ * The vault's side of the SDK: everything that needs the user's keys. It takes and gives the
+ * server's (encrypted) models, so the rest of the vault never handles key material. Each call
+ * fails while the user's vault is locked.
+ */
+interface VaultSdkSource {
+    /** Decrypts the list form of every cipher; those that fail to decrypt are kept apart. */
+    suspend fun decryptCipherList(
+        userId: String,
+        ciphers: List<SyncResponseJson.Cipher>,
+    ): Result<DecryptCipherListResult>
+
+    suspend fun decryptCipher(userId: String, cipher: SyncResponseJson.Cipher): Result<CipherView>
+
+    /** Encrypts [cipherView] into what the server stores. */
+    suspend fun encryptCipher(userId: String, cipherView: CipherView): Result<CipherJsonRequest>
+
+    suspend fun decryptFolders(userId: String, folders: List<SyncResponseJson.Folder>): Result<List<FolderView>>
+
+    /** Encrypts a folder's name for the server. */
+    suspend fun encryptFolderName(userId: String, name: String): Result<String>
+
+    /** The code a TOTP [totp] key (or otpauth URI) gives at [time]. */
+    suspend fun generateTotp(userId: String, totp: String, time: Instant): Result<TotpResponse>
+
+    /** The code of item [cipher]'s TOTP key at [time]; the SDK decrypts the key itself. */
+    suspend fun generateTotpForCipherListView(
+        userId: String,
+        cipher: CipherListView,
+        time: Instant,
+    ): Result<TotpResponse>
+
+    /** Forgets the user's keys (on logout). */
+    fun clearCrypto(userId: String)
+}
