@@ -3,6 +3,8 @@ package unnamed;
 import com.mivera.data.datasource.disk.BaseDiskSource;
 import com.torvirio.mivera.data.auth.datasource.disk.model.UserStateJson;
 
+import java.util.Objects;
+
 /**
  * Counts add and copy actions in the settings store, one key each, and stops each count at 3.
  */
@@ -30,10 +32,10 @@ public final class ActionCountTracker {
         boolean isSignedIn = (state != null ? state.activeUserId : null) != null;
         if (isSignedIn) {
             BaseDiskSource diskSource = settingsDiskSource;
-            int addCount = AppUtils.unboxOrZero(diskSource.getInt("addActionCount"));
+            int addCount = Objects.requireNonNullElse(diskSource.getInt("addActionCount"), 0);
             // The cap stops increments at 3: a stored 2 becomes 3, and a stored 3 stays 3.
             if (addCount < 3) {
-                int addCount2 = AppUtils.unboxOrZero(diskSource.getInt("addActionCount"));
+                int addCount2 = Objects.requireNonNullElse(diskSource.getInt("addActionCount"), 0);
                 diskSource.putInt("addActionCount", addCount2 + 1);
             }
         }
@@ -44,10 +46,10 @@ public final class ActionCountTracker {
         boolean isSignedIn = (state != null ? state.activeUserId : null) != null;
         if (isSignedIn) {
             BaseDiskSource diskSource = settingsDiskSource;
-            int copyCount = AppUtils.unboxOrZero(diskSource.getInt("copyActionCount"));
+            int copyCount = Objects.requireNonNullElse(diskSource.getInt("copyActionCount"), 0);
             // The copy count uses the same cap of 3 as the add count, kept under its own key.
             if (copyCount < 3) {
-                int copyCount2 = AppUtils.unboxOrZero(diskSource.getInt("copyActionCount"));
+                int copyCount2 = Objects.requireNonNullElse(diskSource.getInt("copyActionCount"), 0);
                 diskSource.putInt("copyActionCount", copyCount2 + 1);
             }
         }
