@@ -49,6 +49,11 @@ public final class NavArgsHelper {
         return Json.Default.decodeFromJsonElement(serializer, new JsonObject(fields));
     }
 
+    /** The callers' other name for {@link #toRoute}. */
+    public static <T> T getArgs(SavedStateHandle handle, KClass<T> routeClass) {
+        return toRoute(handle, routeClass);
+    }
+
     private static JsonElement toJsonElement(Object value) {
         if (value == null) {
             return JsonNull.INSTANCE;

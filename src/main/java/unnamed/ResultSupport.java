@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.ResultKt;
+
+/** A name the suspend lambdas give Kotlin's ResultKt: a failed result handed to resumption is thrown. */
+public final class ResultSupport {
+    private ResultSupport() {
+    }
+
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+}
