@@ -31,7 +31,6 @@ object UniffiLib {
     external fun ffi_mivera_uniffi_rust_future_poll_void(`p0`: Long, `p1`: UniffiRustFutureContinuationCallback, `p2`: Long): Unit
     external fun ffi_mivera_uniffi_rustbuffer_alloc(`p0`: Long, `p1`: UniffiRustCallStatus): RustBuffer.ByValue
     external fun ffi_mivera_uniffi_rustbuffer_free(`p0`: RustBuffer.ByValue, `p1`: UniffiRustCallStatus): Unit
-    external fun ffi_mivera_uniffi_uniffi_contract_version(): Int
     external fun uniffi_mivera_uniffi_fn_clone_ciphersclient(`p0`: Long, `p1`: UniffiRustCallStatus): Long
     external fun uniffi_mivera_uniffi_fn_clone_client(`p0`: Long, `p1`: UniffiRustCallStatus): Long
     external fun uniffi_mivera_uniffi_fn_clone_ephemeralpinenvelopestaterepository(`p0`: Long, `p1`: UniffiRustCallStatus): Long

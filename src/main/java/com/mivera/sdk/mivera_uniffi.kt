@@ -773,4 +773,744 @@ fun uniffiCheckContractApiVersion(lib: IntegrityCheckingUniffiLib) {
     if (bindingsContractVersion != scaffoldingContractVersion) {
         throw RuntimeException("UniFFI contract version mismatch: try cleaning and rebuilding your project")
     }
+    uniffiCheckApiChecksums(lib)
+}
+
+/** Each function the library exports must be the one these bindings were generated against. */
+fun uniffiCheckApiChecksums(lib: IntegrityCheckingUniffiLib) {
+    if (lib.uniffi_mivera_uniffi_checksum_constructor_client_new() != 31093) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_constructor_managedsettingsbindingclient_new() != 20088) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_func_init_logger() != 6790) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_attachmentsclient_create_attachment() != 19041) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_attachmentsclient_decrypt_buffer() != 18600) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_attachmentsclient_decrypt_file() != 11909) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_attachmentsclient_delete_attachment() != 26805) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_attachmentsclient_encrypt_buffer() != 5757) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_attachmentsclient_encrypt_file() != 26030) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_attachmentsclient_get_attachment_download_url() != 27177) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_attachmentsclient_renew_file_upload_url() != 15920) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_attachmentsclient_upgrade_attachment() != 15860) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_authclient_approve_auth_request() != 11265) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_authclient_hash_password() != 14717) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_authclient_login() != 6178) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_authclient_make_key_connector_keys() != 642) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_authclient_make_register_keys() != 23992) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_authclient_make_register_tde_keys() != 790) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_authclient_new_auth_request() != 19735) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_authclient_password_strength() != 13989) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_authclient_registration() != 22878) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_authclient_satisfies_policy() != 25903) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_authclient_trust_device() != 18938) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_authclient_validate_password() != 9458) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_authclient_validate_password_user_key() != 18543) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_authclient_validate_pin() != 13204) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_authclient_validate_pin_protected_user_key_envelope() != 23941) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_cipherrepository_get() != 31440) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_cipherrepository_has() != 27978) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_cipherrepository_list() != 11812) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_cipherrepository_remove() != 18149) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_cipherrepository_remove_all() != 9090) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_cipherrepository_remove_bulk() != 24547) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_cipherrepository_set() != 29052) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_cipherrepository_set_bulk() != 31744) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_ciphersclient_bulk_update_collections() != 7032) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_ciphersclient_create() != 4299) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_ciphersclient_decrypt() != 11451) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_ciphersclient_decrypt_list() != 9763) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_ciphersclient_decrypt_list_full_with_failures() != 17711) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_ciphersclient_decrypt_list_with_failures() != 7246) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_ciphersclient_delete() != 3255) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_ciphersclient_delete_many() != 27213) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_ciphersclient_edit() != 23619) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_ciphersclient_edit_gated() != 27374) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_ciphersclient_edit_partial() != 22646) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_ciphersclient_encrypt() != 22476) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_ciphersclient_encrypt_list() != 27912) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_ciphersclient_get() != 9830) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_ciphersclient_get_all() != 15764) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_ciphersclient_list() != 31297) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_ciphersclient_move_many() != 14772) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_ciphersclient_move_to_organization() != 13218) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_ciphersclient_prepare_ciphers_for_bulk_share() != 10411) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_ciphersclient_restore() != 20643) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_ciphersclient_restore_many() != 18586) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_ciphersclient_share_cipher() != 16268) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_ciphersclient_share_ciphers_bulk() != 15525) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_ciphersclient_soft_delete() != 26414) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_ciphersclient_soft_delete_many() != 3801) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_ciphersclient_update_collection() != 14138) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_client_auth() != 22255) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_client_collections() != 20060) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_client_crypto() != 17315) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_client_crypto_sync_handler() != 11956) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_client_echo() != 22148) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_client_exporters() != 24181) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_client_generators() != 10688) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_client_gov_mode() != 9396) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_client_http_get() != 6099) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_client_importers() != 4654) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_client_km_state_bridge() != 19054) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_client_platform() != 4297) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_client_policies() != 32716) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_client_random() != 12787) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_client_send_sync_handler() != 7725) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_client_sends() != 16739) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_client_ssh() != 23286) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_client_unlock() != 23497) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_client_user_crypto_management() != 8181) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_client_vault() != 2686) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_clientdeviceauthkeyauthenticator_assert_device_auth_key() != 4318) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_clientdeviceauthkeyauthenticator_create_device_auth_key() != 3945) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_clientdeviceauthkeyauthenticator_unregister_device_auth_key() != 10255) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_clientfido2_authenticator() != 660) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_clientfido2_client() != 2721) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_clientfido2_device_auth_key_authenticator() != 5747) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_clientfido2_get_fido2_autofill_credentials() != 25738) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_clientfido2authenticator_credentials_for_autofill() != 13201) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_clientfido2authenticator_get_assertion() != 28082) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_clientfido2authenticator_make_credential() != 15720) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_clientfido2authenticator_silently_discover_credentials() != 4151) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_clientfido2client_authenticate() != 21724) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_clientfido2client_register() != 13824) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_collectionsclient_decrypt() != 23494) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_collectionsclient_decrypt_list() != 22659) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_collectionsclient_decrypt_list_with_failures() != 27765) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_collectionsclient_encrypt() != 8369) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_collectionsclient_encrypt_list() != 5032) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_collectionsclient_get_collection_tree() != 10657) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_collectionviewnodeitem_get_ancestors() != 15602) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_collectionviewnodeitem_get_children() != 30878) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_collectionviewnodeitem_get_item() != 18954) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_collectionviewnodeitem_get_parent() != 8576) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_collectionviewtree_get_flat_items() != 2149) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_collectionviewtree_get_item_for_view() != 9858) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_collectionviewtree_get_root_items() != 1792) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_cryptoclient_derive_key_connector() != 930) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_cryptoclient_derive_pin_key() != 13251) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_cryptoclient_derive_pin_user_key() != 20680) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_cryptoclient_enroll_admin_password_reset() != 4992) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_cryptoclient_enroll_pin() != 28167) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_cryptoclient_enroll_pin_with_encrypted_pin() != 3800) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_cryptoclient_get_key_id_for_symmetric_key() != 24233) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_cryptoclient_get_upgraded_user_key() != 9978) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_cryptoclient_get_user_encryption_key() != 3868) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_cryptoclient_initialize_org_crypto() != 23065) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_cryptoclient_initialize_user_crypto() != 5355) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_cryptoclient_make_prf_user_key_set() != 26054) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_cryptoclient_make_update_kdf() != 12506) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_cryptoclient_make_update_password() != 7861) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_cryptoclient_reinit_user_crypto() != 6401) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_deviceauthkeystore_create_metadata() != 27030) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_deviceauthkeystore_create_record() != 22639) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_deviceauthkeystore_delete_record_and_metadata() != 15570) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_deviceauthkeystore_get_metadata() != 18020) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_deviceauthkeystore_get_record() != 26769) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_exporterclient_export_cxf() != 27390) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_exporterclient_export_organization_vault() != 8250) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_exporterclient_export_vault() != 31806) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_exporterclient_import_cxf() != 3406) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_fido2credentialstore_all_credentials() != 23021) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_fido2credentialstore_find_credentials() != 21276) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_fido2credentialstore_save_credential() != 23756) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_fido2userinterface_check_user() != 24134) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_fido2userinterface_check_user_and_pick_credential_for_creation() != 23127) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_fido2userinterface_is_verification_enabled() != 31393) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_fido2userinterface_pick_credential_for_authentication() != 27634) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_folderrepository_get() != 27807) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_folderrepository_has() != 31493) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_folderrepository_list() != 26291) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_folderrepository_remove() != 30184) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_folderrepository_remove_all() != 21236) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_folderrepository_remove_bulk() != 12827) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_folderrepository_set() != 26419) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_folderrepository_set_bulk() != 9564) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_foldersclient_create() != 1668) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_foldersclient_decrypt() != 25644) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_foldersclient_decrypt_list() != 17829) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_foldersclient_edit() != 19998) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_foldersclient_encrypt() != 8027) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_foldersclient_get() != 1160) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_foldersclient_list() != 26652) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_generatorclients_passphrase() != 17886) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_generatorclients_password() != 19042) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_generatorclients_password_rules() != 29955) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_generatorclients_username() != 2752) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_importerclient_import_kdbx() != 13343) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_importerclient_import_onepassword() != 5889) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_localuserdatakeystaterepository_get() != 10504) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_localuserdatakeystaterepository_has() != 16018) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_localuserdatakeystaterepository_list() != 16017) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_localuserdatakeystaterepository_remove() != 2005) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_localuserdatakeystaterepository_remove_all() != 13789) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_localuserdatakeystaterepository_remove_bulk() != 26000) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_localuserdatakeystaterepository_set() != 8868) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_localuserdatakeystaterepository_set_bulk() != 21064) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_logcallback_on_log() != 22203) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_loginclient_get_password_prelogin() != 23634) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_loginclient_login_via_password() != 15314) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_managedsettingsbindingclient_get() != 9328) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_managedsettingsbindingclient_is_managed() != 3886) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_managedsettingsbindingclient_update_profile() != 16718) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_onepasswordtwofactorprompt_provide_totp() != 11720) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_organizationsharedkeyrepository_get() != 15719) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_organizationsharedkeyrepository_has() != 11005) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_organizationsharedkeyrepository_list() != 30028) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_organizationsharedkeyrepository_remove() != 31224) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_organizationsharedkeyrepository_remove_all() != 15021) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_organizationsharedkeyrepository_remove_bulk() != 14243) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_organizationsharedkeyrepository_set() != 14027) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_organizationsharedkeyrepository_set_bulk() != 548) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_passwordhistoryclient_decrypt_list() != 6682) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_passwordhistoryclient_encrypt() != 8599) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_platformclient_fido2() != 24019) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_platformclient_fingerprint() != 21830) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_platformclient_load_flags() != 28614) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_platformclient_server_communication_config() != 21291) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_platformclient_state() != 1861) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_platformclient_user_fingerprint() != 32556) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_policiesclient_filter_by_type() != 22591) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_policyrepository_get() != 13927) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_policyrepository_has() != 8701) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_policyrepository_list() != 8903) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_policyrepository_remove() != 32526) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_policyrepository_remove_all() != 6810) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_policyrepository_remove_bulk() != 3212) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_policyrepository_set() != 15819) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_policyrepository_set_bulk() != 8682) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_profileorganizationrepository_get() != 18844) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_profileorganizationrepository_has() != 24070) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_profileorganizationrepository_list() != 31916) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_profileorganizationrepository_remove() != 7104) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_profileorganizationrepository_remove_all() != 16216) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_profileorganizationrepository_remove_bulk() != 21557) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_profileorganizationrepository_set() != 16944) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_profileorganizationrepository_set_bulk() != 30609) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_registrationclient_post_keys_for_jit_password_registration() != 9366) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_registrationclient_post_keys_for_key_connector_registration() != 2037) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_registrationclient_post_keys_for_tde_registration() != 24738) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_registrationclient_post_keys_for_user_password_registration() != 17580) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_sendclient_decrypt() != 12445) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_sendclient_decrypt_buffer() != 28329) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_sendclient_decrypt_file() != 7426) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_sendclient_decrypt_list() != 21258) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_sendclient_encrypt() != 19434) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_sendclient_encrypt_buffer() != 12412) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_sendclient_encrypt_file() != 22057) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_sendrepository_get() != 20367) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_sendrepository_has() != 22549) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_sendrepository_list() != 8948) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_sendrepository_remove() != 14198) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_sendrepository_remove_all() != 28813) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_sendrepository_remove_bulk() != 29985) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_sendrepository_set() != 17443) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_sendrepository_set_bulk() != 613) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_servercommunicationconfigclient_acquire_cookie() != 4505) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_servercommunicationconfigclient_cookies() != 17942) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_servercommunicationconfigclient_get_config() != 246) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_servercommunicationconfigclient_get_cookies() != 4685) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_servercommunicationconfigclient_needs_bootstrap() != 25308) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_servercommunicationconfigclient_set_communication_type() != 9699) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_servercommunicationconfigclient_set_communication_type_v2() != 31600) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_servercommunicationconfigrepository_get() != 319) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_servercommunicationconfigrepository_save() != 5232) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_sshclient_generate_ssh_key() != 19031) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_sshclient_import_ssh_key() != 23205) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_stateclient_register_client_managed_repositories() != 30706) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_vaultclient_attachments() != 1671) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_vaultclient_ciphers() != 28300) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_vaultclient_collections() != 12223) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_vaultclient_folders() != 26381) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_vaultclient_generate_totp() != 11060) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_vaultclient_generate_totp_cipher_view() != 2032) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
+    if (lib.uniffi_mivera_uniffi_checksum_method_vaultclient_password_history() != 1573) {
+        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
+    }
 }
