@@ -355,6 +355,8 @@ typedef struct {
 
 /* The table the bindings register for an EphemeralPinEnvelopeStateRepository kept in Kotlin. */
 typedef struct {
+    void (*free)(uint64_t handle);
+    uint64_t (*clone)(uint64_t handle);
     void (*get)(uint64_t handle, RustBuffer id, CompleteRustBuffer done, uint64_t data, DroppedCallback *out);
     void (*list)(uint64_t handle, CompleteRustBuffer done, uint64_t data, DroppedCallback *out);
     void (*set)(uint64_t handle, RustBuffer id, RustBuffer value, CompleteVoid done, uint64_t data, DroppedCallback *out);
@@ -363,8 +365,6 @@ typedef struct {
     void (*remove_bulk)(uint64_t handle, RustBuffer ids, CompleteVoid done, uint64_t data, DroppedCallback *out);
     void (*remove_all)(uint64_t handle, CompleteVoid done, uint64_t data, DroppedCallback *out);
     void (*has)(uint64_t handle, RustBuffer id, CompleteI8 done, uint64_t data, DroppedCallback *out);
-    void (*free)(uint64_t handle);
-    uint64_t (*clone)(uint64_t handle);
 } EphemeralPinEnvelopeVTable;
 
 extern void *mv_vtable_ephemeralpinenvelopestaterepository;

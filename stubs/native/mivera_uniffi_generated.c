@@ -326,23 +326,57 @@ EXPORT int32_t uniffi_mivera_uniffi_checksum_method_vaultclient_generate_totp_ci
 EXPORT int32_t uniffi_mivera_uniffi_checksum_method_vaultclient_password_history(void) { return 1573; }
 EXPORT uint64_t uniffi_mivera_uniffi_fn_clone_ciphersclient(uint64_t a0, RustCallStatus * a1) { return mv_object_clone(a0, a1); }
 EXPORT uint64_t uniffi_mivera_uniffi_fn_clone_client(uint64_t a0, RustCallStatus * a1) { return mv_object_clone(a0, a1); }
+EXPORT void * uniffi_mivera_uniffi_fn_clone_clientattachments(void * a0, RustCallStatus * a1) { return (void *) (uintptr_t) mv_object_clone((uint64_t) (uintptr_t) a0, a1); }
+EXPORT void * uniffi_mivera_uniffi_fn_clone_clientauth(void * a0, RustCallStatus * a1) { return (void *) (uintptr_t) mv_object_clone((uint64_t) (uintptr_t) a0, a1); }
+EXPORT void * uniffi_mivera_uniffi_fn_clone_clientciphers(void * a0, RustCallStatus * a1) { return (void *) (uintptr_t) mv_object_clone((uint64_t) (uintptr_t) a0, a1); }
+EXPORT void * uniffi_mivera_uniffi_fn_clone_clientcollections(void * a0, RustCallStatus * a1) { return (void *) (uintptr_t) mv_object_clone((uint64_t) (uintptr_t) a0, a1); }
+EXPORT void * uniffi_mivera_uniffi_fn_clone_clientcrypto(void * a0, RustCallStatus * a1) { return (void *) (uintptr_t) mv_object_clone((uint64_t) (uintptr_t) a0, a1); }
+EXPORT void * uniffi_mivera_uniffi_fn_clone_clientexporters(void * a0, RustCallStatus * a1) { return (void *) (uintptr_t) mv_object_clone((uint64_t) (uintptr_t) a0, a1); }
+EXPORT void * uniffi_mivera_uniffi_fn_clone_clientfolders(void * a0, RustCallStatus * a1) { return (void *) (uintptr_t) mv_object_clone((uint64_t) (uintptr_t) a0, a1); }
+EXPORT void * uniffi_mivera_uniffi_fn_clone_clientgenerators(void * a0, RustCallStatus * a1) { return (void *) (uintptr_t) mv_object_clone((uint64_t) (uintptr_t) a0, a1); }
+EXPORT void * uniffi_mivera_uniffi_fn_clone_clientpasswordhistory(void * a0, RustCallStatus * a1) { return (void *) (uintptr_t) mv_object_clone((uint64_t) (uintptr_t) a0, a1); }
+EXPORT void * uniffi_mivera_uniffi_fn_clone_clientplatform(void * a0, RustCallStatus * a1) { return (void *) (uintptr_t) mv_object_clone((uint64_t) (uintptr_t) a0, a1); }
+EXPORT void * uniffi_mivera_uniffi_fn_clone_clientsends(void * a0, RustCallStatus * a1) { return (void *) (uintptr_t) mv_object_clone((uint64_t) (uintptr_t) a0, a1); }
+EXPORT void * uniffi_mivera_uniffi_fn_clone_clientvault(void * a0, RustCallStatus * a1) { return (void *) (uintptr_t) mv_object_clone((uint64_t) (uintptr_t) a0, a1); }
+EXPORT uint64_t uniffi_mivera_uniffi_fn_clone_deviceauthkeystore(uint64_t a0, RustCallStatus * a1) { return mv_object_clone(a0, a1); }
 EXPORT uint64_t uniffi_mivera_uniffi_fn_clone_ephemeralpinenvelopestaterepository(uint64_t a0, RustCallStatus * a1) { return mv_object_clone(a0, a1); }
 EXPORT uint64_t uniffi_mivera_uniffi_fn_clone_foldersclient(uint64_t a0, RustCallStatus * a1) { return mv_object_clone(a0, a1); }
+EXPORT uint64_t uniffi_mivera_uniffi_fn_clone_organizationsharedkeyrepository(uint64_t a0, RustCallStatus * a1) { return mv_object_clone(a0, a1); }
 EXPORT uint64_t uniffi_mivera_uniffi_fn_clone_platformclient(uint64_t a0, RustCallStatus * a1) { return mv_object_clone(a0, a1); }
+EXPORT uint64_t uniffi_mivera_uniffi_fn_clone_policyrepository(uint64_t a0, RustCallStatus * a1) { return mv_object_clone(a0, a1); }
+EXPORT uint64_t uniffi_mivera_uniffi_fn_clone_profileorganizationrepository(uint64_t a0, RustCallStatus * a1) { return mv_object_clone(a0, a1); }
 EXPORT uint64_t uniffi_mivera_uniffi_fn_clone_stateclient(uint64_t a0, RustCallStatus * a1) { return mv_object_clone(a0, a1); }
 EXPORT uint64_t uniffi_mivera_uniffi_fn_clone_userkeystaterepository(uint64_t a0, RustCallStatus * a1) { return mv_object_clone(a0, a1); }
 EXPORT uint64_t uniffi_mivera_uniffi_fn_clone_vaultclient(uint64_t a0, RustCallStatus * a1) { return mv_object_clone(a0, a1); }
 WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_constructor_client_new(RustBuffer a0, RustCallStatus * a1) { mv_buffer_free(a0); return (uint64_t) 0; }
 EXPORT void uniffi_mivera_uniffi_fn_free_ciphersclient(uint64_t a0, RustCallStatus * a1) { mv_object_free(a0, a1); }
 EXPORT void uniffi_mivera_uniffi_fn_free_client(uint64_t a0, RustCallStatus * a1) { mv_object_free(a0, a1); }
+EXPORT void uniffi_mivera_uniffi_fn_free_clientattachments(void * a0, RustCallStatus * a1) { mv_object_free((uint64_t) (uintptr_t) a0, a1); }
+EXPORT void uniffi_mivera_uniffi_fn_free_clientauth(void * a0, RustCallStatus * a1) { mv_object_free((uint64_t) (uintptr_t) a0, a1); }
+EXPORT void uniffi_mivera_uniffi_fn_free_clientciphers(void * a0, RustCallStatus * a1) { mv_object_free((uint64_t) (uintptr_t) a0, a1); }
+EXPORT void uniffi_mivera_uniffi_fn_free_clientcollections(void * a0, RustCallStatus * a1) { mv_object_free((uint64_t) (uintptr_t) a0, a1); }
+EXPORT void uniffi_mivera_uniffi_fn_free_clientcrypto(void * a0, RustCallStatus * a1) { mv_object_free((uint64_t) (uintptr_t) a0, a1); }
+EXPORT void uniffi_mivera_uniffi_fn_free_clientexporters(void * a0, RustCallStatus * a1) { mv_object_free((uint64_t) (uintptr_t) a0, a1); }
+EXPORT void uniffi_mivera_uniffi_fn_free_clientfolders(void * a0, RustCallStatus * a1) { mv_object_free((uint64_t) (uintptr_t) a0, a1); }
+EXPORT void uniffi_mivera_uniffi_fn_free_clientgenerators(void * a0, RustCallStatus * a1) { mv_object_free((uint64_t) (uintptr_t) a0, a1); }
+EXPORT void uniffi_mivera_uniffi_fn_free_clientpasswordhistory(void * a0, RustCallStatus * a1) { mv_object_free((uint64_t) (uintptr_t) a0, a1); }
+EXPORT void uniffi_mivera_uniffi_fn_free_clientplatform(void * a0, RustCallStatus * a1) { mv_object_free((uint64_t) (uintptr_t) a0, a1); }
+EXPORT void uniffi_mivera_uniffi_fn_free_clientsends(void * a0, RustCallStatus * a1) { mv_object_free((uint64_t) (uintptr_t) a0, a1); }
+EXPORT void uniffi_mivera_uniffi_fn_free_clientvault(void * a0, RustCallStatus * a1) { mv_object_free((uint64_t) (uintptr_t) a0, a1); }
+EXPORT void uniffi_mivera_uniffi_fn_free_deviceauthkeystore(uint64_t a0, RustCallStatus * a1) { mv_object_free(a0, a1); }
 EXPORT void uniffi_mivera_uniffi_fn_free_ephemeralpinenvelopestaterepository(uint64_t a0, RustCallStatus * a1) { mv_object_free(a0, a1); }
 EXPORT void uniffi_mivera_uniffi_fn_free_foldersclient(uint64_t a0, RustCallStatus * a1) { mv_object_free(a0, a1); }
+EXPORT void uniffi_mivera_uniffi_fn_free_organizationsharedkeyrepository(uint64_t a0, RustCallStatus * a1) { mv_object_free(a0, a1); }
 EXPORT void uniffi_mivera_uniffi_fn_free_platformclient(uint64_t a0, RustCallStatus * a1) { mv_object_free(a0, a1); }
+EXPORT void uniffi_mivera_uniffi_fn_free_policyrepository(uint64_t a0, RustCallStatus * a1) { mv_object_free(a0, a1); }
+EXPORT void uniffi_mivera_uniffi_fn_free_profileorganizationrepository(uint64_t a0, RustCallStatus * a1) { mv_object_free(a0, a1); }
 EXPORT void uniffi_mivera_uniffi_fn_free_stateclient(uint64_t a0, RustCallStatus * a1) { mv_object_free(a0, a1); }
 EXPORT void uniffi_mivera_uniffi_fn_free_userkeystaterepository(uint64_t a0, RustCallStatus * a1) { mv_object_free(a0, a1); }
 EXPORT void uniffi_mivera_uniffi_fn_free_vaultclient(uint64_t a0, RustCallStatus * a1) { mv_object_free(a0, a1); }
 void *mv_vtable_ephemeralpinenvelopestaterepository;
 WEAK_EXPORT void uniffi_mivera_uniffi_fn_init_callback_vtable_ephemeralpinenvelopestaterepository(void * a0) { mv_vtable_ephemeralpinenvelopestaterepository = a0; }
+void *mv_vtable_profileorganizationrepository;
+WEAK_EXPORT void uniffi_mivera_uniffi_fn_init_callback_vtable_profileorganizationrepository(void * a0) { mv_vtable_profileorganizationrepository = a0; }
 WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_ciphersclient_bulk_update_collections(uint64_t a0, RustBuffer a1, RustBuffer a2, RustBuffer a3, int8_t a4) { mv_object_release(a0); MvFuture *f = mv_future_new(); f->buffer = a1; mv_buffer_free(a2); mv_buffer_free(a3); return mv_future_handle(f); }
 WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_ciphersclient_create(uint64_t a0, RustBuffer a1) { mv_object_release(a0); MvFuture *f = mv_future_new(); f->buffer = a1; return mv_future_handle(f); }
 WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_ciphersclient_decrypt(uint64_t a0, RustBuffer a1) { mv_object_release(a0); MvFuture *f = mv_future_new(); f->buffer = a1; return mv_future_handle(f); }
@@ -373,6 +407,18 @@ WEAK_EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_client_echo(uint64_t a0, R
 WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_client_platform(uint64_t a0, RustCallStatus * a1) { mv_object_release(a0); return (uint64_t) 0; }
 WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_client_user_crypto_management(uint64_t a0, RustCallStatus * a1) { mv_object_release(a0); return (uint64_t) 0; }
 WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_client_vault(uint64_t a0, RustCallStatus * a1) { mv_object_release(a0); return (uint64_t) 0; }
+WEAK_EXPORT void * uniffi_mivera_uniffi_fn_method_clientvault_attachments(void * a0, RustCallStatus * a1) { mv_object_release((uint64_t) (uintptr_t) a0); return (void *) 0; }
+WEAK_EXPORT void * uniffi_mivera_uniffi_fn_method_clientvault_ciphers(void * a0, RustCallStatus * a1) { mv_object_release((uint64_t) (uintptr_t) a0); return (void *) 0; }
+WEAK_EXPORT void * uniffi_mivera_uniffi_fn_method_clientvault_collections(void * a0, RustCallStatus * a1) { mv_object_release((uint64_t) (uintptr_t) a0); return (void *) 0; }
+WEAK_EXPORT void * uniffi_mivera_uniffi_fn_method_clientvault_folders(void * a0, RustCallStatus * a1) { mv_object_release((uint64_t) (uintptr_t) a0); return (void *) 0; }
+WEAK_EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_clientvault_generate_totp(void * a0, RustBuffer a1, RustBuffer a2, RustCallStatus * a3) { mv_object_release((uint64_t) (uintptr_t) a0); mv_buffer_free(a2); return a1; }
+WEAK_EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_clientvault_generate_totp_cipher_view(void * a0, RustBuffer a1, RustBuffer a2, RustCallStatus * a3) { mv_object_release((uint64_t) (uintptr_t) a0); mv_buffer_free(a2); return a1; }
+WEAK_EXPORT void * uniffi_mivera_uniffi_fn_method_clientvault_password_history(void * a0, RustCallStatus * a1) { mv_object_release((uint64_t) (uintptr_t) a0); return (void *) 0; }
+WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_deviceauthkeystore_create_metadata(uint64_t a0, RustBuffer a1) { mv_object_release(a0); MvFuture *f = mv_future_new(); f->buffer = a1; return mv_future_handle(f); }
+WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_deviceauthkeystore_create_record(uint64_t a0, RustBuffer a1) { mv_object_release(a0); MvFuture *f = mv_future_new(); f->buffer = a1; return mv_future_handle(f); }
+WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_deviceauthkeystore_delete_record_and_metadata(uint64_t a0) { mv_object_release(a0); return mv_future_handle(mv_future_new()); }
+WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_deviceauthkeystore_get_metadata(uint64_t a0) { mv_object_release(a0); return mv_future_handle(mv_future_new()); }
+WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_deviceauthkeystore_get_record(uint64_t a0) { mv_object_release(a0); return mv_future_handle(mv_future_new()); }
 WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_ephemeralpinenvelopestaterepository_get(uint64_t a0, RustBuffer a1) { mv_object_release(a0); MvFuture *f = mv_future_new(); f->buffer = a1; return mv_future_handle(f); }
 WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_ephemeralpinenvelopestaterepository_has(uint64_t a0, RustBuffer a1) { mv_object_release(a0); MvFuture *f = mv_future_new(); f->buffer = a1; return mv_future_handle(f); }
 WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_ephemeralpinenvelopestaterepository_list(uint64_t a0) { mv_object_release(a0); return mv_future_handle(mv_future_new()); }
@@ -388,7 +434,31 @@ WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_foldersclient_edit(uint64_t 
 WEAK_EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_foldersclient_encrypt(uint64_t a0, RustBuffer a1, RustCallStatus * a2) { mv_object_release(a0); return a1; }
 WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_foldersclient_get(uint64_t a0, RustBuffer a1) { mv_object_release(a0); MvFuture *f = mv_future_new(); f->buffer = a1; return mv_future_handle(f); }
 WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_foldersclient_list(uint64_t a0) { mv_object_release(a0); return mv_future_handle(mv_future_new()); }
+WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_organizationsharedkeyrepository_get(uint64_t a0, RustBuffer a1) { mv_object_release(a0); MvFuture *f = mv_future_new(); f->buffer = a1; return mv_future_handle(f); }
+WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_organizationsharedkeyrepository_has(uint64_t a0, RustBuffer a1) { mv_object_release(a0); MvFuture *f = mv_future_new(); f->buffer = a1; return mv_future_handle(f); }
+WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_organizationsharedkeyrepository_list(uint64_t a0) { mv_object_release(a0); return mv_future_handle(mv_future_new()); }
+WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_organizationsharedkeyrepository_remove(uint64_t a0, RustBuffer a1) { mv_object_release(a0); MvFuture *f = mv_future_new(); f->buffer = a1; return mv_future_handle(f); }
+WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_organizationsharedkeyrepository_remove_all(uint64_t a0) { mv_object_release(a0); return mv_future_handle(mv_future_new()); }
+WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_organizationsharedkeyrepository_remove_bulk(uint64_t a0, RustBuffer a1) { mv_object_release(a0); MvFuture *f = mv_future_new(); f->buffer = a1; return mv_future_handle(f); }
+WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_organizationsharedkeyrepository_set(uint64_t a0, RustBuffer a1, RustBuffer a2) { mv_object_release(a0); MvFuture *f = mv_future_new(); f->buffer = a1; mv_buffer_free(a2); return mv_future_handle(f); }
+WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_organizationsharedkeyrepository_set_bulk(uint64_t a0, RustBuffer a1) { mv_object_release(a0); MvFuture *f = mv_future_new(); f->buffer = a1; return mv_future_handle(f); }
 WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_platformclient_state(uint64_t a0, RustCallStatus * a1) { mv_object_release(a0); return (uint64_t) 0; }
+WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_policyrepository_get(uint64_t a0, RustBuffer a1) { mv_object_release(a0); MvFuture *f = mv_future_new(); f->buffer = a1; return mv_future_handle(f); }
+WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_policyrepository_has(uint64_t a0, RustBuffer a1) { mv_object_release(a0); MvFuture *f = mv_future_new(); f->buffer = a1; return mv_future_handle(f); }
+WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_policyrepository_list(uint64_t a0) { mv_object_release(a0); return mv_future_handle(mv_future_new()); }
+WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_policyrepository_remove(uint64_t a0, RustBuffer a1) { mv_object_release(a0); MvFuture *f = mv_future_new(); f->buffer = a1; return mv_future_handle(f); }
+WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_policyrepository_remove_all(uint64_t a0) { mv_object_release(a0); return mv_future_handle(mv_future_new()); }
+WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_policyrepository_remove_bulk(uint64_t a0, RustBuffer a1) { mv_object_release(a0); MvFuture *f = mv_future_new(); f->buffer = a1; return mv_future_handle(f); }
+WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_policyrepository_set(uint64_t a0, RustBuffer a1, RustBuffer a2) { mv_object_release(a0); MvFuture *f = mv_future_new(); f->buffer = a1; mv_buffer_free(a2); return mv_future_handle(f); }
+WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_policyrepository_set_bulk(uint64_t a0, RustBuffer a1) { mv_object_release(a0); MvFuture *f = mv_future_new(); f->buffer = a1; return mv_future_handle(f); }
+WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_profileorganizationrepository_get(uint64_t a0, RustBuffer a1) { mv_object_release(a0); MvFuture *f = mv_future_new(); f->buffer = a1; return mv_future_handle(f); }
+WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_profileorganizationrepository_has(uint64_t a0, RustBuffer a1) { mv_object_release(a0); MvFuture *f = mv_future_new(); f->buffer = a1; return mv_future_handle(f); }
+WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_profileorganizationrepository_list(uint64_t a0) { mv_object_release(a0); return mv_future_handle(mv_future_new()); }
+WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_profileorganizationrepository_remove(uint64_t a0, RustBuffer a1) { mv_object_release(a0); MvFuture *f = mv_future_new(); f->buffer = a1; return mv_future_handle(f); }
+WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_profileorganizationrepository_remove_all(uint64_t a0) { mv_object_release(a0); return mv_future_handle(mv_future_new()); }
+WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_profileorganizationrepository_remove_bulk(uint64_t a0, RustBuffer a1) { mv_object_release(a0); MvFuture *f = mv_future_new(); f->buffer = a1; return mv_future_handle(f); }
+WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_profileorganizationrepository_set(uint64_t a0, RustBuffer a1, RustBuffer a2) { mv_object_release(a0); MvFuture *f = mv_future_new(); f->buffer = a1; mv_buffer_free(a2); return mv_future_handle(f); }
+WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_profileorganizationrepository_set_bulk(uint64_t a0, RustBuffer a1) { mv_object_release(a0); MvFuture *f = mv_future_new(); f->buffer = a1; return mv_future_handle(f); }
 WEAK_EXPORT void uniffi_mivera_uniffi_fn_method_stateclient_register_client_managed_repositories(uint64_t a0, RustBuffer a1, RustCallStatus * a2) { mv_object_release(a0); mv_buffer_free(a1); }
 WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_userkeystaterepository_get(uint64_t a0, RustBuffer a1) { mv_object_release(a0); MvFuture *f = mv_future_new(); f->buffer = a1; return mv_future_handle(f); }
 WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_userkeystaterepository_has(uint64_t a0, RustBuffer a1) { mv_object_release(a0); MvFuture *f = mv_future_new(); f->buffer = a1; return mv_future_handle(f); }

@@ -37,5 +37,4 @@ object UniffiLib {
 
     external fun ffi_mivera_organizations_rustbuffer_alloc(`p0`: Long, `p1`: UniffiRustCallStatus): RustBuffer.ByValue
     external fun ffi_mivera_organizations_rustbuffer_free(`p0`: RustBuffer.ByValue, `p1`: UniffiRustCallStatus): Unit
-    external fun ffi_mivera_organizations_uniffi_contract_version(): Int
 }

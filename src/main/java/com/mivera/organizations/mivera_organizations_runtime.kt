@@ -62,6 +62,11 @@ open class RustBuffer : Structure() {
             return buf
         }
 
+        /** The same, from the unsigned sizes the native side speaks of. */
+        @JvmStatic
+        fun create(capacity: ULong, len: ULong, data: Pointer?): RustBuffer.ByValue =
+            create(capacity.toLong(), len.toLong(), data)
+
         @JvmStatic
         @JvmName("free\$sdk_release")
         fun free(buf: RustBuffer.ByValue) = uniffiRustCall { status ->

@@ -165,7 +165,7 @@ open class OrganizationSharedKeyRepositoryImpl: Disposable, AutoCloseable, Organ
             { future, callback, continuation -> UniffiLib.ffi_mivera_uniffi_rust_future_poll_rust_buffer(future, callback, continuation) },
             { future, status -> UniffiLib.ffi_mivera_uniffi_rust_future_complete_rust_buffer(future, status) },
             { future -> UniffiLib.ffi_mivera_uniffi_rust_future_free_rust_buffer(future) },
-            { FfiConverterSequenceTypeOrganizationSharedKey.lift(it) },
+            { FfiConverterSequenceTypeOrganizationSharedKey.INSTANCE.lift(it) },
             RepositoryException.ErrorHandler,
         )
         }

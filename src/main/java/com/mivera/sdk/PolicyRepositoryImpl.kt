@@ -173,7 +173,7 @@ public open class PolicyRepositoryImpl : Disposable, AutoCloseable, PolicyReposi
                 UniffiLib.ffi_mivera_uniffi_rust_future_complete_rust_buffer(future, status)
             },
             freeFunc = { future -> UniffiLib.ffi_mivera_uniffi_rust_future_free_rust_buffer(future) },
-            liftFunc = { FfiConverterSequenceTypePolicy.lift(it) },
+            liftFunc = { FfiConverterSequenceTypePolicy.INSTANCE.lift(it) },
             errorHandler = RepositoryException.ErrorHandler,
         )
     }

@@ -195,7 +195,7 @@ open class ProfileOrganizationRepositoryImpl : Disposable, AutoCloseable, Profil
             { future, continuation -> UniffiLib.ffi_mivera_uniffi_rust_future_complete_rust_buffer(future, continuation) },
             { future -> UniffiLib.ffi_mivera_uniffi_rust_future_free_rust_buffer(future) },
             // lift function
-            { FfiConverterSequenceTypeProfileOrganization.lift(it) },
+            { FfiConverterSequenceTypeProfileOrganization.INSTANCE.lift(it) },
             // Error FFI converter
             RepositoryException.ErrorHandler
             
@@ -280,7 +280,7 @@ open class ProfileOrganizationRepositoryImpl : Disposable, AutoCloseable, Profil
         return uniffiRustCallAsync(
             callWithHandle() { handle ->
                 UniffiLib.uniffi_mivera_uniffi_fn_method_profileorganizationrepository_set(
-                    handle ,FfiConverterString.lower(`key`),FfiConverterTypeProfileOrganization.lower(`value`),    )
+                    handle ,FfiConverterString.lower(`key`),FfiConverterTypeProfileOrganization.INSTANCE.lower(`value`),    )
             },
             { future, callback, continuation -> UniffiLib.ffi_mivera_uniffi_rust_future_poll_void(future, callback, continuation) },
             { future, continuation -> UniffiLib.ffi_mivera_uniffi_rust_future_complete_void(future, continuation) },

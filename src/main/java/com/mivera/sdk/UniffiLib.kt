@@ -18,6 +18,7 @@ object UniffiLib {
         IntegrityCheckingUniffiLib.INSTANCE
         Native.register(UniffiLib::class.java, findLibraryName("mivera_uniffi"))
         uniffiCallbackInterfaceEphemeralPinEnvelopeStateRepository.register(this)
+        uniffiCallbackInterfaceProfileOrganizationRepository.register(this)
     }
 
     external fun ffi_mivera_uniffi_rust_future_complete_i8(`p0`: Long, `p1`: UniffiRustCallStatus): Byte
@@ -33,22 +34,55 @@ object UniffiLib {
     external fun ffi_mivera_uniffi_rustbuffer_free(`p0`: RustBuffer.ByValue, `p1`: UniffiRustCallStatus): Unit
     external fun uniffi_mivera_uniffi_fn_clone_ciphersclient(`p0`: Long, `p1`: UniffiRustCallStatus): Long
     external fun uniffi_mivera_uniffi_fn_clone_client(`p0`: Long, `p1`: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_uniffi_fn_clone_clientattachments(`p0`: Pointer, `p1`: UniffiRustCallStatus): Pointer
+    external fun uniffi_mivera_uniffi_fn_clone_clientauth(`p0`: Pointer, `p1`: UniffiRustCallStatus): Pointer
+    external fun uniffi_mivera_uniffi_fn_clone_clientciphers(`p0`: Pointer, `p1`: UniffiRustCallStatus): Pointer
+    external fun uniffi_mivera_uniffi_fn_clone_clientcollections(`p0`: Pointer, `p1`: UniffiRustCallStatus): Pointer
+    external fun uniffi_mivera_uniffi_fn_clone_clientcrypto(`p0`: Pointer, `p1`: UniffiRustCallStatus): Pointer
+    external fun uniffi_mivera_uniffi_fn_clone_clientexporters(`p0`: Pointer, `p1`: UniffiRustCallStatus): Pointer
+    external fun uniffi_mivera_uniffi_fn_clone_clientfolders(`p0`: Pointer, `p1`: UniffiRustCallStatus): Pointer
+    external fun uniffi_mivera_uniffi_fn_clone_clientgenerators(`p0`: Pointer, `p1`: UniffiRustCallStatus): Pointer
+    external fun uniffi_mivera_uniffi_fn_clone_clientpasswordhistory(`p0`: Pointer, `p1`: UniffiRustCallStatus): Pointer
+    external fun uniffi_mivera_uniffi_fn_clone_clientplatform(`p0`: Pointer, `p1`: UniffiRustCallStatus): Pointer
+    external fun uniffi_mivera_uniffi_fn_clone_clientsends(`p0`: Pointer, `p1`: UniffiRustCallStatus): Pointer
+    external fun uniffi_mivera_uniffi_fn_clone_clientvault(`p0`: Pointer, `p1`: UniffiRustCallStatus): Pointer
+    external fun uniffi_mivera_uniffi_fn_clone_deviceauthkeystore(`p0`: Long, `p1`: UniffiRustCallStatus): Long
     external fun uniffi_mivera_uniffi_fn_clone_ephemeralpinenvelopestaterepository(`p0`: Long, `p1`: UniffiRustCallStatus): Long
     external fun uniffi_mivera_uniffi_fn_clone_foldersclient(`p0`: Long, `p1`: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_uniffi_fn_clone_organizationsharedkeyrepository(`p0`: Long, `p1`: UniffiRustCallStatus): Long
     external fun uniffi_mivera_uniffi_fn_clone_platformclient(`p0`: Long, `p1`: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_uniffi_fn_clone_policyrepository(`p0`: Long, `p1`: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_uniffi_fn_clone_profileorganizationrepository(`p0`: Long, `p1`: UniffiRustCallStatus): Long
     external fun uniffi_mivera_uniffi_fn_clone_stateclient(`p0`: Long, `p1`: UniffiRustCallStatus): Long
     external fun uniffi_mivera_uniffi_fn_clone_userkeystaterepository(`p0`: Long, `p1`: UniffiRustCallStatus): Long
     external fun uniffi_mivera_uniffi_fn_clone_vaultclient(`p0`: Long, `p1`: UniffiRustCallStatus): Long
     external fun uniffi_mivera_uniffi_fn_constructor_client_new(`p0`: RustBuffer.ByValue, `p1`: UniffiRustCallStatus): Long
     external fun uniffi_mivera_uniffi_fn_free_ciphersclient(`p0`: Long, `p1`: UniffiRustCallStatus): Unit
     external fun uniffi_mivera_uniffi_fn_free_client(`p0`: Long, `p1`: UniffiRustCallStatus): Unit
+    external fun uniffi_mivera_uniffi_fn_free_clientattachments(`p0`: Pointer, `p1`: UniffiRustCallStatus): Unit
+    external fun uniffi_mivera_uniffi_fn_free_clientauth(`p0`: Pointer, `p1`: UniffiRustCallStatus): Unit
+    external fun uniffi_mivera_uniffi_fn_free_clientciphers(`p0`: Pointer, `p1`: UniffiRustCallStatus): Unit
+    external fun uniffi_mivera_uniffi_fn_free_clientcollections(`p0`: Pointer, `p1`: UniffiRustCallStatus): Unit
+    external fun uniffi_mivera_uniffi_fn_free_clientcrypto(`p0`: Pointer, `p1`: UniffiRustCallStatus): Unit
+    external fun uniffi_mivera_uniffi_fn_free_clientexporters(`p0`: Pointer, `p1`: UniffiRustCallStatus): Unit
+    external fun uniffi_mivera_uniffi_fn_free_clientfolders(`p0`: Pointer, `p1`: UniffiRustCallStatus): Unit
+    external fun uniffi_mivera_uniffi_fn_free_clientgenerators(`p0`: Pointer, `p1`: UniffiRustCallStatus): Unit
+    external fun uniffi_mivera_uniffi_fn_free_clientpasswordhistory(`p0`: Pointer, `p1`: UniffiRustCallStatus): Unit
+    external fun uniffi_mivera_uniffi_fn_free_clientplatform(`p0`: Pointer, `p1`: UniffiRustCallStatus): Unit
+    external fun uniffi_mivera_uniffi_fn_free_clientsends(`p0`: Pointer, `p1`: UniffiRustCallStatus): Unit
+    external fun uniffi_mivera_uniffi_fn_free_clientvault(`p0`: Pointer, `p1`: UniffiRustCallStatus): Unit
+    external fun uniffi_mivera_uniffi_fn_free_deviceauthkeystore(`p0`: Long, `p1`: UniffiRustCallStatus): Unit
     external fun uniffi_mivera_uniffi_fn_free_ephemeralpinenvelopestaterepository(`p0`: Long, `p1`: UniffiRustCallStatus): Unit
     external fun uniffi_mivera_uniffi_fn_free_foldersclient(`p0`: Long, `p1`: UniffiRustCallStatus): Unit
+    external fun uniffi_mivera_uniffi_fn_free_organizationsharedkeyrepository(`p0`: Long, `p1`: UniffiRustCallStatus): Unit
     external fun uniffi_mivera_uniffi_fn_free_platformclient(`p0`: Long, `p1`: UniffiRustCallStatus): Unit
+    external fun uniffi_mivera_uniffi_fn_free_policyrepository(`p0`: Long, `p1`: UniffiRustCallStatus): Unit
+    external fun uniffi_mivera_uniffi_fn_free_profileorganizationrepository(`p0`: Long, `p1`: UniffiRustCallStatus): Unit
     external fun uniffi_mivera_uniffi_fn_free_stateclient(`p0`: Long, `p1`: UniffiRustCallStatus): Unit
     external fun uniffi_mivera_uniffi_fn_free_userkeystaterepository(`p0`: Long, `p1`: UniffiRustCallStatus): Unit
     external fun uniffi_mivera_uniffi_fn_free_vaultclient(`p0`: Long, `p1`: UniffiRustCallStatus): Unit
     external fun uniffi_mivera_uniffi_fn_init_callback_vtable_ephemeralpinenvelopestaterepository(`p0`: UniffiVTableCallbackInterfaceEphemeralPinEnvelopeStateRepository): Unit
+    external fun uniffi_mivera_uniffi_fn_init_callback_vtable_profileorganizationrepository(`p0`: UniffiVTableCallbackInterfaceProfileOrganizationRepository): Unit
     external fun uniffi_mivera_uniffi_fn_method_ciphersclient_bulk_update_collections(`p0`: Long, `p1`: com.mivera.core.RustBuffer.ByValue, `p2`: RustBuffer.ByValue, `p3`: RustBuffer.ByValue, `p4`: Byte): Long
     external fun uniffi_mivera_uniffi_fn_method_ciphersclient_create(`p0`: Long, `p1`: com.mivera.vault.RustBuffer.ByValue): Long
     external fun uniffi_mivera_uniffi_fn_method_ciphersclient_decrypt(`p0`: Long, `p1`: com.mivera.vault.RustBuffer.ByValue): Long
@@ -79,6 +113,18 @@ object UniffiLib {
     external fun uniffi_mivera_uniffi_fn_method_client_platform(`p0`: Long, `p1`: UniffiRustCallStatus): Long
     external fun uniffi_mivera_uniffi_fn_method_client_user_crypto_management(`p0`: Long, `p1`: UniffiRustCallStatus): Long
     external fun uniffi_mivera_uniffi_fn_method_client_vault(`p0`: Long, `p1`: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_uniffi_fn_method_clientvault_attachments(`p0`: Pointer, `p1`: UniffiRustCallStatus): Pointer
+    external fun uniffi_mivera_uniffi_fn_method_clientvault_ciphers(`p0`: Pointer, `p1`: UniffiRustCallStatus): Pointer
+    external fun uniffi_mivera_uniffi_fn_method_clientvault_collections(`p0`: Pointer, `p1`: UniffiRustCallStatus): Pointer
+    external fun uniffi_mivera_uniffi_fn_method_clientvault_folders(`p0`: Pointer, `p1`: UniffiRustCallStatus): Pointer
+    external fun uniffi_mivera_uniffi_fn_method_clientvault_generate_totp(`p0`: Pointer, `p1`: RustBuffer.ByValue, `p2`: RustBuffer.ByValue, `p3`: UniffiRustCallStatus): com.mivera.vault.RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_method_clientvault_generate_totp_cipher_view(`p0`: Pointer, `p1`: com.mivera.vault.RustBuffer.ByValue, `p2`: RustBuffer.ByValue, `p3`: UniffiRustCallStatus): com.mivera.vault.RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_method_clientvault_password_history(`p0`: Pointer, `p1`: UniffiRustCallStatus): Pointer
+    external fun uniffi_mivera_uniffi_fn_method_deviceauthkeystore_create_metadata(`p0`: Long, `p1`: com.mivera.fido.RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_deviceauthkeystore_create_record(`p0`: Long, `p1`: com.mivera.fido.RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_deviceauthkeystore_delete_record_and_metadata(`p0`: Long): Long
+    external fun uniffi_mivera_uniffi_fn_method_deviceauthkeystore_get_metadata(`p0`: Long): Long
+    external fun uniffi_mivera_uniffi_fn_method_deviceauthkeystore_get_record(`p0`: Long): Long
     external fun uniffi_mivera_uniffi_fn_method_ephemeralpinenvelopestaterepository_get(`p0`: Long, `p1`: RustBuffer.ByValue): Long
     external fun uniffi_mivera_uniffi_fn_method_ephemeralpinenvelopestaterepository_has(`p0`: Long, `p1`: RustBuffer.ByValue): Long
     external fun uniffi_mivera_uniffi_fn_method_ephemeralpinenvelopestaterepository_list(`p0`: Long): Long
@@ -94,7 +140,31 @@ object UniffiLib {
     external fun uniffi_mivera_uniffi_fn_method_foldersclient_encrypt(`p0`: Long, `p1`: com.mivera.vault.RustBuffer.ByValue, `p2`: UniffiRustCallStatus): com.mivera.vault.RustBuffer.ByValue
     external fun uniffi_mivera_uniffi_fn_method_foldersclient_get(`p0`: Long, `p1`: com.mivera.core.RustBuffer.ByValue): Long
     external fun uniffi_mivera_uniffi_fn_method_foldersclient_list(`p0`: Long): Long
+    external fun uniffi_mivera_uniffi_fn_method_organizationsharedkeyrepository_get(`p0`: Long, `p1`: RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_organizationsharedkeyrepository_has(`p0`: Long, `p1`: RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_organizationsharedkeyrepository_list(`p0`: Long): Long
+    external fun uniffi_mivera_uniffi_fn_method_organizationsharedkeyrepository_remove(`p0`: Long, `p1`: RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_organizationsharedkeyrepository_remove_all(`p0`: Long): Long
+    external fun uniffi_mivera_uniffi_fn_method_organizationsharedkeyrepository_remove_bulk(`p0`: Long, `p1`: RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_organizationsharedkeyrepository_set(`p0`: Long, `p1`: RustBuffer.ByValue, `p2`: com.mivera.core.RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_organizationsharedkeyrepository_set_bulk(`p0`: Long, `p1`: RustBuffer.ByValue): Long
     external fun uniffi_mivera_uniffi_fn_method_platformclient_state(`p0`: Long, `p1`: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_uniffi_fn_method_policyrepository_get(`p0`: Long, `p1`: RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_policyrepository_has(`p0`: Long, `p1`: RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_policyrepository_list(`p0`: Long): Long
+    external fun uniffi_mivera_uniffi_fn_method_policyrepository_remove(`p0`: Long, `p1`: RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_policyrepository_remove_all(`p0`: Long): Long
+    external fun uniffi_mivera_uniffi_fn_method_policyrepository_remove_bulk(`p0`: Long, `p1`: RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_policyrepository_set(`p0`: Long, `p1`: RustBuffer.ByValue, `p2`: com.mivera.policies.RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_policyrepository_set_bulk(`p0`: Long, `p1`: RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_profileorganizationrepository_get(`p0`: Long, `p1`: RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_profileorganizationrepository_has(`p0`: Long, `p1`: RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_profileorganizationrepository_list(`p0`: Long): Long
+    external fun uniffi_mivera_uniffi_fn_method_profileorganizationrepository_remove(`p0`: Long, `p1`: RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_profileorganizationrepository_remove_all(`p0`: Long): Long
+    external fun uniffi_mivera_uniffi_fn_method_profileorganizationrepository_remove_bulk(`p0`: Long, `p1`: RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_profileorganizationrepository_set(`p0`: Long, `p1`: RustBuffer.ByValue, `p2`: com.mivera.organizations.RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_profileorganizationrepository_set_bulk(`p0`: Long, `p1`: RustBuffer.ByValue): Long
     external fun uniffi_mivera_uniffi_fn_method_stateclient_register_client_managed_repositories(`p0`: Long, `p1`: RustBuffer.ByValue, `p2`: UniffiRustCallStatus): Unit
     external fun uniffi_mivera_uniffi_fn_method_userkeystaterepository_get(`p0`: Long, `p1`: RustBuffer.ByValue): Long
     external fun uniffi_mivera_uniffi_fn_method_userkeystaterepository_has(`p0`: Long, `p1`: RustBuffer.ByValue): Long

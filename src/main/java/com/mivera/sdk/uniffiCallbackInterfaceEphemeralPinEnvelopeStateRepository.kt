@@ -5,11 +5,13 @@ import com.sun.jna.Structure
 
 /**
  * The table of entry points the native library calls to reach an EphemeralPinEnvelopeStateRepository the app implements:
- * one per method (in the order of the UniffiCallbackInterfaceEphemeralPinEnvelopeStateRepositoryMethod interfaces), then free
- * and clone of the object's handle.
+ * free and clone of the object's handle, then one per method (in the order of the
+ * UniffiCallbackInterfaceEphemeralPinEnvelopeStateRepositoryMethod interfaces).
  */
-@Structure.FieldOrder("get", "list", "set", "setBulk", "remove", "removeBulk", "removeAll", "has", "uniffiFree", "uniffiClone")
+@Structure.FieldOrder("uniffiFree", "uniffiClone", "get", "list", "set", "setBulk", "remove", "removeBulk", "removeAll", "has")
 open class UniffiVTableCallbackInterfaceEphemeralPinEnvelopeStateRepository(
+    @JvmField internal var `uniffiFree`: UniffiCallbackInterfaceFree? = null,
+    @JvmField internal var `uniffiClone`: UniffiCallbackInterfaceClone? = null,
     @JvmField internal var `get`: UniffiCallbackInterfaceEphemeralPinEnvelopeStateRepositoryMethod0? = null,
     @JvmField internal var `list`: UniffiCallbackInterfaceEphemeralPinEnvelopeStateRepositoryMethod1? = null,
     @JvmField internal var `set`: UniffiCallbackInterfaceEphemeralPinEnvelopeStateRepositoryMethod2? = null,
@@ -18,10 +20,10 @@ open class UniffiVTableCallbackInterfaceEphemeralPinEnvelopeStateRepository(
     @JvmField internal var `removeBulk`: UniffiCallbackInterfaceEphemeralPinEnvelopeStateRepositoryMethod5? = null,
     @JvmField internal var `removeAll`: UniffiCallbackInterfaceEphemeralPinEnvelopeStateRepositoryMethod6? = null,
     @JvmField internal var `has`: UniffiCallbackInterfaceEphemeralPinEnvelopeStateRepositoryMethod7? = null,
-    @JvmField internal var `uniffiFree`: UniffiCallbackInterfaceFree? = null,
-    @JvmField internal var `uniffiClone`: UniffiCallbackInterfaceClone? = null,
 ) : Structure() {
     class UniffiByValue(
+        `uniffiFree`: UniffiCallbackInterfaceFree? = null,
+        `uniffiClone`: UniffiCallbackInterfaceClone? = null,
         `get`: UniffiCallbackInterfaceEphemeralPinEnvelopeStateRepositoryMethod0? = null,
         `list`: UniffiCallbackInterfaceEphemeralPinEnvelopeStateRepositoryMethod1? = null,
         `set`: UniffiCallbackInterfaceEphemeralPinEnvelopeStateRepositoryMethod2? = null,
@@ -30,9 +32,7 @@ open class UniffiVTableCallbackInterfaceEphemeralPinEnvelopeStateRepository(
         `removeBulk`: UniffiCallbackInterfaceEphemeralPinEnvelopeStateRepositoryMethod5? = null,
         `removeAll`: UniffiCallbackInterfaceEphemeralPinEnvelopeStateRepositoryMethod6? = null,
         `has`: UniffiCallbackInterfaceEphemeralPinEnvelopeStateRepositoryMethod7? = null,
-        `uniffiFree`: UniffiCallbackInterfaceFree? = null,
-        `uniffiClone`: UniffiCallbackInterfaceClone? = null,
-    ) : UniffiVTableCallbackInterfaceEphemeralPinEnvelopeStateRepository(`get`, `list`, `set`, `setBulk`, `remove`, `removeBulk`, `removeAll`, `has`, `uniffiFree`, `uniffiClone`), Structure.ByValue
+    ) : UniffiVTableCallbackInterfaceEphemeralPinEnvelopeStateRepository(`uniffiFree`, `uniffiClone`, `get`, `list`, `set`, `setBulk`, `remove`, `removeBulk`, `removeAll`, `has`), Structure.ByValue
 }
 
 /**
@@ -262,6 +262,8 @@ object uniffiCallbackInterfaceEphemeralPinEnvelopeStateRepository {
     }
 
     internal var vtable = UniffiVTableCallbackInterfaceEphemeralPinEnvelopeStateRepository(
+        uniffiFree,
+        uniffiClone,
         `get`,
         `list`,
         `set`,
@@ -270,8 +272,6 @@ object uniffiCallbackInterfaceEphemeralPinEnvelopeStateRepository {
         `removeBulk`,
         `removeAll`,
         `has`,
-        uniffiFree,
-        uniffiClone,
     )
 
     /** Hands the table to the native library, which keeps it for every object of this kind. */

@@ -95,7 +95,7 @@ public object uniffiCallbackInterfaceProfileOrganizationRepository {
             }
             val handleSuccess = { returnValue: List<ProfileOrganization> ->
                 val uniffiResult = UniffiForeignFutureResultRustBuffer.UniffiByValue(
-                    FfiConverterSequenceTypeProfileOrganization.lower(returnValue),
+                    FfiConverterSequenceTypeProfileOrganization.INSTANCE.lower(returnValue),
                     UniffiRustCallStatus.ByValue()
                 )
                 uniffiResult.write()
@@ -139,7 +139,7 @@ public object uniffiCallbackInterfaceProfileOrganizationRepository {
             val makeCall = suspend {
                 uniffiObj.`set`(
                     FfiConverterString.lift(`id`),
-                    FfiConverterTypeProfileOrganization.lift(`value`),
+                    FfiConverterTypeProfileOrganization.INSTANCE.lift(`value`),
                 )
             }
             // A Unit result carries only a default call status. write() must run before the

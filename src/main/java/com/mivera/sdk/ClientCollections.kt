@@ -1,0 +1,70 @@
+// Generated-binding code of the native SDK (uniffi pattern), written from its callers.
+package com.mivera.sdk
+
+import com.sun.jna.Pointer
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicLong
+
+open class ClientCollections : Disposable, AutoCloseable {
+    val pointer: Pointer?
+    val cleanable: UniffiCleaner.Cleanable
+
+    private val wasDestroyed = AtomicBoolean(false)
+    private val callCounter = AtomicLong(1)
+
+    constructor(pointer: Pointer) {
+        this.pointer = pointer
+        this.cleanable = UniffiLib.CLEANER.register(this, UniffiCleanAction(pointer))
+    }
+
+    /** A fake object with no native object behind it: any call on it fails. */
+    constructor(noPointer: NoPointer) {
+        this.pointer = null
+        this.cleanable = UniffiLib.CLEANER.register(this, UniffiCleanAction(null))
+    }
+
+    override fun destroy() {
+        if (this.wasDestroyed.compareAndSet(false, true)) {
+            if (this.callCounter.decrementAndGet() == 0L) {
+                cleanable.clean()
+            }
+        }
+    }
+
+    @Synchronized
+    override fun close() {
+        this.destroy()
+    }
+
+    class UniffiCleanAction(private val pointer: Pointer?) : Runnable {
+        override fun run() {
+            this.pointer?.let { ptr ->
+                uniffiRustCall { status ->
+                    UniffiLib.INSTANCE.uniffi_mivera_uniffi_fn_free_clientcollections(ptr, status)
+                }
+            }
+        }
+    }
+
+    fun uniffiClonePointer(): Pointer {
+        return uniffiRustCall { status ->
+            UniffiLib.INSTANCE.uniffi_mivera_uniffi_fn_clone_clientcollections(pointer!!, status)
+        }
+    }
+
+    companion object
+}
+
+object FfiConverterTypeClientCollections : FfiConverter<ClientCollections, Pointer> {
+    override fun lower(value: ClientCollections): Pointer = value.uniffiClonePointer()
+
+    override fun lift(value: Pointer): ClientCollections = ClientCollections(value)
+
+    override fun read(buf: java.nio.ByteBuffer): ClientCollections = lift(Pointer(buf.getLong()))
+
+    override fun allocationSize(value: ClientCollections): ULong = 8UL
+
+    override fun write(value: ClientCollections, buf: java.nio.ByteBuffer) {
+        buf.putLong(Pointer.nativeValue(lower(value)))
+    }
+}
