@@ -56,6 +56,8 @@ public class ComposerImpl implements Composer, ComposeContext, UiComposer, Compo
     private final Map<Object, Object> hostLocals = new HashMap<>();
     private int lastSlot = -1;
     private Function2 rootContent;
+    /** What the last pass showed that can be clicked, in composition order. */
+    private final ArrayList<Clickable> clickables = new ArrayList<>();
     /** Where effects (LaunchedEffect) run; the host may give its own, else one of this composition. */
     private CoroutineScope effectScope;
 
@@ -132,6 +134,7 @@ public class ComposerImpl implements Composer, ComposeContext, UiComposer, Compo
         this.root.slotCursor = 0;
         this.root.childCursor = 0;
         this.providedLocals.clear();
+        this.clickables.clear();
         setInserting(this.root.children.isEmpty() && this.root.slots.isEmpty());
         setKeyHash(0L);
         this.rootContent.invoke(this, 0);
@@ -158,6 +161,42 @@ public class ComposerImpl implements Composer, ComposeContext, UiComposer, Compo
         this.compoundKeyHash = value;
         this.compositeKeyHash = value;
         this.T = value;
+    }
+
+    // ---- what can be clicked (Compose's semantics tree, as far as a test needs it) ----
+
+    /** One clickable element a pass composed: its text, whether it is enabled, and its action. */
+    public static final class Clickable {
+        public final String text;
+        public final boolean enabled;
+        public final kotlin.jvm.functions.Function0 onClick;
+
+        Clickable(String text, boolean enabled, kotlin.jvm.functions.Function0 onClick) {
+            this.text = text;
+            this.enabled = enabled;
+            this.onClick = onClick;
+        }
+    }
+
+    /** Buttons and other clickable composables record themselves here as they compose. */
+    public final void addClickable(String text, boolean enabled, kotlin.jvm.functions.Function0 onClick) {
+        this.clickables.add(new Clickable(text, enabled, onClick));
+    }
+
+    /** The clickable elements the last pass composed. */
+    public final List<Clickable> getClickables() {
+        return new ArrayList<>(this.clickables);
+    }
+
+    /** Clicks the enabled element showing text, as a user would; answers whether there was one. */
+    public final boolean performClick(String text) {
+        for (Clickable clickable : this.clickables) {
+            if (clickable.enabled && java.util.Objects.equals(clickable.text, text)) {
+                clickable.onClick.invoke();
+                return true;
+            }
+        }
+        return false;
     }
 
     // ---- groups ----

@@ -5,11 +5,11 @@ package unnamed;
  * opens and closes its node group and keeps its modifier, as Compose's Layout does; nothing is
  * measured or drawn.
  */
-final class LayoutNodes {
+public final class LayoutNodes {
     private LayoutNodes() {
     }
 
-    static void emit(Composer composer, Object... values) {
+    public static void emit(Composer composer, Object... values) {
         composer.startReusableNode();
         composer.createNode(sm4.O0);
         for (Object value : values) {
