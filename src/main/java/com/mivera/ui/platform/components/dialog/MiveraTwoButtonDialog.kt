@@ -1,0 +1,47 @@
+@file:JvmName("MiveraTwoButtonDialogKt")
+
+package com.mivera.ui.platform.components.dialog
+
+import unnamed.Composer
+import unnamed.ComposerImpl
+import unnamed.FlagUtils
+import unnamed.LayoutNodes
+
+/**
+ * The app's two-button dialog: [title] (optional), [message], a confirm and a dismiss button.
+ * Bits 7 to 10 of [defaults] mean the caller left out the button colours and enabled flags; a
+ * button left without an enabled flag is enabled. [onDismissRequest] is what dismissing the dialog
+ * outside the buttons does.
+ */
+@JvmName("MiveraTwoButtonDialog_uPCbpMU_2")
+fun MiveraTwoButtonDialog(
+    title: String?,
+    message: String,
+    confirmButtonText: String,
+    dismissButtonText: String,
+    onConfirmClick: () -> Any?,
+    onDismissClick: () -> Any?,
+    onDismissRequest: () -> Any?,
+    confirmTextColor: Long,
+    dismissTextColor: Long,
+    confirmEnabled: Boolean,
+    dismissEnabled: Boolean,
+    composer: Composer,
+    changed: Int,
+    changed1: Int,
+    defaults: Int,
+) {
+    val c = composer.startRestartGroup(1870497418)
+    val confirmOn = if (defaults and (1 shl 9) != 0) true else confirmEnabled
+    val dismissOn = if (defaults and (1 shl 10) != 0) true else dismissEnabled
+    DialogNode.compose(c, title, message, onDismissRequest)
+    (c as ComposerImpl).addClickable(dismissButtonText, dismissOn, onDismissClick)
+    LayoutNodes.emit(c, dismissButtonText, dismissOn)
+    c.addClickable(confirmButtonText, confirmOn, onConfirmClick)
+    LayoutNodes.emit(c, confirmButtonText, confirmOn)
+    c.endGroup(true)
+    c.endRestartGroup()?.block = { next: Any?, _: Any? ->
+        MiveraTwoButtonDialog(title, message, confirmButtonText, dismissButtonText, onConfirmClick, onDismissClick, onDismissRequest, confirmTextColor, dismissTextColor, confirmEnabled, dismissEnabled, next as Composer, FlagUtils.updateChangedFlags(changed or 1), FlagUtils.updateChangedFlags(changed1), defaults)
+        Unit
+    }
+}
