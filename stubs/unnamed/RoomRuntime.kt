@@ -36,6 +36,7 @@ abstract class RoomDatabase {
     private lateinit var config: DatabaseBuilder<*>
     private var sqliteDatabase: SQLiteDatabase? = null
     private val openLock = Mutex()
+    private val connectionLock = Mutex()
     private val invalidations = MutableSharedFlow<Set<String>>(extraBufferCapacity = 64)
 
     /** The generated schema: how to create, validate and open this database. */
@@ -59,10 +60,12 @@ abstract class RoomDatabase {
     suspend fun <R> performSuspending(
         isReadOnly: Boolean,
         inTransaction: Boolean,
-        block: (SQLiteConnection) -> R,
+        block: suspend (SQLiteConnection) -> R,
     ): R {
         val database = open()
-        val result = synchronized(database) {
+        // One caller at a time on the single connection. The blocks run SQL without suspending,
+        // so a transaction begins and ends on the same thread, as Android's SQLite requires.
+        val result = connectionLock.withLock {
             val connection = SQLiteConnection(database)
             if (!inTransaction) {
                 block(connection)
@@ -80,7 +83,7 @@ abstract class RoomDatabase {
     }
 
     /** The result of [block] now and again after each write to one of [tables]. */
-    fun <R> createFlow(tables: Array<String>, block: (SQLiteConnection) -> R): Flow<R> =
+    fun <R> createFlow(tables: Array<String>, block: suspend (SQLiteConnection) -> R): Flow<R> =
         invalidations
             .onSubscription { emit(tables.toSet()) }
             .filter { changed -> tables.any { it in changed } }
