@@ -44,7 +44,7 @@ class LogoutHandlerImpl(
      */
     fun clearUserData(userId: String) {
         sessionClearer.clearCrypto(userId)
-        (authDiskSource as AuthDiskSourceImpl).apply {
+        (authDiskSource as AuthDiskSource).apply {
             // Every key is built with appendIdentifier and the userId, so only this user's entries
             // are cleared.
             putInt(appendIdentifier("invalidUnlockAttempts", userId), null)
@@ -68,7 +68,7 @@ class LogoutHandlerImpl(
             logoutFlows.getOrPut(userId) { bufferedMutableSharedFlow(1) }.tryEmit(null)
             putLong(appendIdentifier("lastLockTimestamp", userId), null)
             setAccessToken(userId = userId, value = null)
-            clearUserSettings(userId = userId, environmentUrlData = null)
+            setPinProtectedUserKeyEnvelope(userId = userId, value = null)
             setKdfConfig(userId = userId, value = null)
             setRefreshToken(userId = userId, value = null)
             setAccountKeys(userId = userId, value = null)
@@ -107,7 +107,7 @@ class LogoutHandlerImpl(
     }
 
     override fun logout(userId: String, reason: LogoutReason) {
-        val auth1 = authDiskSource as AuthDiskSourceImpl
+        val auth1 = authDiskSource as AuthDiskSource
         // With no stored user state, nothing is cleared and no event is emitted.
         if (auth1.userState == null) {
             return
@@ -183,7 +183,7 @@ class LogoutHandlerImpl(
         // afterwards.
         val integer = settingsDiskSource.getInt(settingsDiskSource.appendIdentifier("vaultTimeout", userId))
         val vaultTimeoutAction = settingsDiskSource.getVaultTimeoutAction(userId = userId)
-        val auth1 = authDiskSource as AuthDiskSourceImpl
+        val auth1 = authDiskSource as AuthDiskSource
         val userId1 = auth1.getAccessToken(userId = userId)
         val userId2 = auth1.getRefreshToken(userId = userId)
         val userId3 = auth1.getKdfConfig(userId = userId)
@@ -208,8 +208,8 @@ class LogoutHandlerImpl(
             settingsDiskSource.setLastSync(userId = userId, lastSync = lastSync)
         }
         auth1.setAccessToken(userId = userId, value = userId1)
-        auth1.clearUserSettings(userId = userId, environmentUrlData = userId2)
+        auth1.setRefreshToken(userId = userId, value = userId2)
         auth1.setKdfConfig(userId = userId, value = userId3)
-        auth1.setRefreshToken(userId = userId, value = userId4)
+        auth1.setPinProtectedUserKeyEnvelope(userId = userId, value = userId4)
     }
 }

@@ -4,6 +4,8 @@ import android.content.SharedPreferences
 import com.mivera.core.data.repository.util.bufferedMutableSharedFlow
 import com.mivera.data.datasource.disk.BaseDiskSource
 import com.mivera.data.datasource.disk.FlightRecorderDiskSource
+import com.mivera.data.datasource.disk.model.EnvironmentUrlDataJson
+import com.mivera.ui.platform.feature.settings.appearance.model.AppTheme
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.onSubscription
@@ -44,6 +46,9 @@ class SettingsDiskSource(
     @JvmField
     val autofillFlows: LinkedHashMap<String, MutableSharedFlow<Boolean?>> = LinkedHashMap()
 
+    @JvmField
+    val fillAssistFlows: LinkedHashMap<String, MutableSharedFlow<Boolean?>> = LinkedHashMap()
+
     /**
      * Whether the user's unlock-setting badge shows: the stored value on subscription, then each
      * change.
@@ -66,7 +71,38 @@ class SettingsDiskSource(
     fun setLastSync(userId: String, lastSync: Instant?): Unit =
         putLong(appendIdentifier(LAST_SYNC_TIME, userId), lastSync?.toEpochMilli())
 
+    /** What happens when the vault timeout runs out: lock or log out; null for the default. */
+    fun getVaultTimeoutAction(userId: String): PolicyState? =
+        getString(appendIdentifier(VAULT_TIMEOUT_ACTION, userId))
+            ?.let { stored -> PolicyState.entries.firstOrNull { it.name == stored } }
+
+    fun setVaultTimeoutAction(userId: String, vaultTimeoutAction: PolicyState?): Unit =
+        putString(appendIdentifier(VAULT_TIMEOUT_ACTION, userId), vaultTimeoutAction?.name)
+
+    /** The server URLs the user signed in with. */
+    fun setEnvironmentUrls(userId: String, environmentUrlData: EnvironmentUrlDataJson?): Unit =
+        putString(
+            appendIdentifier(ENVIRONMENT_URLS, userId),
+            environmentUrlData?.let { json.encodeToString(EnvironmentUrlDataJson.serializer(), it) },
+        )
+
+    /** Whether the user changed server overrides not yet applied. */
+    fun setOverridesDirty(userId: String, overridesDirty: Boolean?): Unit =
+        putBoolean(appendIdentifier(OVERRIDES_DIRTY, userId), overridesDirty)
+
+    fun setThemePreference(userId: String, theme: AppTheme?): Unit =
+        putString(appendIdentifier(THEME, userId), theme?.value)
+
+    /** The id the user's push and autofill registrations go under. */
+    fun setAppId(userId: String, appId: String?): Unit =
+        putString(appendIdentifier(APP_ID, userId), appId)
+
     private companion object {
+        const val VAULT_TIMEOUT_ACTION = "vaultTimeoutAction"
+        const val ENVIRONMENT_URLS = "environmentUrls"
+        const val OVERRIDES_DIRTY = "overridesDirty"
+        const val THEME = "theme"
+        const val APP_ID = "appId"
         const val SHOW_UNLOCK_SETTING_BADGE = "showUnlockSettingBadge"
         const val VAULT_TIMEOUT = "vaultTimeout"
         const val LAST_SYNC_TIME = "lastSyncTime"
