@@ -3,6 +3,13 @@ package unnamed
 import android.content.Context
 import com.mivera.core.data.manager.toast.ToastManagerImpl
 import com.mivera.data.datasource.disk.FlightRecorderDiskSource
+import com.mivera.network.model.CipherJsonRequest
+import com.mivera.network.model.SyncResponseJson
+import com.mivera.vault.CipherListView
+import com.mivera.vault.CipherView
+import com.mivera.vault.DecryptCipherListResult
+import com.mivera.vault.FolderView
+import com.mivera.vault.TotpResponse
 import com.mivera.standin.server.StandInServer
 import com.mivera.ui.R
 import kotlinx.coroutines.CoroutineScope
@@ -22,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import java.time.Instant
 
 /**
  * Signing a user out of this device: the account goes and so does everything stored for it.
@@ -44,8 +52,20 @@ class LogoutHandlerImplTest {
         val context = RuntimeEnvironment.getApplication()
         val preferences = context.getSharedPreferences("unencrypted", Context.MODE_PRIVATE)
         settingsDiskSource = SettingsDiskSource(preferences, graph.json, FlightRecorderDiskSource(preferences, graph.json))
-        // The SDK's per-user state is native; here it only records whose keys were dropped.
+        // The SDK's per-user state is native; here it only records whose keys were dropped, and
+        // every vault stays locked.
         val vaultSdkSource = object : VaultSdkSource {
+            private fun <T> locked(): Result<T> = Result.failure(IllegalStateException("Vault is locked"))
+            override suspend fun decryptCipherList(userId: String, ciphers: List<SyncResponseJson.Cipher>) =
+                locked<DecryptCipherListResult>()
+            override suspend fun decryptCipher(userId: String, cipher: SyncResponseJson.Cipher) = locked<CipherView>()
+            override suspend fun encryptCipher(userId: String, cipherView: CipherView) = locked<CipherJsonRequest>()
+            override suspend fun decryptFolders(userId: String, folders: List<SyncResponseJson.Folder>) =
+                locked<List<FolderView>>()
+            override suspend fun encryptFolderName(userId: String, name: String) = locked<String>()
+            override suspend fun generateTotp(userId: String, totp: String, time: Instant) = locked<TotpResponse>()
+            override suspend fun generateTotpForCipherListView(userId: String, cipher: CipherListView, time: Instant) =
+                locked<TotpResponse>()
             override fun clearCrypto(userId: String) {
                 sdkCleared += userId
             }
