@@ -9,7 +9,7 @@ class TotpCodeHandler(
     private val clock: Clock,
     private val toastManager: ClipboardManager2,
     private val stateProvider: AuthRepositoryProvider,
-    private val connectivityMonitor: AuthStateProvider,
+    private val connectivityMonitor: SettingsRepository,
     private val vaultRepository: VaultRepositoryRef,
 ) : TotpCodeProvider {
 

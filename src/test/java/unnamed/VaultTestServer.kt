@@ -78,13 +78,18 @@ class VaultTestServer {
 }
 
 /** The stored accounts, held in memory, as the accounts side's disk source would keep them. */
-class TestAccountSource(userId: String, email: String, securityStamp: String?) : ActiveAccountSource {
+class TestAccountSource(
+    userId: String,
+    email: String,
+    securityStamp: String?,
+    isPremium: Boolean = false,
+) : ActiveAccountSource {
     private val state = MutableStateFlow<UserStateJson?>(
         UserStateJson(
             userId,
             mapOf(
                 userId to AccountJson(
-                    AccountJson.Profile(userId, email, true, null, securityStamp, null, null, false),
+                    AccountJson.Profile(userId, email, true, null, securityStamp, null, null, isPremium),
                     AccountJson.Settings(),
                 ),
             ),
@@ -92,6 +97,16 @@ class TestAccountSource(userId: String, email: String, securityStamp: String?) :
     )
     val policies = mutableMapOf<String, List<SyncResponseJson.Policy>>()
     val organizationKeys = mutableMapOf<String, Map<String, String>>()
+    val organizations = mutableMapOf<String, List<SyncResponseJson.Profile.Organization>>()
+
+    /** Gives the active account premium, as a purchase would (the stand-in server sells none). */
+    fun grantPremium() {
+        val state = userState!!
+        val account = state.activeAccount
+        userState = state.copy(
+            accounts = state.accounts + (state.activeUserId to account.copy(profile = account.profile.copy(isPremium = true))),
+        )
+    }
 
     override var userState: UserStateJson?
         get() = state.value
@@ -104,7 +119,9 @@ class TestAccountSource(userId: String, email: String, securityStamp: String?) :
         this.policies[userId] = policies
     }
 
-    override fun storeOrganizations(userId: String, organizations: List<SyncResponseJson.Profile.Organization>) = Unit
+    override fun storeOrganizations(userId: String, organizations: List<SyncResponseJson.Profile.Organization>) {
+        this.organizations[userId] = organizations
+    }
 
     override fun storeOrganizationKeys(userId: String, organizationKeys: Map<String, String>) {
         this.organizationKeys[userId] = organizationKeys

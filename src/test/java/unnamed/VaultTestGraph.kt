@@ -1,0 +1,58 @@
+package unnamed
+
+import com.mivera.core.data.manager.dispatcher.DispatcherManagerImpl
+import com.mivera.data.datasource.disk.FlightRecorderDiskSource
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import org.robolectric.RuntimeEnvironment
+import java.time.Clock
+
+/**
+ * The vault's classes wired as the app's graph wires them, against the stand-in server, for
+ * [userId] signed in there.
+ */
+class VaultTestGraph(val testServer: VaultTestServer, val userId: String, isPremium: Boolean) {
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    val clock: Clock = Clock.systemUTC()
+    val dispatcherManager = DispatcherManagerImpl()
+    val tables = VaultDatabaseTables()
+    val diskSource = VaultDiskSourceImpl(tables, tables, tables, tables, tables, testServer.json, dispatcherManager)
+    val accounts = TestAccountSource(userId, "$userId@example.com", securityStamp = null, isPremium = isPremium)
+    val sdk = PlainVaultSdkSource()
+    val settingsDiskSource = SettingsDiskSource(
+        testServer.preferences,
+        testServer.json,
+        FlightRecorderDiskSource(testServer.preferences, testServer.json),
+    )
+    val settingsRepository = SettingsRepository(settingsDiskSource, dispatcherManager)
+    val logouts = mutableListOf<String>()
+    val syncManager = VaultSyncManager(
+        testServer.client.syncService,
+        accounts,
+        object : LogoutHandler {
+            override fun logout(userId: String, reason: LogoutReason) {
+                logouts += userId
+            }
+
+            override fun softLogout(userId: String, reason: LogoutReason) = Unit
+        },
+        SettingsSyncTimeSource(settingsDiskSource),
+        clock,
+        diskSource,
+        object : FillAssistRulesSyncer {
+            override fun onSyncCompleted() = Unit
+        },
+    )
+    val cipherManager = CipherManager(testServer.client.ciphersService, diskSource, sdk, accounts, clock)
+    val folderManager = FolderManager(testServer.client.folderService, diskSource, sdk, accounts)
+    val totpCodeManager = TotpCodeManager(sdk, clock)
+    val vaultRepository = VaultRepositoryImpl(
+        diskSource, sdk, syncManager, accounts, cipherManager, folderManager, totpCodeManager, scope,
+    )
+    val clipboardManager = ClipboardManager2(RuntimeEnvironment.getApplication())
+    val userStateManager = UserStateManagerImpl(accounts, { accounts.organizations[it].orEmpty() }, scope)
+
+    fun close() = scope.cancel()
+}
