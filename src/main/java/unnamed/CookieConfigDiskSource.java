@@ -5,11 +5,14 @@ import android.content.SharedPreferences;
 import com.mivera.data.datasource.disk.BaseEncryptedDiskSource;
 import com.torvirio.mivera.data.platform.datasource.disk.model.CookieConfigurationData;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
+
 public final class CookieConfigDiskSource extends BaseEncryptedDiskSource {
 
     public final SharedPreferences encryptedPreferences;
 
-    public final JsonEncoder serializer;
+    public final Json serializer;
 
     /**
      * @param serializer The JSON parser of data model classes.
@@ -18,7 +21,7 @@ public final class CookieConfigDiskSource extends BaseEncryptedDiskSource {
             SharedPreferences legacyEncryptedPreferences,
             SharedPreferences encryptedPreferences,
             SharedPreferences elbAuthPreferences,
-            JsonEncoder serializer
+            Json serializer
     ) {
         // The superclass receives elbAuthPreferences second and encryptedPreferences third, which
         // differs from this constructor's parameter order.
@@ -28,7 +31,7 @@ public final class CookieConfigDiskSource extends BaseEncryptedDiskSource {
         // This runs on every construction, but the debug line is written only when the call
         // returns true.
         if (migrateKeyByPrefix("elb_cookie_config")) {
-            Log2.tree.debug("CookieDiskSource has been migrated to keystore encrypted shared preferences");
+            ErrorLogger.log("CookieDiskSource has been migrated to keystore encrypted shared preferences");
         }
 
     };
@@ -46,7 +49,7 @@ public final class CookieConfigDiskSource extends BaseEncryptedDiskSource {
         if (encryptedString != null) {
             try {
                 data = (CookieConfigurationData) this.serializer.decodeFromString(
-                        AlertDialogFunction.nullable(CookieConfigurationData.Companion.serializer()), encryptedString);
+                        BuiltinSerializersKt.getNullable(CookieConfigurationData.Companion.serializer()), encryptedString);
             } catch (IllegalArgumentException e) {
                 data = null;
             }

@@ -13,6 +13,8 @@ import com.torvirio.mivera.data.platform.datasource.disk.model.CookieConfigurati
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -73,7 +75,7 @@ public final class DefaultServerCommunicationConfigRepository implements ServerC
             list = null;
         } else {
             Iterable iterable = cookieConfig.cookies;
-            ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(iterable, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 CookieConfigurationData.Cookie cookie = (CookieConfigurationData.Cookie) it.next();
@@ -97,7 +99,7 @@ public final class DefaultServerCommunicationConfigRepository implements ServerC
             CookieConfigurationData.Companion companion = CookieConfigurationData.Companion;
             Iterable iterable = ((BootstrapConfig.SsoCookieVendor) bootstrapConfig).getV1().getCookieValue();
             if (iterable != null) {
-                ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     AcquiredCookie acquiredCookie = (AcquiredCookie) it.next();

@@ -45,6 +45,7 @@ data class ConfigResponseJson(
             @SerialName("type") val type: String,
             @SerialName("cookieName") val cookieName: String? = null,
             @SerialName("cookieDomain") val cookieDomain: String? = null,
+            @SerialName("idpLoginUrl") val idpLoginUrl: String? = null,
         )
     }
 
