@@ -8,10 +8,12 @@ import com.mivera.servercommunicationconfig.AcquiredCookie
 import com.mivera.servercommunicationconfig.BootstrapConfig
 import com.mivera.servercommunicationconfig.ServerCommunicationConfig
 import com.mivera.servercommunicationconfig.SsoCookieVendorConfig
+import com.torvirio.mivera.data.platform.error.CookiesRequiredException
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -85,5 +87,16 @@ class ServerCommunicationConfigRepositoryTest {
             ),
         )
         assertEquals(ServerCommunicationConfig(BootstrapConfig.Direct), repository.get("vault.example.test"))
+    }
+
+    @Test
+    fun cookieRequestFromTheSdkIsPassedToTheScreenAndTheCallFails() {
+        val dispatcher = CookieRequestDispatcher()
+        val acquirer = CookieAcquirer(RequestHandler(dispatcher))
+        val failure = assertThrows(CookiesRequiredException::class.java) {
+            runBlocking { acquirer.acquireCookies("vault.example.test") }
+        }
+        assertEquals("Cookie acquisition required for vault.example.test", failure.message)
+        assertEquals(CookieAcquisitionRequest("vault.example.test"), dispatcher.pendingRequest.value)
     }
 }
