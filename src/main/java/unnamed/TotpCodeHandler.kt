@@ -9,12 +9,12 @@ class TotpCodeHandler(
     private val clock: Clock,
     private val toastManager: ClipboardManager2,
     private val stateProvider: AuthRepositoryProvider,
-    private val connectivityMonitor: AuthStateProvider,
+    private val connectivityMonitor: SettingsRepository,
     private val vaultRepository: VaultRepositoryRef,
 ) : TotpCodeProvider {
 
     suspend fun checkTotpAvailability(view: CipherView) {
-        if ((connectivityMonitor as FlagValue2).isDisabled()) return
+        if ((connectivityMonitor as SettingsRepository).isAutoCopyTotpDisabled) return
 
         val value = (stateProvider as AccountRepository)
             .accountSource
