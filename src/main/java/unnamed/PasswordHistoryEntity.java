@@ -50,7 +50,7 @@ public final class PasswordHistoryEntity {
     public final int hashCode() {
         // Folds id, then userId, then encryptedPassword, each step times 31, and adds the
         // timestamp hash. Any field added to equals must be folded in here too.
-        return Long.hashCode(this.generatedDateTimeMs) + HashSteps.mixString(this.encryptedPassword, HashSteps.mixString(this.userId, Integer.hashCode(this.id) * 31, 31), 31);
+        return Long.hashCode(this.generatedDateTimeMs) + StringBuilderUtils.combineHash(this.encryptedPassword, StringBuilderUtils.combineHash(this.userId, Integer.hashCode(this.id) * 31, 31), 31);
     }
 
     @Override // java.lang.Object

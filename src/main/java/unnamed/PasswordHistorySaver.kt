@@ -6,7 +6,7 @@ import com.mivera.vault.PasswordHistoryView
  * Persists a password history entry.
  */
 class PasswordHistorySaver(
-    private val repository: SuspendOwner,
+    private val repository: PasswordHistoryRepository,
     private val history: PasswordHistoryView,
 ) {
     /**

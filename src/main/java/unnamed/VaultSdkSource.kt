@@ -5,6 +5,8 @@ import com.mivera.network.model.SyncResponseJson
 import com.mivera.vault.CipherView
 import com.mivera.vault.DecryptCipherListResult
 import com.mivera.vault.FolderView
+import com.mivera.vault.PasswordHistory
+import com.mivera.vault.PasswordHistoryView
 import com.mivera.vault.CipherListView
 import com.mivera.vault.TotpResponse
 import java.time.Instant
@@ -40,6 +42,14 @@ interface VaultSdkSource {
         cipher: CipherListView,
         time: Instant,
     ): Result<TotpResponse>
+
+    /** Encrypts one generated password for the history. */
+    suspend fun encryptPasswordHistory(userId: String, history: PasswordHistoryView): Result<PasswordHistory>
+
+    suspend fun decryptPasswordHistoryList(
+        userId: String,
+        histories: List<PasswordHistory>,
+    ): Result<List<PasswordHistoryView>>
 
     /** Forgets the user's keys (on logout). */
     fun clearCrypto(userId: String)

@@ -91,6 +91,12 @@ class PlainVaultSdkSource : VaultSdkSource {
     override suspend fun generateTotpForCipherListView(userId: String, cipher: CipherListView, time: Instant) =
         unlocked(userId) { TotpResponse("code:" + (cipher.type as CipherListViewType.Login).v1.totp, 30u) }
 
+    override suspend fun encryptPasswordHistory(userId: String, history: PasswordHistoryView) =
+        unlocked(userId) { com.mivera.vault.PasswordHistory(history.password, history.lastUsedDate) }
+
+    override suspend fun decryptPasswordHistoryList(userId: String, histories: List<com.mivera.vault.PasswordHistory>) =
+        unlocked(userId) { histories.map { PasswordHistoryView(it.password, it.lastUsedDate) } }
+
     override fun clearCrypto(userId: String) {
         lockedUsers += userId
     }
