@@ -12,6 +12,8 @@ import com.mivera.vault.FolderView
 import com.mivera.vault.TotpResponse
 import com.mivera.standin.server.StandInServer
 import com.mivera.ui.R
+import com.mivera.vault.PasswordHistory
+import com.mivera.vault.PasswordHistoryView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -66,6 +68,10 @@ class LogoutHandlerImplTest {
             override suspend fun generateTotp(userId: String, totp: String, time: Instant) = locked<TotpResponse>()
             override suspend fun generateTotpForCipherListView(userId: String, cipher: CipherListView, time: Instant) =
                 locked<TotpResponse>()
+            override suspend fun encryptPasswordHistory(userId: String, history: PasswordHistoryView) =
+                locked<PasswordHistory>()
+            override suspend fun decryptPasswordHistoryList(userId: String, histories: List<PasswordHistory>) =
+                locked<List<PasswordHistoryView>>()
             override fun clearCrypto(userId: String) {
                 sdkCleared += userId
             }

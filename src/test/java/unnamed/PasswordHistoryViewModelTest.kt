@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import com.torvirio.mivera.data.tools.generator.datasource.disk.database.PasswordHistoryDatabase
 import java.time.Clock
 import java.time.Instant
 import java.time.ZoneOffset
@@ -28,7 +29,13 @@ class PasswordHistoryViewModelTest {
     private val testServer = VaultTestServer()
     private lateinit var graph: VaultTestGraph
     private val clock = Clock.fixed(Instant.parse("2026-12-15T12:00:00Z"), ZoneOffset.UTC)
-    private val history = PasswordHistoryTable()
+    // Built as SwitchingProvider builds it.
+    private val history = DatabaseBuilder(
+        PasswordHistoryDatabase::class,
+        "passcode_history_database",
+        DatabaseFactories.PASSWORD_HISTORY,
+        RuntimeEnvironment.getApplication(),
+    ).apply { driver = DatabaseDriver() }.build().passwordHistoryDao()
     private lateinit var repository: PasswordHistoryRepository
 
     @After
