@@ -5,8 +5,8 @@ import com.mivera.vault.Cipher;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Continuation;
-import unnamed.UnitValue;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Keyed storage of Cipher values. Every method completes through $completion, and UnitValue stands
@@ -21,21 +21,21 @@ public interface CipherRepository {
 
     public Object list(Continuation<? super List<Cipher>> $completion);
 
-    public Object remove(String id, Continuation<? super UnitValue> $completion);
+    public Object remove(String id, Continuation<? super Unit> $completion);
 
-    public Object removeAll(Continuation<? super UnitValue> $completion);
+    public Object removeAll(Continuation<? super Unit> $completion);
 
     /**
      * Takes a list, so unlike setBulk it can be given the same id more than once.
      */
-    public Object removeBulk(List<String> ids, Continuation<? super UnitValue> $completion);
+    public Object removeBulk(List<String> ids, Continuation<? super Unit> $completion);
 
-    public Object set(String id, Cipher value, Continuation<? super UnitValue> $completion);
+    public Object set(String id, Cipher value, Continuation<? super Unit> $completion);
 
     /**
      * Ids come from the map keys, so a single call can never hold the same id twice.
      */
-    public Object setBulk(Map<String, Cipher> values, Continuation<? super UnitValue> $completion);
+    public Object setBulk(Map<String, Cipher> values, Continuation<? super Unit> $completion);
 
     public static final class Companion {
         static final Companion INSTANCE = new Companion();
