@@ -6,6 +6,10 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Stand-in for androidx.compose.runtime.ComposerImpl. Compose for Android is a renderer that no
@@ -52,6 +56,10 @@ public class ComposerImpl implements Composer, ComposeContext, UiComposer, Compo
     private final Map<Object, Object> hostLocals = new HashMap<>();
     private int lastSlot = -1;
     private Function2 rootContent;
+    /** What the last pass showed that can be clicked, in composition order. */
+    private final ArrayList<Clickable> clickables = new ArrayList<>();
+    /** Where effects (LaunchedEffect) run; the host may give its own, else one of this composition. */
+    private CoroutineScope effectScope;
 
     /** True while the current group is new in this pass (its slots read Empty). */
     public boolean inserting;
@@ -81,6 +89,32 @@ public class ComposerImpl implements Composer, ComposeContext, UiComposer, Compo
         this.hostLocals.put(key, value);
     }
 
+    /** Sets the scope effects launch in (for example the activity's lifecycle scope). */
+    public final void setEffectScope(CoroutineScope scope) {
+        this.effectScope = scope;
+    }
+
+    /**
+     * The scope effects launch in: the host's, or else one of this composition that runs them on
+     * the thread that resumes them, until {@link #dispose()}.
+     */
+    public final CoroutineScope effectScope() {
+        if (this.effectScope == null) {
+            this.effectScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getUnconfined()));
+        }
+        return this.effectScope;
+    }
+
+    /** Ends the composition: its effects are cancelled and its slots dropped. */
+    public final void dispose() {
+        if (this.effectScope != null) {
+            CoroutineScopeKt.cancel(this.effectScope, null);
+        }
+        this.root.slots.clear();
+        this.root.children.clear();
+        this.rootContent = null;
+    }
+
     /**
      * Runs content once as the root composable (content.invoke(composer, changed = 0)). Calling it
      * again with the same content composes again over the kept slots.
@@ -100,6 +134,7 @@ public class ComposerImpl implements Composer, ComposeContext, UiComposer, Compo
         this.root.slotCursor = 0;
         this.root.childCursor = 0;
         this.providedLocals.clear();
+        this.clickables.clear();
         setInserting(this.root.children.isEmpty() && this.root.slots.isEmpty());
         setKeyHash(0L);
         this.rootContent.invoke(this, 0);
@@ -126,6 +161,42 @@ public class ComposerImpl implements Composer, ComposeContext, UiComposer, Compo
         this.compoundKeyHash = value;
         this.compositeKeyHash = value;
         this.T = value;
+    }
+
+    // ---- what can be clicked (Compose's semantics tree, as far as a test needs it) ----
+
+    /** One clickable element a pass composed: its text, whether it is enabled, and its action. */
+    public static final class Clickable {
+        public final String text;
+        public final boolean enabled;
+        public final kotlin.jvm.functions.Function0 onClick;
+
+        Clickable(String text, boolean enabled, kotlin.jvm.functions.Function0 onClick) {
+            this.text = text;
+            this.enabled = enabled;
+            this.onClick = onClick;
+        }
+    }
+
+    /** Buttons and other clickable composables record themselves here as they compose. */
+    public final void addClickable(String text, boolean enabled, kotlin.jvm.functions.Function0 onClick) {
+        this.clickables.add(new Clickable(text, enabled, onClick));
+    }
+
+    /** The clickable elements the last pass composed. */
+    public final List<Clickable> getClickables() {
+        return new ArrayList<>(this.clickables);
+    }
+
+    /** Clicks the enabled element showing text, as a user would; answers whether there was one. */
+    public final boolean performClick(String text) {
+        for (Clickable clickable : this.clickables) {
+            if (clickable.enabled && java.util.Objects.equals(clickable.text, text)) {
+                clickable.onClick.invoke();
+                return true;
+            }
+        }
+        return false;
     }
 
     // ---- groups ----
