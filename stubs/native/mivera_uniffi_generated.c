@@ -377,6 +377,8 @@ void *mv_vtable_ephemeralpinenvelopestaterepository;
 WEAK_EXPORT void uniffi_mivera_uniffi_fn_init_callback_vtable_ephemeralpinenvelopestaterepository(void * a0) { mv_vtable_ephemeralpinenvelopestaterepository = a0; }
 void *mv_vtable_profileorganizationrepository;
 WEAK_EXPORT void uniffi_mivera_uniffi_fn_init_callback_vtable_profileorganizationrepository(void * a0) { mv_vtable_profileorganizationrepository = a0; }
+void *mv_vtable_userkeystaterepository;
+WEAK_EXPORT void uniffi_mivera_uniffi_fn_init_callback_vtable_userkeystaterepository(void * a0) { mv_vtable_userkeystaterepository = a0; }
 WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_ciphersclient_bulk_update_collections(uint64_t a0, RustBuffer a1, RustBuffer a2, RustBuffer a3, int8_t a4) { mv_object_release(a0); MvFuture *f = mv_future_new(); f->buffer = a1; mv_buffer_free(a2); mv_buffer_free(a3); return mv_future_handle(f); }
 WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_ciphersclient_create(uint64_t a0, RustBuffer a1) { mv_object_release(a0); MvFuture *f = mv_future_new(); f->buffer = a1; return mv_future_handle(f); }
 WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_ciphersclient_decrypt(uint64_t a0, RustBuffer a1) { mv_object_release(a0); MvFuture *f = mv_future_new(); f->buffer = a1; return mv_future_handle(f); }

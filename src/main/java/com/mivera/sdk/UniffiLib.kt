@@ -18,6 +18,7 @@ object UniffiLib {
         IntegrityCheckingUniffiLib.INSTANCE
         Native.register(UniffiLib::class.java, findLibraryName("mivera_uniffi"))
         uniffiCallbackInterfaceEphemeralPinEnvelopeStateRepository.register(this)
+        uniffiCallbackInterfaceUserKeyStateRepository.register(this)
         uniffiCallbackInterfaceProfileOrganizationRepository.register(this)
     }
 
@@ -83,6 +84,7 @@ object UniffiLib {
     external fun uniffi_mivera_uniffi_fn_free_vaultclient(`p0`: Long, `p1`: UniffiRustCallStatus): Unit
     external fun uniffi_mivera_uniffi_fn_init_callback_vtable_ephemeralpinenvelopestaterepository(`p0`: UniffiVTableCallbackInterfaceEphemeralPinEnvelopeStateRepository): Unit
     external fun uniffi_mivera_uniffi_fn_init_callback_vtable_profileorganizationrepository(`p0`: UniffiVTableCallbackInterfaceProfileOrganizationRepository): Unit
+    external fun uniffi_mivera_uniffi_fn_init_callback_vtable_userkeystaterepository(`p0`: UniffiVTableCallbackInterfaceUserKeyStateRepository): Unit
     external fun uniffi_mivera_uniffi_fn_method_ciphersclient_bulk_update_collections(`p0`: Long, `p1`: com.mivera.core.RustBuffer.ByValue, `p2`: RustBuffer.ByValue, `p3`: RustBuffer.ByValue, `p4`: Byte): Long
     external fun uniffi_mivera_uniffi_fn_method_ciphersclient_create(`p0`: Long, `p1`: com.mivera.vault.RustBuffer.ByValue): Long
     external fun uniffi_mivera_uniffi_fn_method_ciphersclient_decrypt(`p0`: Long, `p1`: com.mivera.vault.RustBuffer.ByValue): Long
