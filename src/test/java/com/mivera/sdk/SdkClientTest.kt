@@ -124,6 +124,24 @@ class SdkClientTest {
     }
 
     @Test
+    fun aFailingRepositoryFailsTheEphemeralPinWithoutKeepingIt() = runBlocking {
+        val store = object : EphemeralPinEnvelopeStateRepository by EnvelopeStore() {
+            override suspend fun set(id: String, value: EphemeralPinEnvelopeState) {
+                throw RepositoryException.Internal("disk full")
+            }
+        }
+        client.platform().state().registerClientManagedRepositories(Repositories(null, store))
+        val pins = client.userCryptoManagement().pinSettings()
+        try {
+            pins.setPin("2468", PinLockType.EPHEMERAL)
+            fail("the repository's failure must reach the caller")
+        } catch (e: com.mivera.usercryptomanagement.PinSettingsException.StateAccess) {
+        }
+        assertEquals(null, pins.getLockType())
+        assertFalse(pins.validatePin("2468"))
+    }
+
+    @Test
     fun destroyFreesTheHandleOnceAndLaterCallsFail() {
         val folders = client.vault().folders()
         val handle = folders.handle
