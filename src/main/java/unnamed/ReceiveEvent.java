@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the About screen's internal actions carrying received data.
+ */
+public abstract class ReceiveEvent {
+}
