@@ -8,7 +8,7 @@ public abstract class LockMethodTextMapper {
     /**
      * A null method throws at once. A method without a case throws instead of returning text.
      */
-    public static final Text toText(LockMethod lockMethod) {
+    public static final Text toText(UnlockType lockMethod) {
         lockMethod.getClass();
         int textId;
         switch (lockMethod) {

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Actions of the two-factor login screen.
+ */
+public abstract class AuthEvent {
+    protected AuthEvent() {
+    }
+}
