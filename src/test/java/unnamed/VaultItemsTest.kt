@@ -55,7 +55,7 @@ class VaultItemsTest {
         val folder = graph.folderManager.createFolder("Work").getOrThrow()
         val created = graph.cipherManager.createCipher(newLogin("Mail", "first-password", folder.id)).getOrThrow()
 
-        var vault = awaitItems(1)
+        val vault = awaitItems(1)
         assertEquals(listOf("Work"), vault.folderViewList.map { (it as com.mivera.vault.FolderView).name })
         assertEquals(listOf(folder.id), vault.decryptCipherListResult.successes.map { it.folderId })
 
@@ -74,8 +74,11 @@ class VaultItemsTest {
 
         // Trash first: the item stays, marked deleted; then it goes for good.
         graph.cipherManager.softDeleteCipher(created.id).getOrThrow()
-        vault = awaitItems(1)
-        assertTrue(vault.decryptCipherListResult.successes.single().deletedDate != null)
+        withTimeout(5_000) {
+            graph.vaultRepository.stateSource.getStateFlow().first {
+                (it as? DataState.Loaded)?.data?.decryptCipherListResult?.successes?.singleOrNull()?.deletedDate != null
+            }
+        }
         graph.cipherManager.hardDeleteCipher(created.id).getOrThrow()
         awaitItems(0)
         assertTrue(graph.cipherManager.getCipher(created.id) is CipherFailure)
