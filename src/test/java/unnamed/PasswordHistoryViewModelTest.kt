@@ -6,6 +6,7 @@ import com.mivera.network.model.CipherJsonRequest
 import com.mivera.network.model.CipherTypeJson
 import com.mivera.network.model.SyncResponseJson
 import com.mivera.vault.PasswordHistoryView
+import com.torvirio.mivera.data.tools.generator.datasource.disk.database.PasswordHistoryDatabase
 import com.torvirio.mivera.ui.tools.feature.generator.passwordhistory.PasswordHistoryType
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -28,7 +29,13 @@ class PasswordHistoryViewModelTest {
     private val testServer = VaultTestServer()
     private lateinit var graph: VaultTestGraph
     private val clock = Clock.fixed(Instant.parse("2026-12-15T12:00:00Z"), ZoneOffset.UTC)
-    private val history = PasswordHistoryTable()
+    // Built as SwitchingProvider builds it.
+    private val history = DatabaseBuilder(
+        PasswordHistoryDatabase::class,
+        "passcode_history_database",
+        DatabaseFactories.PASSWORD_HISTORY,
+        RuntimeEnvironment.getApplication(),
+    ).apply { driver = DatabaseDriver() }.build().passwordHistoryDao()
     private lateinit var repository: PasswordHistoryRepository
 
     @After
