@@ -3,7 +3,9 @@ package com.mivera.network
 import com.mivera.core.data.manager.BuildInfoManager
 import com.mivera.core.di.CoreModule_ProvidesJsonFactory
 import com.mivera.data.datasource.disk.di.PreferenceModule_ProvideUnencryptedSharedPreferencesFactory
+import com.mivera.core.data.manager.dispatcher.DispatcherManagerImpl
 import com.mivera.data.datasource.disk.model.EnvironmentUrlDataJson
+import com.mivera.data.repository.model.Environment
 import com.mivera.network.interceptor.AuthTokenProvider
 import com.mivera.network.model.AuthTokenData
 import com.mivera.network.model.FolderJsonRequest
@@ -27,7 +29,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import unnamed.EnvironmentBaseUrlsProvider
+import unnamed.AppContext
 import unnamed.EnvironmentSource
+import unnamed.EnvironmentUrlRepository
 import java.net.Socket
 import java.security.Principal
 import java.time.Clock
@@ -43,7 +47,7 @@ class MiveraServiceClientTest {
     private val json = CoreModule_ProvidesJsonFactory.providesJson(object : BuildInfoManager {
         override val isDevBuild = false
     })
-    private lateinit var environment: EnvironmentSource
+    private lateinit var environment: EnvironmentUrlRepository
     private lateinit var client: MiveraServiceClient
     private var token: AuthTokenData? = null
 
@@ -52,14 +56,16 @@ class MiveraServiceClientTest {
         server.start()
         val preferences = PreferenceModule_ProvideUnencryptedSharedPreferencesFactory
             .provideUnencryptedSharedPreferences(RuntimeEnvironment.getApplication())
-        environment = EnvironmentSource(preferences, json)
-        environment.saveEnvironmentUrlData(EnvironmentUrlDataJson(base = server.baseUrl))
+        val environmentSource = EnvironmentSource(preferences, json)
+        environment = EnvironmentUrlRepository(environmentSource, object : AppContext {}, DispatcherManagerImpl())
+        // The user picks a self-hosted server and enters the stand-in's address.
+        environment.saveEnvironment(Environment.SelfHosted(EnvironmentUrlDataJson(base = server.baseUrl)))
         val config = MiveraServiceClientConfig(
             clientData = MiveraServiceClientConfig.ClientData("android", "mobile", "2026.11.1"),
             appIdProvider = object : AppIdProvider {
                 override val uniqueAppId = "device-1"
             },
-            baseUrlsProvider = EnvironmentBaseUrlsProvider(environment),
+            baseUrlsProvider = EnvironmentBaseUrlsProvider(environmentSource),
             authTokenProvider = object : AuthTokenProvider {
                 override fun getAuthTokenDataOrNull(userId: String) = token?.takeIf { it.userId == userId }
                 override fun getAuthTokenDataOrNull() = token
@@ -120,7 +126,7 @@ class MiveraServiceClientTest {
         assertTrue(client.configService.getConfig().isSuccess)
         val other = StandInServer().start()
         try {
-            environment.saveEnvironmentUrlData(EnvironmentUrlDataJson(base = other.baseUrl))
+            environment.saveEnvironment(Environment.SelfHosted(EnvironmentUrlDataJson(base = other.baseUrl)))
             val config = client.configService.getConfig().getOrThrow()
             assertEquals(other.baseUrl, config.environment?.vaultUrl)
             assertEquals(listOf("GET /api/config"), other.requestLog)
