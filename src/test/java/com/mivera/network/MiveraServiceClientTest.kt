@@ -82,11 +82,14 @@ class MiveraServiceClientTest {
     @After
     fun tearDown() = server.stop()
 
+    private var refreshToken: String? = null
+
     private suspend fun signIn(email: String, hash: String) {
         val registered = client.accountsService.register(RegisterRequestJson(email, hash, key = "wrapped-key")).getOrThrow()
         val userId = (registered as RegisterResponseJson.Success).userId
         val success = client.identityService.getToken(email, hash, "device-1").getOrThrow() as GetTokenResponseJson.Success
         token = AuthTokenData(userId, success.accessToken, success.expiresInSeconds.toLong())
+        refreshToken = success.refreshToken
     }
 
     @Test
@@ -119,6 +122,24 @@ class MiveraServiceClientTest {
         val id = client.folderService.createFolder(FolderJsonRequest("x")).getOrThrow().id
         val updated = client.folderService.updateFolder(id, FolderJsonRequest("y")).getOrThrow()
         assertEquals("y", (updated as UpdateFolderResponseJson.Success).folder.name)
+    }
+
+    @Test
+    fun `a rejected token is refreshed once and the call retried`() = runBlocking {
+        signIn("d@example.com", "hash-d")
+        val userId = token!!.userId
+        token = token!!.copy(accessToken = "stale")
+        assertTrue(client.syncService.sync().isFailure)
+
+        client.setRefreshTokenProvider { id ->
+            runBlocking {
+                val refreshed = client.identityService.refreshToken(refreshToken!!).getOrThrow() as GetTokenResponseJson.Success
+                token = AuthTokenData(id, refreshed.accessToken, refreshed.expiresInSeconds.toLong())
+                refreshed.accessToken
+            }
+        }
+        assertEquals("d@example.com", client.syncService.sync().getOrThrow().profile.email)
+        assertEquals(userId, token!!.userId)
     }
 
     @Test
