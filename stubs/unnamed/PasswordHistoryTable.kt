@@ -13,16 +13,16 @@ class PasswordHistoryTable : PasswordHistoryDao {
     private val rows = MutableStateFlow<List<PasswordHistoryEntity>>(emptyList())
     private var nextId = 1
 
-    override fun getPasswordHistories(userId: String): Flow<List<PasswordHistoryEntity>> =
+    override fun getPasswordHistoriesForUserAsFlow(userId: String): Flow<List<PasswordHistoryEntity>> =
         rows.map { table -> table.filter { it.userId == userId } }
 
-    override suspend fun insertPasswordHistory(entity: PasswordHistoryEntity) {
+    override suspend fun insertPasswordHistory(passwordHistory: PasswordHistoryEntity) {
         rows.update { table ->
-            table + PasswordHistoryEntity(nextId++, entity.userId, entity.encryptedPassword, entity.generatedDateTimeMs)
+            table + PasswordHistoryEntity(nextId++, passwordHistory.userId, passwordHistory.encryptedPassword, passwordHistory.generatedDateTimeMs)
         }
     }
 
-    override suspend fun clearPasswordHistories(userId: String) {
+    override suspend fun clearPasswordHistoriesForUser(userId: String) {
         rows.update { table -> table.filter { it.userId != userId } }
     }
 }

@@ -105,8 +105,8 @@ internal class FillAssistRulesManager(
                         // Forms of one category merge into a single rule. For a field with clauses
                         // [a] in one form and [a, b] in another, the result is [a, b].
                         FillAssistRules.HostRule(
-                            category = category,
-                            fields = mergedFields.mapValues { (_, clauses) -> clauses.distinct() },
+                            category,
+                            LinkedHashMap(mergedFields.mapValues { (_, clauses) -> clauses.distinct() }),
                         )
                     }
                 // Hosts whose forms all dropped out are filtered out below.
@@ -114,11 +114,11 @@ internal class FillAssistRulesManager(
             }
             .filter { (_, hostRules) -> hostRules.isNotEmpty() }
             .toMap()
-        val rules = FillAssistRules(hosts = domainRules)
+        val rules = FillAssistRules(domainRules)
         // Store data
         diskSource.putString(
             key = diskSource.appendIdentifier(Key.FILL_ASSIST_RULES, hostname),
-            value = diskSource.serializers.encodeToString(FillAssistRules.serializer(), rules),
+            value = diskSource.serializers.encodeToString(FillAssistRules.Companion.serializer(), rules),
         )
         // The CID is written after the rules. If the rules write does not happen, the old CID
         // stays and the next fetch retries.
@@ -177,6 +177,11 @@ internal class FillAssistRulesManager(
                 fetchAndStoreRules(region)
             }
         }
+    }
+
+    /** A finished vault sync is one of the triggers for a check. */
+    override fun onSyncCompleted() {
+        refreshRulesIfStale()
     }
 
     private object Key {

@@ -13,6 +13,11 @@ public final class Log2 {
     private Log2() {
     }
 
+    /** A warning line, for callers that reach the log through the class itself. */
+    public static void w(String message) {
+        logger.w(message);
+    }
+
     /** Writes to the Android log; each member name is one the callers use. */
     public static final class Logger {
         private static final String TAG = "Mivera";

@@ -11,16 +11,6 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import java.time.Instant
 
-/** The `password_history` table of the password history database. */
-interface PasswordHistoryDao {
-    fun getPasswordHistories(userId: String): Flow<List<PasswordHistoryEntity>>
-
-    /** Adds a row; its id is given by the table. */
-    suspend fun insertPasswordHistory(entity: PasswordHistoryEntity)
-
-    suspend fun clearPasswordHistories(userId: String)
-}
-
 /**
  * The passwords the generator made for the active user, kept encrypted with the user's key and
  * shown decrypted, newest last as stored.
@@ -41,7 +31,7 @@ class PasswordHistoryRepository(
                 if (userId == null) {
                     flowOf(LocalDataState.Loaded(emptyList()))
                 } else {
-                    passwordHistoryDao.getPasswordHistories(userId)
+                    passwordHistoryDao.getPasswordHistoriesForUserAsFlow(userId)
                         .map { rows ->
                             vaultSdkSource.decryptPasswordHistoryList(
                                 userId,
@@ -66,6 +56,6 @@ class PasswordHistoryRepository(
 
     override suspend fun clearPasswordHistory() {
         val userId = activeUserId() ?: return
-        passwordHistoryDao.clearPasswordHistories(userId)
+        passwordHistoryDao.clearPasswordHistoriesForUser(userId)
     }
 }

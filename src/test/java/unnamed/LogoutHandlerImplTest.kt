@@ -66,6 +66,10 @@ class LogoutHandlerImplTest {
             override suspend fun generateTotp(userId: String, totp: String, time: Instant) = locked<TotpResponse>()
             override suspend fun generateTotpForCipherListView(userId: String, cipher: CipherListView, time: Instant) =
                 locked<TotpResponse>()
+            override suspend fun encryptPasswordHistory(userId: String, history: com.mivera.vault.PasswordHistoryView) =
+                locked<com.mivera.vault.PasswordHistory>()
+            override suspend fun decryptPasswordHistoryList(userId: String, histories: List<com.mivera.vault.PasswordHistory>) =
+                locked<List<com.mivera.vault.PasswordHistoryView>>()
             override fun clearCrypto(userId: String) {
                 sdkCleared += userId
             }

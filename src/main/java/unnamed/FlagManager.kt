@@ -1,0 +1,8 @@
+package unnamed
+
+import com.mivera.core.data.manager.model.FlagKey
+
+/** The current value of a feature switch: the server config's value, else the flag's default. */
+interface FlagManager {
+    fun <T : Any> getFeatureFlag(key: FlagKey<T>): T
+}
