@@ -6,10 +6,15 @@ import android.os.Parcelable;
 import com.mivera.ui.util.Text;
 import kotlin.jvm.internal.Intrinsics;
 
+/**
+ * An error state in two forms: a message with the throwable behind it, or a dialog's title and
+ * message (title is null in the first form, throwable in the second).
+ */
 public final class ErrorState extends StateBase {
 
    public final Text message;
    public final Throwable throwable;
+    public final Text title;
    /**
     * The creator must read message first, then throwable, mirroring writeToParcel.
     */
@@ -19,7 +24,14 @@ public final class ErrorState extends StateBase {
       super();
       this.message = message;
       this.throwable = throwable;
+      this.title = null;
    }
+
+    public ErrorState(Text text, Text text2) {
+        this.title = text;
+        this.message = text2;
+        this.throwable = null;
+    }
 
    @Override
    public final int describeContents() {
@@ -28,6 +40,12 @@ public final class ErrorState extends StateBase {
 
    @Override
    public final void writeToParcel(Parcel dest, int flags) {
+      if (this.title != null) {
+        // Title is written before message, and CREATOR must read them back in the same order.
+        dest.writeParcelable(this.title, flags);
+        dest.writeParcelable(this.message, flags);
+        return;
+      }
       dest.writeParcelable(this.message, flags);
       // The throwable is written as a Serializable after the message. Reading must follow the same
       // order.
@@ -46,6 +64,8 @@ public final class ErrorState extends StateBase {
             return false;
          } else if (!Intrinsics.areEqual(this.throwable, state.throwable)) {
             return false;
+         } else if (!Intrinsics.areEqual(this.title, state.title)) {
+            return false;
          } else {
             return true;
          }
@@ -54,6 +74,10 @@ public final class ErrorState extends StateBase {
 
    @Override
    public final int hashCode() {
+      if (this.title != null) {
+        // For example, hashes 3 and 4 give 3*31+4 = 97.
+        return this.message.hashCode() + (this.title.hashCode() * 31);
+      }
       // message must be non-null here, while a null throwable hashes as 0. A message hash of 2
       // with no throwable gives 62.
       int result = this.message.hashCode() * 31;
@@ -70,6 +94,9 @@ public final class ErrorState extends StateBase {
 
    @Override
    public final String toString() {
+      if (this.title != null) {
+        return "Error(title=" + this.title + ", message=" + this.message + ")";
+      }
       return "Error(message=" + this.message + ", throwable=" + this.throwable + ")";
    }
 }

@@ -6,7 +6,7 @@ public final class FloatingTextToolbar implements TextSelectionToolbar {
     public final ComposeHostView owner;
     public final ToolbarMenuState menuState;
     public ActionMode actionMode;
-    public VisibilityState status;
+    public VisibilityState.Status status;
 
     public FloatingTextToolbar(ComposeHostView hostView) {
         this.owner = hostView;
@@ -15,7 +15,7 @@ public final class FloatingTextToolbar implements TextSelectionToolbar {
     }
 
     @Override
-    public final VisibilityState getStatus() {
+    public final VisibilityState.Status getStatus() {
         return this.status;
     }
 

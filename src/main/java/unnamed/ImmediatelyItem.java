@@ -9,7 +9,7 @@ import android.os.Parcelable;
 public final class ImmediatelyItem extends TimeoutOption {
 
    public static final ImmediatelyItem INSTANCE = new ImmediatelyItem();
-   public static final Parcelable.Creator<ImmediatelyItem> CREATOR = new ParcelableCreator((byte)17);
+   public static final Parcelable.Creator<ImmediatelyItem> CREATOR = new ParcelableCreator((byte)47);
 
    @Override
    public RefreshInterval interval() {

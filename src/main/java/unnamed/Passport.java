@@ -11,7 +11,7 @@ import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Passport extends VaultItemBase {
-    public static final Parcelable.Creator<Passport> CREATOR = new ParcelableCreator((byte) 10);
+    public static final Parcelable.Creator<Passport> CREATOR = new ParcelableCreator((byte) 40);
     public final String itemId;
     public final Text name;
     public final IconData startIcon;

@@ -1,20 +1,65 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves several setters; the type byte picks the case. Every case casts the argument
- * and returns Unit.
+ * and returns Unit. The setters that take no argument (invoke()) write a pair of states, first
+ * and second.
  */
-public final class StateSetter implements Function1 {
+public final class StateSetter implements Function1, Function0 {
 	public final MutableState stateHolder;
 	public final byte type;
+   public final byte kind;
+   public final MutableState first;
+   public final MutableState second;
 	
 	public StateSetter(MutableState flow, byte type) {
 		this.type = type;
 		this.stateHolder = flow;
+		this.kind = type;
+		this.first = flow;
+		this.second = null;
 	}
+
+   public StateSetter(MutableState first, MutableState second, byte kind) {
+      super();
+      this.kind = kind;
+      this.first = first;
+      this.second = second;
+      this.type = kind;
+      this.stateHolder = first;
+   }
+
+   @Override
+   public final Object invoke() {
+      byte kind = this.kind;
+      Unit unit = Unit.INSTANCE;
+      MutableState secondState = this.second;
+      MutableState firstState = this.first;
+      // kind 0 and any value above 2 set first to false and second to null. 1 sets true then
+      // false; 2 sets false then true. first is always written before second.
+      switch(kind) {
+      case 0:
+         firstState.setValue(Boolean.FALSE);
+         secondState.setValue(null);
+         return unit;
+      case 1:
+         firstState.setValue(Boolean.TRUE);
+         secondState.setValue(Boolean.FALSE);
+         return unit;
+      case 2:
+         firstState.setValue(Boolean.FALSE);
+         secondState.setValue(Boolean.TRUE);
+         return unit;
+      default:
+         firstState.setValue(Boolean.FALSE);
+         secondState.setValue(null);
+         return unit;
+      }
+   }
 	
 	// Writes the incoming value into the held state; the type picks the expected value class.
 	@Override

@@ -1,6 +1,29 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
+/**
+ * An animated item's visibility: the state holder whose Content runs the effect, and (as Status,
+ * reachable as VisibilityState.Shown and VisibilityState.Hidden) whether a toolbar is shown.
+ */
 public final class VisibilityState {
+   public static final Status Shown = Status.Shown;
+   public static final Status Hidden = Status.Hidden;
+
+   public enum Status {
+   Shown,
+   Hidden;
+   }
+
+   /**
+    * Built once from values(), so getEntries returns the same instance on every call.
+    */
+   private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(Status.values());
+
+   public static EnumEntries getEntries() {
+      return $ENTRIES;
+   }
+
     /**
      * Long.MIN_VALUE stands for no start time recorded yet.
      */
