@@ -33,6 +33,13 @@ public final class ErrorState extends StateBase {
         this.throwable = null;
     }
 
+    /** The dialog form with the throwable behind it, as the parcel creators read it back. */
+    public ErrorState(Text title, Text message, Throwable throwable) {
+        this.title = title;
+        this.message = message;
+        this.throwable = throwable;
+    }
+
    @Override
    public final int describeContents() {
       return 0;
@@ -41,9 +48,11 @@ public final class ErrorState extends StateBase {
    @Override
    public final void writeToParcel(Parcel dest, int flags) {
       if (this.title != null) {
-        // Title is written before message, and CREATOR must read them back in the same order.
+        // Title is written before message, then the throwable, and the creator must read them
+        // back in the same order.
         dest.writeParcelable(this.title, flags);
         dest.writeParcelable(this.message, flags);
+        dest.writeSerializable(this.throwable);
         return;
       }
       dest.writeParcelable(this.message, flags);

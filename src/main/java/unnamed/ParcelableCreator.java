@@ -71,6 +71,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 return LoadingState.INSTANCE;
 
             case 6:
+            {
                 // These two ints come before the count-prefixed list in the parcel but go after it
                 // in the constructor call.
                 int firstValue = parcel.readInt();
@@ -84,8 +85,10 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 for (int index = 0; index != itemCount; index = StringBuilderUtils.addFromCreator(SendItem.CREATOR, parcel, items, index, 1)) {
                 }
                 return new SendListState(items, firstValue, secondValue);
+            }
 
             case 7:
+            {
                 String firstString = parcel.readString();
                 String secondString = parcel.readString();
                 String thirdString = parcel.readString();
@@ -106,6 +109,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 for (int index = 0; index != otherCount; index = ComposerUtil.readListItem(SendItem.class, parcel, others, index, 1)) {
                 }
                 return new SendItem(firstString, secondString, thirdString, valueOf, childList, fourthString, itemFlag, CollectionUtils.toImmutableList(others));
+            }
 
             case 8:
                 parcel.readInt();
