@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
  * The generated [PasswordHistoryDao] over the password_history table.
  */
 class PasswordHistoryDao_Impl(private val db: RoomDatabase) : PasswordHistoryDao {
-    override suspend fun insertPasswordHistory(entity: PasswordHistoryEntity) {
+    override suspend fun insertPasswordHistory(passwordHistory: PasswordHistoryEntity) {
         db.performSuspending(isReadOnly = false, inTransaction = true) { connection ->
             // With nullif, an id of 0 is bound as NULL, so SQLite assigns the next id.
             connection
@@ -15,16 +15,16 @@ class PasswordHistoryDao_Impl(private val db: RoomDatabase) : PasswordHistoryDao
                         "VALUES (nullif(?, 0),?,?,?)",
                 )
                 .use { statement ->
-                    statement.bindLong(1, entity.id.toLong())
-                    statement.bindText(2, entity.userId)
-                    statement.bindText(3, entity.encryptedPassword)
-                    statement.bindLong(4, entity.generatedDateTimeMs)
+                    statement.bindLong(1, passwordHistory.id.toLong())
+                    statement.bindText(2, passwordHistory.userId)
+                    statement.bindText(3, passwordHistory.encryptedPassword)
+                    statement.bindLong(4, passwordHistory.generatedDateTimeMs)
                     statement.step()
                 }
         }
     }
 
-    override fun getPasswordHistories(userId: String): Flow<List<PasswordHistoryEntity>> =
+    override fun getPasswordHistoriesForUserAsFlow(userId: String): Flow<List<PasswordHistoryEntity>> =
         db.createFlow(arrayOf("password_history")) { connection ->
             connection.prepare("SELECT * FROM password_history WHERE userId = ? ORDER BY id").use { statement ->
                 statement.bindText(1, userId)
@@ -47,7 +47,7 @@ class PasswordHistoryDao_Impl(private val db: RoomDatabase) : PasswordHistoryDao
             }
         }
 
-    override suspend fun clearPasswordHistories(userId: String) {
+    override suspend fun clearPasswordHistoriesForUser(userId: String) {
         db.performSuspending(isReadOnly = false, inTransaction = true) { connection ->
             connection.prepare("DELETE FROM password_history WHERE userId = ?").use { statement ->
                 statement.bindText(1, userId)
