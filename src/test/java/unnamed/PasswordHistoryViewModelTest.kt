@@ -6,6 +6,7 @@ import com.mivera.network.model.CipherJsonRequest
 import com.mivera.network.model.CipherTypeJson
 import com.mivera.network.model.SyncResponseJson
 import com.mivera.vault.PasswordHistoryView
+import com.torvirio.mivera.data.tools.generator.datasource.disk.database.PasswordHistoryDatabase
 import com.torvirio.mivera.ui.tools.feature.generator.passwordhistory.PasswordHistoryType
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
