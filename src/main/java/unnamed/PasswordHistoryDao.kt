@@ -9,7 +9,7 @@ interface PasswordHistoryDao {
     suspend fun insertPasswordHistory(passwordHistory: PasswordHistoryEntity)
 
     /** The user's history, oldest first, now and after each change. */
-    fun getPasswordHistoriesForUserAsFlow(userId: String): Flow<List<PasswordHistoryEntity>>
+    fun getPasswordHistories(userId: String): Flow<List<PasswordHistoryEntity>>
 
-    suspend fun clearPasswordHistoriesForUser(userId: String)
+    suspend fun clearPasswordHistories(userId: String)
 }

@@ -24,7 +24,7 @@ class PasswordHistoryDao_Impl(private val db: RoomDatabase) : PasswordHistoryDao
         }
     }
 
-    override fun getPasswordHistoriesForUserAsFlow(userId: String): Flow<List<PasswordHistoryEntity>> =
+    override fun getPasswordHistories(userId: String): Flow<List<PasswordHistoryEntity>> =
         db.createFlow(arrayOf("password_history")) { connection ->
             connection.prepare("SELECT * FROM password_history WHERE userId = ? ORDER BY id").use { statement ->
                 statement.bindText(1, userId)
@@ -47,7 +47,7 @@ class PasswordHistoryDao_Impl(private val db: RoomDatabase) : PasswordHistoryDao
             }
         }
 
-    override suspend fun clearPasswordHistoriesForUser(userId: String) {
+    override suspend fun clearPasswordHistories(userId: String) {
         db.performSuspending(isReadOnly = false, inTransaction = true) { connection ->
             connection.prepare("DELETE FROM password_history WHERE userId = ?").use { statement ->
                 statement.bindText(1, userId)

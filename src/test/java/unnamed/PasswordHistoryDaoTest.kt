@@ -29,7 +29,7 @@ class PasswordHistoryDaoTest {
         // A collector started before the inserts sees the table change (changes may arrive
         // conflated, as with Room).
         val seen = launch {
-            dao.getPasswordHistoriesForUserAsFlow("user-1").first { it.size == 2 }
+            dao.getPasswordHistories("user-1").first { it.size == 2 }
         }
         yield()
         dao.insertPasswordHistory(PasswordHistoryEntity(0, "user-1", "2.enc-a", 1_000))
@@ -37,12 +37,12 @@ class PasswordHistoryDaoTest {
         dao.insertPasswordHistory(PasswordHistoryEntity(0, "user-2", "2.enc-c", 3_000))
         seen.join()
 
-        val rows = dao.getPasswordHistoriesForUserAsFlow("user-1").first()
+        val rows = dao.getPasswordHistories("user-1").first()
         assertEquals(listOf(1, 2), rows.map { it.id })
         assertEquals(listOf("2.enc-a", "2.enc-b"), rows.map { it.encryptedPassword })
 
-        dao.clearPasswordHistoriesForUser("user-1")
-        assertEquals(emptyList<PasswordHistoryEntity>(), dao.getPasswordHistoriesForUserAsFlow("user-1").first())
-        assertEquals(listOf(3), dao.getPasswordHistoriesForUserAsFlow("user-2").first().map { it.id })
+        dao.clearPasswordHistories("user-1")
+        assertEquals(emptyList<PasswordHistoryEntity>(), dao.getPasswordHistories("user-1").first())
+        assertEquals(listOf(3), dao.getPasswordHistories("user-2").first().map { it.id })
     }
 }

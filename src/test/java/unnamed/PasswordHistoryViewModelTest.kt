@@ -18,7 +18,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
-import com.torvirio.mivera.data.tools.generator.datasource.disk.database.PasswordHistoryDatabase
 import java.time.Clock
 import java.time.Instant
 import java.time.ZoneOffset
