@@ -2,13 +2,14 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 
-/** The `password_history` table of the password history database (the passwords stay encrypted). */
+/**
+ * Reads and writes the generator's password history (the passwords stay encrypted).
+ */
 interface PasswordHistoryDao {
+    suspend fun insertPasswordHistory(passwordHistory: PasswordHistoryEntity)
+
     /** The user's history, oldest first, now and after each change. */
     fun getPasswordHistories(userId: String): Flow<List<PasswordHistoryEntity>>
-
-    /** Adds a row; its id is given by the table. */
-    suspend fun insertPasswordHistory(entity: PasswordHistoryEntity)
 
     suspend fun clearPasswordHistories(userId: String)
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
  * The generated [PasswordHistoryDao] over the password_history table.
  */
 class PasswordHistoryDao_Impl(private val db: RoomDatabase) : PasswordHistoryDao {
-    override suspend fun insertPasswordHistory(entity: PasswordHistoryEntity) {
+    override suspend fun insertPasswordHistory(passwordHistory: PasswordHistoryEntity) {
         db.performSuspending(isReadOnly = false, inTransaction = true) { connection ->
             // With nullif, an id of 0 is bound as NULL, so SQLite assigns the next id.
             connection
@@ -15,10 +15,10 @@ class PasswordHistoryDao_Impl(private val db: RoomDatabase) : PasswordHistoryDao
                         "VALUES (nullif(?, 0),?,?,?)",
                 )
                 .use { statement ->
-                    statement.bindLong(1, entity.id.toLong())
-                    statement.bindText(2, entity.userId)
-                    statement.bindText(3, entity.encryptedPassword)
-                    statement.bindLong(4, entity.generatedDateTimeMs)
+                    statement.bindLong(1, passwordHistory.id.toLong())
+                    statement.bindText(2, passwordHistory.userId)
+                    statement.bindText(3, passwordHistory.encryptedPassword)
+                    statement.bindLong(4, passwordHistory.generatedDateTimeMs)
                     statement.step()
                 }
         }
