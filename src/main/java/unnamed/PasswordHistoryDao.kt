@@ -2,14 +2,13 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 
-/**
- * Reads and writes the generator's password history (the passwords stay encrypted).
- */
+/** The `password_history` table of the password history database (the passwords stay encrypted). */
 interface PasswordHistoryDao {
-    suspend fun insertPasswordHistory(passwordHistory: PasswordHistoryEntity)
-
     /** The user's history, oldest first, now and after each change. */
-    fun getPasswordHistoriesForUserAsFlow(userId: String): Flow<List<PasswordHistoryEntity>>
+    fun getPasswordHistories(userId: String): Flow<List<PasswordHistoryEntity>>
 
-    suspend fun clearPasswordHistoriesForUser(userId: String)
+    /** Adds a row; its id is given by the table. */
+    suspend fun insertPasswordHistory(entity: PasswordHistoryEntity)
+
+    suspend fun clearPasswordHistories(userId: String)
 }

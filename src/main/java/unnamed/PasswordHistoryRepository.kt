@@ -31,7 +31,7 @@ class PasswordHistoryRepository(
                 if (userId == null) {
                     flowOf(LocalDataState.Loaded(emptyList()))
                 } else {
-                    passwordHistoryDao.getPasswordHistoriesForUserAsFlow(userId)
+                    passwordHistoryDao.getPasswordHistories(userId)
                         .map { rows ->
                             vaultSdkSource.decryptPasswordHistoryList(
                                 userId,
@@ -56,6 +56,6 @@ class PasswordHistoryRepository(
 
     override suspend fun clearPasswordHistory() {
         val userId = activeUserId() ?: return
-        passwordHistoryDao.clearPasswordHistoriesForUser(userId)
+        passwordHistoryDao.clearPasswordHistories(userId)
     }
 }
