@@ -91,8 +91,8 @@ class VaultItemsTest {
     @Test
     fun `a locked vault shows an error and changes nothing on the server`() = runBlocking {
         val userId = testServer.signIn("locked@example.com")
-        graph = VaultTestGraph(testServer, userId, isPremium = false)
-        graph.sdk.lockedUsers += userId
+        // Locked before the repository first decrypts the vault.
+        graph = VaultTestGraph(testServer, userId, isPremium = false, sdk = PlainVaultSdkSource().apply { lockedUsers += userId })
 
         assertTrue(graph.cipherManager.createCipher(newLogin("Mail", "pw", null)).isFailure)
         assertTrue(graph.folderManager.createFolder("Work").isFailure)

@@ -13,14 +13,18 @@ import java.time.Clock
  * The vault's classes wired as the app's graph wires them, against the stand-in server, for
  * [userId] signed in there.
  */
-class VaultTestGraph(val testServer: VaultTestServer, val userId: String, isPremium: Boolean) {
+class VaultTestGraph(
+    val testServer: VaultTestServer,
+    val userId: String,
+    isPremium: Boolean,
+    val sdk: PlainVaultSdkSource = PlainVaultSdkSource(),
+) {
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     val clock: Clock = Clock.systemUTC()
     val dispatcherManager = DispatcherManagerImpl()
     val tables = VaultDatabaseTables()
     val diskSource = VaultDiskSourceImpl(tables, tables, tables, tables, tables, testServer.json, dispatcherManager)
     val accounts = TestAccountSource(userId, "$userId@example.com", securityStamp = null, isPremium = isPremium)
-    val sdk = PlainVaultSdkSource()
     val settingsDiskSource = SettingsDiskSource(
         testServer.preferences,
         testServer.json,
