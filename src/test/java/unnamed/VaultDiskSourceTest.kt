@@ -11,14 +11,22 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import java.time.Instant
 
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class VaultDiskSourceTest {
     private val json = CoreModule_ProvidesJsonFactory.providesJson(object : BuildInfoManager {
         override val isDevBuild = false
     })
-    private val tables = VaultDatabaseTables()
-    private val diskSource = VaultDiskSourceImpl(tables, tables, tables, tables, tables, json, DispatcherManagerImpl())
+    private val database = vaultDatabase()
+    private val diskSource = VaultDiskSourceImpl(
+        database.ciphersDao(), database.collectionsDao(), database.domainsDao(), database.foldersDao(), database.sendsDao(),
+        json, DispatcherManagerImpl(),
+    )
     private val date = Instant.parse("2026-12-01T10:00:00Z")
 
     private fun cipher(id: String, type: CipherTypeJson, totp: String? = null, folderId: String? = null) =

@@ -30,8 +30,11 @@ import java.time.temporal.ChronoUnit
 class VaultSyncTest {
     private val testServer = VaultTestServer()
     private val clock = Clock.systemUTC()
-    private val tables = VaultDatabaseTables()
-    private val diskSource = VaultDiskSourceImpl(tables, tables, tables, tables, tables, testServer.json, DispatcherManagerImpl())
+    private val database = vaultDatabase()
+    private val diskSource = VaultDiskSourceImpl(
+        database.ciphersDao(), database.collectionsDao(), database.domainsDao(), database.foldersDao(), database.sendsDao(),
+        testServer.json, DispatcherManagerImpl(),
+    )
     private val syncTimes = SettingsSyncTimeSource(
         SettingsDiskSource(testServer.preferences, testServer.json, FlightRecorderDiskSource(testServer.preferences, testServer.json)),
     )

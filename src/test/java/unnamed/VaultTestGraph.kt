@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import com.torvirio.mivera.data.vault.datasource.disk.database.VaultDatabase
 import org.robolectric.RuntimeEnvironment
 import java.time.Clock
 
@@ -22,8 +23,11 @@ class VaultTestGraph(
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     val clock: Clock = Clock.systemUTC()
     val dispatcherManager = DispatcherManagerImpl()
-    val tables = VaultDatabaseTables()
-    val diskSource = VaultDiskSourceImpl(tables, tables, tables, tables, tables, testServer.json, dispatcherManager)
+    val database = vaultDatabase()
+    val diskSource = VaultDiskSourceImpl(
+        database.ciphersDao(), database.collectionsDao(), database.domainsDao(), database.foldersDao(), database.sendsDao(),
+        testServer.json, dispatcherManager,
+    )
     val accounts = TestAccountSource(userId, "$userId@example.com", securityStamp = null, isPremium = isPremium)
     val settingsDiskSource = SettingsDiskSource(
         testServer.preferences,
@@ -59,4 +63,13 @@ class VaultTestGraph(
     val userStateManager = UserStateManagerImpl(accounts, { accounts.organizations[it].orEmpty() }, scope)
 
     fun close() = scope.cancel()
+}
+
+/** The vault database on Android's SQLite, built as SwitchingProvider builds it. */
+fun vaultDatabase(): VaultDatabase {
+    val builder = DatabaseBuilder(VaultDatabase::class, "vault_database", DatabaseFactories.VAULT, RuntimeEnvironment.getApplication())
+    builder.requireMigration = false
+    builder.allowDestructiveMigrationOnDowngrade = true
+    builder.driver = DatabaseDriver()
+    return builder.build()
 }
