@@ -140,6 +140,8 @@ open class AuthDiskSource(
         putEncryptedJson(PROVIDER_KEYS_KEY, userId, STRING_MAP, value)
     }
 
+    fun getOrgKeys(userId: String): Map<String, String>? = getEncryptedJson(ORGANIZATION_KEYS_KEY, userId, STRING_MAP)
+
     override fun storeOrganizationKeys(userId: String, organizationKeys: Map<String, String>) {
         setOrgKeys(userId, organizationKeys)
     }
@@ -152,6 +154,11 @@ open class AuthDiskSource(
     override fun storePolicies(userId: String, policies: List<SyncResponseJson.Policy>) {
         putString(appendIdentifier(POLICIES_KEY, userId), json.encodeToString(POLICIES, policies))
     }
+
+    /** The organizations the last sync brought for [userId]; null before the first sync. */
+    fun getOrganizations(userId: String): List<SyncResponseJson.Profile.Organization>? =
+        getString(appendIdentifier(ORGANIZATIONS_KEY, userId))
+            ?.let { json.decodeFromString(ORGANIZATIONS, it) }
 
     override fun storeOrganizations(
         userId: String,

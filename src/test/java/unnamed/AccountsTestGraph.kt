@@ -110,7 +110,7 @@ class AccountsTestGraph(serverBaseUrl: String) {
         userId
     }
 
-    private object NoPreferenceStore : PreferenceStore {
+    object NoPreferenceStore : PreferenceStore {
         override fun observeChanges(): Flow<*> = emptyFlow<Any?>()
         override suspend fun fetchValue(key: String): Any? = null
         override suspend fun removeValue(key: String): Any? = Unit

@@ -70,7 +70,7 @@ class VaultSyncTest {
                 login = SyncResponseJson.Cipher.Login(username = "2.user", totp = "2.totp"),
             ),
         ).getOrThrow()
-        val accounts = TestAccountSource(userId, "sync@example.com", securityStamp = null)
+        val accounts = testAccountSource(userId, "sync@example.com", securityStamp = null)
         val start = clock.instant()
 
         val result = syncManager(accounts).sync(userId)
@@ -86,7 +86,7 @@ class VaultSyncTest {
         assertEquals(SyncResponseJson.Domains(emptyList(), emptyList()), diskSource.getDomains(userId).first())
         assertTrue(syncTimes.getLastSyncTime(userId)!! >= start)
         assertTrue(accounts.userState!!.activeAccount.profile.securityStamp != null)
-        assertEquals(emptyList<SyncResponseJson.Policy>(), accounts.policies[userId])
+        assertEquals(emptyList<SyncResponseJson.Policy>(), accounts.getPolicies(userId))
         assertEquals(1, syncsCompleted)
         assertEquals(emptyList<Any>(), logouts)
 
@@ -100,7 +100,7 @@ class VaultSyncTest {
     fun `a changed security stamp logs the user out and stores nothing`() = runBlocking {
         val userId = testServer.signIn("stamp@example.com")
         testServer.client.folderService.createFolder(FolderJsonRequest("2.folder")).getOrThrow()
-        val accounts = TestAccountSource(userId, "stamp@example.com", securityStamp = "stamp-set-elsewhere")
+        val accounts = testAccountSource(userId, "stamp@example.com", securityStamp = "stamp-set-elsewhere")
 
         val result = syncManager(accounts).sync(userId)
 
@@ -113,7 +113,7 @@ class VaultSyncTest {
 
     @Test
     fun `a user without a master password who may reset passwords must set one`() = runBlocking {
-        val accounts = TestAccountSource("user-1", "tde@example.com", securityStamp = "stamp")
+        val accounts = testAccountSource("user-1", "tde@example.com", securityStamp = "stamp")
         val kdf = KdfJson(kdfType = 1, iterations = 3, memory = 64, parallelism = 4)
         fun response(canResetPasswords: Boolean, userDecryption: SyncResponseJson.UserDecryption?) = SyncResponseJson(
             profile = SyncResponseJson.Profile(
@@ -138,7 +138,7 @@ class VaultSyncTest {
         var profile = accounts.userState!!.activeAccount.profile
         assertNull(profile.forcePasswordResetReason)
         assertEquals(true, profile.isPremium)
-        assertEquals(mapOf("org-1" to "4.org-key"), accounts.organizationKeys["user-1"])
+        assertEquals(mapOf("org-1" to "4.org-key"), accounts.getOrgKeys("user-1"))
 
         SyncResponseHandler(manager, response(true, SyncResponseJson.UserDecryption(null)), "user-1", null).invoke(null)
         profile = accounts.userState!!.activeAccount.profile

@@ -19,7 +19,7 @@ class VaultTestGraph(val testServer: VaultTestServer, val userId: String, isPrem
     val dispatcherManager = DispatcherManagerImpl()
     val tables = VaultDatabaseTables()
     val diskSource = VaultDiskSourceImpl(tables, tables, tables, tables, tables, testServer.json, dispatcherManager)
-    val accounts = TestAccountSource(userId, "$userId@example.com", securityStamp = null, isPremium = isPremium)
+    val accounts = testAccountSource(userId, "$userId@example.com", securityStamp = null, isPremium = isPremium)
     val sdk = PlainVaultSdkSource()
     val settingsDiskSource = SettingsDiskSource(
         testServer.preferences,
@@ -52,7 +52,7 @@ class VaultTestGraph(val testServer: VaultTestServer, val userId: String, isPrem
         diskSource, sdk, syncManager, accounts, cipherManager, folderManager, totpCodeManager, scope,
     )
     val clipboardManager = ClipboardManager2(RuntimeEnvironment.getApplication())
-    val userStateManager = UserStateManagerImpl(accounts, { accounts.organizations[it].orEmpty() }, scope)
+    val userStateManager = UserStateManagerImpl(accounts, { accounts.getOrganizations(it).orEmpty() }, scope)
 
     fun close() = scope.cancel()
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import android.content.Context
+import android.content.SharedPreferences
 import com.mivera.core.data.manager.BuildInfoManager
 import com.mivera.core.di.CoreModule_ProvidesJsonFactory
 import com.mivera.data.datasource.disk.di.PreferenceModule_ProvideUnencryptedSharedPreferencesFactory
@@ -18,9 +20,6 @@ import com.mivera.network.ssl.CertificateProvider
 import com.mivera.standin.server.StandInServer
 import com.torvirio.mivera.data.auth.datasource.disk.model.AccountJson
 import com.torvirio.mivera.data.auth.datasource.disk.model.UserStateJson
-import com.mivera.network.model.SyncResponseJson
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
 import org.robolectric.RuntimeEnvironment
 import java.net.Socket
 import java.security.Principal
@@ -77,15 +76,29 @@ class VaultTestServer {
     fun stop() = server.stop()
 }
 
-/** The stored accounts, held in memory, as the accounts side's disk source would keep them. */
-class TestAccountSource(
+/**
+ * The accounts side's disk source, built as the dependency graph builds it (see
+ * [AccountsTestGraph]), holding [userId] as the one signed-in account.
+ */
+fun testAccountSource(
     userId: String,
     email: String,
     securityStamp: String?,
     isPremium: Boolean = false,
-) : ActiveAccountSource {
-    private val state = MutableStateFlow<UserStateJson?>(
-        UserStateJson(
+): AuthDiskSource {
+    val context: Context = RuntimeEnvironment.getApplication()
+    fun preferences(name: String): SharedPreferences = context.getSharedPreferences(name, Context.MODE_PRIVATE)
+    val json = CoreModule_ProvidesJsonFactory.providesJson(object : BuildInfoManager {
+        override val isDevBuild = false
+    })
+    return AuthDiskSource(
+        preferences("encrypted"),
+        preferences("keystore-encrypted"),
+        preferences("unencrypted"),
+        PreferencesStorage(AccountsTestGraph.NoPreferenceStore, preferences("encrypted")),
+        json,
+    ).apply {
+        userState = UserStateJson(
             userId,
             mapOf(
                 userId to AccountJson(
@@ -93,37 +106,15 @@ class TestAccountSource(
                     AccountJson.Settings(),
                 ),
             ),
-        ),
-    )
-    val policies = mutableMapOf<String, List<SyncResponseJson.Policy>>()
-    val organizationKeys = mutableMapOf<String, Map<String, String>>()
-    val organizations = mutableMapOf<String, List<SyncResponseJson.Profile.Organization>>()
-
-    /** Gives the active account premium, as a purchase would (the stand-in server sells none). */
-    fun grantPremium() {
-        val state = userState!!
-        val account = state.activeAccount
-        userState = state.copy(
-            accounts = state.accounts + (state.activeUserId to account.copy(profile = account.profile.copy(isPremium = true))),
         )
     }
+}
 
-    override var userState: UserStateJson?
-        get() = state.value
-        set(value) {
-            state.value = value
-        }
-    override val userStateFlow: StateFlow<UserStateJson?> get() = state
-
-    override fun storePolicies(userId: String, policies: List<SyncResponseJson.Policy>) {
-        this.policies[userId] = policies
-    }
-
-    override fun storeOrganizations(userId: String, organizations: List<SyncResponseJson.Profile.Organization>) {
-        this.organizations[userId] = organizations
-    }
-
-    override fun storeOrganizationKeys(userId: String, organizationKeys: Map<String, String>) {
-        this.organizationKeys[userId] = organizationKeys
-    }
+/** Gives the active account premium, as a purchase would (the stand-in server sells none). */
+fun AuthDiskSource.grantPremium() {
+    val state = userState!!
+    val account = state.activeAccount
+    userState = state.copy(
+        accounts = state.accounts + (state.activeUserId to account.copy(profile = account.profile.copy(isPremium = true))),
+    )
 }
