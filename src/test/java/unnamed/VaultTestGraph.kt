@@ -28,7 +28,7 @@ class VaultTestGraph(
         database.ciphersDao(), database.collectionsDao(), database.domainsDao(), database.foldersDao(), database.sendsDao(),
         testServer.json, dispatcherManager,
     )
-    val accounts = TestAccountSource(userId, "$userId@example.com", securityStamp = null, isPremium = isPremium)
+    val accounts = testAccountSource(userId, "$userId@example.com", securityStamp = null, isPremium = isPremium)
     val settingsDiskSource = SettingsDiskSource(
         testServer.preferences,
         testServer.json,
@@ -60,7 +60,7 @@ class VaultTestGraph(
         diskSource, sdk, syncManager, accounts, cipherManager, folderManager, totpCodeManager, scope,
     )
     val clipboardManager = ClipboardManager2(RuntimeEnvironment.getApplication())
-    val userStateManager = UserStateManagerImpl(accounts, { accounts.organizations[it].orEmpty() }, scope)
+    val userStateManager = UserStateManagerImpl(accounts, { accounts.getOrganizations(it).orEmpty() }, scope)
 
     fun close() = scope.cancel()
 }
