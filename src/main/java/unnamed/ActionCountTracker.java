@@ -8,7 +8,7 @@ import java.util.Objects;
 /**
  * Counts add and copy actions in the settings store, one key each, and stops each count at 3.
  */
-public final class ActionCountTracker {
+public final class ActionCountTracker implements ReviewPromptManager {
     public final AppContext appContext;
     public final SettingsDiskSource settingsDiskSource;
     public final StateProvider provider;

@@ -68,8 +68,8 @@ public final class AddyIoConfig extends ProductLabel {
 
     @Override
     public final String toString() {
-        StringBuilder newFourStringBuilder = ObjectUtils.newFourStringBuilder("AddyIo(apiAccessToken=", this.apiAccessToken, ", domainName=", this.domainName, ", selfHostServerUrl=");
-        return ObjectUtils.appendTwoStrings(newFourStringBuilder, this.selfHostServerUrl, ")");
+        StringBuilder newFourStringBuilder = StringConcat.newFourStringBuilder("AddyIo(apiAccessToken=", this.apiAccessToken, ", domainName=", this.domainName, ", selfHostServerUrl=");
+        return ColorSchemeHelper.appendAndClose(newFourStringBuilder, this.selfHostServerUrl, ")");
     }
 
     @Override // android.os.Parcelable
@@ -82,5 +82,5 @@ public final class AddyIoConfig extends ProductLabel {
     }
 
     public static final ConfigCompanion Companion = new ConfigCompanion();
-    public static final Parcelable.Creator<AddyIoConfig> CREATOR = new ParcelDispatcher((byte) 6);
+    public static final Parcelable.Creator<AddyIoConfig> CREATOR = new AliasServiceParcelCreator((byte) 6);
 }

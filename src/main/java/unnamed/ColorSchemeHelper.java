@@ -31,6 +31,26 @@ public final class ColorSchemeHelper {
         return wrapBoolean(prefix, suffix, value);
     }
 
+    /** wrapBoolean under another name callers use. */
+    public static String concatBoolean(String prefix, String suffix, boolean value) {
+        return wrapBoolean(prefix, suffix, value);
+    }
+
+    /** wrapBoolean under another name callers use. */
+    public static String formatBoolean(String prefix, String suffix, boolean value) {
+        return wrapBoolean(prefix, suffix, value);
+    }
+
+    /** wrapBoolean under another name callers use. */
+    public static String format(String prefix, String suffix, boolean value) {
+        return wrapBoolean(prefix, suffix, value);
+    }
+
+    /** wrapBoolean under another name callers use. */
+    public static String buildToString(String prefix, String suffix, boolean value) {
+        return wrapBoolean(prefix, suffix, value);
+    }
+
     /** Folds a long into a data class hash: (hash + hash of value) times multiplier. */
     public static int combineLongHash(long value, int hash, int multiplier) {
         return (hash + Long.hashCode(value)) * multiplier;

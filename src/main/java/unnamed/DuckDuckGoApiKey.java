@@ -8,7 +8,7 @@ import android.os.Parcelable;
  */
 public final class DuckDuckGoApiKey
 extends ProductLabel {
-    public static final Parcelable.Creator<DuckDuckGoApiKey> CREATOR = new ParcelDispatcher((byte)7);
+    public static final Parcelable.Creator<DuckDuckGoApiKey> CREATOR = new AliasServiceParcelCreator((byte) 7);
     public final String apiKey;
 
     public DuckDuckGoApiKey(String string) {
@@ -20,7 +20,7 @@ extends ProductLabel {
 
     @Override
     public final Integer getLabelRes() {
-        return AliasServiceProvider.DUCK_DUCK_GO.getLabelRes();
+        return EmailForwardService.DUCK_DUCK_GO.getLabelRes();
     }
 
     @Override

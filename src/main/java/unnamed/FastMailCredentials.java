@@ -8,7 +8,7 @@ public final class FastMailCredentials extends ProductLabel {
     /**
      * The CREATOR of kind 8 has to read back the single string that writeToParcel writes.
      */
-    public static final Parcelable.Creator<FastMailCredentials> CREATOR = new ParcelDispatcher((byte) 8);
+    public static final Parcelable.Creator<FastMailCredentials> CREATOR = new AliasServiceParcelCreator((byte) 8);
     public final String apiKey;
 
     public FastMailCredentials(String str) {
@@ -17,7 +17,7 @@ public final class FastMailCredentials extends ProductLabel {
 
     @Override
     public Integer getLabelRes() {
-        return AliasServiceProvider.FAST_MAIL.getLabelRes();
+        return EmailForwardService.FAST_MAIL.getLabelRes();
     }
 
     @Override

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SimpleLogin extends ProductLabel {
 
     public static final SimpleLoginCompanion Companion = new SimpleLoginCompanion();
-    public static final Parcelable.Creator<SimpleLogin> CREATOR = new ParcelDispatcher((byte) 11);
+    public static final Parcelable.Creator<SimpleLogin> CREATOR = new AliasServiceParcelCreator((byte) 11);
     public final String apiKey;
     public final String selfHostServerUrl;
 
@@ -42,7 +42,7 @@ public final class SimpleLogin extends ProductLabel {
     @Override // unnamed.ProductLabel
     public final Integer getLabelRes() {
         // The label comes from the SIMPLE_LOGIN provider, so both stay in sync.
-        return AliasServiceProvider.SIMPLE_LOGIN.getLabelRes();
+        return EmailForwardService.SIMPLE_LOGIN.getLabelRes();
     }
 
     public final int describeContents() {

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An action of the settings screen's sync section.
+ */
+public abstract class AllowSyncBase {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** String joining R8 split out of toString methods, under the name the callers give it. */
+public final class TextConcat {
+    private TextConcat() {
+    }
+
+    public static String concat(Object... parts) {
+        return StringBuilderUtils.concat(parts);
+    }
+}
