@@ -6,6 +6,7 @@ import com.mivera.ui.platform.components.icon.model.IconData;
 import java.time.Clock;
 import java.time.Instant;
 import java.util.ArrayList;
+import kotlin.collections.EmptyList;
 
 public abstract class SendIconsKt {
     /**
@@ -25,9 +26,9 @@ public abstract class SendIconsKt {
             passwordIcon = null;
         }
         SendStatusIcon maxAccessIcon = SendStatusIcon.MAX_ACCESS_COUNT_REACHED;
-        UIntBox maxAccessCount = view.getMaxAccessCount_0hXNFcg();
+        UnsignedInt maxAccessCount = view.getMaxAccessCount_0hXNFcg();
         if (maxAccessCount != null) {
-            int max = maxAccessCount.data;
+            int max = maxAccessCount.value;
             // Count and max are compared as unsigned ints. The icon shows once count reaches max,
             // for example 5 of 5. With no max it never shows.
             if (Integer.compareUnsigned(view.getAccessCount_pVg5ArA(), max) < 0) {

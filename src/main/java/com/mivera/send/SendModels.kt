@@ -59,3 +59,22 @@ data class Send(
     val authType: AuthType,
     val emailHashes: String?,
 )
+
+/**
+ * A send as the SDK decrypts it for the screens: what the send list shows of it (its status icons,
+ * its link, its overflow actions). [maxAccessCount] and [accessCount] are the SDK's unsigned ints.
+ */
+data class SendView(
+    val id: String?,
+    val accessId: String?,
+    val key: String?,
+    val type: SendType,
+    val hasPassword: Boolean,
+    @get:JvmName("getMaxAccessCount_0hXNFcg")
+    val maxAccessCount: UnsignedInt?,
+    @get:JvmName("getAccessCount_pVg5ArA")
+    val accessCount: Int,
+    val disabled: Boolean,
+    val deletionDate: Instant,
+    val expirationDate: Instant?,
+)

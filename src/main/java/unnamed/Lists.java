@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/** Kotlin's listOfNotNull as R8 left it for the send list's icons and actions. */
+public final class Lists {
+    private Lists() {
+    }
+
+    /** The non-null values, in order. */
+    public static ArrayList filterNotNull(Object[] values) {
+        ArrayList result = new ArrayList(values.length);
+        for (Object value : values) {
+            if (value != null) {
+                result.add(value);
+            }
+        }
+        return result;
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.mivera.send.SendType;
+
+/**
+ * Overflow action of a send in the send list: opens the send to view it
+ * (always offered).
+ */
+public final class SendIdState extends SendNavItem {
+    public static final Parcelable.Creator<SendIdState> CREATOR = new SendOverflowParcelCreator((byte) 30);
+    public final String sendId;
+    public final SendType sendType;
+
+    public SendIdState(String sendId, SendType sendType) {
+        sendId.getClass();
+        this.sendId = sendId;
+        sendType.getClass();
+        this.sendType = sendType;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SendIdState)) {
+            return false;
+        }
+        SendIdState other = (SendIdState) obj;
+        return sendId.equals(other.sendId) && sendType == other.sendType;
+    }
+
+    @Override
+    public int hashCode() {
+        return (sendId.hashCode()) * 31 + sendType.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "SendIdState(sendId=" + sendId + ", sendType=" + sendType + ")";
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeString(sendId);
+        parcel.writeString(sendType.name());
+    }
+}

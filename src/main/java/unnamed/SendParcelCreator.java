@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.torvirio.mivera.ui.tools.feature.send.model.SendItemType;
+
+/**
+ * Parcel creator of the send list's state, under the kind byte ParcelableCreator gives it (1). It
+ * reads the fields back in the order SendState.writeToParcel writes them.
+ */
+public final class SendParcelCreator implements Parcelable.Creator {
+    public final byte kind;
+
+    public SendParcelCreator(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object createFromParcel(Parcel parcel) {
+        if (kind != 1) {
+            throw new IllegalStateException("Unknown parcel kind " + kind);
+        }
+        ClassLoader loader = SendState.class.getClassLoader();
+        ViewState viewState = (ViewState) parcel.readParcelable(loader);
+        DialogState dialogState = (DialogState) parcel.readParcelable(loader);
+        boolean isPullToRefreshSettingEnabled = parcel.readInt() != 0;
+        boolean policyDisablesSend = parcel.readInt() != 0;
+        // A 0 means no single allowed type, and no name follows.
+        SendItemType singleAllowedSendType = parcel.readInt() == 0 ? null : SendItemType.valueOf(parcel.readString());
+        return new SendState(viewState, dialogState, isPullToRefreshSettingEnabled, policyDisablesSend,
+                singleAllowedSendType, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0);
+    }
+
+    @Override
+    public Object[] newArray(int size) {
+        if (kind != 1) {
+            throw new IllegalStateException("Unknown parcel kind " + kind);
+        }
+        return new SendState[size];
+    }
+}
