@@ -19,6 +19,18 @@ public final class ComposeErrors {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
 
+    public static int hashBoolean(int hash, int multiplier, boolean value) {
+        return combineHash(hash, multiplier, value);
+    }
+
+    public static int hashString(String value, int hash, int multiplier) {
+        return hashWith(value, hash, multiplier);
+    }
+
+    public static int hashObject(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
     public static int hashWith(String value, int hash, int multiplier) {
         return (hash + value.hashCode()) * multiplier;
     }

@@ -7,13 +7,13 @@ import com.mivera.ui.R;
 import com.mivera.ui.util.Text;
 import com.mivera.ui.util.TextKt;
 
-public final class NoneAccessType extends ro7 {
+public final class NoneAccessType extends SendAuthState {
     public static final Parcelable.Creator<NoneAccessType> CREATOR;
     public static final NoneAccessType INSTANCE;
 
     static {
         INSTANCE = new NoneAccessType();
-        CREATOR = (Parcelable.Creator)new zh7((byte)26);
+        CREATOR = (Parcelable.Creator)new SendFormParcelCreator((byte)26);
     }
 
     @Override

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SendCommon implements Parcelable {
 
-    public static final Creator<SendCommon> CREATOR = new ModelCreator((byte) 13);
+    public static final Creator<SendCommon> CREATOR = new SendFormParcelCreator((byte) 13);
 
     public final SendView sendView;
     public final String passwordInput;

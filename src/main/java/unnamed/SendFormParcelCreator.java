@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.time.Instant;
+
+/**
+ * Parcel creator of the add/edit send form's state, under the kind bytes their CREATORs give (13
+ * SendCommon, 26 NoneAccessType). It reads each back in the order the class writes it.
+ */
+public final class SendFormParcelCreator implements Parcelable.Creator {
+    public final byte kind;
+
+    public SendFormParcelCreator(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object createFromParcel(Parcel parcel) {
+        switch (kind) {
+            case 13:
+                return readSendCommon(parcel);
+            case 26:
+                parcel.readInt();
+                return NoneAccessType.INSTANCE;
+            default:
+                throw new IllegalStateException("Unknown parcel kind " + kind);
+        }
+    }
+
+    private static SendCommon readSendCommon(Parcel parcel) {
+        String name = parcel.readString();
+        // Each count is a presence int, then the value when present.
+        Integer currentAccessCount = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
+        Integer maxAccessCount = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
+        String passwordInput = parcel.readString();
+        String noteInput = parcel.readString();
+        boolean isHideEmailChecked = parcel.readInt() != 0;
+        boolean isDeactivateChecked = parcel.readInt() != 0;
+        boolean isHideEmailAddressEnabled = parcel.readInt() != 0;
+        Instant deletionDate = (Instant) parcel.readSerializable();
+        Instant expirationDate = (Instant) parcel.readSerializable();
+        String sendUrl = parcel.readString();
+        boolean hasPassword = parcel.readInt() != 0;
+        SendAuthState sendAuth = (SendAuthState) parcel.readParcelable(SendCommon.class.getClassLoader());
+        // The send as first loaded is not saved; a restored form has none.
+        return new SendCommon(null, name, currentAccessCount, maxAccessCount, passwordInput, noteInput,
+                isHideEmailChecked, isDeactivateChecked, isHideEmailAddressEnabled, deletionDate, expirationDate,
+                sendUrl, hasPassword, sendAuth);
+    }
+
+    @Override
+    public Object[] newArray(int size) {
+        switch (kind) {
+            case 13:
+                return new SendCommon[size];
+            case 26:
+                return new NoneAccessType[size];
+            default:
+                throw new IllegalStateException("Unknown parcel kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed
+
+import android.app.Application
+import android.os.Parcel
+import com.mivera.send.SendType
+import com.mivera.send.SendView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.time.Instant
+
+/** The add/edit send form: editing its fields, and keeping them across the saved state. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SendFormStateTest {
+    private val deletion = Instant.parse("2026-12-22T12:00:00Z")
+    private val original = SendView(
+        "send-1", "access-1", "key-1", SendType.TEXT, true, UnsignedInt(5), 2, false, deletion, null,
+    )
+    private val form = SendCommon(
+        original, "Wifi code", 2, 5, "", "for the guests", false, false, true, deletion, null,
+        "https://send.example/#/access-1/key-1", true, NoneAccessType.INSTANCE,
+    )
+
+    @Test
+    fun editedSendFormSurvivesTheSavedState() {
+        val edited = SendCommon.copy(form, "Wifi code (new)", 10, "", "", false, true, true, deletion,
+            NoneAccessType.INSTANCE, 0x1000)
+        val parcel = Parcel.obtain()
+        val restored = try {
+            parcel.writeParcelable(edited, 0)
+            parcel.writeParcelable(form, 0)
+            parcel.setDataPosition(0)
+            List(2) { parcel.readParcelable<SendCommon>(javaClass.classLoader)!! }
+        } finally {
+            parcel.recycle()
+        }
+        // The send as first loaded is not kept; everything the user typed is.
+        assertNull(restored[0].sendView)
+        val expected = SendCommon(
+            null, edited.name, edited.currentAccessCount, edited.maxAccessCount, edited.passwordInput,
+            edited.noteInput, edited.isHideEmailChecked, edited.isDeactivateChecked, edited.isHideEmailAddressEnabled,
+            edited.deletionDate, edited.expirationDate, edited.sendUrl, edited.hasPassword, edited.sendAuth,
+        )
+        assertEquals(expected, restored[0])
+        assertSame(NoneAccessType.INSTANCE, restored[1].sendAuth)
+        assertEquals(form.noteInput, restored[1].noteInput)
+    }
+
+    @Test
+    fun copyKeepsOrDropsFieldsByMask() {
+        // Bit 0x1000 keeps hasPassword; without it an edit forgets the send had a password.
+        assertTrue(SendCommon.copy(form, "n", 1, "", "", false, false, false, deletion, NoneAccessType.INSTANCE, 0x1000).hasPassword)
+        assertFalse(SendCommon.copy(form, "n", 1, "", "", false, false, false, deletion, NoneAccessType.INSTANCE, 0).hasPassword)
+        // 0x2 keeps the name, 0x8 the maximum access count; the original send and its counts always stay.
+        val kept = SendCommon.copy(form, "ignored", 99, "secret", "", false, false, false, deletion, NoneAccessType.INSTANCE, 0x2 or 0x8)
+        assertEquals("Wifi code", kept.name)
+        assertEquals(5, kept.maxAccessCount)
+        assertEquals("secret", kept.passwordInput)
+        assertSame(original, kept.sendView)
+        assertEquals(2, kept.currentAccessCount)
+    }
+}
