@@ -8,7 +8,7 @@ public final class RecordedLogsState implements Parcelable {
      * The creator must read back in the order writeToParcel writes: viewState, dialogState, then
      * logsFolder.
      */
-    public static final Parcelable.Creator<RecordedLogsState> CREATOR = new ParcelCreator((byte) 16);
+    public static final Parcelable.Creator<RecordedLogsState> CREATOR = new RecordedLogsParcelCreator((byte) 16);
 
     public final RecordedLogsDialogState dialogState;
     public final String logsFolder;
@@ -86,6 +86,6 @@ public final class RecordedLogsState implements Parcelable {
         sb.append(", dialogState=");
         sb.append(this.dialogState);
         sb.append(", logsFolder=");
-        return HashUtil.appendValueAndSuffix(sb, this.logsFolder, ")");
+        return ColorSchemeHelper.appendAndClose(sb, this.logsFolder, ")");
     }
 }
