@@ -51,6 +51,17 @@ public final class ColorSchemeHelper {
         return wrapBoolean(prefix, suffix, value);
     }
 
+    /** Folds a non-null value into a data class hash: (hash + hash of value) times multiplier. */
+    public static int mixHash(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    /** Starts a data class's text: label, value, label, value and the next label. */
+    public static StringBuilder startDescription(String label, Object value, String label2, Object value2,
+            String label3) {
+        return StringBuilders.create(label, value, label2, value2, label3);
+    }
+
     /** Folds a long into a data class hash: (hash + hash of value) times multiplier. */
     public static int combineLongHash(long value, int hash, int multiplier) {
         return (hash + Long.hashCode(value)) * multiplier;

@@ -7,20 +7,19 @@ import com.mivera.ui.util.Text;
 
 public final class ErrorState4 extends ResultState
 {
-    public static final Parcelable.Creator<ErrorState4> CREATOR = new StateParcelCreator((byte)2);
+    public static final Parcelable.Creator<ErrorState4> CREATOR = new SendParcelCreator((byte)2);
     public final Text title;
     public final Text message;
     public final Throwable throwable;
     
     /**
-     * message must be non-null and is checked before super() runs; title and throwable may be
-     * null.
+     * message must be non-null; title and throwable may be null.
      */
     public ErrorState4(final Text title, final Text message, final Throwable throwable) {
+        super();
         if (message == null) {
             throw new NullPointerException("message");
         }
-        super();
         this.title = title;
         this.message = message;
         this.throwable = throwable;

@@ -3,11 +3,13 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.mivera.ui.util.Text;
 import com.torvirio.mivera.ui.tools.feature.send.model.SendItemType;
 
 /**
- * Parcel creator of the send list's state, under the kind byte ParcelableCreator gives it (1). It
- * reads the fields back in the order SendState.writeToParcel writes them.
+ * Parcel creator of the send list's state and its error dialog, under the kind bytes
+ * ParcelableCreator gives them (1 SendState, 2 ErrorState4). It reads the fields back in the order
+ * each class writes them.
  */
 public final class SendParcelCreator implements Parcelable.Creator {
     public final byte kind;
@@ -18,6 +20,12 @@ public final class SendParcelCreator implements Parcelable.Creator {
 
     @Override
     public Object createFromParcel(Parcel parcel) {
+        if (kind == 2) {
+            // Both texts come before the throwable, which travels serialized.
+            ClassLoader loader = ErrorState4.class.getClassLoader();
+            return new ErrorState4((Text) parcel.readParcelable(loader), (Text) parcel.readParcelable(loader),
+                    (Throwable) parcel.readSerializable());
+        }
         if (kind != 1) {
             throw new IllegalStateException("Unknown parcel kind " + kind);
         }
@@ -34,6 +42,9 @@ public final class SendParcelCreator implements Parcelable.Creator {
 
     @Override
     public Object[] newArray(int size) {
+        if (kind == 2) {
+            return new ErrorState4[size];
+        }
         if (kind != 1) {
             throw new IllegalStateException("Unknown parcel kind " + kind);
         }
