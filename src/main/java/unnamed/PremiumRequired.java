@@ -10,14 +10,14 @@ public final class PremiumRequired extends BaseErrorState {
     /**
      * The creator must read back exactly what writeToParcel writes: the single message parcelable.
      */
-    public static final Parcelable.Creator<PremiumRequired> CREATOR = new ModelCreator((byte) 12);
+    public static final Parcelable.Creator<PremiumRequired> CREATOR = new SendFormParcelCreator((byte) 12);
 
     public final Text message;
 
     public PremiumRequired(Text message) {
-        // A null message fails before the superclass constructor runs.
-        message.getClass();
         super();
+        // A null message fails here.
+        message.getClass();
         this.message = message;
     }
 

@@ -3,11 +3,14 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.mivera.ui.util.Text;
+
 import java.time.Instant;
 
 /**
- * Parcel creator of the add/edit send form's state, under the kind bytes their CREATORs give (13
- * SendCommon, 26 NoneAccessType). It reads each back in the order the class writes it.
+ * Parcel creator of the add/edit send form's state, under the kind bytes their CREATORs give (12
+ * PremiumRequired, 13 SendCommon, 26 NoneAccessType). It reads each back in the order the class
+ * writes it.
  */
 public final class SendFormParcelCreator implements Parcelable.Creator {
     public final byte kind;
@@ -19,6 +22,8 @@ public final class SendFormParcelCreator implements Parcelable.Creator {
     @Override
     public Object createFromParcel(Parcel parcel) {
         switch (kind) {
+            case 12:
+                return new PremiumRequired((Text) parcel.readParcelable(PremiumRequired.class.getClassLoader()));
             case 13:
                 return readSendCommon(parcel);
             case 26:
@@ -53,6 +58,8 @@ public final class SendFormParcelCreator implements Parcelable.Creator {
     @Override
     public Object[] newArray(int size) {
         switch (kind) {
+            case 12:
+                return new PremiumRequired[size];
             case 13:
                 return new SendCommon[size];
             case 26:

@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Parcel
 import com.mivera.send.SendType
 import com.mivera.send.SendView
+import com.mivera.ui.util.asText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -51,6 +52,21 @@ class SendFormStateTest {
         assertEquals(expected, restored[0])
         assertSame(NoneAccessType.INSTANCE, restored[1].sendAuth)
         assertEquals(form.noteInput, restored[1].noteInput)
+    }
+
+    @Test
+    fun premiumRequiredDialogSurvivesTheSavedState() {
+        val dialog = PremiumRequired("A file send needs premium".asText())
+        val parcel = Parcel.obtain()
+        try {
+            parcel.writeParcelable(dialog, 0)
+            parcel.writeParcelable(form, 0)
+            parcel.setDataPosition(0)
+            assertEquals(dialog, parcel.readParcelable<BaseErrorState>(javaClass.classLoader))
+            assertEquals(form.name, parcel.readParcelable<SendCommon>(javaClass.classLoader)!!.name)
+        } finally {
+            parcel.recycle()
+        }
     }
 
     @Test
