@@ -8,7 +8,7 @@ import android.os.Parcelable;
  */
 public final class EditItem extends SendEditMode {
 
-    public static final Parcelable.Creator<EditItem> CREATOR = new ModelCreator((byte) 21);
+    public static final Parcelable.Creator<EditItem> CREATOR = new SendFormParcelCreator((byte) 21);
 
     public final String sendItemId;
 

@@ -9,8 +9,8 @@ import java.time.Instant;
 
 /**
  * Parcel creator of the add/edit send form's state, under the kind bytes their CREATORs give (12
- * PremiumRequired, 13 SendCommon, 26 NoneAccessType). It reads each back in the order the class
- * writes it.
+ * PremiumRequired, 13 SendCommon, 21 EditItem, 26 NoneAccessType). It reads each back in the order
+ * the class writes it.
  */
 public final class SendFormParcelCreator implements Parcelable.Creator {
     public final byte kind;
@@ -26,6 +26,8 @@ public final class SendFormParcelCreator implements Parcelable.Creator {
                 return new PremiumRequired((Text) parcel.readParcelable(PremiumRequired.class.getClassLoader()));
             case 13:
                 return readSendCommon(parcel);
+            case 21:
+                return new EditItem(parcel.readString());
             case 26:
                 parcel.readInt();
                 return NoneAccessType.INSTANCE;
@@ -62,6 +64,8 @@ public final class SendFormParcelCreator implements Parcelable.Creator {
                 return new PremiumRequired[size];
             case 13:
                 return new SendCommon[size];
+            case 21:
+                return new EditItem[size];
             case 26:
                 return new NoneAccessType[size];
             default:

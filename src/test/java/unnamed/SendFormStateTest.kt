@@ -55,13 +55,16 @@ class SendFormStateTest {
     }
 
     @Test
-    fun premiumRequiredDialogSurvivesTheSavedState() {
+    fun editModeAndPremiumDialogSurviveTheSavedState() {
+        val mode = EditItem("send-1")
         val dialog = PremiumRequired("A file send needs premium".asText())
         val parcel = Parcel.obtain()
         try {
+            parcel.writeParcelable(mode, 0)
             parcel.writeParcelable(dialog, 0)
             parcel.writeParcelable(form, 0)
             parcel.setDataPosition(0)
+            assertEquals(mode, parcel.readParcelable<SendEditMode>(javaClass.classLoader))
             assertEquals(dialog, parcel.readParcelable<BaseErrorState>(javaClass.classLoader))
             assertEquals(form.name, parcel.readParcelable<SendCommon>(javaClass.classLoader)!!.name)
         } finally {
