@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Abstract subtype of ActionHandler that adds no members.
+ * Parent type of the single-sign-on results the login flow receives; it adds no members.
  */
-public abstract class BaseActionHandler extends ActionHandler {
+public abstract class BaseActionHandler {
 }

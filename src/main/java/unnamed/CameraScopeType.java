@@ -13,7 +13,7 @@ public enum CameraScopeType {
     /**
      * Built once, so getEntries never copies values() again.
      */
-    private static final EnumEntries $ENTRIES = DelayOps.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -9,7 +9,7 @@ public enum LifecycleState {
     STARTED,
     RESUMED;
 
-    private static final EnumEntries $ENTRIES = DelayOps.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return LifecycleState.$ENTRIES;

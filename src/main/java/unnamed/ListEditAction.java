@@ -10,7 +10,7 @@ public enum ListEditAction {
     /**
      * Built once from values(), so order and index follow the ordinals.
      */
-    private static final EnumEntries $ENTRIES = DelayOps.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

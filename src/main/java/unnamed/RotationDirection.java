@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 /**
  * Direction of rotation.
  */
@@ -10,9 +12,9 @@ public enum RotationDirection {
     /**
      * Built once from values(), so it follows declaration order: CounterClockwise, then Clockwise.
      */
-    private static final vt2 entries = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries entries = EnumEntriesFactory.entriesOf(values());
 
-    public static vt2 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

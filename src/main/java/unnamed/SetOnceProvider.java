@@ -15,7 +15,7 @@ public final class SetOnceProvider implements Lazy2 {
 
     @Override
     public final Object get() {
-        ValueSupplier provider = this.delegate;
+        Lazy2 provider = this.delegate;
         if (provider != null) {
             return provider.get();
         }

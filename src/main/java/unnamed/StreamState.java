@@ -11,7 +11,7 @@ public enum StreamState {
    /**
     * Built once from values(), so it keeps declaration order.
     */
-   private static final EnumEntries $ENTRIES = pz8.J(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
 
    public static EnumEntries getEntries() {
       return $ENTRIES;
