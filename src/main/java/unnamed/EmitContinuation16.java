@@ -9,11 +9,11 @@ public final class EmitContinuation16 extends Continuation2 {
     public final FlowCollector flow;
 
     /**
-     * flow is assigned before the superclass constructor runs.
+     * flow is assigned right after the superclass constructor runs.
      */
     public EmitContinuation16(FlowCollector flow, Continuation continuation) {
-        this.flow = flow;
         super(continuation);
+        this.flow = flow;
     }
 
     @Override
