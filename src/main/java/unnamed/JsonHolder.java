@@ -1,15 +1,13 @@
 package unnamed;
 
-import kotlinx.serialization.json.Json;
-
 /**
  * Gives JsonProvider users the one JsonEncoder passed in at construction.
  */
 public final class JsonHolder extends Object implements JsonProvider {
 
-    public final Json json;
+    public final JsonEncoder json;
 
-    public JsonHolder(Json json) {
+    public JsonHolder(JsonEncoder json) {
         this.json = json;
     };
 };
