@@ -1,6 +1,8 @@
 package unnamed
 
+import com.mivera.network.model.PasswordHintResponseJson
 import com.mivera.network.model.SendVerificationEmailResponseJson
+import com.mivera.network.service.AccountsService
 import com.mivera.network.service.IdentityService
 import com.mivera.network.service.OrganizationService
 
@@ -12,6 +14,7 @@ class AccountRepositoryImpl(
     private val identityService: IdentityService,
     private val organizationService: OrganizationService,
     val authDiskSource: AuthDiskSource,
+    private val accountsService: AccountsService,
 ) : AuthRepository {
 
     override suspend fun sendVerificationEmail(
@@ -40,5 +43,18 @@ class AccountRepositoryImpl(
             .fold(
                 onSuccess = { LeaveSuccess.INSTANCE },
                 onFailure = { LeaveError(it) },
+            )
+
+    override suspend fun passwordHintRequest(email: String): PasswordHintResult =
+        accountsService
+            .requestPasswordHint(email)
+            .fold(
+                onSuccess = { response ->
+                    when (response) {
+                        PasswordHintResponseJson.Success -> PasswordHintResult.Success
+                        is PasswordHintResponseJson.Error -> PasswordHintResult.Error(response.message, error = null)
+                    }
+                },
+                onFailure = { PasswordHintResult.Error(message = null, error = it) },
             )
 }

@@ -34,6 +34,7 @@ open class AuthDiskSource(
     keystoreEncryptedSharedPreferences = keystoreEncryptedSharedPreferences,
 ),
     AppContext,
+    AppContextImpl,
     UserStateDiskSource,
     ActiveAccountSource {
 

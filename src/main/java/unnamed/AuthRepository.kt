@@ -17,4 +17,7 @@ interface AuthRepository : AuthRepositoryProvider {
 
     /** Removes the active user from the organization [organizationId]. */
     suspend fun leaveOrganization(organizationId: String): LeaveResult
+
+    /** Asks the server to email the master password hint of the account of [email]. */
+    suspend fun passwordHintRequest(email: String): PasswordHintResult
 }

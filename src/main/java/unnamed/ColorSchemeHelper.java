@@ -40,4 +40,19 @@ public final class ColorSchemeHelper {
     public static String finish(StringBuilder builder, Object value, String end) {
         return appendAndClose(builder, value, end);
     }
+
+    /** Folds a non-null value into a data class hash: (hash + hash of value) times multiplier. */
+    public static int appendHash(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    /** Starts the text of a three-field data class: prefix, first, label, second, last label. */
+    public static StringBuilder startBuilder(String prefix, Object first, String label, Object second, String lastLabel) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(first);
+        builder.append(label);
+        builder.append(second);
+        builder.append(lastLabel);
+        return builder;
+    }
 }

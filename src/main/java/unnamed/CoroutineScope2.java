@@ -3,5 +3,5 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 
 /** The name some callers give kotlinx's CoroutineScope. */
-public interface CoroutineScope2 extends CoroutineScope {
+public interface CoroutineScope2 extends TaskScope {
 }

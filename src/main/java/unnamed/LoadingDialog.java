@@ -8,7 +8,7 @@ import com.mivera.ui.util.Text;
 /**
  * A loading dialog with its message.
  */
-public final class LoadingDialog implements Parcelable {
+public final class LoadingDialog extends ResultBase {
     public static final Parcelable.Creator<LoadingDialog> CREATOR = new Parcelable.Creator<LoadingDialog>() {
         @Override
         public LoadingDialog createFromParcel(Parcel parcel) {

@@ -97,7 +97,15 @@ class SettingsDiskSource(
     fun setAppId(userId: String, appId: String?): Unit =
         putString(appendIdentifier(APP_ID, userId), appId)
 
+    /** The revision of the organization notice policy the user last saw. */
+    fun getPolicyRevisionDate(userId: String): Instant? =
+        getLong(appendIdentifier(POLICY_REVISION_DATE, userId))?.let { Instant.ofEpochMilli(it) }
+
+    fun storePolicyRevisionDate(userId: String, revisionDate: Instant?): Unit =
+        putLong(appendIdentifier(POLICY_REVISION_DATE, userId), revisionDate?.toEpochMilli())
+
     private companion object {
+        const val POLICY_REVISION_DATE = "policyRevisionDate"
         const val VAULT_TIMEOUT_ACTION = "vaultTimeoutAction"
         const val ENVIRONMENT_URLS = "environmentUrls"
         const val OVERRIDES_DIRTY = "overridesDirty"

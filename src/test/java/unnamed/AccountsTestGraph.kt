@@ -75,6 +75,7 @@ class AccountsTestGraph(serverBaseUrl: String) {
         serviceClient.identityService,
         serviceClient.organizationService,
         authDiskSource,
+        serviceClient.accountsService,
     )
     val snackbarRelayManager = SnackbarRelayManagerImpl(dispatcherManager)
 

@@ -59,6 +59,9 @@ class StandInServer(
     /** The addresses a registration was started for, in order. */
     val sentVerificationEmails: MutableList<String> = java.util.Collections.synchronizedList(ArrayList())
 
+    /** The addresses a master password hint was emailed to, in order. */
+    val sentPasswordHints: MutableList<String> = java.util.Collections.synchronizedList(ArrayList())
+
     /** Every request path the server has answered, in order. */
     val requestLog: MutableList<String> = java.util.Collections.synchronizedList(ArrayList())
 
@@ -155,6 +158,20 @@ class StandInServer(
         }
     }
 
+    /**
+     * Emails the hint of an account. The stand-in sends no mail: it notes the address in
+     * [sentPasswordHints]; an address with no account is refused as the server refuses it.
+     */
+    private fun passwordHint(exchange: HttpExchange, body: String) {
+        val email = json.parseToJsonElement(body).jsonObject.string("email").orEmpty()
+        if (account(email) == null) {
+            respond(exchange, 400, buildJsonObject { put("message", "No account with this email address.") })
+        } else {
+            sentPasswordHints += email.lowercase()
+            respondEmpty(exchange, 200)
+        }
+    }
+
     private fun token(exchange: HttpExchange, form: Map<String, String>) {
         val account = when (form["grant_type"]) {
             "password" -> account(form["username"].orEmpty())
@@ -203,6 +220,7 @@ class StandInServer(
         when {
             method == "GET" && path == listOf("config") -> return respond(exchange, 200, config())
             method == "POST" && path == listOf("accounts", "register") -> return register(exchange, body)
+            method == "POST" && path == listOf("accounts", "password-hint") -> return passwordHint(exchange, body)
             method == "GET" && path == listOf("devices", "knowndevice") -> {
                 val account = account(exchange.requestHeaders.getFirst("X-Request-Email").orEmpty())
                 val deviceId = exchange.requestHeaders.getFirst("X-Device-Identifier").orEmpty()

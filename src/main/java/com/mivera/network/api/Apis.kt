@@ -106,6 +106,9 @@ internal interface AccountsApi {
 
     @HTTP(method = "DELETE", path = "accounts", hasBody = true)
     suspend fun deleteAccount(@Body body: JsonObject): Response<Unit>
+
+    @POST("accounts/password-hint")
+    suspend fun passwordHint(@Body body: JsonObject): Response<Unit>
 }
 
 internal interface IdentityApi {

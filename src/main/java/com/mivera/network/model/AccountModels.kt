@@ -49,6 +49,18 @@ sealed class DeleteAccountResponseJson {
 }
 
 /**
+ * The server's answer to a master password hint request: it emails the hint, or refuses.
+ */
+sealed class PasswordHintResponseJson {
+    data object Success : PasswordHintResponseJson()
+
+    @Serializable
+    data class Error(
+        @SerialName("message") val message: String? = null,
+    ) : PasswordHintResponseJson()
+}
+
+/**
  * How the server asks the client to derive the master key for an email.
  */
 @Serializable

@@ -79,6 +79,7 @@ data class SyncResponseJson(
         @SerialName("type") val type: Int,
         @SerialName("data") val data: JsonObject? = null,
         @SerialName("enabled") val isEnabled: Boolean,
+        @SerialName("revisionDate") @Serializable(with = InstantSerializer::class) val revisionDate: Instant? = null,
     )
 
     @Serializable

@@ -25,6 +25,7 @@ import com.mivera.network.model.ConfigResponseJson
 import com.mivera.network.model.CreateCipherResponseJson
 import com.mivera.network.model.CreateSendJsonResponse
 import com.mivera.network.model.DeleteAccountResponseJson
+import com.mivera.network.model.PasswordHintResponseJson
 import com.mivera.network.model.DigitalAssetLinkResponseJson
 import com.mivera.network.model.FillAssistFormsJson
 import com.mivera.network.model.FillAssistManifestJson
@@ -175,6 +176,9 @@ interface AccountsService {
     suspend fun register(body: RegisterRequestJson): Result<RegisterResponseJson>
 
     suspend fun deleteAccount(masterPasswordHash: String?): Result<DeleteAccountResponseJson>
+
+    /** Asks the server to email the master password hint of the account of [email]. */
+    suspend fun requestPasswordHint(email: String): Result<PasswordHintResponseJson>
 }
 
 internal class AccountsServiceImpl(
@@ -194,6 +198,14 @@ internal class AccountsServiceImpl(
             val body = buildJsonObject { put("masterPasswordHash", masterPasswordHash) }
             authenticatedApi.deleteAccount(body).successOrInvalid(json, DeleteAccountResponseJson.Invalid.serializer()) {
                 DeleteAccountResponseJson.Success
+            }
+        }
+
+    override suspend fun requestPasswordHint(email: String): Result<PasswordHintResponseJson> =
+        serviceCall {
+            val body = buildJsonObject { put("email", email) }
+            unauthenticatedApi.passwordHint(body).successOrInvalid(json, PasswordHintResponseJson.Error.serializer()) {
+                PasswordHintResponseJson.Success
             }
         }
 }
