@@ -171,7 +171,8 @@ static char *bare_string(RustBuffer buf) {
 /* ---------------------------------------------------------------- objects as handles */
 
 enum {
-    K_CLIENT = 1, K_VAULT, K_FOLDERS, K_CIPHERS, K_USER_CRYPTO, K_PIN_SETTINGS, K_PLATFORM, K_STATE, K_FUTURE, K_OTHER
+    K_CLIENT = 1, K_VAULT, K_FOLDERS, K_CIPHERS, K_USER_CRYPTO, K_PIN_SETTINGS, K_PLATFORM, K_STATE, K_FUTURE, K_OTHER,
+    K_AUTH, K_CRYPTO, K_LOGIN, K_REGISTRATION, K_PASSWORD_HISTORY, K_GENERATORS
 };
 
 typedef struct {
@@ -427,6 +428,12 @@ typedef struct {
     int pin_lock;
     char *pin_envelope;       /* the envelope held here for a persistent PIN */
     uint64_t ephemeral_repo;  /* the app's envelope repository (its handle), or 0 */
+    /* The unlocked user (initializeUserCrypto): NULL while the vault is locked. */
+    char *user_key;
+    char *private_key;
+    char *email;
+    uint32_t kdf_iterations;
+    int org_keys;             /* organization keys accepted by initializeOrgCrypto */
 } Client;
 
 static Client *client_ref(Client *client) {
@@ -445,6 +452,9 @@ static void client_unref(void *state) {
         EphemeralPinEnvelopeVTable *vtable = (EphemeralPinEnvelopeVTable *) mv_vtable_ephemeralpinenvelopestaterepository;
         if (client->ephemeral_repo != 0 && vtable != NULL) vtable->free(client->ephemeral_repo);
         free(client->pin_envelope);
+        free(client->user_key);
+        free(client->private_key);
+        free(client->email);
         pthread_mutex_destroy(&client->lock);
         free(client);
     }
@@ -749,4 +759,1080 @@ EXPORT uint64_t uniffi_mivera_user_crypto_management_fn_method_pinsettingsclient
     }
     free(envelope);
     return future_with_buffer(writer_finish(&w));
+}
+
+/* ---------------------------------------------------------------- keys: SHA-256, HMAC, PBKDF2 */
+
+/* The stand-in's key work. Master keys and password hashes are derived for real (PBKDF2 with
+ * HMAC-SHA-256; an Argon2id KDF is run as PBKDF2 with its iteration count). Wrapping a secret
+ * under a key does not hide it: "2.<check>|<secret>", where the check is the key's HMAC of the
+ * secret, so unwrapping with any other key fails, as a wrong password or PIN does. A key pair is
+ * a random private key and, as its public key, the hash of that; sealing for a public key is
+ * "4.<public key>|<secret>", which only the matching private key opens. */
+
+typedef struct {
+    uint32_t h[8];
+    uint64_t bits;
+    uint8_t block[64];
+    size_t used;
+} Sha256;
+
+static const uint32_t SHA_K[64] = {
+    0x428a2f98, 0x71374491, 0xb5c0fbcf, 0xe9b5dba5, 0x3956c25b, 0x59f111f1, 0x923f82a4, 0xab1c5ed5,
+    0xd807aa98, 0x12835b01, 0x243185be, 0x550c7dc3, 0x72be5d74, 0x80deb1fe, 0x9bdc06a7, 0xc19bf174,
+    0xe49b69c1, 0xefbe4786, 0x0fc19dc6, 0x240ca1cc, 0x2de92c6f, 0x4a7484aa, 0x5cb0a9dc, 0x76f988da,
+    0x983e5152, 0xa831c66d, 0xb00327c8, 0xbf597fc7, 0xc6e00bf3, 0xd5a79147, 0x06ca6351, 0x14292967,
+    0x27b70a85, 0x2e1b2138, 0x4d2c6dfc, 0x53380d13, 0x650a7354, 0x766a0abb, 0x81c2c92e, 0x92722c85,
+    0xa2bfe8a1, 0xa81a664b, 0xc24b8b70, 0xc76c51a3, 0xd192e819, 0xd6990624, 0xf40e3585, 0x106aa070,
+    0x19a4c116, 0x1e376c08, 0x2748774c, 0x34b0bcb5, 0x391c0cb3, 0x4ed8aa4a, 0x5b9cca4f, 0x682e6ff3,
+    0x748f82ee, 0x78a5636f, 0x84c87814, 0x8cc70208, 0x90befffa, 0xa4506ceb, 0xbef9a3f7, 0xc67178f2,
+};
+
+#define ROTR(x, n) (((x) >> (n)) | ((x) << (32 - (n))))
+
+static void sha_block(Sha256 *s, const uint8_t *p) {
+    uint32_t w[64];
+    for (int i = 0; i < 16; i++) {
+        w[i] = ((uint32_t) p[4 * i] << 24) | ((uint32_t) p[4 * i + 1] << 16) | ((uint32_t) p[4 * i + 2] << 8) | p[4 * i + 3];
+    }
+    for (int i = 16; i < 64; i++) {
+        uint32_t s0 = ROTR(w[i - 15], 7) ^ ROTR(w[i - 15], 18) ^ (w[i - 15] >> 3);
+        uint32_t s1 = ROTR(w[i - 2], 17) ^ ROTR(w[i - 2], 19) ^ (w[i - 2] >> 10);
+        w[i] = w[i - 16] + s0 + w[i - 7] + s1;
+    }
+    uint32_t a = s->h[0], b = s->h[1], c = s->h[2], d = s->h[3], e = s->h[4], f = s->h[5], g = s->h[6], h = s->h[7];
+    for (int i = 0; i < 64; i++) {
+        uint32_t t1 = h + (ROTR(e, 6) ^ ROTR(e, 11) ^ ROTR(e, 25)) + ((e & f) ^ (~e & g)) + SHA_K[i] + w[i];
+        uint32_t t2 = (ROTR(a, 2) ^ ROTR(a, 13) ^ ROTR(a, 22)) + ((a & b) ^ (a & c) ^ (b & c));
+        h = g; g = f; f = e; e = d + t1; d = c; c = b; b = a; a = t1 + t2;
+    }
+    s->h[0] += a; s->h[1] += b; s->h[2] += c; s->h[3] += d; s->h[4] += e; s->h[5] += f; s->h[6] += g; s->h[7] += h;
+}
+
+static void sha_init(Sha256 *s) {
+    static const uint32_t iv[8] = {0x6a09e667, 0xbb67ae85, 0x3c6ef372, 0xa54ff53a, 0x510e527f, 0x9b05688c, 0x1f83d9ab, 0x5be0cd19};
+    memcpy(s->h, iv, sizeof(iv));
+    s->bits = 0;
+    s->used = 0;
+}
+
+static void sha_update(Sha256 *s, const void *data, size_t len) {
+    const uint8_t *p = (const uint8_t *) data;
+    s->bits += (uint64_t) len * 8;
+    while (len > 0) {
+        size_t n = 64 - s->used < len ? 64 - s->used : len;
+        memcpy(s->block + s->used, p, n);
+        s->used += n;
+        p += n;
+        len -= n;
+        if (s->used == 64) {
+            sha_block(s, s->block);
+            s->used = 0;
+        }
+    }
+}
+
+static void sha_final(Sha256 *s, uint8_t out[32]) {
+    uint64_t bits = s->bits;
+    uint8_t pad = 0x80, zero = 0;
+    sha_update(s, &pad, 1);
+    while (s->used != 56) sha_update(s, &zero, 1);
+    uint8_t len[8];
+    for (int i = 0; i < 8; i++) len[i] = (uint8_t) (bits >> (56 - 8 * i));
+    sha_update(s, len, 8);
+    for (int i = 0; i < 8; i++) {
+        out[4 * i] = (uint8_t) (s->h[i] >> 24);
+        out[4 * i + 1] = (uint8_t) (s->h[i] >> 16);
+        out[4 * i + 2] = (uint8_t) (s->h[i] >> 8);
+        out[4 * i + 3] = (uint8_t) s->h[i];
+    }
+}
+
+static void hmac_sha256(const uint8_t *key, size_t key_len, const uint8_t *msg, size_t msg_len, uint8_t out[32]) {
+    uint8_t k[64] = {0}, pad[64], inner[32];
+    Sha256 s;
+    if (key_len > 64) {
+        sha_init(&s);
+        sha_update(&s, key, key_len);
+        sha_final(&s, k);
+    } else {
+        memcpy(k, key, key_len);
+    }
+    for (int i = 0; i < 64; i++) pad[i] = k[i] ^ 0x36;
+    sha_init(&s);
+    sha_update(&s, pad, 64);
+    sha_update(&s, msg, msg_len);
+    sha_final(&s, inner);
+    for (int i = 0; i < 64; i++) pad[i] = k[i] ^ 0x5c;
+    sha_init(&s);
+    sha_update(&s, pad, 64);
+    sha_update(&s, inner, 32);
+    sha_final(&s, out);
+}
+
+/* PBKDF2-HMAC-SHA-256, one 32-byte block. */
+static void pbkdf2(const uint8_t *password, size_t password_len, const uint8_t *salt, size_t salt_len, uint32_t iterations, uint8_t out[32]) {
+    uint8_t *first = (uint8_t *) malloc(salt_len + 4);
+    memcpy(first, salt, salt_len);
+    first[salt_len] = 0; first[salt_len + 1] = 0; first[salt_len + 2] = 0; first[salt_len + 3] = 1;
+    uint8_t u[32];
+    hmac_sha256(password, password_len, first, salt_len + 4, u);
+    free(first);
+    memcpy(out, u, 32);
+    for (uint32_t i = 1; i < iterations; i++) {
+        hmac_sha256(password, password_len, u, 32, u);
+        for (int j = 0; j < 32; j++) out[j] ^= u[j];
+    }
+}
+
+static char *hex_of(const uint8_t *bytes, size_t len) {
+    static const char digits[] = "0123456789abcdef";
+    char *text = (char *) malloc(len * 2 + 1);
+    for (size_t i = 0; i < len; i++) {
+        text[2 * i] = digits[bytes[i] >> 4];
+        text[2 * i + 1] = digits[bytes[i] & 15];
+    }
+    text[len * 2] = 0;
+    return text;
+}
+
+static char *base64_of(const uint8_t *bytes, size_t len) {
+    static const char alphabet[] = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/";
+    char *text = (char *) malloc((len + 2) / 3 * 4 + 1);
+    size_t o = 0;
+    for (size_t i = 0; i < len; i += 3) {
+        uint32_t v = (uint32_t) bytes[i] << 16 | (i + 1 < len ? (uint32_t) bytes[i + 1] << 8 : 0) | (i + 2 < len ? bytes[i + 2] : 0);
+        text[o++] = alphabet[(v >> 18) & 63];
+        text[o++] = alphabet[(v >> 12) & 63];
+        text[o++] = i + 1 < len ? alphabet[(v >> 6) & 63] : '=';
+        text[o++] = i + 2 < len ? alphabet[v & 63] : '=';
+    }
+    text[o] = 0;
+    return text;
+}
+
+static char *sha_hex(const char *text) {
+    uint8_t digest[32];
+    Sha256 s;
+    sha_init(&s);
+    sha_update(&s, text, strlen(text));
+    sha_final(&s, digest);
+    return hex_of(digest, 32);
+}
+
+/* A new random key: 32 bytes from the system's random source, as hex. */
+static char *random_key(void) {
+    uint8_t bytes[32];
+    FILE *random = fopen("/dev/urandom", "rb");
+    if (random == NULL || fread(bytes, 1, sizeof(bytes), random) != sizeof(bytes)) {
+        abort();
+    }
+    fclose(random);
+    return hex_of(bytes, sizeof(bytes));
+}
+
+static char *concat(const char *a, const char *b, const char *c) {
+    size_t len = strlen(a) + strlen(b) + strlen(c) + 1;
+    char *text = (char *) malloc(len);
+    snprintf(text, len, "%s%s%s", a, b, c);
+    return text;
+}
+
+/* The master key of a password: PBKDF2 of the password, salted with the trimmed, lower-cased
+ * email. */
+static char *master_key(const char *password, const char *email, uint32_t iterations) {
+    size_t len = strlen(email);
+    while (len > 0 && (unsigned char) email[len - 1] <= ' ') len--;
+    while (len > 0 && (unsigned char) *email <= ' ') { email++; len--; }
+    char *salt = (char *) malloc(len + 1);
+    for (size_t i = 0; i < len; i++) salt[i] = (char) (email[i] >= 'A' && email[i] <= 'Z' ? email[i] + 32 : email[i]);
+    uint8_t key[32];
+    pbkdf2((const uint8_t *) password, strlen(password), (const uint8_t *) salt, len, iterations > 0 ? iterations : 1, key);
+    free(salt);
+    return hex_of(key, 32);
+}
+
+/* HashPurpose: SERVER_AUTHORIZATION (1) hashes once more, LOCAL_AUTHORIZATION (2) twice. */
+static char *password_hash(const char *key_hex, const char *password, int32_t purpose) {
+    uint8_t hash[32];
+    pbkdf2((const uint8_t *) key_hex, strlen(key_hex), (const uint8_t *) password, strlen(password), purpose == 2 ? 2 : 1, hash);
+    return base64_of(hash, 32);
+}
+
+static char *wrap(const char *key, const char *secret) {
+    uint8_t mac[32];
+    hmac_sha256((const uint8_t *) key, strlen(key), (const uint8_t *) secret, strlen(secret), mac);
+    char *check = hex_of(mac, 16);
+    char *head = concat("2.", check, "|");
+    char *wrapped = concat(head, secret, "");
+    free(check);
+    free(head);
+    return wrapped;
+}
+
+/* The secret wrapped under key, or NULL when it was wrapped under another key. */
+static char *unwrap(const char *key, const char *wrapped) {
+    const char *bar = wrapped != NULL ? strchr(wrapped, '|') : NULL;
+    if (bar == NULL || strncmp(wrapped, "2.", 2) != 0) return NULL;
+    char *again = wrap(key, bar + 1);
+    int same = strcmp(again, wrapped) == 0;
+    free(again);
+    return same ? strdup(bar + 1) : NULL;
+}
+
+static char *public_key_of(const char *private_key) {
+    char *input = concat("public:", private_key, "");
+    char *public_key = sha_hex(input);
+    free(input);
+    return public_key;
+}
+
+static char *seal(const char *public_key, const char *secret) {
+    char *head = concat("4.", public_key, "|");
+    char *sealed = concat(head, secret, "");
+    free(head);
+    return sealed;
+}
+
+static char *unseal(const char *private_key, const char *sealed) {
+    const char *bar = sealed != NULL ? strchr(sealed, '|') : NULL;
+    if (bar == NULL || strncmp(sealed, "4.", 2) != 0) return NULL;
+    char *public_key = public_key_of(private_key);
+    int mine = (size_t) (bar - sealed - 2) == strlen(public_key) && strncmp(sealed + 2, public_key, strlen(public_key)) == 0;
+    free(public_key);
+    return mine ? strdup(bar + 1) : NULL;
+}
+
+/* ---------------------------------------------------------------- reading requests */
+
+static char *get_optional_string(Reader *r, int *ok) {
+    int8_t present = 0;
+    if (!get_i8(r, &present)) {
+        *ok = 0;
+        return NULL;
+    }
+    if (!present) return NULL;
+    char *text = get_string(r);
+    if (text == NULL) *ok = 0;
+    return text;
+}
+
+/* Kdf: Pbkdf2 (1) { iterations } or Argon2id (2) { iterations, memory, parallelism }. */
+static int get_kdf(Reader *r, uint32_t *iterations) {
+    int32_t tag, value, ignored;
+    if (!get_i32(r, &tag) || !get_i32(r, &value)) return 0;
+    *iterations = (uint32_t) value;
+    if (tag == 2) return get_i32(r, &ignored) && get_i32(r, &ignored);
+    return tag == 1;
+}
+
+static uint32_t kdf_of(RustBuffer buf, int *ok) {
+    Reader r = {buf.data, buf.len};
+    uint32_t iterations = 0;
+    *ok = get_kdf(&r, &iterations);
+    mv_buffer_free(buf);
+    return iterations;
+}
+
+static int32_t enum_of(RustBuffer buf) {
+    Reader r = {buf.data, buf.len};
+    int32_t value = 0;
+    get_i32(&r, &value);
+    mv_buffer_free(buf);
+    return value;
+}
+
+/* An error of MiveraException: tag, then the inner error's variant and message. */
+static RustBuffer sdk_error(int32_t tag, int32_t variant, const char *message) {
+    Writer w = {0};
+    put_i32(&w, tag);
+    put_i32(&w, variant);
+    put_string(&w, message, strlen(message));
+    return writer_finish(&w);
+}
+
+#define MV_MOBILE_CRYPTO 5
+#define MV_AUTH_VALIDATE 7
+#define CRYPTO_ERR_CRYPTO 1
+#define CRYPTO_ERR_NOT_AUTHENTICATED 3
+#define CRYPTO_ERR_INVALID_INPUT 4
+
+static void fail(RustCallStatus *status, int32_t tag, int32_t variant, const char *message) {
+    status->code = CALL_ERROR;
+    status->error_buf = sdk_error(tag, variant, message);
+}
+
+static uint64_t failed_future(int32_t tag, int32_t variant, const char *message) {
+    return future_with_error(CALL_ERROR, sdk_error(tag, variant, message));
+}
+
+static RustBuffer string_buffer(char *text) {
+    RustBuffer buf = buffer_from_string(text);
+    free(text);
+    return buf;
+}
+
+static void put_owned(Writer *w, char *text) {
+    put_string(w, text, strlen(text));
+    free(text);
+}
+
+/* The client behind an auth or crypto handle; the call's handle is given back. */
+static Client *client_of(uint64_t handle, int kind) {
+    Client *client = (Client *) object_state(handle, kind);
+    mv_object_release(handle);
+    return client;
+}
+
+/* Copies of the unlocked user's keys, or 0 while the vault is locked. */
+static int unlocked_keys(Client *client, char **user_key, char **private_key, char **email, uint32_t *iterations) {
+    pthread_mutex_lock(&client->lock);
+    int unlocked = client->user_key != NULL;
+    if (unlocked) {
+        if (user_key != NULL) *user_key = strdup(client->user_key);
+        if (private_key != NULL) *private_key = client->private_key != NULL ? strdup(client->private_key) : NULL;
+        if (email != NULL) *email = client->email != NULL ? strdup(client->email) : strdup("");
+        if (iterations != NULL) *iterations = client->kdf_iterations;
+    }
+    pthread_mutex_unlock(&client->lock);
+    return unlocked;
+}
+
+EXPORT uint64_t uniffi_mivera_uniffi_fn_method_client_auth(uint64_t handle, RustCallStatus *status) {
+    return sub_client(handle, K_CLIENT, K_AUTH, status);
+}
+
+EXPORT uint64_t uniffi_mivera_uniffi_fn_method_client_crypto(uint64_t handle, RustCallStatus *status) {
+    return sub_client(handle, K_CLIENT, K_CRYPTO, status);
+}
+
+EXPORT uint64_t uniffi_mivera_uniffi_fn_method_authclient_login(uint64_t handle, RustCallStatus *status) {
+    return sub_client(handle, K_AUTH, K_LOGIN, status);
+}
+
+EXPORT uint64_t uniffi_mivera_uniffi_fn_method_authclient_registration(uint64_t handle, RustCallStatus *status) {
+    return sub_client(handle, K_AUTH, K_REGISTRATION, status);
+}
+
+/* ---------------------------------------------------------------- unlocking (crypto client) */
+
+/* InitUserCryptoMethod, read after the request's common part; the user key it reaches, or NULL
+ * with *why set. */
+static char *user_key_of_method(Reader *r, const char *email, uint32_t iterations, const char *private_key, const char **why) {
+    int32_t method;
+    *why = "The unlock method could not be read";
+    if (!get_i32(r, &method)) return NULL;
+    char *a = get_string(r);
+    char *b = NULL, *c = NULL, *user_key = NULL;
+    if (a == NULL) return NULL;
+    switch (method) {
+    case 1: /* Password { password, userKey } */
+        if ((b = get_string(r)) != NULL) {
+            char *key = master_key(a, email, iterations);
+            user_key = unwrap(key, b);
+            free(key);
+            *why = "Wrong master password";
+        }
+        break;
+    case 2: /* DecryptedKey { decryptedUserKey } */
+        user_key = strdup(a);
+        break;
+    case 3: /* Pin { pin, pinProtectedUserKey } */
+    case 4: /* PinEnvelope { pin, pinProtectedUserKeyEnvelope } */
+        if ((b = get_string(r)) != NULL) {
+            char *key = master_key(a, email, iterations);
+            user_key = unwrap(key, b);
+            free(key);
+            *why = "Wrong PIN";
+        }
+        break;
+    case 5: { /* AuthRequest { requestPrivateKey, method: UserKey { protectedUserKey } | MasterKey { protectedMasterKey, authRequestKey } } */
+        int32_t inner;
+        if (!get_i32(r, &inner) || (b = get_string(r)) == NULL) break;
+        *why = "The sign-in request was not approved for this key";
+        if (inner == 1) {
+            user_key = unseal(a, b);
+        } else if (inner == 2 && (c = get_string(r)) != NULL) {
+            char *key = unseal(a, b);
+            if (key != NULL) user_key = unwrap(key, c);
+            free(key);
+        }
+        break;
+    }
+    case 6: /* DeviceKey { deviceKey, protectedDevicePrivateKey, deviceProtectedUserKey } */
+        if ((b = get_string(r)) != NULL && (c = get_string(r)) != NULL) {
+            char *device_private = unwrap(a, b);
+            if (device_private != NULL) user_key = unseal(device_private, c);
+            free(device_private);
+            *why = "This device's keys do not match";
+        }
+        break;
+    case 7: /* KeyConnector { masterKey, userKey } */
+        if ((b = get_string(r)) != NULL) {
+            user_key = unwrap(a, b);
+            *why = "The key connector's key does not match";
+        }
+        break;
+    default:
+        break;
+    }
+    (void) private_key;
+    free(a);
+    free(b);
+    free(c);
+    return user_key;
+}
+
+/* Unlocks the client from a request of the form [userId?] kdf, email, privateKey, method. */
+static uint64_t init_user_crypto(uint64_t handle, RustBuffer request, int with_user_id) {
+    Client *client = client_of(handle, K_CRYPTO);
+    Reader r = {request.data, request.len};
+    int ok = 1;
+    char *user_id = with_user_id ? get_optional_string(&r, &ok) : NULL;
+    uint32_t iterations = 0;
+    if (ok) ok = get_kdf(&r, &iterations);
+    char *email = ok ? get_string(&r) : NULL;
+    char *wrapped_private = email != NULL ? get_string(&r) : NULL;
+    const char *why = "The unlock request could not be read";
+    char *user_key = wrapped_private != NULL ? user_key_of_method(&r, email, iterations, NULL, &why) : NULL;
+    mv_buffer_free(request);
+    free(user_id);
+    uint64_t answer;
+    if (client == NULL) {
+        answer = future_with_error(CALL_PANIC, buffer_from_string("call on an object that is not live"));
+    } else if (user_key == NULL) {
+        answer = failed_future(MV_MOBILE_CRYPTO, CRYPTO_ERR_CRYPTO, why);
+    } else {
+        /* The private key is wrapped by the user key; an account without one gives "". */
+        char *private_key = wrapped_private[0] != 0 ? unwrap(user_key, wrapped_private) : strdup("");
+        if (private_key == NULL) {
+            answer = failed_future(MV_MOBILE_CRYPTO, CRYPTO_ERR_CRYPTO, "The private key does not match the user key");
+            free(user_key);
+        } else {
+            pthread_mutex_lock(&client->lock);
+            free(client->user_key);
+            free(client->private_key);
+            free(client->email);
+            client->user_key = user_key;
+            client->private_key = private_key;
+            client->email = email;
+            email = NULL;
+            client->kdf_iterations = iterations;
+            pthread_mutex_unlock(&client->lock);
+            answer = mv_future_handle(mv_future_new());
+        }
+    }
+    free(email);
+    free(wrapped_private);
+    return answer;
+}
+
+EXPORT uint64_t uniffi_mivera_uniffi_fn_method_cryptoclient_initialize_user_crypto(uint64_t handle, RustBuffer request) {
+    return init_user_crypto(handle, request, 1);
+}
+
+EXPORT uint64_t uniffi_mivera_uniffi_fn_method_cryptoclient_reinit_user_crypto(uint64_t handle, RustBuffer request) {
+    return init_user_crypto(handle, request, 0);
+}
+
+/* InitOrgCryptoRequest { organizationKeys: map id -> key sealed for the user's key pair }. */
+EXPORT uint64_t uniffi_mivera_uniffi_fn_method_cryptoclient_initialize_org_crypto(uint64_t handle, RustBuffer request) {
+    Client *client = client_of(handle, K_CRYPTO);
+    char *private_key = NULL;
+    if (client == NULL || !unlocked_keys(client, NULL, &private_key, NULL, NULL)) {
+        mv_buffer_free(request);
+        return failed_future(MV_MOBILE_CRYPTO, CRYPTO_ERR_NOT_AUTHENTICATED, "The vault is locked");
+    }
+    Reader r = {request.data, request.len};
+    int32_t count = 0, accepted = 0;
+    int ok = get_i32(&r, &count);
+    for (int32_t i = 0; ok && i < count; i++) {
+        char *id = get_string(&r);
+        char *sealed = id != NULL ? get_string(&r) : NULL;
+        char *key = sealed != NULL ? unseal(private_key, sealed) : NULL;
+        ok = key != NULL;
+        accepted += ok;
+        free(id);
+        free(sealed);
+        free(key);
+    }
+    mv_buffer_free(request);
+    free(private_key);
+    if (!ok) return failed_future(MV_MOBILE_CRYPTO, CRYPTO_ERR_CRYPTO, "An organization key is not sealed for this user");
+    pthread_mutex_lock(&client->lock);
+    client->org_keys = accepted;
+    pthread_mutex_unlock(&client->lock);
+    return mv_future_handle(mv_future_new());
+}
+
+EXPORT uint64_t uniffi_mivera_uniffi_fn_method_cryptoclient_get_user_encryption_key(uint64_t handle) {
+    Client *client = client_of(handle, K_CRYPTO);
+    char *user_key = NULL;
+    if (client == NULL || !unlocked_keys(client, &user_key, NULL, NULL, NULL)) {
+        return failed_future(MV_MOBILE_CRYPTO, CRYPTO_ERR_NOT_AUTHENTICATED, "The vault is locked");
+    }
+    return future_with_buffer(string_buffer(user_key));
+}
+
+/* DerivePinKeyResponse { pinProtectedUserKey, encryptedPin }. */
+EXPORT uint64_t uniffi_mivera_uniffi_fn_method_cryptoclient_derive_pin_key(uint64_t handle, RustBuffer pin_buf) {
+    char *pin = bare_string(pin_buf);
+    Client *client = client_of(handle, K_CRYPTO);
+    char *user_key = NULL, *email = NULL;
+    uint32_t iterations = 0;
+    if (client == NULL || !unlocked_keys(client, &user_key, NULL, &email, &iterations)) {
+        free(pin);
+        return failed_future(MV_MOBILE_CRYPTO, CRYPTO_ERR_NOT_AUTHENTICATED, "The vault is locked");
+    }
+    char *pin_key = master_key(pin, email, iterations);
+    Writer w = {0};
+    put_owned(&w, wrap(pin_key, user_key));
+    put_owned(&w, wrap(user_key, pin));
+    free(pin_key);
+    free(pin);
+    free(user_key);
+    free(email);
+    return future_with_buffer(writer_finish(&w));
+}
+
+/* The user key wrapped by the PIN that encryptedPin (wrapped by the user key) holds. */
+EXPORT uint64_t uniffi_mivera_uniffi_fn_method_cryptoclient_derive_pin_user_key(uint64_t handle, RustBuffer encrypted_buf) {
+    char *encrypted_pin = bare_string(encrypted_buf);
+    Client *client = client_of(handle, K_CRYPTO);
+    char *user_key = NULL, *email = NULL;
+    uint32_t iterations = 0;
+    if (client == NULL || !unlocked_keys(client, &user_key, NULL, &email, &iterations)) {
+        free(encrypted_pin);
+        return failed_future(MV_MOBILE_CRYPTO, CRYPTO_ERR_NOT_AUTHENTICATED, "The vault is locked");
+    }
+    char *pin = unwrap(user_key, encrypted_pin);
+    uint64_t answer;
+    if (pin == NULL) {
+        answer = failed_future(MV_MOBILE_CRYPTO, CRYPTO_ERR_CRYPTO, "The PIN was not wrapped by this user's key");
+    } else {
+        char *pin_key = master_key(pin, email, iterations);
+        answer = future_with_buffer(string_buffer(wrap(pin_key, user_key)));
+        free(pin_key);
+    }
+    free(pin);
+    free(encrypted_pin);
+    free(user_key);
+    free(email);
+    return answer;
+}
+
+/* EnrollPinResponse { pinProtectedUserKeyEnvelope, userKeyEncryptedPin } for pin. */
+static RustBuffer enroll_pin(Client *client, const char *pin, const char *encrypted_pin, RustCallStatus *status) {
+    char *user_key = NULL, *email = NULL;
+    uint32_t iterations = 0;
+    if (client == NULL || !unlocked_keys(client, &user_key, NULL, &email, &iterations)) {
+        fail(status, MV_MOBILE_CRYPTO, CRYPTO_ERR_NOT_AUTHENTICATED, "The vault is locked");
+        return mv_buffer_alloc(0);
+    }
+    char *plain = pin != NULL ? strdup(pin) : unwrap(user_key, encrypted_pin);
+    RustBuffer answer;
+    if (plain == NULL) {
+        fail(status, MV_MOBILE_CRYPTO, CRYPTO_ERR_CRYPTO, "The PIN was not wrapped by this user's key");
+        answer = mv_buffer_alloc(0);
+    } else {
+        char *pin_key = master_key(plain, email, iterations);
+        Writer w = {0};
+        put_owned(&w, wrap(pin_key, user_key));
+        put_owned(&w, wrap(user_key, plain));
+        answer = writer_finish(&w);
+        free(pin_key);
+    }
+    free(plain);
+    free(user_key);
+    free(email);
+    return answer;
+}
+
+EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_cryptoclient_enroll_pin(uint64_t handle, RustBuffer pin_buf, RustCallStatus *status) {
+    char *pin = bare_string(pin_buf);
+    RustBuffer answer = enroll_pin(client_of(handle, K_CRYPTO), pin, NULL, status);
+    free(pin);
+    return answer;
+}
+
+EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_cryptoclient_enroll_pin_with_encrypted_pin(uint64_t handle, RustBuffer encrypted_buf, RustCallStatus *status) {
+    char *encrypted_pin = bare_string(encrypted_buf);
+    RustBuffer answer = enroll_pin(client_of(handle, K_CRYPTO), NULL, encrypted_pin, status);
+    free(encrypted_pin);
+    return answer;
+}
+
+/* The user key sealed for an organization's public key. */
+EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_cryptoclient_enroll_admin_password_reset(uint64_t handle, RustBuffer key_buf, RustCallStatus *status) {
+    char *public_key = bare_string(key_buf);
+    Client *client = client_of(handle, K_CRYPTO);
+    char *user_key = NULL;
+    RustBuffer answer;
+    if (client == NULL || !unlocked_keys(client, &user_key, NULL, NULL, NULL)) {
+        fail(status, MV_MOBILE_CRYPTO, CRYPTO_ERR_NOT_AUTHENTICATED, "The vault is locked");
+        answer = mv_buffer_alloc(0);
+    } else {
+        answer = string_buffer(seal(public_key, user_key));
+    }
+    free(public_key);
+    free(user_key);
+    return answer;
+}
+
+/* A key's id: the start of its hash. */
+EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_cryptoclient_get_key_id_for_symmetric_key(uint64_t handle, RustBuffer key_buf, RustCallStatus *status) {
+    (void) status;
+    mv_object_release(handle);
+    char *key = bare_string(key_buf);
+    char *digest = sha_hex(key);
+    digest[32] = 0;
+    free(key);
+    return string_buffer(digest);
+}
+
+/* V2UpgradeToken { token }: the new user key, wrapped by the present one. */
+EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_cryptoclient_get_upgraded_user_key(uint64_t handle, RustBuffer token_buf, RustCallStatus *status) {
+    Reader r = {token_buf.data, token_buf.len};
+    char *token = get_string(&r);
+    mv_buffer_free(token_buf);
+    Client *client = client_of(handle, K_CRYPTO);
+    char *user_key = NULL, *upgraded = NULL;
+    if (client == NULL || !unlocked_keys(client, &user_key, NULL, NULL, NULL)) {
+        fail(status, MV_MOBILE_CRYPTO, CRYPTO_ERR_NOT_AUTHENTICATED, "The vault is locked");
+    } else if ((upgraded = unwrap(user_key, token)) == NULL) {
+        fail(status, MV_MOBILE_CRYPTO, CRYPTO_ERR_INVALID_INPUT, "The upgrade token is not for this user");
+    }
+    free(token);
+    free(user_key);
+    return upgraded != NULL ? string_buffer(upgraded) : mv_buffer_alloc(0);
+}
+
+/* RotateableKeySet { encryptedUserKey, encryptedPublicKey, encryptedPrivateKey } for a PRF. */
+EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_cryptoclient_make_prf_user_key_set(uint64_t handle, RustBuffer prf_buf, RustCallStatus *status) {
+    char *prf = bare_string(prf_buf);
+    Client *client = client_of(handle, K_CRYPTO);
+    char *user_key = NULL;
+    if (client == NULL || !unlocked_keys(client, &user_key, NULL, NULL, NULL)) {
+        free(prf);
+        fail(status, MV_MOBILE_CRYPTO, CRYPTO_ERR_NOT_AUTHENTICATED, "The vault is locked");
+        return mv_buffer_alloc(0);
+    }
+    char *prf_key = sha_hex(prf);
+    char *private_key = random_key();
+    char *public_key = public_key_of(private_key);
+    Writer w = {0};
+    put_owned(&w, wrap(prf_key, user_key));
+    put_owned(&w, wrap(user_key, public_key));
+    put_owned(&w, wrap(prf_key, private_key));
+    free(prf);
+    free(prf_key);
+    free(private_key);
+    free(public_key);
+    free(user_key);
+    return writer_finish(&w);
+}
+
+/* (passwordHash, user key wrapped by the new master key) for a password and KDF. */
+static uint64_t new_master_key(Client *client, const char *password, uint32_t iterations, int keep_kdf) {
+    char *user_key = NULL, *email = NULL;
+    uint32_t present_iterations = 0;
+    if (client == NULL || !unlocked_keys(client, &user_key, NULL, &email, &present_iterations)) {
+        return failed_future(MV_MOBILE_CRYPTO, CRYPTO_ERR_NOT_AUTHENTICATED, "The vault is locked");
+    }
+    char *key = master_key(password, email, keep_kdf ? present_iterations : iterations);
+    Writer w = {0};
+    put_owned(&w, password_hash(key, password, 1));
+    put_owned(&w, wrap(key, user_key));
+    free(key);
+    free(user_key);
+    free(email);
+    return future_with_buffer(writer_finish(&w));
+}
+
+EXPORT uint64_t uniffi_mivera_uniffi_fn_method_cryptoclient_make_update_kdf(uint64_t handle, RustBuffer password_buf, RustBuffer kdf_buf) {
+    int ok = 1;
+    uint32_t iterations = kdf_of(kdf_buf, &ok);
+    char *password = bare_string(password_buf);
+    uint64_t answer = new_master_key(client_of(handle, K_CRYPTO), password, iterations, 0);
+    free(password);
+    return answer;
+}
+
+EXPORT uint64_t uniffi_mivera_uniffi_fn_method_cryptoclient_make_update_password(uint64_t handle, RustBuffer password_buf) {
+    char *password = bare_string(password_buf);
+    uint64_t answer = new_master_key(client_of(handle, K_CRYPTO), password, 0, 1);
+    free(password);
+    return answer;
+}
+
+/* DeriveKeyConnectorRequest { userKeyEncrypted, password, kdf, email }: the master key, once it
+ * is shown to open the user key. */
+EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_cryptoclient_derive_key_connector(uint64_t handle, RustBuffer request, RustCallStatus *status) {
+    mv_object_release(handle);
+    Reader r = {request.data, request.len};
+    char *wrapped = get_string(&r);
+    char *password = wrapped != NULL ? get_string(&r) : NULL;
+    uint32_t iterations = 0;
+    int ok = password != NULL && get_kdf(&r, &iterations);
+    char *email = ok ? get_string(&r) : NULL;
+    mv_buffer_free(request);
+    RustBuffer answer = mv_buffer_alloc(0);
+    if (email == NULL) {
+        fail(status, MV_MOBILE_CRYPTO, CRYPTO_ERR_INVALID_INPUT, "The request could not be read");
+    } else {
+        char *key = master_key(password, email, iterations);
+        char *user_key = unwrap(key, wrapped);
+        if (user_key == NULL) {
+            fail(status, MV_MOBILE_CRYPTO, CRYPTO_ERR_CRYPTO, "Wrong master password");
+            free(key);
+        } else {
+            mv_buffer_free(answer);
+            answer = string_buffer(key);
+        }
+        free(user_key);
+    }
+    free(wrapped);
+    free(password);
+    free(email);
+    return answer;
+}
+
+/* ---------------------------------------------------------------- signing in (auth client) */
+
+EXPORT uint64_t uniffi_mivera_uniffi_fn_method_authclient_hash_password(uint64_t handle, RustBuffer email_buf, RustBuffer password_buf, RustBuffer kdf_buf, RustBuffer purpose_buf) {
+    mv_object_release(handle);
+    int ok = 1;
+    uint32_t iterations = kdf_of(kdf_buf, &ok);
+    int32_t purpose = enum_of(purpose_buf);
+    char *email = bare_string(email_buf);
+    char *password = bare_string(password_buf);
+    char *key = master_key(password, email, iterations);
+    char *hash = password_hash(key, password, purpose);
+    free(email);
+    free(password);
+    free(key);
+    if (!ok) {
+        free(hash);
+        return failed_future(MV_MOBILE_CRYPTO, CRYPTO_ERR_INVALID_INPUT, "The KDF could not be read");
+    }
+    return future_with_buffer(string_buffer(hash));
+}
+
+/* Whether password gives passwordHash (either purpose) for the unlocked user. */
+EXPORT uint64_t uniffi_mivera_uniffi_fn_method_authclient_validate_password(uint64_t handle, RustBuffer password_buf, RustBuffer hash_buf) {
+    char *password = bare_string(password_buf);
+    char *hash = bare_string(hash_buf);
+    Client *client = client_of(handle, K_AUTH);
+    char *email = NULL;
+    uint32_t iterations = 0;
+    uint64_t answer;
+    if (client == NULL || !unlocked_keys(client, NULL, NULL, &email, &iterations)) {
+        answer = failed_future(MV_AUTH_VALIDATE, CRYPTO_ERR_NOT_AUTHENTICATED, "The vault is locked");
+    } else {
+        char *key = master_key(password, email, iterations);
+        char *local = password_hash(key, password, 2);
+        char *server = password_hash(key, password, 1);
+        answer = future_with_scalar((uint64_t) (strcmp(local, hash) == 0 || strcmp(server, hash) == 0));
+        free(key);
+        free(local);
+        free(server);
+        free(email);
+    }
+    free(password);
+    free(hash);
+    return answer;
+}
+
+/* The local hash of password when it opens encryptedUserKey to the unlocked user's key. */
+EXPORT uint64_t uniffi_mivera_uniffi_fn_method_authclient_validate_password_user_key(uint64_t handle, RustBuffer password_buf, RustBuffer wrapped_buf) {
+    char *password = bare_string(password_buf);
+    char *wrapped = bare_string(wrapped_buf);
+    Client *client = client_of(handle, K_AUTH);
+    char *user_key = NULL, *email = NULL;
+    uint32_t iterations = 0;
+    uint64_t answer;
+    if (client == NULL || !unlocked_keys(client, &user_key, NULL, &email, &iterations)) {
+        answer = failed_future(MV_AUTH_VALIDATE, CRYPTO_ERR_NOT_AUTHENTICATED, "The vault is locked");
+    } else {
+        char *key = master_key(password, email, iterations);
+        char *opened = unwrap(key, wrapped);
+        if (opened != NULL && strcmp(opened, user_key) == 0) {
+            answer = future_with_buffer(string_buffer(password_hash(key, password, 2)));
+        } else {
+            answer = failed_future(MV_AUTH_VALIDATE, CRYPTO_ERR_CRYPTO, "Wrong master password");
+        }
+        free(opened);
+        free(key);
+        free(user_key);
+        free(email);
+    }
+    free(password);
+    free(wrapped);
+    return answer;
+}
+
+/* Whether pin opens the wrapped user key to the unlocked user's key. */
+static int pin_opens(Client *client, const char *pin, const char *wrapped, int *locked) {
+    char *user_key = NULL, *email = NULL;
+    uint32_t iterations = 0;
+    *locked = client == NULL || !unlocked_keys(client, &user_key, NULL, &email, &iterations);
+    if (*locked) return 0;
+    char *key = master_key(pin, email, iterations);
+    char *opened = unwrap(key, wrapped);
+    int valid = opened != NULL && strcmp(opened, user_key) == 0;
+    free(opened);
+    free(key);
+    free(user_key);
+    free(email);
+    return valid;
+}
+
+EXPORT uint64_t uniffi_mivera_uniffi_fn_method_authclient_validate_pin(uint64_t handle, RustBuffer pin_buf, RustBuffer wrapped_buf) {
+    char *pin = bare_string(pin_buf);
+    char *wrapped = bare_string(wrapped_buf);
+    int locked = 0;
+    int valid = pin_opens(client_of(handle, K_AUTH), pin, wrapped, &locked);
+    free(pin);
+    free(wrapped);
+    if (locked) return failed_future(MV_AUTH_VALIDATE, CRYPTO_ERR_NOT_AUTHENTICATED, "The vault is locked");
+    return future_with_scalar((uint64_t) valid);
+}
+
+EXPORT int8_t uniffi_mivera_uniffi_fn_method_authclient_validate_pin_protected_user_key_envelope(uint64_t handle, RustBuffer pin_buf, RustBuffer envelope_buf, RustCallStatus *status) {
+    (void) status;
+    char *pin = bare_string(pin_buf);
+    char *envelope = bare_string(envelope_buf);
+    int locked = 0;
+    int valid = pin_opens(client_of(handle, K_AUTH), pin, envelope, &locked);
+    free(pin);
+    free(envelope);
+    return (int8_t) valid;
+}
+
+/* A short phrase both devices show for a sign-in request: five words picked by its hash. */
+static char *fingerprint_phrase(const char *email, const char *public_key) {
+    static const char *words[32] = {
+        "amber", "basin", "cedar", "delta", "ember", "fable", "glade", "harbor", "island", "jasper", "kettle", "lantern",
+        "meadow", "nectar", "orbit", "pebble", "quartz", "raven", "saddle", "timber", "umber", "velvet", "willow", "xenon",
+        "yonder", "zephyr", "anchor", "beacon", "canyon", "dune", "echo", "falcon",
+    };
+    char *input = concat(email, ":", public_key);
+    char *digest = sha_hex(input);
+    free(input);
+    char phrase[128] = {0};
+    for (int i = 0; i < 5; i++) {
+        int index = (int) (strtol((char[]) {digest[2 * i], digest[2 * i + 1], 0}, NULL, 16) & 31);
+        if (i > 0) strcat(phrase, "-");
+        strcat(phrase, words[index]);
+    }
+    free(digest);
+    return strdup(phrase);
+}
+
+/* AuthRequestResponse { privateKey, publicKey, fingerprint, accessCode }. */
+EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_authclient_new_auth_request(uint64_t handle, RustBuffer email_buf, RustCallStatus *status) {
+    (void) status;
+    mv_object_release(handle);
+    char *email = bare_string(email_buf);
+    char *private_key = random_key();
+    char *public_key = public_key_of(private_key);
+    char *code_source = random_key();
+    static const char alphabet[] = "ABCDEFGHJKLMNPQRSTUVWXYZabcdefghijkmnopqrstuvwxyz23456789";
+    char access_code[26];
+    for (int i = 0; i < 25; i++) access_code[i] = alphabet[(unsigned char) code_source[i] * 7 % (sizeof(alphabet) - 1)];
+    access_code[25] = 0;
+    free(code_source);
+    Writer w = {0};
+    put_string(&w, private_key, strlen(private_key));
+    put_string(&w, public_key, strlen(public_key));
+    put_owned(&w, fingerprint_phrase(email, public_key));
+    put_string(&w, access_code, 25);
+    free(email);
+    free(private_key);
+    free(public_key);
+    return writer_finish(&w);
+}
+
+/* Approving a sign-in request: the user key sealed for the request's public key. */
+EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_authclient_approve_auth_request(uint64_t handle, RustBuffer key_buf, RustCallStatus *status) {
+    char *public_key = bare_string(key_buf);
+    Client *client = client_of(handle, K_AUTH);
+    char *user_key = NULL;
+    RustBuffer answer;
+    if (client == NULL || !unlocked_keys(client, &user_key, NULL, NULL, NULL)) {
+        fail(status, 8, 1, "The vault is locked");
+        answer = mv_buffer_alloc(0);
+    } else {
+        answer = string_buffer(seal(public_key, user_key));
+    }
+    free(public_key);
+    free(user_key);
+    return answer;
+}
+
+/* RegisterKeyResponse { masterPasswordHash, encryptedUserKey, publicKey, privateKey }. */
+EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_authclient_make_register_keys(uint64_t handle, RustBuffer email_buf, RustBuffer password_buf, RustBuffer kdf_buf, RustCallStatus *status) {
+    (void) status;
+    mv_object_release(handle);
+    int ok = 1;
+    uint32_t iterations = kdf_of(kdf_buf, &ok);
+    char *email = bare_string(email_buf);
+    char *password = bare_string(password_buf);
+    char *key = master_key(password, email, iterations);
+    char *user_key = random_key();
+    char *private_key = random_key();
+    Writer w = {0};
+    put_owned(&w, password_hash(key, password, 1));
+    put_owned(&w, wrap(key, user_key));
+    put_owned(&w, public_key_of(private_key));
+    put_owned(&w, wrap(user_key, private_key));
+    free(email);
+    free(password);
+    free(key);
+    free(user_key);
+    free(private_key);
+    return writer_finish(&w);
+}
+
+/* KeyConnectorResponse { masterKey, encryptedUserKey, publicKey, privateKey }. */
+EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_authclient_make_key_connector_keys(uint64_t handle, RustCallStatus *status) {
+    (void) status;
+    mv_object_release(handle);
+    char *key = random_key();
+    char *user_key = random_key();
+    char *private_key = random_key();
+    Writer w = {0};
+    put_string(&w, key, strlen(key));
+    put_owned(&w, wrap(key, user_key));
+    put_owned(&w, public_key_of(private_key));
+    put_owned(&w, wrap(user_key, private_key));
+    free(key);
+    free(user_key);
+    free(private_key);
+    return writer_finish(&w);
+}
+
+/* TrustDeviceResponse { deviceKey, protectedUserKey, protectedDevicePrivateKey,
+ * protectedDevicePublicKey } for user_key. */
+static void put_trusted_device(Writer *w, const char *user_key) {
+    char *device_key = random_key();
+    char *device_private = random_key();
+    char *device_public = public_key_of(device_private);
+    put_string(w, device_key, strlen(device_key));
+    put_owned(w, seal(device_public, user_key));
+    put_owned(w, wrap(device_key, device_private));
+    put_owned(w, wrap(user_key, device_public));
+    free(device_key);
+    free(device_private);
+    free(device_public);
+}
+
+EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_authclient_trust_device(uint64_t handle, RustCallStatus *status) {
+    Client *client = client_of(handle, K_AUTH);
+    char *user_key = NULL;
+    if (client == NULL || !unlocked_keys(client, &user_key, NULL, NULL, NULL)) {
+        fail(status, 9, 1, "The vault is locked");
+        return mv_buffer_alloc(0);
+    }
+    Writer w = {0};
+    put_trusted_device(&w, user_key);
+    free(user_key);
+    return writer_finish(&w);
+}
+
+/* RegisterTdeKeyResponse { privateKey, publicKey, adminReset, deviceKey? }: a new user key, which
+ * also unlocks this client. */
+EXPORT uint64_t uniffi_mivera_uniffi_fn_method_authclient_make_register_tde_keys(uint64_t handle, RustBuffer email_buf, RustBuffer org_key_buf, int8_t remember_device) {
+    char *email = bare_string(email_buf);
+    char *org_public_key = bare_string(org_key_buf);
+    Client *client = client_of(handle, K_AUTH);
+    if (client == NULL) {
+        free(email);
+        free(org_public_key);
+        return future_with_error(CALL_PANIC, buffer_from_string("call on an object that is not live"));
+    }
+    char *user_key = random_key();
+    char *private_key = random_key();
+    Writer w = {0};
+    put_owned(&w, wrap(user_key, private_key));
+    put_owned(&w, public_key_of(private_key));
+    put_owned(&w, seal(org_public_key, user_key));
+    put_i8(&w, remember_device ? 1 : 0);
+    if (remember_device) put_trusted_device(&w, user_key);
+    pthread_mutex_lock(&client->lock);
+    free(client->user_key);
+    free(client->private_key);
+    free(client->email);
+    client->user_key = user_key;
+    client->private_key = private_key;
+    client->email = email;
+    pthread_mutex_unlock(&client->lock);
+    free(org_public_key);
+    return future_with_buffer(writer_finish(&w));
+}
+
+/* A score from 0 to 4: one point for each of length 8+, 12+, 16+ and three kinds of character;
+ * none when the password holds the email's name or one of the other inputs. */
+EXPORT int8_t uniffi_mivera_uniffi_fn_method_authclient_password_strength(uint64_t handle, RustBuffer password_buf, RustBuffer email_buf, RustBuffer inputs_buf, RustCallStatus *status) {
+    (void) status;
+    mv_object_release(handle);
+    char *password = bare_string(password_buf);
+    char *email = bare_string(email_buf);
+    char *at = strchr(email, '@');
+    if (at != NULL) *at = 0;
+    int weak = email[0] != 0 && strstr(password, email) != NULL;
+    Reader r = {inputs_buf.data, inputs_buf.len};
+    int32_t count = 0;
+    get_i32(&r, &count);
+    for (int32_t i = 0; i < count; i++) {
+        char *input = get_string(&r);
+        if (input == NULL) break;
+        if (input[0] != 0 && strstr(password, input) != NULL) weak = 1;
+        free(input);
+    }
+    mv_buffer_free(inputs_buf);
+    size_t len = strlen(password);
+    int lower = 0, upper = 0, digit = 0, other = 0;
+    for (size_t i = 0; i < len; i++) {
+        char c = password[i];
+        if (c >= 'a' && c <= 'z') lower = 1;
+        else if (c >= 'A' && c <= 'Z') upper = 1;
+        else if (c >= '0' && c <= '9') digit = 1;
+        else other = 1;
+    }
+    int score = (len >= 8) + (len >= 12) + (len >= 16) + (lower + upper + digit + other >= 3);
+    free(password);
+    free(email);
+    return (int8_t) (weak ? 0 : score);
+}
+
+/* MasterPasswordPolicyOptions { minComplexity: u8, minLength: u8, requireUpper, requireLower,
+ * requireNumbers, requireSpecial, enforceOnLogin }. */
+EXPORT int8_t uniffi_mivera_uniffi_fn_method_authclient_satisfies_policy(uint64_t handle, RustBuffer password_buf, int8_t strength, RustBuffer policy_buf, RustCallStatus *status) {
+    (void) status;
+    mv_object_release(handle);
+    char *password = bare_string(password_buf);
+    Reader r = {policy_buf.data, policy_buf.len};
+    int8_t min_complexity = 0, min_length = 0, upper = 0, lower = 0, numbers = 0, special = 0, enforce = 0;
+    get_i8(&r, &min_complexity);
+    get_i8(&r, &min_length);
+    get_i8(&r, &upper);
+    get_i8(&r, &lower);
+    get_i8(&r, &numbers);
+    get_i8(&r, &special);
+    get_i8(&r, &enforce);
+    mv_buffer_free(policy_buf);
+    int has_upper = 0, has_lower = 0, has_number = 0, has_special = 0;
+    size_t len = strlen(password);
+    for (size_t i = 0; i < len; i++) {
+        char c = password[i];
+        if (c >= 'A' && c <= 'Z') has_upper = 1;
+        else if (c >= 'a' && c <= 'z') has_lower = 1;
+        else if (c >= '0' && c <= '9') has_number = 1;
+        else has_special = 1;
+    }
+    int ok = (uint8_t) strength >= (uint8_t) min_complexity && len >= (uint8_t) min_length
+        && (!upper || has_upper) && (!lower || has_lower) && (!numbers || has_number) && (!special || has_special);
+    free(password);
+    return (int8_t) ok;
 }

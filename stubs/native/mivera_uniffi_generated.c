@@ -324,6 +324,7 @@ EXPORT int32_t uniffi_mivera_uniffi_checksum_method_vaultclient_folders(void) { 
 EXPORT int32_t uniffi_mivera_uniffi_checksum_method_vaultclient_generate_totp(void) { return 11060; }
 EXPORT int32_t uniffi_mivera_uniffi_checksum_method_vaultclient_generate_totp_cipher_view(void) { return 2032; }
 EXPORT int32_t uniffi_mivera_uniffi_checksum_method_vaultclient_password_history(void) { return 1573; }
+EXPORT uint64_t uniffi_mivera_uniffi_fn_clone_authclient(uint64_t a0, RustCallStatus * a1) { return mv_object_clone(a0, a1); }
 EXPORT uint64_t uniffi_mivera_uniffi_fn_clone_ciphersclient(uint64_t a0, RustCallStatus * a1) { return mv_object_clone(a0, a1); }
 EXPORT uint64_t uniffi_mivera_uniffi_fn_clone_client(uint64_t a0, RustCallStatus * a1) { return mv_object_clone(a0, a1); }
 EXPORT void * uniffi_mivera_uniffi_fn_clone_clientattachments(void * a0, RustCallStatus * a1) { return (void *) (uintptr_t) mv_object_clone((uint64_t) (uintptr_t) a0, a1); }
@@ -338,17 +339,21 @@ EXPORT void * uniffi_mivera_uniffi_fn_clone_clientpasswordhistory(void * a0, Rus
 EXPORT void * uniffi_mivera_uniffi_fn_clone_clientplatform(void * a0, RustCallStatus * a1) { return (void *) (uintptr_t) mv_object_clone((uint64_t) (uintptr_t) a0, a1); }
 EXPORT void * uniffi_mivera_uniffi_fn_clone_clientsends(void * a0, RustCallStatus * a1) { return (void *) (uintptr_t) mv_object_clone((uint64_t) (uintptr_t) a0, a1); }
 EXPORT void * uniffi_mivera_uniffi_fn_clone_clientvault(void * a0, RustCallStatus * a1) { return (void *) (uintptr_t) mv_object_clone((uint64_t) (uintptr_t) a0, a1); }
+EXPORT uint64_t uniffi_mivera_uniffi_fn_clone_cryptoclient(uint64_t a0, RustCallStatus * a1) { return mv_object_clone(a0, a1); }
 EXPORT uint64_t uniffi_mivera_uniffi_fn_clone_deviceauthkeystore(uint64_t a0, RustCallStatus * a1) { return mv_object_clone(a0, a1); }
 EXPORT uint64_t uniffi_mivera_uniffi_fn_clone_ephemeralpinenvelopestaterepository(uint64_t a0, RustCallStatus * a1) { return mv_object_clone(a0, a1); }
 EXPORT uint64_t uniffi_mivera_uniffi_fn_clone_foldersclient(uint64_t a0, RustCallStatus * a1) { return mv_object_clone(a0, a1); }
+EXPORT uint64_t uniffi_mivera_uniffi_fn_clone_loginclient(uint64_t a0, RustCallStatus * a1) { return mv_object_clone(a0, a1); }
 EXPORT uint64_t uniffi_mivera_uniffi_fn_clone_organizationsharedkeyrepository(uint64_t a0, RustCallStatus * a1) { return mv_object_clone(a0, a1); }
 EXPORT uint64_t uniffi_mivera_uniffi_fn_clone_platformclient(uint64_t a0, RustCallStatus * a1) { return mv_object_clone(a0, a1); }
 EXPORT uint64_t uniffi_mivera_uniffi_fn_clone_policyrepository(uint64_t a0, RustCallStatus * a1) { return mv_object_clone(a0, a1); }
 EXPORT uint64_t uniffi_mivera_uniffi_fn_clone_profileorganizationrepository(uint64_t a0, RustCallStatus * a1) { return mv_object_clone(a0, a1); }
+EXPORT uint64_t uniffi_mivera_uniffi_fn_clone_registrationclient(uint64_t a0, RustCallStatus * a1) { return mv_object_clone(a0, a1); }
 EXPORT uint64_t uniffi_mivera_uniffi_fn_clone_stateclient(uint64_t a0, RustCallStatus * a1) { return mv_object_clone(a0, a1); }
 EXPORT uint64_t uniffi_mivera_uniffi_fn_clone_userkeystaterepository(uint64_t a0, RustCallStatus * a1) { return mv_object_clone(a0, a1); }
 EXPORT uint64_t uniffi_mivera_uniffi_fn_clone_vaultclient(uint64_t a0, RustCallStatus * a1) { return mv_object_clone(a0, a1); }
 WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_constructor_client_new(RustBuffer a0, RustCallStatus * a1) { mv_buffer_free(a0); return (uint64_t) 0; }
+EXPORT void uniffi_mivera_uniffi_fn_free_authclient(uint64_t a0, RustCallStatus * a1) { mv_object_free(a0, a1); }
 EXPORT void uniffi_mivera_uniffi_fn_free_ciphersclient(uint64_t a0, RustCallStatus * a1) { mv_object_free(a0, a1); }
 EXPORT void uniffi_mivera_uniffi_fn_free_client(uint64_t a0, RustCallStatus * a1) { mv_object_free(a0, a1); }
 EXPORT void uniffi_mivera_uniffi_fn_free_clientattachments(void * a0, RustCallStatus * a1) { mv_object_free((uint64_t) (uintptr_t) a0, a1); }
@@ -363,13 +368,16 @@ EXPORT void uniffi_mivera_uniffi_fn_free_clientpasswordhistory(void * a0, RustCa
 EXPORT void uniffi_mivera_uniffi_fn_free_clientplatform(void * a0, RustCallStatus * a1) { mv_object_free((uint64_t) (uintptr_t) a0, a1); }
 EXPORT void uniffi_mivera_uniffi_fn_free_clientsends(void * a0, RustCallStatus * a1) { mv_object_free((uint64_t) (uintptr_t) a0, a1); }
 EXPORT void uniffi_mivera_uniffi_fn_free_clientvault(void * a0, RustCallStatus * a1) { mv_object_free((uint64_t) (uintptr_t) a0, a1); }
+EXPORT void uniffi_mivera_uniffi_fn_free_cryptoclient(uint64_t a0, RustCallStatus * a1) { mv_object_free(a0, a1); }
 EXPORT void uniffi_mivera_uniffi_fn_free_deviceauthkeystore(uint64_t a0, RustCallStatus * a1) { mv_object_free(a0, a1); }
 EXPORT void uniffi_mivera_uniffi_fn_free_ephemeralpinenvelopestaterepository(uint64_t a0, RustCallStatus * a1) { mv_object_free(a0, a1); }
 EXPORT void uniffi_mivera_uniffi_fn_free_foldersclient(uint64_t a0, RustCallStatus * a1) { mv_object_free(a0, a1); }
+EXPORT void uniffi_mivera_uniffi_fn_free_loginclient(uint64_t a0, RustCallStatus * a1) { mv_object_free(a0, a1); }
 EXPORT void uniffi_mivera_uniffi_fn_free_organizationsharedkeyrepository(uint64_t a0, RustCallStatus * a1) { mv_object_free(a0, a1); }
 EXPORT void uniffi_mivera_uniffi_fn_free_platformclient(uint64_t a0, RustCallStatus * a1) { mv_object_free(a0, a1); }
 EXPORT void uniffi_mivera_uniffi_fn_free_policyrepository(uint64_t a0, RustCallStatus * a1) { mv_object_free(a0, a1); }
 EXPORT void uniffi_mivera_uniffi_fn_free_profileorganizationrepository(uint64_t a0, RustCallStatus * a1) { mv_object_free(a0, a1); }
+EXPORT void uniffi_mivera_uniffi_fn_free_registrationclient(uint64_t a0, RustCallStatus * a1) { mv_object_free(a0, a1); }
 EXPORT void uniffi_mivera_uniffi_fn_free_stateclient(uint64_t a0, RustCallStatus * a1) { mv_object_free(a0, a1); }
 EXPORT void uniffi_mivera_uniffi_fn_free_userkeystaterepository(uint64_t a0, RustCallStatus * a1) { mv_object_free(a0, a1); }
 EXPORT void uniffi_mivera_uniffi_fn_free_vaultclient(uint64_t a0, RustCallStatus * a1) { mv_object_free(a0, a1); }
@@ -379,6 +387,21 @@ void *mv_vtable_profileorganizationrepository;
 WEAK_EXPORT void uniffi_mivera_uniffi_fn_init_callback_vtable_profileorganizationrepository(void * a0) { mv_vtable_profileorganizationrepository = a0; }
 void *mv_vtable_userkeystaterepository;
 WEAK_EXPORT void uniffi_mivera_uniffi_fn_init_callback_vtable_userkeystaterepository(void * a0) { mv_vtable_userkeystaterepository = a0; }
+WEAK_EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_authclient_approve_auth_request(uint64_t a0, RustBuffer a1, RustCallStatus * a2) { mv_object_release(a0); return a1; }
+WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_authclient_hash_password(uint64_t a0, RustBuffer a1, RustBuffer a2, RustBuffer a3, RustBuffer a4) { mv_object_release(a0); MvFuture *f = mv_future_new(); f->buffer = a1; mv_buffer_free(a2); mv_buffer_free(a3); mv_buffer_free(a4); return mv_future_handle(f); }
+WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_authclient_login(uint64_t a0, RustCallStatus * a1) { mv_object_release(a0); return (uint64_t) 0; }
+WEAK_EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_authclient_make_key_connector_keys(uint64_t a0, RustCallStatus * a1) { mv_object_release(a0); return mv_buffer_alloc(0); }
+WEAK_EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_authclient_make_register_keys(uint64_t a0, RustBuffer a1, RustBuffer a2, RustBuffer a3, RustCallStatus * a4) { mv_object_release(a0); mv_buffer_free(a2); mv_buffer_free(a3); return a1; }
+WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_authclient_make_register_tde_keys(uint64_t a0, RustBuffer a1, RustBuffer a2, int8_t a3) { mv_object_release(a0); MvFuture *f = mv_future_new(); f->buffer = a1; mv_buffer_free(a2); return mv_future_handle(f); }
+WEAK_EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_authclient_new_auth_request(uint64_t a0, RustBuffer a1, RustCallStatus * a2) { mv_object_release(a0); return a1; }
+WEAK_EXPORT int8_t uniffi_mivera_uniffi_fn_method_authclient_password_strength(uint64_t a0, RustBuffer a1, RustBuffer a2, RustBuffer a3, RustCallStatus * a4) { mv_object_release(a0); mv_buffer_free(a1); mv_buffer_free(a2); mv_buffer_free(a3); return (int8_t) 0; }
+WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_authclient_registration(uint64_t a0, RustCallStatus * a1) { mv_object_release(a0); return (uint64_t) 0; }
+WEAK_EXPORT int8_t uniffi_mivera_uniffi_fn_method_authclient_satisfies_policy(uint64_t a0, RustBuffer a1, int8_t a2, RustBuffer a3, RustCallStatus * a4) { mv_object_release(a0); mv_buffer_free(a1); mv_buffer_free(a3); return (int8_t) 0; }
+WEAK_EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_authclient_trust_device(uint64_t a0, RustCallStatus * a1) { mv_object_release(a0); return mv_buffer_alloc(0); }
+WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_authclient_validate_password(uint64_t a0, RustBuffer a1, RustBuffer a2) { mv_object_release(a0); MvFuture *f = mv_future_new(); f->buffer = a1; mv_buffer_free(a2); return mv_future_handle(f); }
+WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_authclient_validate_password_user_key(uint64_t a0, RustBuffer a1, RustBuffer a2) { mv_object_release(a0); MvFuture *f = mv_future_new(); f->buffer = a1; mv_buffer_free(a2); return mv_future_handle(f); }
+WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_authclient_validate_pin(uint64_t a0, RustBuffer a1, RustBuffer a2) { mv_object_release(a0); MvFuture *f = mv_future_new(); f->buffer = a1; mv_buffer_free(a2); return mv_future_handle(f); }
+WEAK_EXPORT int8_t uniffi_mivera_uniffi_fn_method_authclient_validate_pin_protected_user_key_envelope(uint64_t a0, RustBuffer a1, RustBuffer a2, RustCallStatus * a3) { mv_object_release(a0); mv_buffer_free(a1); mv_buffer_free(a2); return (int8_t) 0; }
 WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_ciphersclient_bulk_update_collections(uint64_t a0, RustBuffer a1, RustBuffer a2, RustBuffer a3, int8_t a4) { mv_object_release(a0); MvFuture *f = mv_future_new(); f->buffer = a1; mv_buffer_free(a2); mv_buffer_free(a3); return mv_future_handle(f); }
 WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_ciphersclient_create(uint64_t a0, RustBuffer a1) { mv_object_release(a0); MvFuture *f = mv_future_new(); f->buffer = a1; return mv_future_handle(f); }
 WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_ciphersclient_decrypt(uint64_t a0, RustBuffer a1) { mv_object_release(a0); MvFuture *f = mv_future_new(); f->buffer = a1; return mv_future_handle(f); }
@@ -405,6 +428,8 @@ WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_ciphersclient_share_ciphers_
 WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_ciphersclient_soft_delete(uint64_t a0, RustBuffer a1) { mv_object_release(a0); MvFuture *f = mv_future_new(); f->buffer = a1; return mv_future_handle(f); }
 WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_ciphersclient_soft_delete_many(uint64_t a0, RustBuffer a1, RustBuffer a2) { mv_object_release(a0); MvFuture *f = mv_future_new(); f->buffer = a1; mv_buffer_free(a2); return mv_future_handle(f); }
 WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_ciphersclient_update_collection(uint64_t a0, RustBuffer a1, RustBuffer a2) { mv_object_release(a0); MvFuture *f = mv_future_new(); f->buffer = a1; mv_buffer_free(a2); return mv_future_handle(f); }
+WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_client_auth(uint64_t a0, RustCallStatus * a1) { mv_object_release(a0); return (uint64_t) 0; }
+WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_client_crypto(uint64_t a0, RustCallStatus * a1) { mv_object_release(a0); return (uint64_t) 0; }
 WEAK_EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_client_echo(uint64_t a0, RustBuffer a1, RustCallStatus * a2) { mv_object_release(a0); return a1; }
 WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_client_platform(uint64_t a0, RustCallStatus * a1) { mv_object_release(a0); return (uint64_t) 0; }
 WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_client_user_crypto_management(uint64_t a0, RustCallStatus * a1) { mv_object_release(a0); return (uint64_t) 0; }
@@ -416,6 +441,21 @@ WEAK_EXPORT void * uniffi_mivera_uniffi_fn_method_clientvault_folders(void * a0,
 WEAK_EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_clientvault_generate_totp(void * a0, RustBuffer a1, RustBuffer a2, RustCallStatus * a3) { mv_object_release((uint64_t) (uintptr_t) a0); mv_buffer_free(a2); return a1; }
 WEAK_EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_clientvault_generate_totp_cipher_view(void * a0, RustBuffer a1, RustBuffer a2, RustCallStatus * a3) { mv_object_release((uint64_t) (uintptr_t) a0); mv_buffer_free(a2); return a1; }
 WEAK_EXPORT void * uniffi_mivera_uniffi_fn_method_clientvault_password_history(void * a0, RustCallStatus * a1) { mv_object_release((uint64_t) (uintptr_t) a0); return (void *) 0; }
+WEAK_EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_cryptoclient_derive_key_connector(uint64_t a0, RustBuffer a1, RustCallStatus * a2) { mv_object_release(a0); return a1; }
+WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_cryptoclient_derive_pin_key(uint64_t a0, RustBuffer a1) { mv_object_release(a0); MvFuture *f = mv_future_new(); f->buffer = a1; return mv_future_handle(f); }
+WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_cryptoclient_derive_pin_user_key(uint64_t a0, RustBuffer a1) { mv_object_release(a0); MvFuture *f = mv_future_new(); f->buffer = a1; return mv_future_handle(f); }
+WEAK_EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_cryptoclient_enroll_admin_password_reset(uint64_t a0, RustBuffer a1, RustCallStatus * a2) { mv_object_release(a0); return a1; }
+WEAK_EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_cryptoclient_enroll_pin(uint64_t a0, RustBuffer a1, RustCallStatus * a2) { mv_object_release(a0); return a1; }
+WEAK_EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_cryptoclient_enroll_pin_with_encrypted_pin(uint64_t a0, RustBuffer a1, RustCallStatus * a2) { mv_object_release(a0); return a1; }
+WEAK_EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_cryptoclient_get_key_id_for_symmetric_key(uint64_t a0, RustBuffer a1, RustCallStatus * a2) { mv_object_release(a0); return a1; }
+WEAK_EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_cryptoclient_get_upgraded_user_key(uint64_t a0, RustBuffer a1, RustCallStatus * a2) { mv_object_release(a0); return a1; }
+WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_cryptoclient_get_user_encryption_key(uint64_t a0) { mv_object_release(a0); return mv_future_handle(mv_future_new()); }
+WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_cryptoclient_initialize_org_crypto(uint64_t a0, RustBuffer a1) { mv_object_release(a0); MvFuture *f = mv_future_new(); f->buffer = a1; return mv_future_handle(f); }
+WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_cryptoclient_initialize_user_crypto(uint64_t a0, RustBuffer a1) { mv_object_release(a0); MvFuture *f = mv_future_new(); f->buffer = a1; return mv_future_handle(f); }
+WEAK_EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_cryptoclient_make_prf_user_key_set(uint64_t a0, RustBuffer a1, RustCallStatus * a2) { mv_object_release(a0); return a1; }
+WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_cryptoclient_make_update_kdf(uint64_t a0, RustBuffer a1, RustBuffer a2) { mv_object_release(a0); MvFuture *f = mv_future_new(); f->buffer = a1; mv_buffer_free(a2); return mv_future_handle(f); }
+WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_cryptoclient_make_update_password(uint64_t a0, RustBuffer a1) { mv_object_release(a0); MvFuture *f = mv_future_new(); f->buffer = a1; return mv_future_handle(f); }
+WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_cryptoclient_reinit_user_crypto(uint64_t a0, RustBuffer a1) { mv_object_release(a0); MvFuture *f = mv_future_new(); f->buffer = a1; return mv_future_handle(f); }
 WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_deviceauthkeystore_create_metadata(uint64_t a0, RustBuffer a1) { mv_object_release(a0); MvFuture *f = mv_future_new(); f->buffer = a1; return mv_future_handle(f); }
 WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_deviceauthkeystore_create_record(uint64_t a0, RustBuffer a1) { mv_object_release(a0); MvFuture *f = mv_future_new(); f->buffer = a1; return mv_future_handle(f); }
 WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_deviceauthkeystore_delete_record_and_metadata(uint64_t a0) { mv_object_release(a0); return mv_future_handle(mv_future_new()); }

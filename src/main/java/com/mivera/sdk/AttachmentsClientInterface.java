@@ -8,7 +8,7 @@ import com.mivera.vault.CipherView;
 import com.mivera.vault.CreateAttachmentRequest;
 import com.mivera.vault.CreatedAttachment;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Attachment operations on ciphers. Methods that take a Continuation deliver their result through

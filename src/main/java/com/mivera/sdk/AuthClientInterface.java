@@ -11,7 +11,7 @@ import com.mivera.crypto.TrustDeviceResponse;
 
 import java.util.List;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Authentication operations. login() and registration() return further clients and perform no

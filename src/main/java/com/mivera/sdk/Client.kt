@@ -91,6 +91,26 @@ open class Client : Disposable, AutoCloseable {
         )
     }
 
+    fun `auth`(): AuthClient {
+        return FfiConverterTypeAuthClient.lift(
+        callWithHandle {
+            uniffiRustCall { status ->
+                UniffiLib.uniffi_mivera_uniffi_fn_method_client_auth(it, status)
+            }
+        },
+        )
+    }
+
+    fun `crypto`(): CryptoClient {
+        return FfiConverterTypeCryptoClient.lift(
+        callWithHandle {
+            uniffiRustCall { status ->
+                UniffiLib.uniffi_mivera_uniffi_fn_method_client_crypto(it, status)
+            }
+        },
+        )
+    }
+
     fun `vault`(): VaultClient {
         return FfiConverterTypeVaultClient.lift(
         callWithHandle {

@@ -5,8 +5,8 @@ import com.mivera.crypto.Kdf;
 import com.mivera.fido.DeviceAuthKeyGetAssertionResult;
 import com.mivera.fido.GetAssertionRequest;
 
-import unnamed.Continuation;
-import unnamed.UnitValue;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Device auth key operations. createDeviceAuthKey and unregisterDeviceAuthKey both need a
@@ -17,12 +17,12 @@ public interface ClientDeviceAuthKeyAuthenticatorInterface {
 
     public Object assertDeviceAuthKey(GetAssertionRequest request, Continuation<? super DeviceAuthKeyGetAssertionResult> $completion);
 
-    public Object createDeviceAuthKey(String userId, String deviceIdentifier, String deviceKeyB64, SecretVerificationRequest secretVerificationRequest, Kdf kdf, Continuation<? super UnitValue> $completion);
+    public Object createDeviceAuthKey(String userId, String deviceIdentifier, String deviceKeyB64, SecretVerificationRequest secretVerificationRequest, Kdf kdf, Continuation<? super Unit> $completion);
 
     /**
      * Identified by deviceIdentifier alone. No userId is passed here, unlike createDeviceAuthKey.
      */
-    public Object unregisterDeviceAuthKey(String deviceIdentifier, SecretVerificationRequest secretVerificationRequest, Kdf kdf, Continuation<? super UnitValue> $completion);
+    public Object unregisterDeviceAuthKey(String deviceIdentifier, SecretVerificationRequest secretVerificationRequest, Kdf kdf, Continuation<? super Unit> $completion);
 
     public static final class Companion {
         static final Companion INSTANCE = new Companion();

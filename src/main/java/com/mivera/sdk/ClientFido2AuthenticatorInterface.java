@@ -8,7 +8,7 @@ import com.mivera.fido.MakeCredentialResult;
 
 import java.util.List;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Authenticator operations. Every method delivers its result through $completion.

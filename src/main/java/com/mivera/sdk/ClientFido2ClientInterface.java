@@ -5,7 +5,7 @@ import com.mivera.fido.Origin;
 import com.mivera.fido.PublicKeyCredentialAuthenticatorAssertionResponse;
 import com.mivera.fido.PublicKeyCredentialAuthenticatorAttestationResponse;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Client-side operations. Both methods take the same Origin, credentialId and ClientData

@@ -7,7 +7,7 @@ import com.mivera.send.SendSyncHandlerClient;
 import com.mivera.unlock.UnlockClient;
 import com.mivera.usercryptomanagement.UserCryptoManagementClient;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Root client. Most members return sub-clients; only echo, govMode and httpGet return data.

@@ -12,8 +12,8 @@ import com.mivera.core.V2UpgradeToken;
 import com.mivera.crypto.Kdf;
 import com.mivera.crypto.RotateableKeySet;
 
-import unnamed.Continuation;
-import unnamed.UnitValue;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Key and crypto setup operations. Some are synchronous and some deliver their result through
@@ -47,12 +47,12 @@ public interface CryptoClientInterface {
 
     public Object getUserEncryptionKey(Continuation<? super String> $completion);
 
-    public Object initializeOrgCrypto(InitOrgCryptoRequest req, Continuation<? super UnitValue> $completion);
+    public Object initializeOrgCrypto(InitOrgCryptoRequest req, Continuation<? super Unit> $completion);
 
     /**
-     * Completes with UnitValue; the only result is the change of state.
+     * Completes with Unit; the only result is the change of state.
      */
-    public Object initializeUserCrypto(InitUserCryptoRequest req, Continuation<? super UnitValue> $completion);
+    public Object initializeUserCrypto(InitUserCryptoRequest req, Continuation<? super Unit> $completion);
 
     public RotateableKeySet makePrfUserKeySet(String prf);
 
@@ -61,9 +61,9 @@ public interface CryptoClientInterface {
     public Object makeUpdatePassword(String newPassword, Continuation<? super UpdatePasswordResponse> $completion);
 
     /**
-     * Completes with UnitValue, the same as initializeUserCrypto.
+     * Completes with Unit, the same as initializeUserCrypto.
      */
-    public Object reinitUserCrypto(ReinitUserCryptoRequest request, Continuation<? super UnitValue> $completion);
+    public Object reinitUserCrypto(ReinitUserCryptoRequest request, Continuation<? super Unit> $completion);
 
     public static final class Companion {
         static final Companion INSTANCE = new Companion();

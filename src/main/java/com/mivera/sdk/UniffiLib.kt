@@ -178,4 +178,44 @@ object UniffiLib {
     external fun uniffi_mivera_uniffi_fn_method_userkeystaterepository_set_bulk(`p0`: Long, `p1`: RustBuffer.ByValue): Long
     external fun uniffi_mivera_uniffi_fn_method_vaultclient_ciphers(`p0`: Long, `p1`: UniffiRustCallStatus): Long
     external fun uniffi_mivera_uniffi_fn_method_vaultclient_folders(`p0`: Long, `p1`: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_uniffi_fn_clone_authclient(`p0`: Long, `p1`: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_uniffi_fn_free_authclient(`p0`: Long, `p1`: UniffiRustCallStatus): Unit
+    external fun uniffi_mivera_uniffi_fn_clone_cryptoclient(`p0`: Long, `p1`: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_uniffi_fn_free_cryptoclient(`p0`: Long, `p1`: UniffiRustCallStatus): Unit
+    external fun uniffi_mivera_uniffi_fn_clone_loginclient(`p0`: Long, `p1`: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_uniffi_fn_free_loginclient(`p0`: Long, `p1`: UniffiRustCallStatus): Unit
+    external fun uniffi_mivera_uniffi_fn_clone_registrationclient(`p0`: Long, `p1`: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_uniffi_fn_free_registrationclient(`p0`: Long, `p1`: UniffiRustCallStatus): Unit
+    external fun uniffi_mivera_uniffi_fn_method_authclient_approve_auth_request(`p0`: Long, `p1`: RustBuffer.ByValue, `p2`: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_method_authclient_hash_password(`p0`: Long, `p1`: RustBuffer.ByValue, `p2`: RustBuffer.ByValue, `p3`: com.mivera.crypto.RustBuffer.ByValue, `p4`: com.mivera.crypto.RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_authclient_login(`p0`: Long, `p1`: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_uniffi_fn_method_authclient_make_key_connector_keys(`p0`: Long, `p1`: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_method_authclient_make_register_keys(`p0`: Long, `p1`: RustBuffer.ByValue, `p2`: RustBuffer.ByValue, `p3`: com.mivera.crypto.RustBuffer.ByValue, `p4`: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_method_authclient_make_register_tde_keys(`p0`: Long, `p1`: RustBuffer.ByValue, `p2`: RustBuffer.ByValue, `p3`: Byte): Long
+    external fun uniffi_mivera_uniffi_fn_method_authclient_new_auth_request(`p0`: Long, `p1`: RustBuffer.ByValue, `p2`: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_method_authclient_password_strength(`p0`: Long, `p1`: RustBuffer.ByValue, `p2`: RustBuffer.ByValue, `p3`: RustBuffer.ByValue, `p4`: UniffiRustCallStatus): Byte
+    external fun uniffi_mivera_uniffi_fn_method_authclient_registration(`p0`: Long, `p1`: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_uniffi_fn_method_authclient_satisfies_policy(`p0`: Long, `p1`: RustBuffer.ByValue, `p2`: Byte, `p3`: com.mivera.core.RustBuffer.ByValue, `p4`: UniffiRustCallStatus): Byte
+    external fun uniffi_mivera_uniffi_fn_method_authclient_trust_device(`p0`: Long, `p1`: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_method_authclient_validate_password(`p0`: Long, `p1`: RustBuffer.ByValue, `p2`: RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_authclient_validate_password_user_key(`p0`: Long, `p1`: RustBuffer.ByValue, `p2`: RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_authclient_validate_pin(`p0`: Long, `p1`: RustBuffer.ByValue, `p2`: RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_authclient_validate_pin_protected_user_key_envelope(`p0`: Long, `p1`: RustBuffer.ByValue, `p2`: RustBuffer.ByValue, `p3`: UniffiRustCallStatus): Byte
+    external fun uniffi_mivera_uniffi_fn_method_cryptoclient_derive_key_connector(`p0`: Long, `p1`: com.mivera.core.RustBuffer.ByValue, `p2`: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_method_cryptoclient_derive_pin_key(`p0`: Long, `p1`: RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_cryptoclient_derive_pin_user_key(`p0`: Long, `p1`: RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_cryptoclient_enroll_admin_password_reset(`p0`: Long, `p1`: RustBuffer.ByValue, `p2`: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_method_cryptoclient_enroll_pin(`p0`: Long, `p1`: RustBuffer.ByValue, `p2`: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_method_cryptoclient_enroll_pin_with_encrypted_pin(`p0`: Long, `p1`: RustBuffer.ByValue, `p2`: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_method_cryptoclient_get_key_id_for_symmetric_key(`p0`: Long, `p1`: RustBuffer.ByValue, `p2`: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_method_cryptoclient_get_upgraded_user_key(`p0`: Long, `p1`: com.mivera.core.RustBuffer.ByValue, `p2`: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_method_cryptoclient_get_user_encryption_key(`p0`: Long): Long
+    external fun uniffi_mivera_uniffi_fn_method_cryptoclient_initialize_org_crypto(`p0`: Long, `p1`: com.mivera.core.RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_cryptoclient_initialize_user_crypto(`p0`: Long, `p1`: com.mivera.core.RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_cryptoclient_make_prf_user_key_set(`p0`: Long, `p1`: RustBuffer.ByValue, `p2`: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_method_cryptoclient_make_update_kdf(`p0`: Long, `p1`: RustBuffer.ByValue, `p2`: com.mivera.crypto.RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_cryptoclient_make_update_password(`p0`: Long, `p1`: RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_cryptoclient_reinit_user_crypto(`p0`: Long, `p1`: com.mivera.core.RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_client_auth(`p0`: Long, `p1`: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_uniffi_fn_method_client_crypto(`p0`: Long, `p1`: UniffiRustCallStatus): Long
 }
