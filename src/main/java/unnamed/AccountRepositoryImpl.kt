@@ -1,21 +1,48 @@
 package unnamed
 
+import com.mivera.core.AuthRequestMethod
+import com.mivera.core.InitUserCryptoMethod
+import com.mivera.core.InitUserCryptoRequest
+import com.mivera.crypto.HashPurpose
+import com.mivera.crypto.Kdf
+import com.mivera.network.model.AuthRequestRequestJson
+import com.mivera.network.model.AuthRequestsResponseJson
+import com.mivera.network.model.GetTokenResponseJson
 import com.mivera.network.model.PasswordHintResponseJson
+import com.mivera.network.model.PreLoginResponseJson
 import com.mivera.network.model.SendVerificationEmailResponseJson
 import com.mivera.network.service.AccountsService
+import com.mivera.network.service.AuthRequestsService
 import com.mivera.network.service.IdentityService
+import com.mivera.network.service.NewAuthRequestService
 import com.mivera.network.service.OrganizationService
+import com.torvirio.mivera.data.auth.datasource.disk.model.AccountJson
+import com.torvirio.mivera.data.auth.datasource.disk.model.AccountTokensJson
+import com.torvirio.mivera.data.auth.datasource.disk.model.UserStateJson
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import java.time.Clock
+import java.time.Duration
 
 /**
- * The [AuthRepository] the app runs with: requests go to the server's services, and what a
- * sign-in yields is stored in [authDiskSource].
+ * The [AuthRepository] the app runs with: requests go to the server's services, key work to the
+ * SDK, and what a sign-in yields is stored in [authDiskSource].
  */
 class AccountRepositoryImpl(
     private val identityService: IdentityService,
     private val organizationService: OrganizationService,
     val authDiskSource: AuthDiskSource,
     private val accountsService: AccountsService,
-) : AuthRepository {
+    private val authSdkSource: AuthSdkSource,
+    private val vaultLockManager: VaultLockManagerImpl,
+    private val newAuthRequestService: NewAuthRequestService,
+    private val authRequestsService: AuthRequestsService,
+    /** This installation's id, which the server knows the device by. */
+    private val deviceId: String,
+    private val clock: Clock,
+    userStateManager: UserStateManager,
+) : AccountRepository(userStateManager), AuthRepository {
 
     override suspend fun sendVerificationEmail(
         email: String,
@@ -57,4 +84,266 @@ class AccountRepositoryImpl(
                 },
                 onFailure = { PasswordHintResult.Error(message = null, error = it) },
             )
+
+    override suspend fun login(email: String, password: String): LoginResult {
+        val preLogin = identityService.preLogin(email).getOrElse { return LoginError(null, it) }
+        val kdf = preLogin.toKdf()
+        val serverHash = authSdkSource
+            .hashPassword(email, password, kdf, HashPurpose.SERVER_AUTHORIZATION)
+            .getOrElse { return LoginError(null, it) }
+        val response = identityService.getToken(email, serverHash, deviceId).getOrElse { return LoginError(null, it) }
+        return when (response) {
+            is GetTokenResponseJson.Invalid -> LoginFailure(response.errorDescription)
+            is GetTokenResponseJson.Success -> {
+                // The local hash lets the vault check the password again without the server.
+                val localHash = authSdkSource
+                    .hashPassword(email, password, kdf, HashPurpose.LOCAL_AUTHORIZATION)
+                    .getOrElse { return LoginError(null, it) }
+                val userKey = response.key ?: return LoginError(null, IllegalStateException("No user key"))
+                completeLogin(response, kdf, localHash) { InitUserCryptoMethod.Password(password, userKey) }
+            }
+        }
+    }
+
+    /**
+     * Signs in with a request another device approved ([requestId], read with [accessCode]): the
+     * approving device sealed the user key ([asymmetricalKey]) for this request's
+     * [requestPrivateKey]. The frame of this call is AuthRepositoryContinuation's login.
+     */
+    override suspend fun login(
+        email: String?,
+        requestId: String?,
+        accessCode: String?,
+        asymmetricalKey: String?,
+        requestPrivateKey: String?,
+        masterPasswordHash: String?,
+        captchaToken: String?,
+    ): LoginResult {
+        if (email == null || requestId == null || accessCode == null || asymmetricalKey == null ||
+            requestPrivateKey == null
+        ) {
+            return LoginError(null, IllegalArgumentException("Incomplete sign-in request"))
+        }
+        val preLogin = identityService.preLogin(email).getOrElse { return LoginError(null, it) }
+        val response = identityService
+            .getTokenWithAuthRequest(email, accessCode, requestId, deviceId)
+            .getOrElse { return LoginError(null, it) }
+        return when (response) {
+            is GetTokenResponseJson.Invalid -> LoginFailure(response.errorDescription)
+            is GetTokenResponseJson.Success -> completeLogin(response, preLogin.toKdf(), masterPasswordHash) {
+                InitUserCryptoMethod.AuthRequest(requestPrivateKey, AuthRequestMethod.UserKey(asymmetricalKey))
+            }
+        }
+    }
+
+    /** Stores the signed-in account and its keys and unlocks its vault with [unlockMethod]. */
+    private suspend fun completeLogin(
+        response: GetTokenResponseJson.Success,
+        kdf: Kdf,
+        localPasswordHash: String?,
+        unlockMethod: () -> InitUserCryptoMethod,
+    ): LoginResult {
+        val tokenData = parseJwtTokenDataOrNull(response.accessToken)
+            ?: return LoginError(null, IllegalStateException("Unreadable access token"))
+        val userId = tokenData.userId
+        val privateKey = AccountKeyUtils.getUserPrivateKey(response)
+            ?: return LoginError(null, IllegalStateException("No private key"))
+        val (kdfType, iterations, memory, parallelism) = kdf.toParts()
+        val account = AccountJson(
+            profile = AccountJson.Profile(
+                userId = userId,
+                email = tokenData.email,
+                isEmailVerified = tokenData.isEmailVerified,
+                name = tokenData.name,
+                securityStamp = null,
+                organizationId = null,
+                avatarColorHex = null,
+                isPremium = tokenData.hasPremium,
+                kdfType = kdfType,
+                kdfIterations = iterations,
+                kdfMemory = memory,
+                kdfParallelism = parallelism,
+            ),
+            settings = AccountJson.Settings(),
+        )
+        val previous = authDiskSource.userState
+        authDiskSource.userState = UserStateJson(
+            activeUserId = userId,
+            accounts = previous?.accounts.orEmpty() + (userId to account),
+        )
+        authDiskSource.storeAccountTokens(
+            userId,
+            AccountTokensJson(
+                response.accessToken,
+                response.refreshToken,
+                clock.instant().epochSecond + response.expiresInSeconds,
+            ),
+        )
+        authDiskSource.setUserKey(userId, response.key)
+        authDiskSource.setPrivateKey(userId, privateKey)
+        authDiskSource.setAccountKeys(userId, response.accountKeys)
+        authDiskSource.storeMasterPasswordHash(userId, localPasswordHash)
+        return authSdkSource
+            .initializeUserCrypto(userId, InitUserCryptoRequest(userId, kdf, tokenData.email, privateKey, unlockMethod()))
+            .fold(
+                onSuccess = {
+                    vaultLockManager.setVaultUnlocked(userId)
+                    LoginSuccess(tokenData.email, userId)
+                },
+                onFailure = { LoginError(null, it) },
+            )
+    }
+
+    override suspend fun validatePassword(password: String): PasswordVerificationResult {
+        val userId = authDiskSource.userState?.activeUserId
+            ?: return VerificationError(IllegalStateException("No one is signed in"))
+        val passwordHash = authDiskSource.getMasterPasswordHash(userId)
+            ?: return VerificationError(IllegalStateException("No master password hash stored"))
+        return authSdkSource
+            .validatePassword(userId, password, passwordHash)
+            .fold(onSuccess = { VerificationSuccess(it) }, onFailure = { VerificationError(it) })
+    }
+
+    /**
+     * Asks another device (or an admin) to approve signing [email] in on this device: emits the
+     * created request (its fingerprint is shown to compare), then polls the server until the
+     * request is approved, denied or expires.
+     */
+    override fun createAuthRequestFlow(email: String, authRequestType: AuthRequestType): Flow<AuthRequestResult> =
+        flow {
+            val keys = authSdkSource.newAuthRequest(email).getOrElse {
+                emit(AuthRequestError(it))
+                return@flow
+            }
+            val created = newAuthRequestService
+                .createAuthRequest(
+                    AuthRequestRequestJson(email, keys.publicKey, deviceId, keys.accessCode, authRequestType.ordinal),
+                )
+                .getOrElse {
+                    emit(AuthRequestError(it))
+                    return@flow
+                }
+            emit(AuthRequestReceived(created.toAuthRequest(keys.fingerprint)))
+            while (true) {
+                delay(POLL_INTERVAL_MILLIS)
+                if (Duration.between(created.creationDate, clock.instant()) >= REQUEST_LIFETIME) {
+                    emit(AuthRequestExpired.INSTANCE)
+                    return@flow
+                }
+                val update = newAuthRequestService.getAuthRequestUpdate(created.id, keys.accessCode).getOrElse {
+                    emit(AuthRequestError(it))
+                    return@flow
+                }
+                when {
+                    update.requestApproved == true -> {
+                        emit(
+                            ApprovedAuthRequest(
+                                authRequest = update.toAuthRequest(keys.fingerprint),
+                                device = keys.accessCode,
+                                publicKey = keys.privateKey,
+                            ),
+                        )
+                        return@flow
+                    }
+
+                    update.responseDate != null -> {
+                        emit(AuthRequestDeclined.INSTANCE)
+                        return@flow
+                    }
+                }
+            }
+        }
+
+    /**
+     * Answers another device's sign-in request [requestId] for the active user: approving seals
+     * the user key for the requester (the vault must be unlocked); denying sends nothing else.
+     */
+    override suspend fun updateAuthRequest(requestId: String, publicKey: String, isApproved: Boolean): Result<AuthRequest> {
+        val userId = authDiskSource.userState?.activeUserId
+            ?: return Result.failure(IllegalStateException("No one is signed in"))
+        val key = if (isApproved) {
+            authSdkSource.approveAuthRequest(userId, publicKey).getOrElse { return Result.failure(it) }
+        } else {
+            null
+        }
+        return authRequestsService
+            .updateAuthRequest(requestId, key, authDiskSource.getMasterPasswordHash(userId).takeIf { isApproved }, deviceId, isApproved)
+            .map { it.toAuthRequest(fingerprint = "") }
+    }
+
+    /** Protects the active user's unlocked key with [pin], kept across restarts. */
+    override suspend fun setPin(pin: String): Result<Unit> {
+        val userId = authDiskSource.userState?.activeUserId
+            ?: return Result.failure(IllegalStateException("No one is signed in"))
+        return authSdkSource.enrollPin(userId, pin).map { enrolled ->
+            authDiskSource.setPinProtectedUserKeyEnvelope(userId, enrolled.pinProtectedUserKeyEnvelope)
+            authDiskSource.setPinEncryptedKey(userId, enrolled.userKeyEncryptedPin)
+        }
+    }
+
+    /** Unlocks the active user's vault with the PIN they set. */
+    override suspend fun unlockVaultWithPin(pin: String): VaultUnlockResult {
+        val userState = authDiskSource.userState
+            ?: return VaultUnlockResult.GenericError(IllegalStateException("No one is signed in"))
+        val userId = userState.activeUserId
+        val profile = userState.accounts[userId]?.profile
+            ?: return VaultUnlockResult.GenericError(IllegalStateException("No account"))
+        val envelope = authDiskSource.getPinProtectedUserKeyEnvelope(userId)
+            ?: return VaultUnlockResult.GenericError(IllegalStateException("No PIN set"))
+        val privateKey = authDiskSource.getPrivateKey(userId)
+            ?: return VaultUnlockResult.GenericError(IllegalStateException("No private key"))
+        return authSdkSource
+            .initializeUserCrypto(
+                userId,
+                InitUserCryptoRequest(userId, profile.toKdf(), profile.email, privateKey, InitUserCryptoMethod.PinEnvelope(pin, envelope)),
+            )
+            .fold(
+                onSuccess = {
+                    vaultLockManager.setVaultUnlocked(userId)
+                    VaultUnlockResult.Success
+                },
+                // The SDK refuses a wrong PIN as it refuses any key that does not open the vault.
+                onFailure = { VaultUnlockResult.AuthenticationError(it) },
+            )
+    }
+
+    private fun AuthRequestsResponseJson.AuthRequest.toAuthRequest(fingerprint: String) = AuthRequest(
+        id,
+        publicKey,
+        platform.orEmpty(),
+        ipAddress.orEmpty(),
+        key,
+        masterPasswordHash,
+        creationDate,
+        responseDate,
+        requestApproved == true,
+        originUrl.orEmpty(),
+        fingerprint,
+    )
+
+    private companion object {
+        const val POLL_INTERVAL_MILLIS = 1_000L
+
+        /** How long another device may take to answer a sign-in request. */
+        val REQUEST_LIFETIME: Duration = Duration.ofMinutes(15)
+    }
+}
+
+/** The key derivation the server asks for: type 0 is PBKDF2, 1 Argon2id. */
+fun PreLoginResponseJson.toKdf(): Kdf = kdfOf(kdfType, kdfIterations, kdfMemory, kdfParallelism)
+
+/** The key derivation stored with the account at sign-in. */
+fun AccountJson.Profile.toKdf(): Kdf = kdfOf(kdfType ?: 0, kdfIterations ?: 600_000, kdfMemory, kdfParallelism)
+
+private fun kdfOf(type: Int, iterations: Int, memory: Int?, parallelism: Int?): Kdf =
+    if (type == 1) {
+        Kdf.Argon2id(iterations.toUInt(), (memory ?: 64).toUInt(), (parallelism ?: 4).toUInt())
+    } else {
+        Kdf.Pbkdf2(iterations.toUInt())
+    }
+
+/** Type, iterations, memory and parallelism, as the account stores them. */
+private fun Kdf.toParts(): List<Int?> = when (this) {
+    is Kdf.Pbkdf2 -> listOf(0, iterations.toInt(), null, null)
+    is Kdf.Argon2id -> listOf(1, iterations.toInt(), memory.toInt(), parallelism.toInt())
 }

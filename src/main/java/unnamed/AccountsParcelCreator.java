@@ -5,10 +5,13 @@ import android.os.Parcelable;
 
 import com.mivera.ui.util.Text;
 
+import java.time.Instant;
+
 /**
  * Parcel creator of the accounts side's states and dialogs whose merged creator (ParcelCreator)
- * stands for several differently laid out classes; the kind byte is the one each class names (12
- * the password hint error). It reads fields back in the order each class writes them.
+ * stands for several differently laid out classes; the kind byte is the one each class names (5 a
+ * sign-in request, 12 the password hint error). It reads fields back in the order each class
+ * writes them.
  */
 public final class AccountsParcelCreator implements Parcelable.Creator {
     public final byte kind;
@@ -21,6 +24,10 @@ public final class AccountsParcelCreator implements Parcelable.Creator {
     public Object createFromParcel(Parcel parcel) {
         ClassLoader loader = AccountsParcelCreator.class.getClassLoader();
         switch (this.kind) {
+            case 5:
+                return new AuthRequest(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),
+                        parcel.readString(), parcel.readString(), (Instant) parcel.readSerializable(), (Instant) parcel.readSerializable(),
+                        parcel.readInt() != 0, parcel.readString(), parcel.readString());
             case 12:
                 return new ErrorResult5((Text) parcel.readParcelable(loader), (Text) parcel.readParcelable(loader), (Throwable) parcel.readSerializable());
             default:
@@ -31,6 +38,8 @@ public final class AccountsParcelCreator implements Parcelable.Creator {
     @Override
     public Object[] newArray(int size) {
         switch (this.kind) {
+            case 5:
+                return new AuthRequest[size];
             case 12:
                 return new ErrorResult5[size];
             default:

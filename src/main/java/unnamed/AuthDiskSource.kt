@@ -96,6 +96,23 @@ open class AuthDiskSource(
         putEncryptedString(appendIdentifier(MASTER_KEY_KEY, userId), value)
     }
 
+    /** The user key wrapped with the master key, as the server sent it at sign-in. */
+    fun getUserKey(userId: String): String? = getEncryptedString(appendIdentifier(USER_KEY_KEY, userId))
+
+    /** The private key wrapped with the user key. */
+    fun getPrivateKey(userId: String): String? = getEncryptedString(appendIdentifier(PRIVATE_KEY_KEY, userId))
+
+    /** The local hash of the master password, to check it again without the server. */
+    fun getMasterPasswordHash(userId: String): String? =
+        getEncryptedString(appendIdentifier(MASTER_PASSWORD_HASH_KEY, userId))
+
+    fun storeMasterPasswordHash(userId: String, passwordHash: String?) {
+        putEncryptedString(appendIdentifier(MASTER_PASSWORD_HASH_KEY, userId), passwordHash)
+    }
+
+    fun getPinProtectedUserKeyEnvelope(userId: String): String? =
+        getString(appendIdentifier(PIN_PROTECTED_USER_KEY_ENVELOPE_KEY, userId))
+
     fun setUserKey(userId: String, value: String?) {
         putEncryptedString(appendIdentifier(USER_KEY_KEY, userId), value)
     }
@@ -184,6 +201,7 @@ open class AuthDiskSource(
         const val ACCOUNT_KEYS_KEY = "accountKeys"
         const val KDF_CONFIG_KEY = "kdfConfig"
         const val MASTER_KEY_KEY = "masterKey"
+        const val MASTER_PASSWORD_HASH_KEY = "keyHash"
         const val USER_KEY_KEY = "userKey"
         const val PRIVATE_KEY_KEY = "encPrivateKey"
         const val DEVICE_KEY_KEY = "deviceKey"

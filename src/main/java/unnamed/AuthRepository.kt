@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 /**
  * Signs users up, in and out, and runs the account-level requests (organizations, the account
  * itself) for the signed-in user.
@@ -20,4 +22,30 @@ interface AuthRepository : AuthRepositoryProvider {
 
     /** Asks the server to email the master password hint of the account of [email]. */
     suspend fun passwordHintRequest(email: String): PasswordHintResult
+
+    /** Signs in with [email] and the master [password]; the vault is unlocked on success. */
+    suspend fun login(email: String, password: String): LoginResult
+
+    /** Signs in with a sign-in request another device approved. */
+    suspend fun login(
+        email: String?,
+        requestId: String?,
+        accessCode: String?,
+        asymmetricalKey: String?,
+        requestPrivateKey: String?,
+        masterPasswordHash: String?,
+        captchaToken: String?,
+    ): LoginResult
+
+    /** Asks another device to approve signing [email] in here, and follows the answer. */
+    fun createAuthRequestFlow(email: String, authRequestType: AuthRequestType): Flow<AuthRequestResult>
+
+    /** Approves or denies another device's sign-in request for the active user. */
+    suspend fun updateAuthRequest(requestId: String, publicKey: String, isApproved: Boolean): Result<AuthRequest>
+
+    /** Lets the active user unlock with [pin]. */
+    suspend fun setPin(pin: String): Result<Unit>
+
+    /** Unlocks the active user's vault with their PIN. */
+    suspend fun unlockVaultWithPin(pin: String): VaultUnlockResult
 }

@@ -7,7 +7,7 @@ import java.time.Instant;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthRequest implements Parcelable {
-    public static final Parcelable.Creator<AuthRequest> CREATOR = new AuthParcelCreator((byte) 5);
+    public static final Parcelable.Creator<AuthRequest> CREATOR = new AccountsParcelCreator((byte) 5);
     public final String requestId;
     public final String publicKey;
     public final String platform;
@@ -82,7 +82,7 @@ public final class AuthRequest implements Parcelable {
     public String toString() {
         // Field labels follow declaration order, so the text lines up with the constructor
         // arguments.
-        StringBuilder builder = ObjectUtils.newFourStringBuilder("AuthRequest(id=", this.requestId, ", publicKey=", this.publicKey, ", platform=");
+        StringBuilder builder = StringBuilderUtils.appendFour(new StringBuilder("AuthRequest(id="), this.requestId, ", publicKey=", this.publicKey, ", platform=");
         StringBuilderUtils.appendFour(builder, this.platform, ", ipAddress=", this.ipAddress, ", key=");
         StringBuilderUtils.appendFour(builder, this.key, ", masterPasswordHash=", this.masterPasswordHash, ", creationDate=");
         builder.append(this.creationDate);
@@ -93,7 +93,7 @@ public final class AuthRequest implements Parcelable {
         builder.append(", originUrl=");
         builder.append(this.originUrl);
         builder.append(", fingerprint=");
-        return ObjectUtils.appendTwoStrings(builder, this.fingerprint, ")");
+        return ColorSchemeHelper.appendAndClose(builder, this.fingerprint, ")");
     }
 
     @Override

@@ -22,4 +22,24 @@ public final class ComposeErrors {
     public static int hashWith(String value, int hash, int multiplier) {
         return (hash + value.hashCode()) * multiplier;
     }
+
+    /** The same as checkAllNotNull, under the other name callers use. */
+    public static void validateAll(Object... values) {
+        checkAllNotNull(values);
+    }
+
+    /** The same as hashWith, under the other name callers use. */
+    public static int combineStringHash(String value, int hash, int multiplier) {
+        return hashWith(value, hash, multiplier);
+    }
+
+    /** Folds a non-null object into a running hash. */
+    public static int combineObjectHash(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    /** The same as combineHash, under the other name callers use. */
+    public static int combineBooleanHash(int hash, int multiplier, boolean value) {
+        return combineHash(hash, multiplier, value);
+    }
 }

@@ -3,7 +3,15 @@ package unnamed
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.Looper
+import com.mivera.core.ClientSettings
+import com.mivera.core.DeviceType
+import com.mivera.core.RegisterKeyResponse
 import com.mivera.core.data.manager.BuildInfoManager
+import com.mivera.crypto.Kdf
+import com.mivera.sdk.Client
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import com.mivera.core.data.manager.dispatcher.DispatcherManagerImpl
 import com.mivera.core.di.CoreModule_ProvidesJsonFactory
 import com.mivera.data.datasource.disk.model.EnvironmentUrlDataJson
@@ -71,12 +79,51 @@ class AccountsTestGraph(serverBaseUrl: String) {
         ),
         json,
     )
+    /** The SDK clients, made as SdkClientInitializer makes them for this server. */
+    val sdkClientManager = SdkClientManager { _, _ ->
+        Client(ClientSettings(serverBaseUrl + "/identity", serverBaseUrl + "/api", "mivera-test", DeviceType.ANDROID, "device-1", "2026.11.1", null))
+    }
+    val authSdkSource = AuthSdkSourceImpl(sdkClientManager)
+    /** Locking drops the user's keys from their SDK client, as the vault's SDK source does. */
+    val vaultLockManager = VaultLockManagerImpl(
+        object : VaultSdkSource by PlainVaultSdkSource() {
+            override fun clearCrypto(userId: String) = authSdkSource.clearCrypto(userId)
+        },
+    )
+    val userStateScope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
+    val userStateManager = UserStateManagerImpl(authDiskSource, { authDiskSource.getOrganizations(it).orEmpty() }, userStateScope)
     val authRepository = AccountRepositoryImpl(
         serviceClient.identityService,
         serviceClient.organizationService,
         authDiskSource,
         serviceClient.accountsService,
+        authSdkSource,
+        vaultLockManager,
+        serviceClient.newAuthRequestService,
+        serviceClient.authRequestsService,
+        "device-1",
+        Clock.systemUTC(),
+        userStateManager,
     )
+
+    /**
+     * Registers [email] with account keys protected by [password], as account creation does;
+     * returns the keys.
+     */
+    fun register(email: String, password: String): RegisterKeyResponse = runBlocking {
+        val kdf = Kdf.Pbkdf2(5_000u)
+        val keys = authSdkSource.makeRegisterKeys(email, password, kdf).getOrThrow()
+        serviceClient.accountsService.register(
+            RegisterRequestJson(
+                email,
+                keys.masterPasswordHash,
+                key = keys.encryptedUserKey,
+                keys = RegisterRequestJson.Keys(keys.publicKey, keys.privateKey),
+                kdfIterations = 5_000,
+            ),
+        ).getOrThrow()
+        keys
+    }
     val snackbarRelayManager = SnackbarRelayManagerImpl(dispatcherManager)
 
     /**

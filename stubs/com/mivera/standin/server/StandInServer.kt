@@ -59,6 +59,28 @@ class StandInServer(
     /** The addresses a registration was started for, in order. */
     val sentVerificationEmails: MutableList<String> = java.util.Collections.synchronizedList(ArrayList())
 
+    /** A request to sign in on another device, and the answer given to it. */
+    class AuthRequest(
+        val id: String,
+        val email: String,
+        val publicKey: String,
+        val accessCode: String,
+        val deviceId: String,
+        val type: Int,
+        val creationDate: Instant,
+    ) {
+        var key: String? = null
+        var masterPasswordHash: String? = null
+        var responseDate: Instant? = null
+        var requestApproved: Boolean? = null
+    }
+
+    private val authRequests = ConcurrentHashMap<String, AuthRequest>()
+
+    /** The sign-in requests made for [email], oldest first, for a test to answer. */
+    fun authRequestsFor(email: String): List<AuthRequest> =
+        authRequests.values.filter { it.email.equals(email, ignoreCase = true) }.sortedBy { it.creationDate }
+
     /** The addresses a master password hint was emailed to, in order. */
     val sentPasswordHints: MutableList<String> = java.util.Collections.synchronizedList(ArrayList())
 
@@ -172,10 +194,56 @@ class StandInServer(
         }
     }
 
+    /** Records a sign-in request of a device; any email may ask, as on the real server. */
+    private fun createAuthRequest(exchange: HttpExchange, body: String) {
+        val request = json.parseToJsonElement(body).jsonObject
+        val email = request.string("email").orEmpty()
+        val publicKey = request.string("publicKey").orEmpty()
+        val accessCode = request.string("accessCode").orEmpty()
+        if (account(email) == null || publicKey.isBlank() || accessCode.isBlank()) {
+            return respond(exchange, 400, buildJsonObject { put("message", "Invalid request.") })
+        }
+        val authRequest = AuthRequest(
+            id = UUID.randomUUID().toString(),
+            email = email,
+            publicKey = publicKey,
+            accessCode = accessCode,
+            deviceId = request.string("deviceIdentifier").orEmpty(),
+            type = request.string("type")?.toIntOrNull() ?: 0,
+            creationDate = clock.instant(),
+        )
+        authRequests[authRequest.id] = authRequest
+        respond(exchange, 200, authRequestJson(authRequest))
+    }
+
+    private fun authRequestJson(request: AuthRequest): JsonObject = buildJsonObject {
+        put("id", request.id)
+        put("publicKey", request.publicKey)
+        put("requestDeviceType", "Android")
+        put("requestIpAddress", "127.0.0.1")
+        put("key", request.key)
+        put("masterPasswordHash", request.masterPasswordHash)
+        put("creationDate", request.creationDate.toString())
+        put("responseDate", request.responseDate?.toString())
+        put("requestApproved", request.requestApproved)
+        put("origin", "stand-in")
+    }
+
+    private fun query(exchange: HttpExchange): Map<String, String> =
+        parseForm(exchange.requestURI.rawQuery.orEmpty())
+
     private fun token(exchange: HttpExchange, form: Map<String, String>) {
         val account = when (form["grant_type"]) {
-            "password" -> account(form["username"].orEmpty())
-                ?.takeIf { it.masterPasswordHash == form["password"] }
+            "password" -> if (form["authRequest"] != null) {
+                // Signing in with an approved request: the password is the request's access code.
+                authRequests[form["authRequest"]]
+                    ?.takeIf { it.requestApproved == true && it.accessCode == form["password"] }
+                    ?.takeIf { it.email.equals(form["username"].orEmpty(), ignoreCase = true) }
+                    ?.let { account(it.email) }
+            } else {
+                account(form["username"].orEmpty())
+                    ?.takeIf { it.masterPasswordHash == form["password"] }
+            }
             "refresh_token" -> accountsByRefreshToken.remove(form["refresh_token"].orEmpty())
             else -> null
         }
@@ -187,7 +255,7 @@ class StandInServer(
             return
         }
         form["deviceIdentifier"]?.let { synchronized(account) { account.knownDevices.add(it) } }
-        val accessToken = UUID.randomUUID().toString()
+        val accessToken = accessToken(account)
         val refreshToken = UUID.randomUUID().toString()
         accountsByToken[accessToken] = account
         accountsByRefreshToken[refreshToken] = account
@@ -201,6 +269,28 @@ class StandInServer(
             put("Kdf", account.kdfType)
             put("KdfIterations", account.kdfIterations)
         })
+    }
+
+    /**
+     * An access token shaped as the real server's: a JWT whose claims name the user. The stand-in
+     * signs nothing; the token is only looked up again.
+     */
+    private fun accessToken(account: Account): String {
+        val encoder = java.util.Base64.getUrlEncoder().withoutPadding()
+        fun part(value: JsonObject) = encoder.encodeToString(value.toString().encodeToByteArray())
+        val header = buildJsonObject {
+            put("alg", "none")
+            put("typ", "JWT")
+        }
+        val claims = buildJsonObject {
+            put("sub", account.id)
+            put("email", account.email)
+            put("email_verified", true)
+            put("premium", false)
+            put("exp", clock.instant().epochSecond + 3600)
+            put("jti", UUID.randomUUID().toString())
+        }
+        return part(header) + "." + part(claims) + "." + UUID.randomUUID().toString().replace("-", "")
     }
 
     private fun events(exchange: HttpExchange, method: String, path: List<String>, body: String) {
@@ -221,6 +311,16 @@ class StandInServer(
             method == "GET" && path == listOf("config") -> return respond(exchange, 200, config())
             method == "POST" && path == listOf("accounts", "register") -> return register(exchange, body)
             method == "POST" && path == listOf("accounts", "password-hint") -> return passwordHint(exchange, body)
+            method == "POST" && path == listOf("auth-requests") -> return createAuthRequest(exchange, body)
+            method == "GET" && path.size == 3 && path[0] == "auth-requests" && path[2] == "response" -> {
+                val request = authRequests[path[1]]
+                val code = query(exchange)["code"]
+                return if (request == null || request.accessCode != code) {
+                    notFound(exchange)
+                } else {
+                    respond(exchange, 200, authRequestJson(request))
+                }
+            }
             method == "GET" && path == listOf("devices", "knowndevice") -> {
                 val account = account(exchange.requestHeaders.getFirst("X-Request-Email").orEmpty())
                 val deviceId = exchange.requestHeaders.getFirst("X-Device-Identifier").orEmpty()
@@ -271,7 +371,32 @@ class StandInServer(
                 method == "GET" && path == listOf("billing", "premium-plan") ->
                     respond(exchange, 200, buildJsonObject { put("seat", buildJsonObject { put("price", "10.00") }) })
                 method == "GET" && path == listOf("auth-requests") ->
-                    respond(exchange, 200, buildJsonObject { put("data", JsonArray(emptyList())) })
+                    respond(exchange, 200, buildJsonObject {
+                        put("data", JsonArray(authRequestsFor(account.email).map(::authRequestJson)))
+                    })
+                method == "GET" && path.size == 2 && path[0] == "auth-requests" -> {
+                    val request = authRequests[path[1]]?.takeIf { it.email.equals(account.email, ignoreCase = true) }
+                    if (request == null) notFound(exchange) else respond(exchange, 200, authRequestJson(request))
+                }
+                method == "PUT" && path.size == 2 && path[0] == "auth-requests" -> {
+                    val request = authRequests[path[1]]?.takeIf { it.email.equals(account.email, ignoreCase = true) }
+                    when {
+                        request == null -> notFound(exchange)
+                        request.responseDate != null ->
+                            respond(exchange, 400, buildJsonObject { put("message", "This request has already been answered.") })
+                        else -> {
+                            val answer = json.parseToJsonElement(body).jsonObject
+                            val approved = answer.boolean("requestApproved")
+                            request.requestApproved = approved
+                            request.responseDate = clock.instant()
+                            if (approved) {
+                                request.key = answer.string("key")
+                                request.masterPasswordHash = answer.string("masterPasswordHash")
+                            }
+                            respond(exchange, 200, authRequestJson(request))
+                        }
+                    }
+                }
                 method == "PUT" && path.size == 4 && path[0] == "devices" && path[3] == "token" -> respondEmpty(exchange, 200)
                 else -> notFound(exchange)
             }

@@ -1,6 +1,7 @@
 package com.mivera.network.api
 
 import com.mivera.network.model.AuthRequestRequestJson
+import com.mivera.network.model.AuthRequestUpdateRequestJson
 import com.mivera.network.model.AuthRequestsResponseJson
 import com.mivera.network.model.CheckoutSessionResponseJson
 import com.mivera.network.model.CipherJsonRequest
@@ -30,6 +31,7 @@ import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.HTTP
 import retrofit2.http.Header
+import retrofit2.http.Query
 import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
@@ -130,6 +132,20 @@ internal interface IdentityApi {
         @Field("deviceType") deviceType: String,
     ): Response<GetTokenResponseJson.Success>
 
+    /** A sign-in with a request another device approved: the password is the access code. */
+    @FormUrlEncoded
+    @POST("connect/token")
+    suspend fun getTokenWithAuthRequest(
+        @Field("grant_type") grantType: String,
+        @Field("username") email: String,
+        @Field("password") accessCode: String,
+        @Field("authRequest") authRequestId: String,
+        @Field("scope") scope: String,
+        @Field("client_id") clientId: String,
+        @Field("deviceIdentifier") deviceId: String,
+        @Field("deviceType") deviceType: String,
+    ): Response<GetTokenResponseJson.Success>
+
     @FormUrlEncoded
     @POST("connect/token")
     suspend fun refreshToken(
@@ -169,6 +185,21 @@ internal interface AuthRequestsApi {
 
     @POST("auth-requests")
     suspend fun createAuthRequest(@Body body: AuthRequestRequestJson): AuthRequestsResponseJson.AuthRequest
+
+    @GET("auth-requests/{id}")
+    suspend fun getAuthRequest(@Path("id") requestId: String): AuthRequestsResponseJson.AuthRequest
+
+    @PUT("auth-requests/{id}")
+    suspend fun updateAuthRequest(
+        @Path("id") requestId: String,
+        @Body body: AuthRequestUpdateRequestJson,
+    ): AuthRequestsResponseJson.AuthRequest
+
+    @GET("auth-requests/{id}/response")
+    suspend fun getAuthRequestUpdate(
+        @Path("id") requestId: String,
+        @Query("code") accessCode: String,
+    ): AuthRequestsResponseJson.AuthRequest
 }
 
 internal interface DevicesApi {

@@ -17,6 +17,18 @@ data class AuthRequestRequestJson(
 )
 
 /**
+ * This device's answer to another device's sign-in request: the user key encrypted for the
+ * requester and, when the user has one, the master password hash; both null for a denial.
+ */
+@Serializable
+data class AuthRequestUpdateRequestJson(
+    @SerialName("key") val key: String?,
+    @SerialName("masterPasswordHash") val masterPasswordHash: String?,
+    @SerialName("deviceIdentifier") val deviceId: String,
+    @SerialName("requestApproved") val isApproved: Boolean,
+)
+
+/**
  * The sign-in requests pending for the user.
  */
 @Serializable

@@ -18,6 +18,7 @@ import com.mivera.network.api.PushApi
 import com.mivera.network.api.SendsApi
 import com.mivera.network.api.SyncApi
 import com.mivera.network.model.AuthRequestRequestJson
+import com.mivera.network.model.AuthRequestUpdateRequestJson
 import com.mivera.network.model.AuthRequestsResponseJson
 import com.mivera.network.model.CheckoutSessionResponseJson
 import com.mivera.network.model.CipherJsonRequest
@@ -218,6 +219,14 @@ interface IdentityService {
 
     suspend fun refreshToken(refreshToken: String): Result<GetTokenResponseJson>
 
+    /** Signs in with a request another device approved; the access code stands for the password. */
+    suspend fun getTokenWithAuthRequest(
+        email: String,
+        accessCode: String,
+        authRequestId: String,
+        deviceId: String,
+    ): Result<GetTokenResponseJson>
+
     /** Starts a registration: the server emails a verification link, or returns the token. */
     suspend fun sendVerificationEmail(
         email: String,
@@ -260,6 +269,20 @@ internal class IdentityServiceImpl(
         serviceCall {
             api
                 .getToken("password", email, passwordHash, "api offline_access", clientType, deviceId, clientType)
+                .successOrInvalid(json, GetTokenResponseJson.Invalid.serializer()) { it }
+        }
+
+    override suspend fun getTokenWithAuthRequest(
+        email: String,
+        accessCode: String,
+        authRequestId: String,
+        deviceId: String,
+    ): Result<GetTokenResponseJson> =
+        serviceCall {
+            api
+                .getTokenWithAuthRequest(
+                    "password", email, accessCode, authRequestId, "api offline_access", clientType, deviceId, clientType,
+                )
                 .successOrInvalid(json, GetTokenResponseJson.Invalid.serializer()) { it }
         }
 
@@ -324,20 +347,60 @@ internal class BillingServiceImpl(private val api: BillingApi) : BillingService 
 /** Sign-in requests made from other devices, and this device's own. */
 interface AuthRequestsService {
     suspend fun getAuthRequests(): Result<AuthRequestsResponseJson>
+
+    /** One request made for the signed-in user. */
+    suspend fun getAuthRequest(requestId: String): Result<AuthRequestsResponseJson.AuthRequest>
+
+    /** Approves or denies a request made for the signed-in user. */
+    suspend fun updateAuthRequest(
+        requestId: String,
+        key: String?,
+        masterPasswordHash: String?,
+        deviceId: String,
+        isApproved: Boolean,
+    ): Result<AuthRequestsResponseJson.AuthRequest>
 }
 
 internal class AuthRequestsServiceImpl(private val api: AuthRequestsApi) : AuthRequestsService {
     override suspend fun getAuthRequests(): Result<AuthRequestsResponseJson> = serviceCall { api.getAuthRequests() }
+
+    override suspend fun getAuthRequest(requestId: String): Result<AuthRequestsResponseJson.AuthRequest> =
+        serviceCall { api.getAuthRequest(requestId) }
+
+    override suspend fun updateAuthRequest(
+        requestId: String,
+        key: String?,
+        masterPasswordHash: String?,
+        deviceId: String,
+        isApproved: Boolean,
+    ): Result<AuthRequestsResponseJson.AuthRequest> =
+        serviceCall {
+            api.updateAuthRequest(
+                requestId,
+                AuthRequestUpdateRequestJson(key, masterPasswordHash, deviceId, isApproved),
+            )
+        }
 }
 
 interface NewAuthRequestService {
     suspend fun createAuthRequest(body: AuthRequestRequestJson): Result<AuthRequestsResponseJson.AuthRequest>
+
+    /** How the other device answered this device's request, read with its access code. */
+    suspend fun getAuthRequestUpdate(
+        requestId: String,
+        accessCode: String,
+    ): Result<AuthRequestsResponseJson.AuthRequest>
 }
 
 internal class NewAuthRequestServiceImpl(private val api: AuthRequestsApi) : NewAuthRequestService {
     override suspend fun createAuthRequest(
         body: AuthRequestRequestJson,
     ): Result<AuthRequestsResponseJson.AuthRequest> = serviceCall { api.createAuthRequest(body) }
+
+    override suspend fun getAuthRequestUpdate(
+        requestId: String,
+        accessCode: String,
+    ): Result<AuthRequestsResponseJson.AuthRequest> = serviceCall { api.getAuthRequestUpdate(requestId, accessCode) }
 }
 
 /** Whether the server has seen this device for the email before. */

@@ -1,0 +1,91 @@
+package unnamed
+
+import com.mivera.core.AuthRequestResponse
+import com.mivera.core.EnrollPinResponse
+import com.mivera.core.InitUserCryptoRequest
+import com.mivera.core.RegisterKeyResponse
+import com.mivera.crypto.HashPurpose
+import com.mivera.crypto.Kdf
+import com.mivera.sdk.Client
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+/**
+ * Keeps one SDK client per signed-in user (their keys live in it while the vault is unlocked)
+ * and one for work done before anyone is signed in, made by [createClient] (the
+ * SdkClientInitializer: user id, session key).
+ */
+class SdkClientManager(
+    private val createClient: suspend (String?, String?) -> Client,
+) {
+    private val mutex = Mutex()
+    private val clients = java.util.concurrent.ConcurrentHashMap<String, Client>()
+
+    suspend fun getOrCreateClient(userId: String?): Client =
+        clients[userId.orEmpty()] ?: mutex.withLock {
+            clients.getOrPut(userId.orEmpty()) { createClient(userId, null) }
+        }
+
+    /** Drops [userId]'s client and the keys in it. */
+    fun destroyClient(userId: String?) {
+        clients.remove(userId.orEmpty())?.destroy()
+    }
+}
+
+/**
+ * The auth side of the SDK: password hashing, account keys, sign-in requests and unlocking a
+ * user's keys. Failures come back as failed results.
+ */
+interface AuthSdkSource {
+    suspend fun hashPassword(email: String, password: String, kdf: Kdf, purpose: HashPurpose): Result<String>
+
+    /** New account keys protected by [password], for a registration. */
+    suspend fun makeRegisterKeys(email: String, password: String, kdf: Kdf): Result<RegisterKeyResponse>
+
+    /** A key pair, fingerprint phrase and access code for asking another device to sign in. */
+    suspend fun newAuthRequest(email: String): Result<AuthRequestResponse>
+
+    /** [userId]'s user key sealed for the requester's [publicKey]; the vault must be unlocked. */
+    suspend fun approveAuthRequest(userId: String, publicKey: String): Result<String>
+
+    /** Puts [userId]'s keys into their client: the vault is unlocked once this succeeds. */
+    suspend fun initializeUserCrypto(userId: String, request: InitUserCryptoRequest): Result<Unit>
+
+    /** Whether [password] gives the stored local [passwordHash] of [userId]. */
+    suspend fun validatePassword(userId: String, password: String, passwordHash: String): Result<Boolean>
+
+    /** Protects the unlocked user key of [userId] with [pin]. */
+    suspend fun enrollPin(userId: String, pin: String): Result<EnrollPinResponse>
+
+    /** Drops [userId]'s keys. */
+    fun clearCrypto(userId: String)
+}
+
+class AuthSdkSourceImpl(
+    private val sdkClientManager: SdkClientManager,
+) : AuthSdkSource {
+    override suspend fun hashPassword(email: String, password: String, kdf: Kdf, purpose: HashPurpose): Result<String> =
+        runCatching { sdkClientManager.getOrCreateClient(null).auth().hashPassword(email, password, kdf, purpose) }
+
+    override suspend fun makeRegisterKeys(email: String, password: String, kdf: Kdf): Result<RegisterKeyResponse> =
+        runCatching { sdkClientManager.getOrCreateClient(null).auth().makeRegisterKeys(email, password, kdf) }
+
+    override suspend fun newAuthRequest(email: String): Result<AuthRequestResponse> =
+        runCatching { sdkClientManager.getOrCreateClient(null).auth().newAuthRequest(email) }
+
+    override suspend fun approveAuthRequest(userId: String, publicKey: String): Result<String> =
+        runCatching { sdkClientManager.getOrCreateClient(userId).auth().approveAuthRequest(publicKey) }
+
+    override suspend fun initializeUserCrypto(userId: String, request: InitUserCryptoRequest): Result<Unit> =
+        runCatching { sdkClientManager.getOrCreateClient(userId).crypto().initializeUserCrypto(request) }
+
+    override suspend fun validatePassword(userId: String, password: String, passwordHash: String): Result<Boolean> =
+        runCatching { sdkClientManager.getOrCreateClient(userId).auth().validatePassword(password, passwordHash) }
+
+    override suspend fun enrollPin(userId: String, pin: String): Result<EnrollPinResponse> =
+        runCatching { sdkClientManager.getOrCreateClient(userId).crypto().enrollPin(pin) }
+
+    override fun clearCrypto(userId: String) {
+        sdkClientManager.destroyClient(userId)
+    }
+}
