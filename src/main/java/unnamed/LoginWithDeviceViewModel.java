@@ -11,6 +11,9 @@ import com.torvirio.mivera.ui.auth.feature.loginwithdevice.model.LoginWithDevice
 import com.torvirio.mivera.ui.platform.model.SnackbarRelay;
 import androidx.lifecycle.SavedStateHandle;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -20,7 +23,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  */
 public final class LoginWithDeviceViewModel extends BaseViewModel {
     public final AuthRepositoryProvider authRepository;
-    public ChildJob job;
+    public Job job;
     public final SnackbarRelayManager snackbarRelayManager;
 
     public LoginWithDeviceViewModel(AuthRepositoryProvider authRepositoryProvider, SnackbarRelayManager snackbarRelayManager, SavedStateHandle savedStateHandle) {
@@ -28,7 +31,7 @@ public final class LoginWithDeviceViewModel extends BaseViewModel {
         this.authRepository = authRepositoryProvider;
         this.snackbarRelayManager = snackbarRelayManager;
         // Start with an already completed job so the first request has nothing to cancel.
-        JobHandle completedJob = Jobs.create();
+        CompletableJob completedJob = JobKt.Job((Job) null);
         completedJob.complete();
         this.job = completedJob;
         startAuthRequest();

@@ -42,14 +42,20 @@ import java.time.Clock
  * The auth side joined as the dependency graph joins it, talking to the stand-in server through
  * the self-hosted server setting.
  */
-class AccountsTestGraph(serverBaseUrl: String) {
+class AccountsTestGraph(
+    serverBaseUrl: String,
+    /** Tells apart the stored data of several devices in one test. */
+    private val deviceName: String = "",
+    /** The clock the repository reads (sign-in request expiry). */
+    repositoryClock: Clock = Clock.systemUTC(),
+) {
     private val context: Context = RuntimeEnvironment.getApplication()
     val json = CoreModule_ProvidesJsonFactory.providesJson(object : BuildInfoManager {
         override val isDevBuild = false
     })
 
     private fun preferences(name: String): SharedPreferences =
-        context.getSharedPreferences(name, Context.MODE_PRIVATE)
+        context.getSharedPreferences(deviceName + name, Context.MODE_PRIVATE)
 
     val authDiskSource = AuthDiskSource(
         preferences("encrypted"),
@@ -101,8 +107,8 @@ class AccountsTestGraph(serverBaseUrl: String) {
         vaultLockManager,
         serviceClient.newAuthRequestService,
         serviceClient.authRequestsService,
-        "device-1",
-        Clock.systemUTC(),
+        "device-1" + deviceName,
+        repositoryClock,
         userStateManager,
     )
 
