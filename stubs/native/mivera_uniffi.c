@@ -14,6 +14,8 @@
 
 #include <pthread.h>
 #include <stdio.h>
+#include <strings.h>
+#include <time.h>
 
 #define CALL_SUCCESS 0
 #define CALL_ERROR 1
@@ -432,6 +434,7 @@ typedef struct {
     char *user_key;
     char *private_key;
     char *email;
+    char *user_id;
     uint32_t kdf_iterations;
     int org_keys;             /* organization keys accepted by initializeOrgCrypto */
 } Client;
@@ -455,6 +458,7 @@ static void client_unref(void *state) {
         free(client->user_key);
         free(client->private_key);
         free(client->email);
+        free(client->user_id);
         pthread_mutex_destroy(&client->lock);
         free(client);
     }
@@ -534,17 +538,6 @@ EXPORT void uniffi_mivera_uniffi_fn_method_stateclient_register_client_managed_r
 }
 
 /* ---------------------------------------------------------------- ciphers */
-
-/* EncryptionContext { encryptedFor, cipher }: the cipher keeps the fields of the view as they
- * came; no user is signed in to the stand-in, so it is encrypted for nobody (""). */
-EXPORT uint64_t uniffi_mivera_uniffi_fn_method_ciphersclient_encrypt(uint64_t handle, RustBuffer view) {
-    mv_object_release(handle);
-    Writer w = {0};
-    put_string(&w, "", 0);
-    put_bytes(&w, view.data, view.len);
-    mv_buffer_free(view);
-    return future_with_buffer(writer_finish(&w));
-}
 
 /* Creating an item on the server needs a signed-in user, and the stand-in has none:
  * MiveraException.CreateCipher (tag 27) carrying CreateCipherException.NotAuthenticated (tag 5). */
@@ -1196,7 +1189,6 @@ static uint64_t init_user_crypto(uint64_t handle, RustBuffer request, int with_u
     const char *why = "The unlock request could not be read";
     char *user_key = wrapped_private != NULL ? user_key_of_method(&r, email, iterations, NULL, &why) : NULL;
     mv_buffer_free(request);
-    free(user_id);
     uint64_t answer;
     if (client == NULL) {
         answer = future_with_error(CALL_PANIC, buffer_from_string("call on an object that is not live"));
@@ -1218,10 +1210,16 @@ static uint64_t init_user_crypto(uint64_t handle, RustBuffer request, int with_u
             client->email = email;
             email = NULL;
             client->kdf_iterations = iterations;
+            if (with_user_id) {
+                free(client->user_id);
+                client->user_id = user_id;
+                user_id = NULL;
+            }
             pthread_mutex_unlock(&client->lock);
             answer = mv_future_handle(mv_future_new());
         }
     }
+    free(user_id);
     free(email);
     free(wrapped_private);
     return answer;
@@ -1835,4 +1833,576 @@ EXPORT int8_t uniffi_mivera_uniffi_fn_method_authclient_satisfies_policy(uint64_
         && (!upper || has_upper) && (!lower || has_lower) && (!numbers || has_number) && (!special || has_special);
     free(password);
     return (int8_t) ok;
+}
+
+/* ---------------------------------------------------------------- the vault (needs an unlocked user) */
+
+#define MV_DECRYPT 23
+#define MV_ENCRYPT 25
+#define MV_TOTP 22
+#define ENCRYPT_ERR_NOT_AUTHENTICATED 5
+#define DECRYPT_ERR_CRYPTO 1
+#define TOTP_ERR_CRYPTO 1
+#define TOTP_ERR_NOT_AUTHENTICATED 5
+
+/* Whether the client behind a vault sub-client holds an unlocked user; the handle is given back. */
+static int vault_unlocked(uint64_t handle, int kind) {
+    Client *client = client_of(handle, kind);
+    return client != NULL && unlocked_keys(client, NULL, NULL, NULL, NULL);
+}
+
+static const char *LOCKED = "The vault is locked";
+
+/* Folders, ciphers and password history are "encrypted" and "decrypted" as they came: the
+ * encrypted and the plain records have the same fields. */
+EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_foldersclient_encrypt(uint64_t handle, RustBuffer view, RustCallStatus *status) {
+    if (!vault_unlocked(handle, K_FOLDERS)) {
+        mv_buffer_free(view);
+        fail(status, MV_ENCRYPT, ENCRYPT_ERR_NOT_AUTHENTICATED, LOCKED);
+        return mv_buffer_alloc(0);
+    }
+    return view;
+}
+
+EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_foldersclient_decrypt(uint64_t handle, RustBuffer folder, RustCallStatus *status) {
+    if (!vault_unlocked(handle, K_FOLDERS)) {
+        mv_buffer_free(folder);
+        fail(status, MV_DECRYPT, DECRYPT_ERR_CRYPTO, LOCKED);
+        return mv_buffer_alloc(0);
+    }
+    return folder;
+}
+
+EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_foldersclient_decrypt_list(uint64_t handle, RustBuffer folders, RustCallStatus *status) {
+    return uniffi_mivera_uniffi_fn_method_foldersclient_decrypt(handle, folders, status);
+}
+
+EXPORT uint64_t uniffi_mivera_uniffi_fn_method_vaultclient_password_history(uint64_t handle, RustCallStatus *status) {
+    return sub_client(handle, K_VAULT, K_PASSWORD_HISTORY, status);
+}
+
+EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_passwordhistoryclient_encrypt(uint64_t handle, RustBuffer view, RustCallStatus *status) {
+    if (!vault_unlocked(handle, K_PASSWORD_HISTORY)) {
+        mv_buffer_free(view);
+        fail(status, MV_ENCRYPT, ENCRYPT_ERR_NOT_AUTHENTICATED, LOCKED);
+        return mv_buffer_alloc(0);
+    }
+    return view;
+}
+
+EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_passwordhistoryclient_decrypt_list(uint64_t handle, RustBuffer list, RustCallStatus *status) {
+    if (!vault_unlocked(handle, K_PASSWORD_HISTORY)) {
+        mv_buffer_free(list);
+        fail(status, MV_DECRYPT, DECRYPT_ERR_CRYPTO, LOCKED);
+        return mv_buffer_alloc(0);
+    }
+    return list;
+}
+
+/* EncryptionContext { encryptedFor, cipher }: the cipher keeps the fields of the view as they
+ * came, encrypted for the unlocked user. */
+EXPORT uint64_t uniffi_mivera_uniffi_fn_method_ciphersclient_encrypt(uint64_t handle, RustBuffer view) {
+    Client *client = client_of(handle, K_CIPHERS);
+    if (client == NULL || !unlocked_keys(client, NULL, NULL, NULL, NULL)) {
+        mv_buffer_free(view);
+        return failed_future(MV_ENCRYPT, ENCRYPT_ERR_NOT_AUTHENTICATED, LOCKED);
+    }
+    pthread_mutex_lock(&client->lock);
+    char *user_id = strdup(client->user_id != NULL ? client->user_id : "");
+    pthread_mutex_unlock(&client->lock);
+    Writer w = {0};
+    put_owned(&w, user_id);
+    put_bytes(&w, view.data, view.len);
+    mv_buffer_free(view);
+    return future_with_buffer(writer_finish(&w));
+}
+
+EXPORT uint64_t uniffi_mivera_uniffi_fn_method_ciphersclient_decrypt(uint64_t handle, RustBuffer cipher) {
+    if (!vault_unlocked(handle, K_CIPHERS)) {
+        mv_buffer_free(cipher);
+        return failed_future(MV_DECRYPT, DECRYPT_ERR_CRYPTO, LOCKED);
+    }
+    return future_with_buffer(cipher);
+}
+
+/* Reading a Cipher field by field (the order of FfiConverterTypeCipher), to build its list form. */
+
+static int skip(Reader *r, size_t n) {
+    if (r->left < n) return 0;
+    r->p += n;
+    r->left -= n;
+    return 1;
+}
+
+static int skip_string(Reader *r) {
+    int32_t len;
+    return get_i32(r, &len) && len >= 0 && skip(r, (size_t) len);
+}
+
+/* An optional value: the flag, then the value (skipped by `inner`) when present. */
+static int skip_optional(Reader *r, int (*inner)(Reader *)) {
+    int8_t present;
+    if (!get_i8(r, &present)) return 0;
+    return !present || inner(r);
+}
+
+static int skip_opt_string(Reader *r) { return skip_optional(r, skip_string); }
+static int skip_i32(Reader *r) { return skip(r, 4); }
+static int skip_timestamp(Reader *r) { return skip(r, 12); }
+static int skip_bool(Reader *r) { return skip(r, 1); }
+
+static int skip_sequence(Reader *r, int (*item)(Reader *)) {
+    int32_t count;
+    if (!get_i32(r, &count) || count < 0) return 0;
+    for (int32_t i = 0; i < count; i++) {
+        if (!item(r)) return 0;
+    }
+    return 1;
+}
+
+static int skip_opt_strings(Reader *r, int n) {
+    for (int i = 0; i < n; i++) {
+        if (!skip_opt_string(r)) return 0;
+    }
+    return 1;
+}
+
+/* LoginUri / LoginUriView { uri?, match: UriMatchType?, uriChecksum? } */
+static int skip_login_uri(Reader *r) {
+    return skip_opt_string(r) && skip_optional(r, skip_i32) && skip_opt_string(r);
+}
+
+/* Fido2Credential: 6 strings, 2 optional, 1 string, 2 optional, 1 string, creationDate. */
+static int skip_fido2(Reader *r) {
+    for (int i = 0; i < 6; i++) if (!skip_string(r)) return 0;
+    return skip_opt_strings(r, 2) && skip_string(r) && skip_opt_strings(r, 2) && skip_string(r) && skip_timestamp(r);
+}
+
+static int skip_uris(Reader *r) { return skip_sequence(r, skip_login_uri); }
+static int skip_fido2s(Reader *r) { return skip_sequence(r, skip_fido2); }
+static int skip_opt_bool(Reader *r) { return skip_optional(r, skip_bool); }
+static int skip_secure_note(Reader *r) { return skip_i32(r); }
+static int skip_ssh_key(Reader *r) { return skip_string(r) && skip_string(r) && skip_string(r); }
+/* Attachment: six optional strings. */
+static int skip_attachment(Reader *r) { return skip_opt_strings(r, 6); }
+/* Field { name?, value?, type, linkedId: u32? } */
+static int skip_field(Reader *r) { return skip_opt_strings(r, 2) && skip_i32(r) && skip_optional(r, skip_i32); }
+static int skip_history(Reader *r) { return skip_string(r) && skip_timestamp(r); }
+static int skip_fields(Reader *r) { return skip_sequence(r, skip_field); }
+static int skip_histories(Reader *r) { return skip_sequence(r, skip_history); }
+
+/* A span of the input, kept to be copied into the output as it came. */
+typedef struct {
+    const uint8_t *p;
+    size_t len;
+} Span;
+
+static Span span_from(const uint8_t *start, Reader *r) {
+    Span s = {start, (size_t) (r->p - start)};
+    return s;
+}
+
+/* The n-th of a run of optional strings (n from 0), or NULL when absent. */
+static char *opt_string_at(Span span, int n) {
+    Reader r = {span.p, span.len};
+    for (int i = 0; i < n; i++) {
+        if (!skip_opt_string(&r)) return NULL;
+    }
+    int ok = 1;
+    return get_optional_string(&r, &ok);
+}
+
+static int present(const char *text) {
+    return text != NULL && text[0] != 0;
+}
+
+/* CipherListView from one Cipher read from r; 0 when the cipher cannot be read. */
+static int write_list_view(Reader *r, Writer *w) {
+    const uint8_t *start = r->p;
+    /* id?, organizationId?, folderId?, collectionIds, key?, name */
+    if (!skip_opt_strings(r, 3) || !skip_sequence(r, skip_string) || !skip_opt_string(r) || !skip_string(r)) return 0;
+    Span head = span_from(start, r);
+    int8_t flag;
+    const uint8_t *notes_start = r->p;
+    if (!skip_opt_string(r)) return 0;
+    Span notes = span_from(notes_start, r);
+    int32_t type;
+    if (!get_i32(r, &type)) return 0;
+    /* login?, identity?, card?, secureNote?, sshKey?, bankAccount?, passport?, driversLicense? */
+    Span login = {0, 0}, identity = {0, 0}, card = {0, 0}, ssh = {0, 0};
+    const uint8_t *s;
+    if (!get_i8(r, &flag)) return 0;
+    if (flag) {
+        s = r->p;
+        if (!skip_opt_strings(r, 2) || !skip_optional(r, skip_timestamp) || !skip_optional(r, skip_uris) || !skip_opt_string(r)
+            || !skip_opt_bool(r) || !skip_optional(r, skip_fido2s)) return 0;
+        login = span_from(s, r);
+    }
+    if (!get_i8(r, &flag)) return 0;
+    if (flag) {
+        s = r->p;
+        if (!skip_opt_strings(r, 18)) return 0;
+        identity = span_from(s, r);
+    }
+    if (!get_i8(r, &flag)) return 0;
+    if (flag) {
+        s = r->p;
+        if (!skip_opt_strings(r, 6)) return 0;
+        card = span_from(s, r);
+    }
+    if (!skip_optional(r, skip_secure_note)) return 0;
+    if (!get_i8(r, &flag)) return 0;
+    if (flag) {
+        s = r->p;
+        if (!skip_ssh_key(r)) return 0;
+        ssh = span_from(s, r);
+    }
+    /* bankAccount? (10), passport? (13), driversLicense? (11): optional strings */
+    static const int counts[3] = {10, 13, 11};
+    for (int i = 0; i < 3; i++) {
+        if (!get_i8(r, &flag)) return 0;
+        if (flag && !skip_opt_strings(r, counts[i])) return 0;
+    }
+    /* favorite, reprompt, organizationUseTotp, edit, viewPassword */
+    s = r->p;
+    if (!skip(r, 1 + 4 + 1 + 1 + 1)) return 0;
+    Span flags = span_from(s, r);
+    /* attachments?: their count, and whether one has no key of its own (an old attachment) */
+    int32_t attachments = 0;
+    int old_attachments = 0;
+    if (!get_i8(r, &flag)) return 0;
+    if (flag) {
+        if (!get_i32(r, &attachments) || attachments < 0) return 0;
+        for (int32_t i = 0; i < attachments; i++) {
+            s = r->p;
+            if (!skip_attachment(r)) return 0;
+            char *key = opt_string_at(span_from(s, r), 5);
+            if (key == NULL) old_attachments = 1;
+            free(key);
+        }
+    }
+    if (!skip_optional(r, skip_fields) || !skip_optional(r, skip_histories)) return 0;
+    /* creationDate, deletedDate?, revisionDate, archivedDate? */
+    s = r->p;
+    if (!skip_timestamp(r) || !skip_optional(r, skip_timestamp) || !skip_timestamp(r) || !skip_optional(r, skip_timestamp)) return 0;
+    Span dates = span_from(s, r);
+
+    put_bytes(w, head.p, head.len);
+    /* subtitle, and the fields that can be copied (CopyableCipherFields, from 1) */
+    int32_t copyable[8];
+    int copyable_count = 0;
+    char *subtitle = NULL;
+    char *username = NULL, *totp = NULL;
+    if (type == 1 && login.p != NULL) {
+        username = opt_string_at(login, 0);
+        char *password = opt_string_at(login, 1);
+        Reader lr = {login.p, login.len};
+        int ok = 1;
+        skip_opt_strings(&lr, 2);
+        skip_optional(&lr, skip_timestamp);
+        skip_optional(&lr, skip_uris);
+        totp = get_optional_string(&lr, &ok);
+        if (present(username)) copyable[copyable_count++] = 1;
+        if (present(password)) copyable[copyable_count++] = 2;
+        if (present(totp)) copyable[copyable_count++] = 3;
+        subtitle = strdup(username != NULL ? username : "");
+        free(password);
+    } else if (type == 3 && card.p != NULL) {
+        char *brand = opt_string_at(card, 4), *number = opt_string_at(card, 5), *code = opt_string_at(card, 3);
+        size_t len = number != NULL ? strlen(number) : 0;
+        char text[256];
+        snprintf(text, sizeof(text), "%s%s%s", brand != NULL ? brand : "", brand != NULL && len >= 4 ? ", *" : (len >= 4 ? "*" : ""),
+                 len >= 4 ? number + len - 4 : "");
+        subtitle = strdup(text);
+        if (present(number)) copyable[copyable_count++] = 4;
+        if (present(code)) copyable[copyable_count++] = 5;
+        free(brand);
+        free(number);
+        free(code);
+    } else if (type == 4 && identity.p != NULL) {
+        char *first = opt_string_at(identity, 1), *last = opt_string_at(identity, 3);
+        char text[256];
+        snprintf(text, sizeof(text), "%s%s%s", first != NULL ? first : "", first != NULL && last != NULL ? " " : "", last != NULL ? last : "");
+        subtitle = strdup(text);
+        char *user = opt_string_at(identity, 15), *email = opt_string_at(identity, 12), *phone = opt_string_at(identity, 13), *address = opt_string_at(identity, 4);
+        if (present(user)) copyable[copyable_count++] = 6;
+        if (present(email)) copyable[copyable_count++] = 7;
+        if (present(phone)) copyable[copyable_count++] = 8;
+        if (present(address)) copyable[copyable_count++] = 9;
+        free(first);
+        free(last);
+        free(user);
+        free(email);
+        free(phone);
+        free(address);
+    } else if (type == 5 && ssh.p != NULL) {
+        Reader sr = {ssh.p, ssh.len};
+        skip_string(&sr);
+        skip_string(&sr);
+        subtitle = get_string(&sr);
+        copyable[copyable_count++] = 10;
+    } else if (type == 2) {
+        char *text = opt_string_at(notes, 0);
+        if (present(text)) copyable[copyable_count++] = 11;
+        free(text);
+    }
+    if (subtitle == NULL) subtitle = strdup("");
+    put_owned(w, subtitle);
+    /* CipherListViewType: Login (1) { LoginListView }, Card (3) { CardListView { brand? } },
+     * or the other kinds with nothing more. */
+    put_i32(w, type);
+    if (type == 1) {
+        Reader lr = {login.p, login.len};
+        const uint8_t *uris_start = NULL;
+        Span uris = {0, 0};
+        int has_fido2 = 0;
+        if (login.p != NULL) {
+            skip_opt_strings(&lr, 2);
+            skip_optional(&lr, skip_timestamp);
+            uris_start = lr.p;
+            skip_optional(&lr, skip_uris);
+            uris = span_from(uris_start, &lr);
+            skip_opt_string(&lr);
+            skip_opt_bool(&lr);
+            int8_t fido2_present = 0;
+            int32_t fido2_count = 0;
+            if (get_i8(&lr, &fido2_present) && fido2_present && get_i32(&lr, &fido2_count)) has_fido2 = fido2_count > 0;
+        }
+        /* fido2Credentials: not listed here; hasFido2 says whether there are any */
+        put_i8(w, 0);
+        put_i8(w, (int8_t) has_fido2);
+        put_i8(w, username != NULL ? 1 : 0);
+        if (username != NULL) put_string(w, username, strlen(username));
+        put_i8(w, totp != NULL ? 1 : 0);
+        if (totp != NULL) put_string(w, totp, strlen(totp));
+        if (uris.len > 0) put_bytes(w, uris.p, uris.len); else put_i8(w, 0);
+    } else if (type == 3) {
+        char *brand = card.p != NULL ? opt_string_at(card, 4) : NULL;
+        put_i8(w, brand != NULL ? 1 : 0);
+        if (brand != NULL) put_owned(w, brand);
+    }
+    free(username);
+    free(totp);
+    put_bytes(w, flags.p, flags.len);
+    put_i32(w, attachments);
+    put_i8(w, (int8_t) old_attachments);
+    put_bytes(w, dates.p, dates.len);
+    put_i32(w, copyable_count);
+    for (int i = 0; i < copyable_count; i++) put_i32(w, copyable[i]);
+    put_i8(w, 0); /* localData */
+    return 1;
+}
+
+/* DecryptCipherListResult { successes: the list views, failures: none }. */
+EXPORT uint64_t uniffi_mivera_uniffi_fn_method_ciphersclient_decrypt_list_with_failures(uint64_t handle, RustBuffer ciphers) {
+    if (!vault_unlocked(handle, K_CIPHERS)) {
+        mv_buffer_free(ciphers);
+        return failed_future(MV_DECRYPT, DECRYPT_ERR_CRYPTO, LOCKED);
+    }
+    Reader r = {ciphers.data, ciphers.len};
+    int32_t count = 0;
+    get_i32(&r, &count);
+    Writer views = {0};
+    int32_t done = 0;
+    for (; done < count; done++) {
+        if (!write_list_view(&r, &views)) break;
+    }
+    mv_buffer_free(ciphers);
+    if (done < count) {
+        free(views.data);
+        return failed_future(MV_DECRYPT, DECRYPT_ERR_CRYPTO, "An item could not be read");
+    }
+    /* Every item the stand-in can read it can "decrypt": no failures. */
+    Writer w = {0};
+    put_i32(&w, done);
+    put_bytes(&w, views.data, views.len);
+    free(views.data);
+    put_i32(&w, 0);
+    return future_with_buffer(writer_finish(&w));
+}
+
+/* ---------------------------------------------------------------- verification codes (TOTP, RFC 6238) */
+
+static void sha1(const uint8_t *data, size_t len, uint8_t out[20]) {
+    uint32_t h[5] = {0x67452301, 0xEFCDAB89, 0x98BADCFE, 0x10325476, 0xC3D2E1F0};
+    size_t total = ((len + 8) / 64 + 1) * 64;
+    uint8_t *msg = (uint8_t *) calloc(total, 1);
+    memcpy(msg, data, len);
+    msg[len] = 0x80;
+    uint64_t bits = (uint64_t) len * 8;
+    for (int i = 0; i < 8; i++) msg[total - 1 - i] = (uint8_t) (bits >> (8 * i));
+    for (size_t off = 0; off < total; off += 64) {
+        uint32_t w[80];
+        for (int i = 0; i < 16; i++) {
+            const uint8_t *p = msg + off + 4 * i;
+            w[i] = ((uint32_t) p[0] << 24) | ((uint32_t) p[1] << 16) | ((uint32_t) p[2] << 8) | p[3];
+        }
+        for (int i = 16; i < 80; i++) {
+            uint32_t x = w[i - 3] ^ w[i - 8] ^ w[i - 14] ^ w[i - 16];
+            w[i] = (x << 1) | (x >> 31);
+        }
+        uint32_t a = h[0], b = h[1], c = h[2], d = h[3], e = h[4];
+        for (int i = 0; i < 80; i++) {
+            uint32_t f, k;
+            if (i < 20) { f = (b & c) | (~b & d); k = 0x5A827999; }
+            else if (i < 40) { f = b ^ c ^ d; k = 0x6ED9EBA1; }
+            else if (i < 60) { f = (b & c) | (b & d) | (c & d); k = 0x8F1BBCDC; }
+            else { f = b ^ c ^ d; k = 0xCA62C1D6; }
+            uint32_t t = ((a << 5) | (a >> 27)) + f + e + k + w[i];
+            e = d; d = c; c = (b << 30) | (b >> 2); b = a; a = t;
+        }
+        h[0] += a; h[1] += b; h[2] += c; h[3] += d; h[4] += e;
+    }
+    free(msg);
+    for (int i = 0; i < 5; i++) {
+        out[4 * i] = (uint8_t) (h[i] >> 24);
+        out[4 * i + 1] = (uint8_t) (h[i] >> 16);
+        out[4 * i + 2] = (uint8_t) (h[i] >> 8);
+        out[4 * i + 3] = (uint8_t) h[i];
+    }
+}
+
+static void hmac_sha1(const uint8_t *key, size_t key_len, const uint8_t *msg, size_t msg_len, uint8_t out[20]) {
+    uint8_t k[64] = {0};
+    if (key_len > 64) sha1(key, key_len, k); else memcpy(k, key, key_len);
+    uint8_t *inner = (uint8_t *) malloc(64 + msg_len);
+    for (int i = 0; i < 64; i++) inner[i] = k[i] ^ 0x36;
+    memcpy(inner + 64, msg, msg_len);
+    uint8_t inner_hash[20];
+    sha1(inner, 64 + msg_len, inner_hash);
+    free(inner);
+    uint8_t outer[84];
+    for (int i = 0; i < 64; i++) outer[i] = k[i] ^ 0x5c;
+    memcpy(outer + 64, inner_hash, 20);
+    sha1(outer, 84, out);
+}
+
+/* Base32 (RFC 4648), ignoring spaces, dashes and padding; -1 on any other character. */
+static int base32_decode(const char *text, uint8_t *out, size_t cap) {
+    uint32_t buffer = 0;
+    int bits = 0;
+    size_t n = 0;
+    for (const char *c = text; *c; c++) {
+        int v;
+        char ch = *c >= 'a' && *c <= 'z' ? (char) (*c - 32) : *c;
+        if (ch == ' ' || ch == '-' || ch == '=') continue;
+        if (ch >= 'A' && ch <= 'Z') v = ch - 'A';
+        else if (ch >= '2' && ch <= '7') v = ch - '2' + 26;
+        else return -1;
+        buffer = (buffer << 5) | (uint32_t) v;
+        bits += 5;
+        if (bits >= 8) {
+            bits -= 8;
+            if (n < cap) out[n++] = (uint8_t) (buffer >> bits);
+        }
+    }
+    return (int) n;
+}
+
+/* The value of query parameter `name` in an otpauth URI, as a copy, or NULL. */
+static char *uri_param(const char *uri, const char *name) {
+    const char *query = strchr(uri, '?');
+    size_t name_len = strlen(name);
+    for (const char *p = query; p != NULL; p = strchr(p + 1, '&')) {
+        if (strncasecmp(p + 1, name, name_len) == 0 && p[1 + name_len] == '=') {
+            const char *value = p + 2 + name_len;
+            size_t len = strcspn(value, "&");
+            char *copy = (char *) malloc(len + 1);
+            memcpy(copy, value, len);
+            copy[len] = 0;
+            return copy;
+        }
+    }
+    return NULL;
+}
+
+/* TotpResponse { code, period } for a key (base32, or an otpauth://totp URI with secret, digits
+ * and period) at `seconds`; 0 when the key cannot be read. */
+static int totp_response(const char *key, int64_t seconds, Writer *w) {
+    char *secret = NULL;
+    int digits = 6;
+    int period = 30;
+    if (strncasecmp(key, "otpauth://", 10) == 0) {
+        secret = uri_param(key, "secret");
+        char *d = uri_param(key, "digits"), *p = uri_param(key, "period");
+        if (d != NULL && atoi(d) >= 1 && atoi(d) <= 10) digits = atoi(d);
+        if (p != NULL && atoi(p) > 0) period = atoi(p);
+        free(d);
+        free(p);
+    } else {
+        secret = strdup(key);
+    }
+    uint8_t raw[256];
+    int raw_len = secret != NULL ? base32_decode(secret, raw, sizeof(raw)) : -1;
+    free(secret);
+    if (raw_len <= 0) return 0;
+    uint64_t counter = (uint64_t) (seconds / period);
+    uint8_t msg[8];
+    for (int i = 0; i < 8; i++) msg[i] = (uint8_t) (counter >> (56 - 8 * i));
+    uint8_t mac[20];
+    hmac_sha1(raw, (size_t) raw_len, msg, 8, mac);
+    int offset = mac[19] & 15;
+    uint32_t value = ((uint32_t) (mac[offset] & 0x7f) << 24) | ((uint32_t) mac[offset + 1] << 16) | ((uint32_t) mac[offset + 2] << 8) | mac[offset + 3];
+    uint64_t modulus = 1;
+    for (int i = 0; i < digits; i++) modulus *= 10;
+    char code[16];
+    snprintf(code, sizeof(code), "%0*llu", digits, (unsigned long long) (value % modulus));
+    put_string(w, code, strlen(code));
+    put_i32(w, period);
+    return 1;
+}
+
+/* Instant?: the seconds it holds, or now when absent. */
+static int64_t seconds_of(RustBuffer time_buf) {
+    Reader r = {time_buf.data, time_buf.len};
+    int8_t present = 0;
+    uint64_t seconds = 0;
+    int64_t answer = (int64_t) time(NULL);
+    if (get_i8(&r, &present) && present && get_i64(&r, &seconds)) answer = (int64_t) seconds;
+    mv_buffer_free(time_buf);
+    return answer;
+}
+
+static RustBuffer totp_answer(uint64_t handle, char *key, int64_t seconds, RustCallStatus *status) {
+    int unlocked = vault_unlocked(handle, K_VAULT);
+    Writer w = {0};
+    RustBuffer answer = mv_buffer_alloc(0);
+    if (!unlocked) {
+        fail(status, MV_TOTP, TOTP_ERR_NOT_AUTHENTICATED, LOCKED);
+    } else if (key == NULL || !totp_response(key, seconds, &w)) {
+        free(w.data);
+        fail(status, MV_TOTP, TOTP_ERR_CRYPTO, "The verification key could not be read");
+    } else {
+        mv_buffer_free(answer);
+        answer = writer_finish(&w);
+    }
+    free(key);
+    return answer;
+}
+
+EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_vaultclient_generate_totp(uint64_t handle, RustBuffer key_buf, RustBuffer time_buf, RustCallStatus *status) {
+    char *key = bare_string(key_buf);
+    return totp_answer(handle, key, seconds_of(time_buf), status);
+}
+
+/* The TOTP key of a listed login: CipherListView's type, Login (1) { fido2Credentials?, hasFido2,
+ * username?, totp?, ... }. */
+EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_vaultclient_generate_totp_cipher_view(uint64_t handle, RustBuffer view, RustBuffer time_buf, RustCallStatus *status) {
+    Reader r = {view.data, view.len};
+    int32_t type = 0;
+    char *key = NULL;
+    int ok = 1;
+    /* Fido2CredentialListView: credentialId, rpId, userHandle?, userName?, userDisplayName?, counter */
+    if (skip_opt_strings(&r, 3) && skip_sequence(&r, skip_string) && skip_opt_string(&r) && skip_string(&r) && skip_string(&r)
+        && get_i32(&r, &type) && type == 1) {
+        int8_t flag = 0;
+        int32_t count = 0;
+        int fine = get_i8(&r, &flag);
+        if (fine && flag && (fine = get_i32(&r, &count))) {
+            for (int32_t i = 0; fine && i < count; i++) fine = skip_string(&r) && skip_string(&r) && skip_opt_strings(&r, 3) && skip_string(&r);
+        }
+        if (fine && skip_bool(&r) && skip_opt_string(&r)) key = get_optional_string(&r, &ok);
+    }
+    mv_buffer_free(view);
+    return totp_answer(handle, key, seconds_of(time_buf), status);
 }

@@ -92,7 +92,7 @@ class VaultItemsTest {
     fun `a locked vault shows an error and changes nothing on the server`() = runBlocking {
         val userId = testServer.signIn("locked@example.com")
         // Locked before the repository first decrypts the vault.
-        graph = VaultTestGraph(testServer, userId, isPremium = false, sdk = PlainVaultSdkSource().apply { lockedUsers += userId })
+        graph = VaultTestGraph(testServer, userId, isPremium = false, unlocked = false)
 
         assertTrue(graph.cipherManager.createCipher(newLogin("Mail", "pw", null)).isFailure)
         assertTrue(graph.folderManager.createFolder("Work").isFailure)

@@ -1,11 +1,18 @@
 package unnamed
 
+import com.mivera.core.ClientSettings
+import com.mivera.core.DeviceType
+import com.mivera.core.InitUserCryptoMethod
+import com.mivera.core.InitUserCryptoRequest
 import com.mivera.core.data.manager.dispatcher.DispatcherManagerImpl
+import com.mivera.crypto.Kdf
+import com.mivera.sdk.Client
 import com.mivera.data.datasource.disk.FlightRecorderDiskSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
 import com.torvirio.mivera.data.vault.datasource.disk.database.VaultDatabase
 import org.robolectric.RuntimeEnvironment
 import java.time.Clock
@@ -18,8 +25,14 @@ class VaultTestGraph(
     val testServer: VaultTestServer,
     val userId: String,
     isPremium: Boolean,
-    val sdk: PlainVaultSdkSource = PlainVaultSdkSource(),
+    unlocked: Boolean = true,
 ) {
+    /** Each account's SDK client over the native stand-in, as the app keeps them. */
+    val sdkClients = SdkClientManager { _, _ ->
+        Client(ClientSettings("https://identity.test", "https://api.test", "mivera-test", DeviceType.ANDROID, "device-1", "1.0", null))
+    }
+    val sdk = VaultSdkSourceImpl(sdkClients)
+
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     val clock: Clock = Clock.systemUTC()
     val dispatcherManager = DispatcherManagerImpl()
@@ -62,7 +75,22 @@ class VaultTestGraph(
     val clipboardManager = ClipboardManager2(RuntimeEnvironment.getApplication())
     val userStateManager = UserStateManagerImpl(accounts, { accounts.getOrganizations(it).orEmpty() }, scope)
 
-    fun close() = scope.cancel()
+    init {
+        // Unlocking puts the user's key into the account's SDK client, as unlocking with the
+        // biometric key does.
+        if (unlocked) {
+            runBlocking {
+                sdkClients.getOrCreateClient(userId).crypto().initializeUserCrypto(
+                    InitUserCryptoRequest(userId, Kdf.Pbkdf2(1u), "$userId@example.com", "", InitUserCryptoMethod.DecryptedKey("key-of-$userId")),
+                )
+            }
+        }
+    }
+
+    fun close() {
+        scope.cancel()
+        sdkClients.destroyClient(userId)
+    }
 }
 
 /** The vault database on Android's SQLite, built as SwitchingProvider builds it. */

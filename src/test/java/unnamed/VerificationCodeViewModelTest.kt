@@ -11,6 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -100,14 +101,14 @@ class VerificationCodeViewModelTest {
         val items = viewModel.awaitItems()
 
         assertEquals(listOf("github"), items.map { it.name })
-        assertEquals("code:JBSWY3DPEHPK3PXP", items.single().authCode)
+        assertTrue(items.single().authCode in totpCodesNow("JBSWY3DPEHPK3PXP"))
         assertEquals(30, items.single().periodSeconds)
         assertEquals("github-user", items.single().username)
 
         viewModel.trySendAction(CopyAction(items.single().authCode))
         viewModel.trySendAction(ItemClick(items.single().id))
         ShadowLooper.idleMainLooper()
-        assertEquals("code:JBSWY3DPEHPK3PXP", clipboardText())
+        assertEquals(items.single().authCode, clipboardText())
         assertEquals(NavigateToVaultItemEvent(items.single().id), viewModel.awaitEvent())
     }
 
@@ -139,6 +140,30 @@ class VerificationCodeViewModelTest {
 
         graph.settingsRepository.isAutoCopyTotpDisabled = false
         runBlocking { handler.checkTotpAvailability(view) }
-        assertEquals("code:otpauth://totp/bank?secret=ABC", clipboardText())
+        assertTrue(clipboardText() in totpCodesNow("ABC"))
+    }
+
+    /** RFC 6238 codes (SHA-1, six digits, 30 s) of a base32 key for the window now and those beside it. */
+    private fun totpCodesNow(base32: String): Set<String> {
+        var bits = 0L
+        var count = 0
+        val key = java.io.ByteArrayOutputStream()
+        for (c in base32) {
+            bits = (bits shl 5) or "ABCDEFGHIJKLMNOPQRSTUVWXYZ234567".indexOf(c).toLong()
+            count += 5
+            if (count >= 8) {
+                count -= 8
+                key.write((bits shr count).toInt() and 0xff)
+            }
+        }
+        val mac = javax.crypto.Mac.getInstance("HmacSHA1")
+        mac.init(javax.crypto.spec.SecretKeySpec(key.toByteArray(), "HmacSHA1"))
+        val window = System.currentTimeMillis() / 1000 / 30
+        return (window - 1..window + 1).map { counter ->
+            val hash = mac.doFinal(java.nio.ByteBuffer.allocate(8).putLong(counter).array())
+            val offset = hash[19].toInt() and 15
+            val value = java.nio.ByteBuffer.wrap(hash, offset, 4).int and 0x7fffffff
+            "%06d".format(value % 1_000_000)
+        }.toSet()
     }
 }

@@ -218,4 +218,11 @@ object UniffiLib {
     external fun uniffi_mivera_uniffi_fn_method_cryptoclient_reinit_user_crypto(`p0`: Long, `p1`: com.mivera.core.RustBuffer.ByValue): Long
     external fun uniffi_mivera_uniffi_fn_method_client_auth(`p0`: Long, `p1`: UniffiRustCallStatus): Long
     external fun uniffi_mivera_uniffi_fn_method_client_crypto(`p0`: Long, `p1`: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_uniffi_fn_clone_passwordhistoryclient(`p0`: Long, `p1`: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_uniffi_fn_free_passwordhistoryclient(`p0`: Long, `p1`: UniffiRustCallStatus): Unit
+    external fun uniffi_mivera_uniffi_fn_method_passwordhistoryclient_encrypt(`p0`: Long, `p1`: com.mivera.vault.RustBuffer.ByValue, `p2`: UniffiRustCallStatus): com.mivera.vault.RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_method_passwordhistoryclient_decrypt_list(`p0`: Long, `p1`: RustBuffer.ByValue, `p2`: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_method_vaultclient_password_history(`p0`: Long, `p1`: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_uniffi_fn_method_vaultclient_generate_totp(`p0`: Long, `p1`: RustBuffer.ByValue, `p2`: com.mivera.vault.RustBuffer.ByValue, `p3`: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_method_vaultclient_generate_totp_cipher_view(`p0`: Long, `p1`: com.mivera.vault.RustBuffer.ByValue, `p2`: com.mivera.vault.RustBuffer.ByValue, `p3`: UniffiRustCallStatus): RustBuffer.ByValue
 }

@@ -114,3 +114,7 @@ internal fun RustBuffer.ByValue.asCore(): com.mivera.core.RustBuffer.ByValue =
 /** This package's buffer handed to a converter of package crypto, which frees it. */
 internal fun RustBuffer.ByValue.asCrypto(): com.mivera.crypto.RustBuffer.ByValue =
     com.mivera.crypto.RustBuffer.create(capacity, len, data)
+
+/** This package's buffer handed to a converter of package vault, which frees it. */
+internal fun RustBuffer.ByValue.asVault(): com.mivera.vault.RustBuffer.ByValue =
+    com.mivera.vault.RustBuffer.create(capacity, len, data)

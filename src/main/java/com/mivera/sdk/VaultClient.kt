@@ -97,6 +97,38 @@ open class VaultClient : Disposable, AutoCloseable {
         )
     }
 
+    fun `passwordHistory`(): PasswordHistoryClient = PasswordHistoryClient(
+        callWithHandle {
+            uniffiRustCall { status ->
+                UniffiLib.uniffi_mivera_uniffi_fn_method_vaultclient_password_history(it, status)
+            }
+        },
+    )
+
+    /** The code a TOTP key (or otpauth URI) gives at [time] (now when null). */
+    fun `generateTotp`(`key`: kotlin.String, `time`: java.time.Instant?): com.mivera.vault.TotpResponse =
+        com.mivera.vault.FfiConverterTypeTotpResponse.lift(
+            callWithHandle {
+                uniffiRustCallWithError(MiveraException.ErrorHandler) { status ->
+                    UniffiLib.uniffi_mivera_uniffi_fn_method_vaultclient_generate_totp(
+                        it, FfiConverterString.lower(`key`), com.mivera.vault.FfiConverterOptionalTimestamp.lower(`time`), status,
+                    )
+                }
+            }.asVault(),
+        )
+
+    /** The code of a listed item's TOTP key at [time] (now when null). */
+    fun `generateTotpCipherView`(`view`: com.mivera.vault.CipherListView, `time`: java.time.Instant?): com.mivera.vault.TotpResponse =
+        com.mivera.vault.FfiConverterTypeTotpResponse.lift(
+            callWithHandle {
+                uniffiRustCallWithError(MiveraException.ErrorHandler) { status ->
+                    UniffiLib.uniffi_mivera_uniffi_fn_method_vaultclient_generate_totp_cipher_view(
+                        it, com.mivera.vault.FfiConverterTypeCipherListView.lower(`view`), com.mivera.vault.FfiConverterOptionalTimestamp.lower(`time`), status,
+                    )
+                }
+            }.asVault(),
+        )
+
     companion object
 }
 

@@ -3,7 +3,10 @@ package com.mivera.sdk
 import com.mivera.core.ClientSettings
 import com.mivera.core.DeviceType
 import com.mivera.core.EphemeralPinEnvelopeState
+import com.mivera.core.InitUserCryptoMethod
+import com.mivera.core.InitUserCryptoRequest
 import com.mivera.core.PinLockType
+import com.mivera.crypto.Kdf
 import com.mivera.vault.CipherCreateRequest
 import com.mivera.vault.CipherRepromptType
 import com.mivera.vault.CipherType
@@ -28,6 +31,15 @@ class SdkClientTest {
     private val client = Client(
         ClientSettings("https://identity.test", "https://api.test", "mivera-test", DeviceType.ANDROID, "device-1", "1.0", null),
     )
+
+    init {
+        // The vault's calls need an unlocked user.
+        runBlocking {
+            client.crypto().initializeUserCrypto(
+                InitUserCryptoRequest("user-1", Kdf.Pbkdf2(1u), "me@example.com", "", InitUserCryptoMethod.DecryptedKey("user-key")),
+            )
+        }
+    }
 
     private val login = LoginView("me@example.com", "hunter2", null, null, null, null, null)
 
