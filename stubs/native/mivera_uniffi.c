@@ -2406,3 +2406,147 @@ EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_vaultclient_generate_totp_ciphe
     mv_buffer_free(view);
     return totp_answer(handle, key, seconds_of(time_buf), status);
 }
+
+/* ---------------------------------------------------------------- generators */
+
+#define MV_USERNAME 17
+#define MV_PASSPHRASE 18
+#define MV_PASSWORD 19
+#define GEN_ERR_INVALID_INPUT 1
+
+/* A number below n, evenly, from the system's random source. */
+static uint32_t random_below(uint32_t n) {
+    uint32_t limit = UINT32_MAX - UINT32_MAX % n, value;
+    FILE *random = fopen("/dev/urandom", "rb");
+    if (random == NULL) abort();
+    do {
+        if (fread(&value, sizeof(value), 1, random) != 1) abort();
+    } while (value >= limit);
+    fclose(random);
+    return value % n;
+}
+
+EXPORT uint64_t uniffi_mivera_uniffi_fn_method_client_generators(uint64_t handle, RustCallStatus *status) {
+    return sub_client(handle, K_CLIENT, K_GENERATORS, status);
+}
+
+static int get_opt_u8(Reader *r, int *value) {
+    int8_t present = 0, v = 0;
+    if (!get_i8(r, &present)) return 0;
+    if (present && !get_i8(r, &v)) return 0;
+    *value = present ? (uint8_t) v : -1;
+    return 1;
+}
+
+/* PasswordGeneratorRequest { lowercase, uppercase, numbers, special, length: u8, avoidAmbiguous,
+ * minLowercase: u8?, minUppercase: u8?, minNumber: u8?, minSpecial: u8? }: each chosen set gives
+ * at least its least count (one when unset), the rest comes from all chosen sets, then all is
+ * shuffled. */
+EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_generatorclients_password(uint64_t handle, RustBuffer request, RustCallStatus *status) {
+    mv_object_release(handle);
+    Reader r = {request.data, request.len};
+    int8_t use[4] = {0}, length = 0, avoid = 0;
+    int least[4] = {-1, -1, -1, -1};
+    int ok = get_i8(&r, &use[0]) && get_i8(&r, &use[1]) && get_i8(&r, &use[2]) && get_i8(&r, &use[3]) && get_i8(&r, &length) && get_i8(&r, &avoid)
+        && get_opt_u8(&r, &least[0]) && get_opt_u8(&r, &least[1]) && get_opt_u8(&r, &least[2]) && get_opt_u8(&r, &least[3]);
+    mv_buffer_free(request);
+    static const char *all[4] = {"abcdefghijklmnopqrstuvwxyz", "ABCDEFGHIJKLMNOPQRSTUVWXYZ", "0123456789", "!@#$%^&*"};
+    static const char *unambiguous[4] = {"abcdefghijkmnopqrstuvwxyz", "ABCDEFGHJKLMNPQRSTUVWXYZ", "23456789", "!@#$%^&*"};
+    int len = (uint8_t) length, required = 0, chosen = 0;
+    char pool[128] = {0};
+    for (int i = 0; i < 4; i++) {
+        if (!use[i]) continue;
+        chosen++;
+        required += least[i] > 0 ? least[i] : 1;
+        strcat(pool, avoid ? unambiguous[i] : all[i]);
+    }
+    const char *why = !ok ? "The request could not be read" : chosen == 0 ? "At least one character set must be chosen"
+        : len < 4 || len > 128 ? "Password length must be between 4 and 128" : required > len ? "The minimum counts exceed the password length" : NULL;
+    if (why != NULL) {
+        fail(status, MV_PASSWORD, GEN_ERR_INVALID_INPUT, why);
+        return mv_buffer_alloc(0);
+    }
+    char password[129];
+    int n = 0;
+    for (int i = 0; i < 4; i++) {
+        if (!use[i]) continue;
+        const char *set = avoid ? unambiguous[i] : all[i];
+        for (int k = 0; k < (least[i] > 0 ? least[i] : 1); k++) password[n++] = set[random_below((uint32_t) strlen(set))];
+    }
+    while (n < len) password[n++] = pool[random_below((uint32_t) strlen(pool))];
+    for (int i = len - 1; i > 0; i--) {
+        int j = (int) random_below((uint32_t) i + 1);
+        char c = password[i];
+        password[i] = password[j];
+        password[j] = c;
+    }
+    password[len] = 0;
+    return buffer_from_string(password);
+}
+
+static const char *WORDS[] = {
+    "able", "acid", "aged", "also", "area", "army", "away", "baby", "back", "ball", "band", "bank", "base",
+    "bath", "bear", "beat", "been", "bell", "belt", "best", "bird", "blow", "blue", "boat", "body", "bone",
+    "book", "boot", "born", "both", "bowl", "bulk", "burn", "bush", "busy", "cake", "call", "calm", "came",
+    "camp", "card", "care", "case", "cash", "cast", "cell", "chat", "chip", "city", "clay", "club", "coal",
+    "coat", "code", "cold", "come", "cook", "cool", "cope", "copy", "core", "corn", "cost", "crew", "crop",
+    "dark", "data", "date", "dawn", "deal", "dear", "deep", "deer", "desk", "dial", "diet", "dirt", "dish",
+    "disk", "dock", "door", "dose", "down", "draw", "drop", "drum", "duck", "dust", "duty", "each", "earn",
+    "ease", "east", "easy", "edge", "else", "even", "ever", "exit", "face", "fact", "fair", "fall", "farm",
+    "fast", "fear", "feel", "fern", "file", "fill", "film", "find", "fine", "fire", "firm", "fish", "five",
+    "flag", "flat", "flow", "folk", "food", "foot", "form", "fort", "four", "free", "frog", "fuel", "full",
+    "fund", "gain", "game", "gate", "gear", "gift", "girl", "give", "glad", "glow", "goal", "goat", "gold",
+    "golf", "good", "gray", "grow", "gulf", "hair", "half", "hall", "hand", "hang", "hard", "harm", "hawk",
+    "head", "heat", "help", "herb", "hero", "hill", "hint", "hold", "hole", "home", "hook", "hope", "horn",
+    "host", "hour", "huge", "idea", "inch", "iron", "item", "jazz", "join", "joke", "jump", "jury", "keen",
+    "keep", "kind", "king", "kite", "knee",
+};
+
+#define WORD_COUNT (sizeof(WORDS) / sizeof(WORDS[0]))
+
+/* PassphraseGeneratorRequest { numWords: u8, wordSeparator, capitalize, includeNumber }. */
+EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_generatorclients_passphrase(uint64_t handle, RustBuffer request, RustCallStatus *status) {
+    mv_object_release(handle);
+    Reader r = {request.data, request.len};
+    int8_t count = 0, capitalize = 0, include_number = 0;
+    char *separator = NULL;
+    int ok = get_i8(&r, &count) && (separator = get_string(&r)) != NULL && get_i8(&r, &capitalize) && get_i8(&r, &include_number);
+    mv_buffer_free(request);
+    int words = (uint8_t) count;
+    if (!ok || words < 3 || words > 20) {
+        free(separator);
+        fail(status, MV_PASSPHRASE, GEN_ERR_INVALID_INPUT, ok ? "A passphrase has between 3 and 20 words" : "The request could not be read");
+        return mv_buffer_alloc(0);
+    }
+    int with_number = include_number ? (int) random_below((uint32_t) words) : -1;
+    Writer w = {0};
+    for (int i = 0; i < words; i++) {
+        if (i > 0) put_bytes(&w, separator, strlen(separator));
+        char word[32];
+        snprintf(word, sizeof(word), "%s", WORDS[random_below(WORD_COUNT)]);
+        if (capitalize && word[0] >= 'a' && word[0] <= 'z') word[0] = (char) (word[0] - 32);
+        put_bytes(&w, word, strlen(word));
+        if (i == with_number) {
+            char digit = (char) ('0' + random_below(10));
+            put_bytes(&w, &digit, 1);
+        }
+    }
+    free(separator);
+    return writer_finish(&w);
+}
+
+/* UsernameGeneratorRequest: Word (1) { capitalize, includeNumber } — a word and four digits. */
+EXPORT uint64_t uniffi_mivera_uniffi_fn_method_generatorclients_username(uint64_t handle, RustBuffer request) {
+    mv_object_release(handle);
+    Reader r = {request.data, request.len};
+    int32_t kind = 0;
+    int8_t capitalize = 0, include_number = 0;
+    int ok = get_i32(&r, &kind) && kind == 1 && get_i8(&r, &capitalize) && get_i8(&r, &include_number);
+    mv_buffer_free(request);
+    if (!ok) return failed_future(MV_USERNAME, GEN_ERR_INVALID_INPUT, "The request could not be read");
+    char word[40];
+    snprintf(word, sizeof(word), "%s", WORDS[random_below(WORD_COUNT)]);
+    if (capitalize && word[0] >= 'a' && word[0] <= 'z') word[0] = (char) (word[0] - 32);
+    if (include_number) snprintf(word + strlen(word), sizeof(word) - strlen(word), "%04u", random_below(10000));
+    return future_with_buffer(buffer_from_string(word));
+}

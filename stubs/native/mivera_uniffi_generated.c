@@ -343,6 +343,7 @@ EXPORT uint64_t uniffi_mivera_uniffi_fn_clone_cryptoclient(uint64_t a0, RustCall
 EXPORT uint64_t uniffi_mivera_uniffi_fn_clone_deviceauthkeystore(uint64_t a0, RustCallStatus * a1) { return mv_object_clone(a0, a1); }
 EXPORT uint64_t uniffi_mivera_uniffi_fn_clone_ephemeralpinenvelopestaterepository(uint64_t a0, RustCallStatus * a1) { return mv_object_clone(a0, a1); }
 EXPORT uint64_t uniffi_mivera_uniffi_fn_clone_foldersclient(uint64_t a0, RustCallStatus * a1) { return mv_object_clone(a0, a1); }
+EXPORT uint64_t uniffi_mivera_uniffi_fn_clone_generatorclients(uint64_t a0, RustCallStatus * a1) { return mv_object_clone(a0, a1); }
 EXPORT uint64_t uniffi_mivera_uniffi_fn_clone_loginclient(uint64_t a0, RustCallStatus * a1) { return mv_object_clone(a0, a1); }
 EXPORT uint64_t uniffi_mivera_uniffi_fn_clone_organizationsharedkeyrepository(uint64_t a0, RustCallStatus * a1) { return mv_object_clone(a0, a1); }
 EXPORT uint64_t uniffi_mivera_uniffi_fn_clone_passwordhistoryclient(uint64_t a0, RustCallStatus * a1) { return mv_object_clone(a0, a1); }
@@ -373,6 +374,7 @@ EXPORT void uniffi_mivera_uniffi_fn_free_cryptoclient(uint64_t a0, RustCallStatu
 EXPORT void uniffi_mivera_uniffi_fn_free_deviceauthkeystore(uint64_t a0, RustCallStatus * a1) { mv_object_free(a0, a1); }
 EXPORT void uniffi_mivera_uniffi_fn_free_ephemeralpinenvelopestaterepository(uint64_t a0, RustCallStatus * a1) { mv_object_free(a0, a1); }
 EXPORT void uniffi_mivera_uniffi_fn_free_foldersclient(uint64_t a0, RustCallStatus * a1) { mv_object_free(a0, a1); }
+EXPORT void uniffi_mivera_uniffi_fn_free_generatorclients(uint64_t a0, RustCallStatus * a1) { mv_object_free(a0, a1); }
 EXPORT void uniffi_mivera_uniffi_fn_free_loginclient(uint64_t a0, RustCallStatus * a1) { mv_object_free(a0, a1); }
 EXPORT void uniffi_mivera_uniffi_fn_free_organizationsharedkeyrepository(uint64_t a0, RustCallStatus * a1) { mv_object_free(a0, a1); }
 EXPORT void uniffi_mivera_uniffi_fn_free_passwordhistoryclient(uint64_t a0, RustCallStatus * a1) { mv_object_free(a0, a1); }
@@ -433,6 +435,7 @@ WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_ciphersclient_update_collect
 WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_client_auth(uint64_t a0, RustCallStatus * a1) { mv_object_release(a0); return (uint64_t) 0; }
 WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_client_crypto(uint64_t a0, RustCallStatus * a1) { mv_object_release(a0); return (uint64_t) 0; }
 WEAK_EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_client_echo(uint64_t a0, RustBuffer a1, RustCallStatus * a2) { mv_object_release(a0); return a1; }
+WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_client_generators(uint64_t a0, RustCallStatus * a1) { mv_object_release(a0); return (uint64_t) 0; }
 WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_client_platform(uint64_t a0, RustCallStatus * a1) { mv_object_release(a0); return (uint64_t) 0; }
 WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_client_user_crypto_management(uint64_t a0, RustCallStatus * a1) { mv_object_release(a0); return (uint64_t) 0; }
 WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_client_vault(uint64_t a0, RustCallStatus * a1) { mv_object_release(a0); return (uint64_t) 0; }
@@ -478,6 +481,9 @@ WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_foldersclient_edit(uint64_t 
 WEAK_EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_foldersclient_encrypt(uint64_t a0, RustBuffer a1, RustCallStatus * a2) { mv_object_release(a0); return a1; }
 WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_foldersclient_get(uint64_t a0, RustBuffer a1) { mv_object_release(a0); MvFuture *f = mv_future_new(); f->buffer = a1; return mv_future_handle(f); }
 WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_foldersclient_list(uint64_t a0) { mv_object_release(a0); return mv_future_handle(mv_future_new()); }
+WEAK_EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_generatorclients_passphrase(uint64_t a0, RustBuffer a1, RustCallStatus * a2) { mv_object_release(a0); return a1; }
+WEAK_EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_generatorclients_password(uint64_t a0, RustBuffer a1, RustCallStatus * a2) { mv_object_release(a0); return a1; }
+WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_generatorclients_username(uint64_t a0, RustBuffer a1) { mv_object_release(a0); MvFuture *f = mv_future_new(); f->buffer = a1; return mv_future_handle(f); }
 WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_organizationsharedkeyrepository_get(uint64_t a0, RustBuffer a1) { mv_object_release(a0); MvFuture *f = mv_future_new(); f->buffer = a1; return mv_future_handle(f); }
 WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_organizationsharedkeyrepository_has(uint64_t a0, RustBuffer a1) { mv_object_release(a0); MvFuture *f = mv_future_new(); f->buffer = a1; return mv_future_handle(f); }
 WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_organizationsharedkeyrepository_list(uint64_t a0) { mv_object_release(a0); return mv_future_handle(mv_future_new()); }

@@ -1,10 +1,15 @@
-// Stand-in for: the native SDK's generator client (passwords, passphrases, random words and
-// forwarded-email aliases), which the build can't load. It does the same work simply: secure
-// random picks from the chosen character sets or a short word list, and one HTTP call to the
-// chosen forwarded-email service. Services with a self-hosted server setting (addy.io,
-// SimpleLogin) go to that address when one is set; the others go to [serviceUrls].
+// Stand-in for: the native SDK's forwarded-email generator (its username client asked for a
+// forwarded alias), which makes one HTTPS call to the chosen service; the C stand-in of the native
+// library makes no network calls, so that call is made here, simply: one HTTP call to the chosen
+// forwarded-email service. Services with a self-hosted server setting (addy.io, SimpleLogin) go to
+// that address when one is set; the others go to [serviceUrls]. Passwords, passphrases and random
+// words are handed to the SDK's generator client.
 package unnamed
 
+import com.mivera.generators.PassphraseGeneratorRequest
+import com.mivera.generators.PasswordGeneratorRequest
+import com.mivera.generators.UsernameGeneratorRequest
+import com.mivera.sdk.GeneratorClients
 import com.torvirio.mivera.data.tools.generator.repository.model.PasscodeGenerationOptions
 import com.torvirio.mivera.data.tools.generator.repository.model.UsernameGenerationOptions
 import com.torvirio.mivera.data.tools.generator.repository.model.UsernameGenerationOptions.ForwardedEmailServiceType
@@ -21,65 +26,40 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import java.security.SecureRandom
 
 class GeneratorSdkSourceImpl(
+    private val sdkClientManager: SdkClientManager,
     private val httpClient: OkHttpClient = OkHttpClient(),
     private val serviceUrls: Map<ForwardedEmailServiceType, String> = DEFAULT_SERVICE_URLS,
-    private val random: SecureRandom = SecureRandom(),
 ) : GeneratorSdkSource {
     private val json = Json { ignoreUnknownKeys = true }
 
-    override suspend fun generatePassword(options: PasscodeGenerationOptions): Result<String> = runCatching {
-        fun set(chars: String) = if (options.allowAmbiguousChar) chars else chars.filterNot { it in AMBIGUOUS }
-        val lower = set(LOWERCASE)
-        val upper = set(UPPERCASE)
-        val digits = set(DIGITS)
-        // Each enabled set gets its minimum first (at least one character); the rest is drawn from
-        // every enabled set, then the whole is shuffled.
-        val required = ArrayList<Char>()
-        val pool = StringBuilder()
-        if (options.hasLowercase) {
-            repeat(maxOf(1, options.minLowercase ?: 1)) { required += lower.pick() }
-            pool.append(lower)
-        }
-        if (options.hasUppercase) {
-            repeat(maxOf(1, options.minUppercase ?: 1)) { required += upper.pick() }
-            pool.append(upper)
-        }
-        if (options.hasNumbers) {
-            repeat(maxOf(1, options.minNumber)) { required += digits.pick() }
-            pool.append(digits)
-        }
-        if (options.allowSpecial) {
-            repeat(maxOf(1, options.minSpecial)) { required += SPECIAL.pick() }
-            pool.append(SPECIAL)
-        }
-        require(pool.isNotEmpty()) { "At least one character set must be chosen" }
-        require(options.length in 4..128) { "Password length must be between 4 and 128" }
-        require(required.size <= options.length) { "The minimum counts exceed the password length" }
-        val chars = required + List(options.length - required.size) { pool.toString().pick() }
-        chars.shuffled(random).joinToString("")
+    /** The generators of the client used before anyone signs in: they need no user's keys. */
+    private suspend fun <T> withGenerators(block: suspend (GeneratorClients) -> T): Result<T> = runCatching {
+        sdkClientManager.getOrCreateClient(null).generators().use { block(it) }
     }
 
-    override suspend fun generatePassphrase(options: PasscodeGenerationOptions): Result<String> = runCatching {
-        require(options.numWords in 3..20) { "A passphrase has between 3 and 20 words" }
-        val words = MutableList(options.numWords) { WORDS.pick() }
-        if (options.allowCapitalize) {
-            words.indices.forEach { words[it] = words[it].replaceFirstChar(Char::uppercaseChar) }
-        }
-        if (options.allowIncludeNumber) {
-            val index = random.nextInt(words.size)
-            words[index] = words[index] + random.nextInt(10)
-        }
-        words.joinToString(options.wordSeparator)
+    override suspend fun generatePassword(options: PasscodeGenerationOptions): Result<String> = withGenerators {
+        it.password(
+            PasswordGeneratorRequest(
+                options.hasLowercase, options.hasUppercase, options.hasNumbers, options.allowSpecial,
+                options.length.coerceIn(0, 255).toUByte(), !options.allowAmbiguousChar,
+                options.minLowercase?.coerceIn(0, 255)?.toUByte(), options.minUppercase?.coerceIn(0, 255)?.toUByte(),
+                options.minNumber.coerceIn(0, 255).toUByte(), options.minSpecial.coerceIn(0, 255).toUByte(),
+            ),
+        )
     }
 
-    override suspend fun generateRandomWord(capitalize: Boolean, includeNumber: Boolean): Result<String> = runCatching {
-        var word = WORDS.pick()
-        if (capitalize) word = word.replaceFirstChar(Char::uppercaseChar)
-        if (includeNumber) word += random.nextInt(10000).toString().padStart(4, '0')
-        word
+    override suspend fun generatePassphrase(options: PasscodeGenerationOptions): Result<String> = withGenerators {
+        it.passphrase(
+            PassphraseGeneratorRequest(
+                options.numWords.coerceIn(0, 255).toUByte(), options.wordSeparator, options.allowCapitalize, options.allowIncludeNumber,
+            ),
+        )
+    }
+
+    override suspend fun generateRandomWord(capitalize: Boolean, includeNumber: Boolean): Result<String> = withGenerators {
+        it.username(UsernameGeneratorRequest.Word(capitalize, includeNumber))
     }
 
     override suspend fun generateForwardedServiceEmail(options: UsernameGenerationOptions): Result<String> = runCatching {
@@ -180,10 +160,6 @@ class GeneratorSdkSourceImpl(
         }
     }
 
-    private fun String.pick(): Char = this[random.nextInt(length)]
-
-    private fun <T> List<T>.pick(): T = this[random.nextInt(size)]
-
     private fun String?.required(what: String): String =
         if (isNullOrBlank()) throw IllegalArgumentException("The $what is required") else this
 
@@ -199,11 +175,6 @@ class GeneratorSdkSourceImpl(
 
     companion object {
         private val JSON_TYPE = "application/json".toMediaType()
-        private const val LOWERCASE = "abcdefghijklmnopqrstuvwxyz"
-        private const val UPPERCASE = "ABCDEFGHIJKLMNOPQRSTUVWXYZ"
-        private const val DIGITS = "0123456789"
-        private const val SPECIAL = "!@#$%^&*"
-        private const val AMBIGUOUS = "IlO01"
 
         /** The public service addresses, for the services whose address has no setting. */
         @JvmField
@@ -215,19 +186,5 @@ class GeneratorSdkSourceImpl(
             ForwardedEmailServiceType.FORWARD_EMAIL to "https://api.forwardemail.net",
             ForwardedEmailServiceType.FASTMAIL to "https://api.fastmail.com",
         )
-
-        private val WORDS: List<String> = """
-            able acid aged also area army away baby back ball band bank base bath bear beat been
-            bell belt best bird blow blue boat body bone book boot born both bowl bulk burn bush
-            busy cake call calm came camp card care case cash cast cell chat chip city clay club
-            coal coat code cold come cook cool cope copy core corn cost crew crop dark data date
-            dawn deal dear deep deer desk dial diet dirt dish disk dock door dose down draw drop
-            drum duck dust duty each earn ease east easy edge else even ever exit face fact fair
-            fall farm fast fear feel fern file fill film find fine fire firm fish five flag flat
-            flow folk food foot form fort four free frog fuel full fund gain game gate gear gift
-            girl give glad glow goal goat gold golf good gray grow gulf hair half hall hand hang
-            hard harm hawk head heat help herb hero hill hint hold hole home hook hope horn host
-            hour huge idea inch iron item jazz join joke jump jury keen keep kind king kite knee
-        """.trim().split(Regex("\\s+"))
     }
 }

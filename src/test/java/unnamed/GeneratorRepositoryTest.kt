@@ -1,5 +1,8 @@
 package unnamed
 
+import com.mivera.core.ClientSettings
+import com.mivera.core.DeviceType
+import com.mivera.sdk.Client
 import android.app.Application
 import com.mivera.core.data.manager.BuildInfoManager
 import com.mivera.core.data.manager.dispatcher.DispatcherManagerImpl
@@ -30,17 +33,23 @@ class GeneratorRepositoryTest {
     private val preferences = PreferenceModule_ProvideUnencryptedSharedPreferencesFactory
         .provideUnencryptedSharedPreferences(RuntimeEnvironment.getApplication())
     private val forwarders = ForwarderStandInServer().acceptKey("addy-token").start()
+    private val sdkClients = SdkClientManager { _, _ ->
+        Client(ClientSettings("https://identity.test", "https://api.test", "mivera-test", DeviceType.ANDROID, "device-1", "1.0", null))
+    }
 
     /** A fresh repository over the same preferences, as after a restart of the app. */
     private fun newRepository(userId: String? = "user-1") = GeneratorRepositoryImpl(
-        GeneratorSdkSourceImpl(),
+        GeneratorSdkSourceImpl(sdkClients),
         GeneratorOptionsDiskSource(preferences, json),
         { userId },
         DispatcherManagerImpl(),
     )
 
     @After
-    fun stopServer() = forwarders.stop()
+    fun stopServer() {
+        forwarders.stop()
+        sdkClients.destroyClient(null)
+    }
 
     @Test
     fun `a password follows the chosen sets and minimums and a passphrase has its word count`() = runBlocking {

@@ -111,6 +111,14 @@ open class Client : Disposable, AutoCloseable {
         )
     }
 
+    fun `generators`(): GeneratorClients = GeneratorClients(
+        callWithHandle {
+            uniffiRustCall { status ->
+                UniffiLib.uniffi_mivera_uniffi_fn_method_client_generators(it, status)
+            }
+        },
+    )
+
     fun `vault`(): VaultClient {
         return FfiConverterTypeVaultClient.lift(
         callWithHandle {

@@ -225,4 +225,10 @@ object UniffiLib {
     external fun uniffi_mivera_uniffi_fn_method_vaultclient_password_history(`p0`: Long, `p1`: UniffiRustCallStatus): Long
     external fun uniffi_mivera_uniffi_fn_method_vaultclient_generate_totp(`p0`: Long, `p1`: RustBuffer.ByValue, `p2`: com.mivera.vault.RustBuffer.ByValue, `p3`: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_mivera_uniffi_fn_method_vaultclient_generate_totp_cipher_view(`p0`: Long, `p1`: com.mivera.vault.RustBuffer.ByValue, `p2`: com.mivera.vault.RustBuffer.ByValue, `p3`: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_clone_generatorclients(`p0`: Long, `p1`: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_uniffi_fn_free_generatorclients(`p0`: Long, `p1`: UniffiRustCallStatus): Unit
+    external fun uniffi_mivera_uniffi_fn_method_generatorclients_password(`p0`: Long, `p1`: com.mivera.generators.RustBuffer.ByValue, `p2`: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_method_generatorclients_passphrase(`p0`: Long, `p1`: com.mivera.generators.RustBuffer.ByValue, `p2`: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_method_generatorclients_username(`p0`: Long, `p1`: com.mivera.generators.RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_client_generators(`p0`: Long, `p1`: UniffiRustCallStatus): Long
 }
