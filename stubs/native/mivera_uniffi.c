@@ -12,10 +12,13 @@
  */
 #include "mivera_uniffi.h"
 
+#include <netdb.h>
 #include <pthread.h>
 #include <stdio.h>
 #include <strings.h>
+#include <sys/socket.h>
 #include <time.h>
+#include <unistd.h>
 
 #define CALL_SUCCESS 0
 #define CALL_ERROR 1
@@ -2549,4 +2552,106 @@ EXPORT uint64_t uniffi_mivera_uniffi_fn_method_generatorclients_username(uint64_
     if (capitalize && word[0] >= 'a' && word[0] <= 'z') word[0] = (char) (word[0] - 32);
     if (include_number) snprintf(word + strlen(word), sizeof(word) - strlen(word), "%04u", random_below(10000));
     return future_with_buffer(buffer_from_string(word));
+}
+
+/* ---------------------------------------------------------------- the client's other sub-clients */
+
+EXPORT uint64_t uniffi_mivera_uniffi_fn_method_client_collections(uint64_t h, RustCallStatus *s) { return sub_client(h, K_CLIENT, K_OTHER, s); }
+EXPORT uint64_t uniffi_mivera_uniffi_fn_method_client_exporters(uint64_t h, RustCallStatus *s) { return sub_client(h, K_CLIENT, K_OTHER, s); }
+EXPORT uint64_t uniffi_mivera_uniffi_fn_method_client_importers(uint64_t h, RustCallStatus *s) { return sub_client(h, K_CLIENT, K_OTHER, s); }
+EXPORT uint64_t uniffi_mivera_uniffi_fn_method_client_policies(uint64_t h, RustCallStatus *s) { return sub_client(h, K_CLIENT, K_OTHER, s); }
+EXPORT uint64_t uniffi_mivera_uniffi_fn_method_client_sends(uint64_t h, RustCallStatus *s) { return sub_client(h, K_CLIENT, K_OTHER, s); }
+EXPORT uint64_t uniffi_mivera_uniffi_fn_method_client_ssh(uint64_t h, RustCallStatus *s) { return sub_client(h, K_CLIENT, K_OTHER, s); }
+EXPORT uint64_t uniffi_mivera_uniffi_fn_method_client_crypto_sync_handler(uint64_t h, RustCallStatus *s) { return sub_client(h, K_CLIENT, K_OTHER, s); }
+EXPORT uint64_t uniffi_mivera_uniffi_fn_method_client_random(uint64_t h, RustCallStatus *s) { return sub_client(h, K_CLIENT, K_OTHER, s); }
+EXPORT uint64_t uniffi_mivera_uniffi_fn_method_client_send_sync_handler(uint64_t h, RustCallStatus *s) { return sub_client(h, K_CLIENT, K_OTHER, s); }
+EXPORT uint64_t uniffi_mivera_uniffi_fn_method_client_unlock(uint64_t h, RustCallStatus *s) { return sub_client(h, K_CLIENT, K_OTHER, s); }
+EXPORT uint64_t uniffi_mivera_uniffi_fn_method_client_km_state_bridge(uint64_t h, RustCallStatus *s) { return sub_client(h, K_CLIENT, K_OTHER, s); }
+
+/* The settings a client is made with name no government-mode server, so none is one. */
+EXPORT int8_t uniffi_mivera_uniffi_fn_method_client_gov_mode(uint64_t handle, RustCallStatus *status) {
+    (void) status;
+    mv_object_release(handle);
+    return 0;
+}
+
+/* ---------------------------------------------------------------- the SDK's HTTP client (plain HTTP only) */
+
+#define MV_API 1
+#define API_ERR_REQWEST 1
+#define API_ERR_RESPONSE 5
+
+/* GET of an http:// URL: the body of a 2xx answer. This stand-in has no TLS, so an https:// URL
+ * fails as a request error. */
+EXPORT uint64_t uniffi_mivera_uniffi_fn_method_client_http_get(uint64_t handle, RustBuffer url_buf) {
+    mv_object_release(handle);
+    char *url = bare_string(url_buf);
+    if (strncmp(url, "http://", 7) != 0) {
+        free(url);
+        return failed_future(MV_API, API_ERR_REQWEST, "Only plain http:// addresses can be fetched here");
+    }
+    char host[256] = {0}, port[8] = "80";
+    const char *rest = url + 7;
+    const char *path = strchr(rest, '/');
+    size_t host_len = path != NULL ? (size_t) (path - rest) : strlen(rest);
+    if (host_len == 0 || host_len >= sizeof(host)) {
+        free(url);
+        return failed_future(MV_API, API_ERR_REQWEST, "The address has no host");
+    }
+    memcpy(host, rest, host_len);
+    char *colon = strchr(host, ':');
+    if (colon != NULL) {
+        snprintf(port, sizeof(port), "%s", colon + 1);
+        *colon = 0;
+    }
+    struct addrinfo hints = {0}, *found = NULL;
+    hints.ai_socktype = SOCK_STREAM;
+    int fd = -1;
+    if (getaddrinfo(host, port, &hints, &found) == 0) {
+        for (struct addrinfo *a = found; a != NULL && fd < 0; a = a->ai_next) {
+            fd = socket(a->ai_family, a->ai_socktype, a->ai_protocol);
+            if (fd >= 0 && connect(fd, a->ai_addr, a->ai_addrlen) != 0) {
+                close(fd);
+                fd = -1;
+            }
+        }
+        freeaddrinfo(found);
+    }
+    if (fd < 0) {
+        free(url);
+        return failed_future(MV_API, API_ERR_REQWEST, "Could not connect");
+    }
+    char request[2048];
+    snprintf(request, sizeof(request), "GET %s HTTP/1.0\r\nHost: %s\r\nConnection: close\r\n\r\n", path != NULL ? path : "/", host);
+    free(url);
+    size_t sent = 0, request_len = strlen(request);
+    while (sent < request_len) {
+        ssize_t n = send(fd, request + sent, request_len - sent, 0);
+        if (n <= 0) break;
+        sent += (size_t) n;
+    }
+    Writer answer = {0};
+    char chunk[4096];
+    ssize_t n;
+    while ((n = recv(fd, chunk, sizeof(chunk), 0)) > 0) put_bytes(&answer, chunk, (size_t) n);
+    close(fd);
+    put_bytes(&answer, "", 1);
+    int code = 0;
+    char *text = (char *) answer.data;
+    char *body = text != NULL ? strstr(text, "\r\n\r\n") : NULL;
+    if (text == NULL || sscanf(text, "HTTP/%*s %d", &code) != 1 || body == NULL) {
+        free(answer.data);
+        return failed_future(MV_API, API_ERR_REQWEST, "The server gave no HTTP answer");
+    }
+    uint64_t future;
+    if (code < 200 || code > 299) {
+        char message[64];
+        snprintf(message, sizeof(message), "The server answered %d", code);
+        future = failed_future(MV_API, API_ERR_RESPONSE, message);
+    } else {
+        body += 4;
+        future = future_with_buffer(buffer_from(body, answer.len - 1 - (size_t) (body - text)));
+    }
+    free(answer.data);
+    return future;
 }

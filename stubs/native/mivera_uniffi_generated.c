@@ -339,19 +339,30 @@ EXPORT void * uniffi_mivera_uniffi_fn_clone_clientpasswordhistory(void * a0, Rus
 EXPORT void * uniffi_mivera_uniffi_fn_clone_clientplatform(void * a0, RustCallStatus * a1) { return (void *) (uintptr_t) mv_object_clone((uint64_t) (uintptr_t) a0, a1); }
 EXPORT void * uniffi_mivera_uniffi_fn_clone_clientsends(void * a0, RustCallStatus * a1) { return (void *) (uintptr_t) mv_object_clone((uint64_t) (uintptr_t) a0, a1); }
 EXPORT void * uniffi_mivera_uniffi_fn_clone_clientvault(void * a0, RustCallStatus * a1) { return (void *) (uintptr_t) mv_object_clone((uint64_t) (uintptr_t) a0, a1); }
+EXPORT uint64_t uniffi_mivera_uniffi_fn_clone_collectionsclient(uint64_t a0, RustCallStatus * a1) { return mv_object_clone(a0, a1); }
 EXPORT uint64_t uniffi_mivera_uniffi_fn_clone_cryptoclient(uint64_t a0, RustCallStatus * a1) { return mv_object_clone(a0, a1); }
+EXPORT uint64_t uniffi_mivera_uniffi_fn_clone_cryptosynchandlerclient(uint64_t a0, RustCallStatus * a1) { return mv_object_clone(a0, a1); }
 EXPORT uint64_t uniffi_mivera_uniffi_fn_clone_deviceauthkeystore(uint64_t a0, RustCallStatus * a1) { return mv_object_clone(a0, a1); }
 EXPORT uint64_t uniffi_mivera_uniffi_fn_clone_ephemeralpinenvelopestaterepository(uint64_t a0, RustCallStatus * a1) { return mv_object_clone(a0, a1); }
+EXPORT uint64_t uniffi_mivera_uniffi_fn_clone_exporterclient(uint64_t a0, RustCallStatus * a1) { return mv_object_clone(a0, a1); }
 EXPORT uint64_t uniffi_mivera_uniffi_fn_clone_foldersclient(uint64_t a0, RustCallStatus * a1) { return mv_object_clone(a0, a1); }
 EXPORT uint64_t uniffi_mivera_uniffi_fn_clone_generatorclients(uint64_t a0, RustCallStatus * a1) { return mv_object_clone(a0, a1); }
+EXPORT uint64_t uniffi_mivera_uniffi_fn_clone_importerclient(uint64_t a0, RustCallStatus * a1) { return mv_object_clone(a0, a1); }
 EXPORT uint64_t uniffi_mivera_uniffi_fn_clone_loginclient(uint64_t a0, RustCallStatus * a1) { return mv_object_clone(a0, a1); }
 EXPORT uint64_t uniffi_mivera_uniffi_fn_clone_organizationsharedkeyrepository(uint64_t a0, RustCallStatus * a1) { return mv_object_clone(a0, a1); }
 EXPORT uint64_t uniffi_mivera_uniffi_fn_clone_passwordhistoryclient(uint64_t a0, RustCallStatus * a1) { return mv_object_clone(a0, a1); }
 EXPORT uint64_t uniffi_mivera_uniffi_fn_clone_platformclient(uint64_t a0, RustCallStatus * a1) { return mv_object_clone(a0, a1); }
+EXPORT uint64_t uniffi_mivera_uniffi_fn_clone_policiesclient(uint64_t a0, RustCallStatus * a1) { return mv_object_clone(a0, a1); }
 EXPORT uint64_t uniffi_mivera_uniffi_fn_clone_policyrepository(uint64_t a0, RustCallStatus * a1) { return mv_object_clone(a0, a1); }
 EXPORT uint64_t uniffi_mivera_uniffi_fn_clone_profileorganizationrepository(uint64_t a0, RustCallStatus * a1) { return mv_object_clone(a0, a1); }
 EXPORT uint64_t uniffi_mivera_uniffi_fn_clone_registrationclient(uint64_t a0, RustCallStatus * a1) { return mv_object_clone(a0, a1); }
+EXPORT uint64_t uniffi_mivera_uniffi_fn_clone_sdkrandomnumberclient(uint64_t a0, RustCallStatus * a1) { return mv_object_clone(a0, a1); }
+EXPORT uint64_t uniffi_mivera_uniffi_fn_clone_sendclient(uint64_t a0, RustCallStatus * a1) { return mv_object_clone(a0, a1); }
+EXPORT uint64_t uniffi_mivera_uniffi_fn_clone_sendsynchandlerclient(uint64_t a0, RustCallStatus * a1) { return mv_object_clone(a0, a1); }
+EXPORT uint64_t uniffi_mivera_uniffi_fn_clone_sshclient(uint64_t a0, RustCallStatus * a1) { return mv_object_clone(a0, a1); }
+EXPORT uint64_t uniffi_mivera_uniffi_fn_clone_statebridgeclient(uint64_t a0, RustCallStatus * a1) { return mv_object_clone(a0, a1); }
 EXPORT uint64_t uniffi_mivera_uniffi_fn_clone_stateclient(uint64_t a0, RustCallStatus * a1) { return mv_object_clone(a0, a1); }
+EXPORT uint64_t uniffi_mivera_uniffi_fn_clone_unlockclient(uint64_t a0, RustCallStatus * a1) { return mv_object_clone(a0, a1); }
 EXPORT uint64_t uniffi_mivera_uniffi_fn_clone_userkeystaterepository(uint64_t a0, RustCallStatus * a1) { return mv_object_clone(a0, a1); }
 EXPORT uint64_t uniffi_mivera_uniffi_fn_clone_vaultclient(uint64_t a0, RustCallStatus * a1) { return mv_object_clone(a0, a1); }
 WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_constructor_client_new(RustBuffer a0, RustCallStatus * a1) { mv_buffer_free(a0); return (uint64_t) 0; }
@@ -370,19 +381,30 @@ EXPORT void uniffi_mivera_uniffi_fn_free_clientpasswordhistory(void * a0, RustCa
 EXPORT void uniffi_mivera_uniffi_fn_free_clientplatform(void * a0, RustCallStatus * a1) { mv_object_free((uint64_t) (uintptr_t) a0, a1); }
 EXPORT void uniffi_mivera_uniffi_fn_free_clientsends(void * a0, RustCallStatus * a1) { mv_object_free((uint64_t) (uintptr_t) a0, a1); }
 EXPORT void uniffi_mivera_uniffi_fn_free_clientvault(void * a0, RustCallStatus * a1) { mv_object_free((uint64_t) (uintptr_t) a0, a1); }
+EXPORT void uniffi_mivera_uniffi_fn_free_collectionsclient(uint64_t a0, RustCallStatus * a1) { mv_object_free(a0, a1); }
 EXPORT void uniffi_mivera_uniffi_fn_free_cryptoclient(uint64_t a0, RustCallStatus * a1) { mv_object_free(a0, a1); }
+EXPORT void uniffi_mivera_uniffi_fn_free_cryptosynchandlerclient(uint64_t a0, RustCallStatus * a1) { mv_object_free(a0, a1); }
 EXPORT void uniffi_mivera_uniffi_fn_free_deviceauthkeystore(uint64_t a0, RustCallStatus * a1) { mv_object_free(a0, a1); }
 EXPORT void uniffi_mivera_uniffi_fn_free_ephemeralpinenvelopestaterepository(uint64_t a0, RustCallStatus * a1) { mv_object_free(a0, a1); }
+EXPORT void uniffi_mivera_uniffi_fn_free_exporterclient(uint64_t a0, RustCallStatus * a1) { mv_object_free(a0, a1); }
 EXPORT void uniffi_mivera_uniffi_fn_free_foldersclient(uint64_t a0, RustCallStatus * a1) { mv_object_free(a0, a1); }
 EXPORT void uniffi_mivera_uniffi_fn_free_generatorclients(uint64_t a0, RustCallStatus * a1) { mv_object_free(a0, a1); }
+EXPORT void uniffi_mivera_uniffi_fn_free_importerclient(uint64_t a0, RustCallStatus * a1) { mv_object_free(a0, a1); }
 EXPORT void uniffi_mivera_uniffi_fn_free_loginclient(uint64_t a0, RustCallStatus * a1) { mv_object_free(a0, a1); }
 EXPORT void uniffi_mivera_uniffi_fn_free_organizationsharedkeyrepository(uint64_t a0, RustCallStatus * a1) { mv_object_free(a0, a1); }
 EXPORT void uniffi_mivera_uniffi_fn_free_passwordhistoryclient(uint64_t a0, RustCallStatus * a1) { mv_object_free(a0, a1); }
 EXPORT void uniffi_mivera_uniffi_fn_free_platformclient(uint64_t a0, RustCallStatus * a1) { mv_object_free(a0, a1); }
+EXPORT void uniffi_mivera_uniffi_fn_free_policiesclient(uint64_t a0, RustCallStatus * a1) { mv_object_free(a0, a1); }
 EXPORT void uniffi_mivera_uniffi_fn_free_policyrepository(uint64_t a0, RustCallStatus * a1) { mv_object_free(a0, a1); }
 EXPORT void uniffi_mivera_uniffi_fn_free_profileorganizationrepository(uint64_t a0, RustCallStatus * a1) { mv_object_free(a0, a1); }
 EXPORT void uniffi_mivera_uniffi_fn_free_registrationclient(uint64_t a0, RustCallStatus * a1) { mv_object_free(a0, a1); }
+EXPORT void uniffi_mivera_uniffi_fn_free_sdkrandomnumberclient(uint64_t a0, RustCallStatus * a1) { mv_object_free(a0, a1); }
+EXPORT void uniffi_mivera_uniffi_fn_free_sendclient(uint64_t a0, RustCallStatus * a1) { mv_object_free(a0, a1); }
+EXPORT void uniffi_mivera_uniffi_fn_free_sendsynchandlerclient(uint64_t a0, RustCallStatus * a1) { mv_object_free(a0, a1); }
+EXPORT void uniffi_mivera_uniffi_fn_free_sshclient(uint64_t a0, RustCallStatus * a1) { mv_object_free(a0, a1); }
+EXPORT void uniffi_mivera_uniffi_fn_free_statebridgeclient(uint64_t a0, RustCallStatus * a1) { mv_object_free(a0, a1); }
 EXPORT void uniffi_mivera_uniffi_fn_free_stateclient(uint64_t a0, RustCallStatus * a1) { mv_object_free(a0, a1); }
+EXPORT void uniffi_mivera_uniffi_fn_free_unlockclient(uint64_t a0, RustCallStatus * a1) { mv_object_free(a0, a1); }
 EXPORT void uniffi_mivera_uniffi_fn_free_userkeystaterepository(uint64_t a0, RustCallStatus * a1) { mv_object_free(a0, a1); }
 EXPORT void uniffi_mivera_uniffi_fn_free_vaultclient(uint64_t a0, RustCallStatus * a1) { mv_object_free(a0, a1); }
 void *mv_vtable_ephemeralpinenvelopestaterepository;
@@ -433,10 +455,23 @@ WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_ciphersclient_soft_delete(ui
 WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_ciphersclient_soft_delete_many(uint64_t a0, RustBuffer a1, RustBuffer a2) { mv_object_release(a0); MvFuture *f = mv_future_new(); f->buffer = a1; mv_buffer_free(a2); return mv_future_handle(f); }
 WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_ciphersclient_update_collection(uint64_t a0, RustBuffer a1, RustBuffer a2) { mv_object_release(a0); MvFuture *f = mv_future_new(); f->buffer = a1; mv_buffer_free(a2); return mv_future_handle(f); }
 WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_client_auth(uint64_t a0, RustCallStatus * a1) { mv_object_release(a0); return (uint64_t) 0; }
+WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_client_collections(uint64_t a0, RustCallStatus * a1) { mv_object_release(a0); return (uint64_t) 0; }
 WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_client_crypto(uint64_t a0, RustCallStatus * a1) { mv_object_release(a0); return (uint64_t) 0; }
+WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_client_crypto_sync_handler(uint64_t a0, RustCallStatus * a1) { mv_object_release(a0); return (uint64_t) 0; }
 WEAK_EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_client_echo(uint64_t a0, RustBuffer a1, RustCallStatus * a2) { mv_object_release(a0); return a1; }
+WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_client_exporters(uint64_t a0, RustCallStatus * a1) { mv_object_release(a0); return (uint64_t) 0; }
 WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_client_generators(uint64_t a0, RustCallStatus * a1) { mv_object_release(a0); return (uint64_t) 0; }
+WEAK_EXPORT int8_t uniffi_mivera_uniffi_fn_method_client_gov_mode(uint64_t a0, RustCallStatus * a1) { mv_object_release(a0); return (int8_t) 0; }
+WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_client_http_get(uint64_t a0, RustBuffer a1) { mv_object_release(a0); MvFuture *f = mv_future_new(); f->buffer = a1; return mv_future_handle(f); }
+WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_client_importers(uint64_t a0, RustCallStatus * a1) { mv_object_release(a0); return (uint64_t) 0; }
+WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_client_km_state_bridge(uint64_t a0, RustCallStatus * a1) { mv_object_release(a0); return (uint64_t) 0; }
 WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_client_platform(uint64_t a0, RustCallStatus * a1) { mv_object_release(a0); return (uint64_t) 0; }
+WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_client_policies(uint64_t a0, RustCallStatus * a1) { mv_object_release(a0); return (uint64_t) 0; }
+WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_client_random(uint64_t a0, RustCallStatus * a1) { mv_object_release(a0); return (uint64_t) 0; }
+WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_client_send_sync_handler(uint64_t a0, RustCallStatus * a1) { mv_object_release(a0); return (uint64_t) 0; }
+WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_client_sends(uint64_t a0, RustCallStatus * a1) { mv_object_release(a0); return (uint64_t) 0; }
+WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_client_ssh(uint64_t a0, RustCallStatus * a1) { mv_object_release(a0); return (uint64_t) 0; }
+WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_client_unlock(uint64_t a0, RustCallStatus * a1) { mv_object_release(a0); return (uint64_t) 0; }
 WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_client_user_crypto_management(uint64_t a0, RustCallStatus * a1) { mv_object_release(a0); return (uint64_t) 0; }
 WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_client_vault(uint64_t a0, RustCallStatus * a1) { mv_object_release(a0); return (uint64_t) 0; }
 WEAK_EXPORT void * uniffi_mivera_uniffi_fn_method_clientvault_attachments(void * a0, RustCallStatus * a1) { mv_object_release((uint64_t) (uintptr_t) a0); return (void *) 0; }

@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 
 /** The SDK client: one per signed-in account, reaching the native library through a handle. */
-open class Client : Disposable, AutoCloseable {
+open class Client : Disposable, AutoCloseable, ClientInterface {
     val handle: Long
     val cleanable: UniffiCleaner.Cleanable?
 
@@ -81,7 +81,7 @@ open class Client : Disposable, AutoCloseable {
         }
     }
 
-    fun `echo`(`msg`: kotlin.String): kotlin.String {
+    override fun `echo`(`msg`: kotlin.String): kotlin.String {
         return FfiConverterString.lift(
         callWithHandle {
             uniffiRustCall { status ->
@@ -91,7 +91,7 @@ open class Client : Disposable, AutoCloseable {
         )
     }
 
-    fun `auth`(): AuthClient {
+    override fun `auth`(): AuthClient {
         return FfiConverterTypeAuthClient.lift(
         callWithHandle {
             uniffiRustCall { status ->
@@ -101,7 +101,7 @@ open class Client : Disposable, AutoCloseable {
         )
     }
 
-    fun `crypto`(): CryptoClient {
+    override fun `crypto`(): CryptoClient {
         return FfiConverterTypeCryptoClient.lift(
         callWithHandle {
             uniffiRustCall { status ->
@@ -111,7 +111,85 @@ open class Client : Disposable, AutoCloseable {
         )
     }
 
-    fun `generators`(): GeneratorClients = GeneratorClients(
+    override fun `collections`(): CollectionsClient = CollectionsClient(
+        callWithHandle {
+            uniffiRustCall { status -> UniffiLib.uniffi_mivera_uniffi_fn_method_client_collections(it, status) }
+        },
+    )
+
+    override fun `exporters`(): ExporterClient = ExporterClient(
+        callWithHandle {
+            uniffiRustCall { status -> UniffiLib.uniffi_mivera_uniffi_fn_method_client_exporters(it, status) }
+        },
+    )
+
+    override fun `importers`(): ImporterClient = ImporterClient(
+        callWithHandle {
+            uniffiRustCall { status -> UniffiLib.uniffi_mivera_uniffi_fn_method_client_importers(it, status) }
+        },
+    )
+
+    override fun `policies`(): PoliciesClient = PoliciesClient(
+        callWithHandle {
+            uniffiRustCall { status -> UniffiLib.uniffi_mivera_uniffi_fn_method_client_policies(it, status) }
+        },
+    )
+
+    override fun `sends`(): SendClient = SendClient(
+        callWithHandle {
+            uniffiRustCall { status -> UniffiLib.uniffi_mivera_uniffi_fn_method_client_sends(it, status) }
+        },
+    )
+
+    override fun `ssh`(): SshClient = SshClient(
+        callWithHandle {
+            uniffiRustCall { status -> UniffiLib.uniffi_mivera_uniffi_fn_method_client_ssh(it, status) }
+        },
+    )
+
+    override fun `cryptoSyncHandler`(): com.mivera.cryptosynchandler.CryptoSyncHandlerClient = com.mivera.cryptosynchandler.CryptoSyncHandlerClient(
+        callWithHandle {
+            uniffiRustCall { status -> UniffiLib.uniffi_mivera_uniffi_fn_method_client_crypto_sync_handler(it, status) }
+        },
+    )
+
+    override fun `random`(): com.mivera.random.SdkRandomNumberClient = com.mivera.random.SdkRandomNumberClient(
+        callWithHandle {
+            uniffiRustCall { status -> UniffiLib.uniffi_mivera_uniffi_fn_method_client_random(it, status) }
+        },
+    )
+
+    override fun `sendSyncHandler`(): com.mivera.send.SendSyncHandlerClient = com.mivera.send.SendSyncHandlerClient(
+        callWithHandle {
+            uniffiRustCall { status -> UniffiLib.uniffi_mivera_uniffi_fn_method_client_send_sync_handler(it, status) }
+        },
+    )
+
+    override fun `unlock`(): com.mivera.unlock.UnlockClient = com.mivera.unlock.UnlockClient(
+        callWithHandle {
+            uniffiRustCall { status -> UniffiLib.uniffi_mivera_uniffi_fn_method_client_unlock(it, status) }
+        },
+    )
+
+    override fun `kmStateBridge`(): com.mivera.core.StateBridgeClient = com.mivera.core.StateBridgeClient(
+        callWithHandle {
+            uniffiRustCall { status -> UniffiLib.uniffi_mivera_uniffi_fn_method_client_km_state_bridge(it, status) }
+        },
+    )
+
+    /** Whether the client speaks to a government-mode server. */
+    override fun `govMode`(): Boolean = FfiConverterBoolean.lift(
+        callWithHandle {
+            uniffiRustCall { status -> UniffiLib.uniffi_mivera_uniffi_fn_method_client_gov_mode(it, status) }
+        },
+    )
+
+    /** The body of a GET of [url], through the SDK's own HTTP client. */
+    override suspend fun `httpGet`(`url`: kotlin.String): kotlin.String = uniffiAwaitBuffer(
+        callWithHandle { UniffiLib.uniffi_mivera_uniffi_fn_method_client_http_get(it, FfiConverterString.lower(`url`)) },
+    ) { FfiConverterString.lift(it) }
+
+    override fun `generators`(): GeneratorClients = GeneratorClients(
         callWithHandle {
             uniffiRustCall { status ->
                 UniffiLib.uniffi_mivera_uniffi_fn_method_client_generators(it, status)
@@ -119,7 +197,7 @@ open class Client : Disposable, AutoCloseable {
         },
     )
 
-    fun `vault`(): VaultClient {
+    override fun `vault`(): VaultClient {
         return FfiConverterTypeVaultClient.lift(
         callWithHandle {
             uniffiRustCall { status ->
@@ -129,7 +207,7 @@ open class Client : Disposable, AutoCloseable {
         )
     }
 
-    fun `platform`(): PlatformClient {
+    override fun `platform`(): PlatformClient {
         return FfiConverterTypePlatformClient.lift(
         callWithHandle {
             uniffiRustCall { status ->
@@ -139,7 +217,7 @@ open class Client : Disposable, AutoCloseable {
         )
     }
 
-    fun `userCryptoManagement`(): com.mivera.usercryptomanagement.UserCryptoManagementClient {
+    override fun `userCryptoManagement`(): com.mivera.usercryptomanagement.UserCryptoManagementClient {
         return com.mivera.usercryptomanagement.FfiConverterTypeUserCryptoManagementClient.lift(
         callWithHandle {
             uniffiRustCall { status ->
