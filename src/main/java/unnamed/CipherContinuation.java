@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mivera.vault.CipherView;
+import kotlin.coroutines.Continuation;
 
 public final class CipherContinuation extends Continuation2 {
     public String name;
@@ -8,9 +9,9 @@ public final class CipherContinuation extends Continuation2 {
     public String value;
     public Object suspendResult;
     public int resumeFlags;
-    public final CipherOwner owner;
+    public final VaultRepositoryImpl owner;
 
-    public CipherContinuation(CipherOwner owner, Continuation2 completion) {
+    public CipherContinuation(VaultRepositoryImpl owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -5,6 +5,10 @@ import com.mivera.network.model.SyncResponseJson
 import com.mivera.network.model.UpdateCipherResponseJson
 import com.mivera.network.service.CiphersService
 import com.mivera.vault.CipherView
+import com.mivera.vault.EncryptionContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.first
 import java.time.Clock
 
@@ -41,8 +45,8 @@ class CipherManager(
     /** Adds [cipherView] to the vault; the result is the item as the server stored it. */
     suspend fun createCipher(cipherView: CipherView): Result<SyncResponseJson.Cipher> {
         val userId = activeUserId() ?: return Result.failure(IllegalStateException("No active user"))
-        val request = vaultSdkSource.encryptCipher(userId, cipherView).getOrElse { return Result.failure(it) }
-        val response = ciphersService.createCipher(request).getOrElse { return Result.failure(it) }
+        val encrypted = vaultSdkSource.encryptCipher(userId, cipherView).getOrElse { return Result.failure(it) }
+        val response = ciphersService.createCipher(encrypted.cipher.toEncryptedNetworkCipher()).getOrElse { return Result.failure(it) }
         return when (response) {
             is CreateCipherResponseJson.Success -> {
                 vaultDiskSource.saveCipher(userId, response.cipher)
@@ -54,19 +58,62 @@ class CipherManager(
         }
     }
 
-    /** Replaces item [cipherId] with [cipherView]. */
+    /** Replaces item [cipherId] with [cipherView]; runs through [f]. */
     suspend fun updateCipher(cipherId: String, cipherView: CipherView): Result<SyncResponseJson.Cipher> {
         val userId = activeUserId() ?: return Result.failure(IllegalStateException("No active user"))
-        val request = vaultSdkSource.encryptCipher(userId, cipherView).getOrElse { return Result.failure(it) }
-        val response = ciphersService.updateCipher(cipherId, request).getOrElse { return Result.failure(it) }
-        return when (response) {
-            is UpdateCipherResponseJson.Success -> {
-                vaultDiskSource.saveCipher(userId, response.cipher)
-                Result.success(response.cipher)
-            }
-            is UpdateCipherResponseJson.Invalid ->
-                Result.failure(IllegalArgumentException(response.message))
+        val outcome = suspendCoroutineUninterceptedOrReturn<Any?> { f(it, userId, cipherId, cipherView) }
+        @Suppress("UNCHECKED_CAST")
+        return ResultWrapper.unwrap(outcome) as Result<SyncResponseJson.Cipher>
+    }
+
+    /**
+     * The update of item [cipherId] of [userId] to [cipherView], over the first commit's frame
+     * [UpdateCipherContinuation]: the SDK encrypts it (label 1), the server stores it (label 2), and
+     * what the server answered is kept on the device (label 3). The value is the update's Result.
+     * Resumed through its frame, the call gets nulls and works from the frame's fields.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun f(continuation: Continuation<*>, userId: String?, cipherId: String?, cipherView: CipherView?): Any? {
+        val frame = if (continuation is UpdateCipherContinuation && continuation.label and Int.MIN_VALUE != 0) {
+            continuation.apply { label -= Int.MIN_VALUE }
+        } else {
+            UpdateCipherContinuation(this, continuation)
         }
+        var outcome = frame.result
+        if (frame.label != 0) ResultWrapper.throwOnFailure(outcome)
+        if (frame.label == 0) {
+            frame.`L$0` = cipherView
+            frame.`L$1` = cipherId
+            frame.`L$2` = userId
+            frame.label = 1
+            outcome = callThrough(frame) { vaultSdkSource.encryptCipher(userId!!, cipherView!!) }
+            if (outcome === COROUTINE_SUSPENDED) return outcome
+        }
+        if (frame.label == 1) {
+            val encrypted = (outcome as Result<EncryptionContext>)
+                .getOrElse { return Result.failure<SyncResponseJson.Cipher>(it) }
+            frame.`L$3` = encrypted
+            frame.label = 2
+            val id = frame.`L$1`!!
+            outcome = callThrough(frame) { ciphersService.updateCipher(id, encrypted.cipher.toEncryptedNetworkCipher()) }
+            if (outcome === COROUTINE_SUSPENDED) return outcome
+        }
+        if (frame.label == 2) {
+            val response = (outcome as Result<UpdateCipherResponseJson>)
+                .getOrElse { return Result.failure<SyncResponseJson.Cipher>(it) }
+            when (response) {
+                is UpdateCipherResponseJson.Success -> Unit
+                // The server refused it; its message says why.
+                is UpdateCipherResponseJson.Invalid ->
+                    return Result.failure<SyncResponseJson.Cipher>(IllegalArgumentException(response.message))
+            }
+            frame.`L$4` = response
+            frame.label = 3
+            val owner = frame.`L$2`!!
+            outcome = callThrough(frame) { vaultDiskSource.saveCipher(owner, response.cipher) }
+            if (outcome === COROUTINE_SUSPENDED) return outcome
+        }
+        return Result.success((frame.`L$4` as UpdateCipherResponseJson.Success).cipher)
     }
 
     /** Moves item [cipherId] to the trash; it stays stored, marked deleted now. */

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation6 extends Continuation2 {
-    public final Repositories2 owner;
+    public final VaultDiskSourceImpl owner;
     public int label;
     public Object result;
 
-    public SuspendContinuation6(Repositories2 owner, Continuation2 continuation) {
+    public SuspendContinuation6(VaultDiskSourceImpl owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -17,7 +19,7 @@ public final class SuspendContinuation6 extends Continuation2 {
         // Saves the result and sets the top bit of label, then re-enters owner.load with this same
         // continuation. The other two arguments are passed as null.
         suspendContinuation.label |= 0x80000000;
-        Repositories2 repositories = suspendContinuation.owner;
+        VaultDiskSourceImpl repositories = suspendContinuation.owner;
         return repositories.load(null, null, suspendContinuation);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.time.Instant;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendingFetchContinuation extends Continuation2 {
     /**
@@ -17,9 +18,9 @@ public final class SuspendingFetchContinuation extends Continuation2 {
     public Object L$4;
     public Object value;
     public int label;
-    public final StateStore this$0;
+    public final VaultSyncManager this$0;
 
-    public SuspendingFetchContinuation(StateStore stateStore, Continuation2 continuation2) {
+    public SuspendingFetchContinuation(VaultSyncManager stateStore, Continuation continuation2) {
         super(continuation2);
         this.this$0 = stateStore;
     }

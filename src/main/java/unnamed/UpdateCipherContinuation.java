@@ -3,12 +3,13 @@ package unnamed;
 import com.mivera.network.model.UpdateCipherResponseJson;
 import com.mivera.vault.CipherView;
 import com.mivera.vault.EncryptionContext;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
- * Keeps jh1.f's locals across suspension in the L$ fields; label records where to resume.
+ * Keeps CipherManager.f's locals across suspension in the L$ fields; label records where to resume.
  */
-public final class UpdateCipherContinuation extends cx1 {
+public final class UpdateCipherContinuation extends Continuation2 {
    public CipherView L$0;
    public String L$1;
    public String L$2;
@@ -16,11 +17,11 @@ public final class UpdateCipherContinuation extends cx1 {
    public UpdateCipherResponseJson L$4;
    public Object result;
    public int label;
-   public final jh1 owner;
+   public final CipherManager owner;
 
-   public UpdateCipherContinuation(jh1 owner, cx1 completion) {
-      this.owner = owner;
+   public UpdateCipherContinuation(CipherManager owner, Continuation completion) {
       super(completion);
+      this.owner = owner;
    }
 
    @Override
@@ -30,7 +31,7 @@ public final class UpdateCipherContinuation extends cx1 {
       // starting over.
       this.label |= Integer.MIN_VALUE;
       value = this.owner.f(this, null, null, null);
-      // A completed value is wrapped in b47.
-      return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new b47(value);
+      // A completed value is wrapped in ResultWrapper.
+      return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new ResultWrapper(value);
    }
 }

@@ -12,6 +12,9 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * The vault as stored in the vault database: each row keeps the server's JSON, decoded on the
@@ -103,7 +106,32 @@ class VaultDiskSourceImpl(
             .forEach { saveCipher(userId, it.copy(folderId = null)) }
     }
 
+    /** Replaces [userId]'s stored vault with what the sync sent; runs through [load]. */
     override suspend fun replaceVaultData(userId: String, vault: SyncResponseJson) {
+        suspendCoroutineUninterceptedOrReturn<Any?> { load(userId, vault, it) }
+    }
+
+    /**
+     * Stores [vault] as [userId]'s whole vault, over the first commit's frame
+     * [SuspendContinuation6]: each table is replaced at once, and the call returns when all are
+     * written. Resumed through its frame, it gets nulls and only finishes.
+     */
+    fun load(userId: String?, vault: SyncResponseJson?, continuation: Continuation<*>): Any? {
+        val frame = if (continuation is SuspendContinuation6 && continuation.label and Int.MIN_VALUE != 0) {
+            continuation.apply { label -= Int.MIN_VALUE }
+        } else {
+            SuspendContinuation6(this, continuation)
+        }
+        if (frame.label != 0) {
+            ResultWrapper.throwOnFailure(frame.result)
+            return Unit
+        }
+        frame.label = 1
+        val outcome = callThrough(frame) { storeVault(userId!!, vault!!) }
+        return if (outcome === COROUTINE_SUSPENDED) outcome else Unit
+    }
+
+    private suspend fun storeVault(userId: String, vault: SyncResponseJson) {
         coroutineScope {
             async { ciphersDao.replaceAllCiphers(userId, vault.ciphers.orEmpty().map { it.toEntity(userId) }) }
             async {

@@ -16,6 +16,10 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import java.time.Instant
+import com.mivera.network.model.SyncResponseJson
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** How generating a TOTP code for an item ended. */
 sealed class VaultResult
@@ -102,6 +106,47 @@ class VaultRepositoryImpl(
                 },
             )
         }
+
+    /**
+     * Saves the edit of item [cipherId] as [cipherView] for the active user; the result is the item
+     * as edited. Runs through [handleCipher].
+     */
+    suspend fun updateCipher(cipherId: String, cipherView: CipherView): Result<CipherView> {
+        val outcome = suspendCoroutineUninterceptedOrReturn<Any?> { handleCipher(it, cipherId, cipherView) }
+        @Suppress("UNCHECKED_CAST")
+        return outcome as Result<CipherView>
+    }
+
+    /**
+     * The edit of item [cipherId], over the first commit's frame [CipherContinuation]: the
+     * active user's id is the frame's value, the cipher manager's update ([CipherManager.f]) runs
+     * with this frame as its continuation, and the edited [cipherView] is the result once it is
+     * stored. Resumed through its frame, the call gets nulls and works from the frame's fields.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun handleCipher(continuation: Continuation<*>, cipherId: String?, cipherView: CipherView?): Any? {
+        val frame = if (continuation is CipherContinuation && continuation.resumeFlags and Int.MIN_VALUE != 0) {
+            continuation.apply { resumeFlags -= Int.MIN_VALUE }
+        } else {
+            CipherContinuation(this, continuation)
+        }
+        var outcome = frame.suspendResult
+        if (frame.resumeFlags == 0) {
+            val userId = getActiveUserId()
+                ?: return Result.failure<CipherView>(IllegalStateException("No active user"))
+            frame.name = cipherId
+            frame.cipherView = cipherView
+            frame.value = userId
+            frame.resumeFlags = 1
+            outcome = cipherManager.f(frame, userId, cipherId, cipherView)
+            if (outcome === COROUTINE_SUSPENDED) return outcome
+        } else {
+            ResultWrapper.throwOnFailure(outcome)
+        }
+        // The manager's value comes wrapped when it was resumed.
+        val stored = ResultWrapper.unwrap(outcome) as Result<SyncResponseJson.Cipher>
+        return stored.map { frame.cipherView!! }
+    }
 
     override fun sync() = refresh(forced = true)
 

@@ -1,8 +1,8 @@
 package unnamed
 
-import com.mivera.network.model.CipherJsonRequest
 import com.mivera.network.model.SyncResponseJson
 import com.mivera.vault.CipherView
+import com.mivera.vault.EncryptionContext
 import com.mivera.vault.DecryptCipherListResult
 import com.mivera.vault.FolderView
 import com.mivera.vault.PasswordHistory
@@ -25,8 +25,8 @@ interface VaultSdkSource {
 
     suspend fun decryptCipher(userId: String, cipher: SyncResponseJson.Cipher): Result<CipherView>
 
-    /** Encrypts [cipherView] into what the server stores. */
-    suspend fun encryptCipher(userId: String, cipherView: CipherView): Result<CipherJsonRequest>
+    /** Encrypts [cipherView] for [userId]; the cipher is what the server stores. */
+    suspend fun encryptCipher(userId: String, cipherView: CipherView): Result<EncryptionContext>
 
     suspend fun decryptFolders(userId: String, folders: List<SyncResponseJson.Folder>): Result<List<FolderView>>
 

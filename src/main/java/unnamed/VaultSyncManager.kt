@@ -5,6 +5,9 @@ import com.mivera.network.service.SyncService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import java.time.Clock
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import java.time.Instant
 
 /**
@@ -28,16 +31,61 @@ class VaultSyncManager(
      * logged out).
      */
     suspend fun sync(userId: String, forced: Boolean = true): Result<Boolean> {
-        if (!forced) {
-            val lastSync = syncTimeSource.getLastSyncTime(userId)
-            val revision = syncService.getAccountRevisionDateMillis().getOrNull()
+        val outcome = suspendCoroutineUninterceptedOrReturn<Any?> { fetch(forced, userId, it) }
+        @Suppress("UNCHECKED_CAST")
+        return outcome as Result<Boolean>
+    }
+
+    /**
+     * The sync of [userId]'s vault, over the first commit's frame [SuspendingFetchContinuation]:
+     * unless [forced], the server's revision date is asked first (label 1) and nothing more is done
+     * while it is not newer than the last sync; then the vault is fetched (label 2) and
+     * [SyncResponseHandler] stores it (label 3). The value is the sync's Result. Resumed through its
+     * frame, the call gets false and null and works from the frame's fields.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun fetch(forced: Boolean, userId: String?, continuation: Continuation<*>): Any? {
+        val frame = if (continuation is SuspendingFetchContinuation && continuation.label and Int.MIN_VALUE != 0) {
+            continuation.apply { label -= Int.MIN_VALUE }
+        } else {
+            SuspendingFetchContinuation(this, continuation)
+        }
+        var outcome = frame.value
+        if (frame.label != 0) ResultWrapper.throwOnFailure(outcome)
+        if (frame.label == 0) {
+            frame.`Z$0` = forced
+            frame.`L$1` = userId
+            if (forced) {
+                frame.label = 2
+            } else {
+                frame.`L$0` = syncTimeSource.getLastSyncTime(userId!!)
+                frame.label = 1
+                outcome = callThrough(frame) { syncService.getAccountRevisionDateMillis() }
+                if (outcome === COROUTINE_SUSPENDED) return outcome
+            }
+        }
+        if (frame.label == 1) {
+            val lastSync = frame.`L$0`
+            val revision = (outcome as Result<Long>).getOrNull()
             if (lastSync != null && revision != null && revision <= lastSync.toEpochMilli()) {
                 return Result.success(false)
             }
+            frame.label = 2
         }
-        val response = syncService.sync().getOrElse { return Result.failure(it) }
-        @Suppress("UNCHECKED_CAST")
-        return SyncResponseHandler(this, response, userId, null).invoke(null) as Result<Boolean>
+        if (frame.label == 2) {
+            frame.label = 3
+            outcome = callThrough(frame) { syncService.sync() }
+            if (outcome === COROUTINE_SUSPENDED) return outcome
+        }
+        if (frame.label == 3) {
+            val response = (outcome as Result<SyncResponseJson>).getOrElse { return Result.failure<Boolean>(it) }
+            val owner = frame.`L$1`!!
+            frame.label = 4
+            outcome = callThrough(frame) { SyncResponseHandler(this, response, owner, null).invoke(null) }
+            if (outcome === COROUTINE_SUSPENDED) return outcome
+        }
+        // SyncResponseHandler's value is the sync's Result.
+        return outcome
     }
 
     /** Keeps the organizations the sync lists with the account. */

@@ -7,6 +7,7 @@ import com.mivera.network.model.CipherJsonRequest
 import com.mivera.network.model.SyncResponseJson
 import com.mivera.vault.CipherListView
 import com.mivera.vault.CipherView
+import com.mivera.vault.EncryptionContext
 import com.mivera.vault.DecryptCipherListResult
 import com.mivera.vault.FolderView
 import com.mivera.vault.TotpResponse
@@ -61,7 +62,7 @@ class LogoutHandlerImplTest {
             override suspend fun decryptCipherList(userId: String, ciphers: List<SyncResponseJson.Cipher>) =
                 locked<DecryptCipherListResult>()
             override suspend fun decryptCipher(userId: String, cipher: SyncResponseJson.Cipher) = locked<CipherView>()
-            override suspend fun encryptCipher(userId: String, cipherView: CipherView) = locked<CipherJsonRequest>()
+            override suspend fun encryptCipher(userId: String, cipherView: CipherView) = locked<EncryptionContext>()
             override suspend fun decryptFolders(userId: String, folders: List<SyncResponseJson.Folder>) =
                 locked<List<FolderView>>()
             override suspend fun encryptFolderName(userId: String, name: String) = locked<String>()

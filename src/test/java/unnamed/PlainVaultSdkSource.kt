@@ -7,6 +7,7 @@ import com.mivera.vault.CipherListView
 import com.mivera.vault.CipherListViewType
 import com.mivera.vault.CipherType
 import com.mivera.vault.CipherView
+import com.mivera.vault.EncryptionContext
 import com.mivera.vault.DecryptCipherListResult
 import com.mivera.vault.FieldView
 import com.mivera.vault.FolderView
@@ -77,8 +78,8 @@ class PlainVaultSdkSource : VaultSdkSource {
     override suspend fun decryptCipher(userId: String, cipher: SyncResponseJson.Cipher) =
         unlocked(userId) { cipher.toEncryptedSdkCipher().toView() }
 
-    override suspend fun encryptCipher(userId: String, cipherView: CipherView): Result<CipherJsonRequest> =
-        unlocked(userId) { cipherView.toCipher().toEncryptedNetworkCipher() }
+    override suspend fun encryptCipher(userId: String, cipherView: CipherView) =
+        unlocked(userId) { EncryptionContext(userId, cipherView.toCipher()) }
 
     override suspend fun decryptFolders(userId: String, folders: List<SyncResponseJson.Folder>) =
         unlocked(userId) { folders.map { FolderView(it.id, it.name.orEmpty(), it.revisionDate) } }
