@@ -2,18 +2,19 @@ package unnamed;
 
 import com.mivera.vault.AttachmentView;
 import com.mivera.vault.Cipher;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class CipherContinuation2 extends Continuation2 {
     public Object result;
     public int label;
-    public final CryptoManagerImpl owner;
+    public final AttachmentManager owner;
     public String filename;
     public AttachmentView attachmentView;
-    public String url;
+    public String userId;
     public Cipher cipher;
 
-    public CipherContinuation2(CryptoManagerImpl imp, Continuation2 completion) {
+    public CipherContinuation2(AttachmentManager imp, Continuation completion) {
         super(completion);
         this.owner = imp;
     }

@@ -1,6 +1,8 @@
 package unnamed
 
 import com.mivera.network.model.SyncResponseJson
+import com.mivera.vault.AttachmentView
+import com.mivera.vault.Cipher
 import com.mivera.vault.CipherView
 import com.mivera.vault.EncryptionContext
 import com.mivera.vault.DecryptCipherListResult
@@ -50,6 +52,18 @@ interface VaultSdkSource {
         userId: String,
         histories: List<PasswordHistory>,
     ): Result<List<PasswordHistoryView>>
+
+    /**
+     * Decrypts attachment [attachment] of [cipher], downloaded to [encryptedFilePath], into
+     * [decryptedFilePath].
+     */
+    suspend fun decryptFile(
+        userId: String,
+        cipher: Cipher,
+        attachment: AttachmentView,
+        encryptedFilePath: String,
+        decryptedFilePath: String,
+    ): Result<Unit>
 
     /** Forgets the user's keys (on logout). */
     fun clearCrypto(userId: String)

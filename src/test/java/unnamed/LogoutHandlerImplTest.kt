@@ -73,6 +73,13 @@ class LogoutHandlerImplTest {
                 locked<PasswordHistory>()
             override suspend fun decryptPasswordHistoryList(userId: String, histories: List<PasswordHistory>) =
                 locked<List<PasswordHistoryView>>()
+            override suspend fun decryptFile(
+                userId: String,
+                cipher: com.mivera.vault.Cipher,
+                attachment: com.mivera.vault.AttachmentView,
+                encryptedFilePath: String,
+                decryptedFilePath: String,
+            ) = locked<Unit>()
             override fun clearCrypto(userId: String) {
                 sdkCleared += userId
             }

@@ -86,6 +86,15 @@ class PlainVaultSdkSource : VaultSdkSource {
 
     override suspend fun encryptFolderName(userId: String, name: String) = unlocked(userId) { name }
 
+    /** The stand-in server's attachments are stored plain: decrypting copies the file. */
+    override suspend fun decryptFile(
+        userId: String,
+        cipher: Cipher,
+        attachment: com.mivera.vault.AttachmentView,
+        encryptedFilePath: String,
+        decryptedFilePath: String,
+    ) = unlocked(userId) { java.io.File(encryptedFilePath).copyTo(java.io.File(decryptedFilePath), overwrite = true); Unit }
+
     override suspend fun generateTotp(userId: String, totp: String, time: Instant) =
         unlocked(userId) { TotpResponse("code:$totp", 30u) }
 
