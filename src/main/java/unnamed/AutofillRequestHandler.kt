@@ -179,8 +179,8 @@ internal class AutofillRequestHandler(
                 callback.onSuccess(response)
             } catch (e: RuntimeException) {
                 Log2.logger.e(
-                    throwable = e,
-                    message = "Autofill Error",
+                    e,
+                    "Autofill Error",
                 )
             }
             // Returns so the null success below is not sent as a second response.
@@ -193,8 +193,8 @@ internal class AutofillRequestHandler(
             callback.onSuccess(null)
         } catch (e: RuntimeException) {
             Log2.logger.e(
-                throwable = e,
-                message = "Autofill Error",
+                e,
+                "Autofill Error",
             )
         }
     }

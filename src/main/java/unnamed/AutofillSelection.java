@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * Import state holding the chosen autofill data and whether to finish once the import completes.
  */
 public final class AutofillSelection extends ImportDataState {
-    public static final Parcelable.Creator<AutofillSelection> CREATOR = new AutofillSelectionCreator((byte) 5);
+    public static final Parcelable.Creator<AutofillSelection> CREATOR = new ImportDataStateCreator((byte) 5);
     public final AutofillSelectionData autofillSelectionData;
     public final boolean shouldFinishWhenComplete;
 
@@ -33,7 +33,7 @@ public final class AutofillSelection extends ImportDataState {
             return false;
         }
         AutofillSelection autofillSelection = (AutofillSelection) obj;
-        return CommonUtils.areEqual(this.autofillSelectionData, autofillSelection.autofillSelectionData) && this.shouldFinishWhenComplete == autofillSelection.shouldFinishWhenComplete;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.autofillSelectionData, autofillSelection.autofillSelectionData) && this.shouldFinishWhenComplete == autofillSelection.shouldFinishWhenComplete;
     }
 
     public final int hashCode() {

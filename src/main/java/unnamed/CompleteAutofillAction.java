@@ -10,9 +10,9 @@ public final class CompleteAutofillAction extends AutofillAction {
     public final CipherView cipherView;
 
     public CompleteAutofillAction(CipherView cipherView) {
+        super();
         // Rejects a null cipherView, so hashCode can dereference it without a check.
         cipherView.getClass();
-        super();
         this.cipherView = cipherView;
     }
 

@@ -9,7 +9,7 @@ import android.os.Parcelable;
  */
 public final class GeneratorShortcut extends ImportDataState {
     public static final GeneratorShortcut INSTANCE = new GeneratorShortcut();
-    public static final Parcelable.Creator<GeneratorShortcut> CREATOR = new IndexedParcelableCreator((byte) 8);
+    public static final Parcelable.Creator<GeneratorShortcut> CREATOR = new ImportDataStateCreator((byte) 8);
 
     @Override
     public boolean equals(Object other) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SearchShortcut extends ImportDataState {
 
-    public static final Parcelable.Creator<SearchShortcut> CREATOR = new SearchShortcutCreator((byte) 16);
+    public static final Parcelable.Creator<SearchShortcut> CREATOR = new ImportDataStateCreator((byte) 16);
     public final String searchTerm;
 
     public SearchShortcut(String searchTerm) {

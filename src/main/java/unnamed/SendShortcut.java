@@ -8,7 +8,7 @@ import android.os.Parcelable;
  */
 public final class SendShortcut extends ImportDataState {
     public static final SendShortcut INSTANCE = new SendShortcut();
-    public static final Parcelable.Creator<SendShortcut> CREATOR = new ShortcutCreator((byte) 17);
+    public static final Parcelable.Creator<SendShortcut> CREATOR = new ImportDataStateCreator((byte) 17);
 
     @Override
     public final int describeContents() {
