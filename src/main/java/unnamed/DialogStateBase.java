@@ -5,5 +5,5 @@ import android.os.Parcelable;
 /**
  * A dialog a screen's state may show (an error, a spinner); each kind is its own subclass.
  */
-public abstract class DialogStateBase implements Parcelable {
+public abstract class DialogStateBase implements Parcelable, DialogState {
 }

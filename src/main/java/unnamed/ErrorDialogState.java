@@ -23,6 +23,11 @@ public final class ErrorDialogState extends DialogStateBase {
         this.throwable = throwable;
     }
 
+    /** The import-logins screen's error: a message and, optionally, a title. */
+    public ErrorDialogState(Text message, Text title) {
+        this(title, message, null);
+    }
+
     @Override
     public final int describeContents() {
         return 0;

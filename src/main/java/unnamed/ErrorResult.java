@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ErrorResult extends ThreadSafeHolder {
+public final class ErrorResult extends SyncResult {
     public final Throwable error;
 
     public ErrorResult(Throwable error) {
@@ -26,6 +26,6 @@ public final class ErrorResult extends ThreadSafeHolder {
     }
 
     public final String toString() {
-        return ObjectUtils.formatThrowable("Error(error=", ")", this.error);
+        return "Error(error=" + this.error + ")";
     }
 }

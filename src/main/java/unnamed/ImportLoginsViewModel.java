@@ -9,6 +9,9 @@ import com.mivera.ui.util.TextKt;
 import com.torvirio.mivera.ui.platform.model.SnackbarRelay;
 
 import java.net.URI;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds the import-logins screen state in a MutableStateFlow. All writes go through compareAndSet
@@ -20,11 +23,20 @@ public final class ImportLoginsViewModel extends BaseViewModel {
     public final SnackbarRelayManager snackbarRelayManager;
 
     public ImportLoginsViewModel(ImportRepository authRepository, SettingsBadgeManager vaultRepository, EnvironmentRepository environmentRepository, SnackbarRelayManager snackbarRelayManager) {
+        // The initial state is built from webBase, so the host has to be resolved before super
+        // runs.
+        super(initialState(authRepository, vaultRepository, environmentRepository, snackbarRelayManager));
+        this.authRepository = authRepository;
+        this.vaultRepository = vaultRepository;
+        this.snackbarRelayManager = snackbarRelayManager;
+    }
+
+    private static ImportLoginsState initialState(ImportRepository authRepository, SettingsBadgeManager vaultRepository, EnvironmentRepository environmentRepository, SnackbarRelayManager snackbarRelayManager) {
         authRepository.getClass();
         vaultRepository.getClass();
         environmentRepository.getClass();
         snackbarRelayManager.getClass();
-        EnvironmentRepositoryImpl environment = (EnvironmentRepositoryImpl) environmentRepository;
+        EnvironmentUrlRepository environment = (EnvironmentUrlRepository) environmentRepository;
         // Prefers the web vault URL and falls back to the base URL when it is null.
         String webBase = environment.getEnvironment().getEnvironmentUrlData().getWebVault();
         if (webBase == null) {
@@ -37,12 +49,7 @@ public final class ImportLoginsViewModel extends BaseViewModel {
                 webBase = host;
             }
         }
-        // The initial state is built from webBase, so the host has to be resolved before super
-        // runs.
-        super(new ImportLoginsState(null, FileStateNone.INSTANCE, false, webBase));
-        this.authRepository = authRepository;
-        this.vaultRepository = vaultRepository;
-        this.snackbarRelayManager = snackbarRelayManager;
+        return new ImportLoginsState(null, FileStateNone.INSTANCE, false, webBase);
     }
 
     @Override
@@ -110,7 +117,7 @@ public final class ImportLoginsViewModel extends BaseViewModel {
                         break;
                     }
                 } while (true);
-                AppUtils.createProducerWithDefaults(ViewModelScopes.scopeFor(this), null, null, new ViewModelCoroutine(this, null, (byte) 7), 3);
+                BuildersKt.launch(ViewModelScopes.scopeFor(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelCoroutine(this, null, (byte) 7));
                 return;
             }
             if (action.equals(ExitAction.INSTANCE)) {
@@ -181,7 +188,7 @@ public final class ImportLoginsViewModel extends BaseViewModel {
                         break;
                     }
                 } while (true);
-                AppUtils.createProducerWithDefaults(ViewModelScopes.scopeFor(this), null, null, new ViewModelCoroutine(this, null, (byte) 7), 3);
+                BuildersKt.launch(ViewModelScopes.scopeFor(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelCoroutine(this, null, (byte) 7));
                 return;
             }
             if (action.equals(ConfirmDoneAction.INSTANCE)) {

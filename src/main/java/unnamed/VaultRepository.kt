@@ -12,6 +12,12 @@ import kotlinx.coroutines.flow.asStateFlow
 interface ImportRepository {
     /** The item [cipherId]; Loaded(null) once the vault is loaded without it. */
     fun getItem(cipherId: String): Flow<DataState<CipherView?>>
+
+    /**
+     * Syncs the active user's vault now, for logins imported elsewhere: Success with whether the
+     * vault holds any login after it, or Error.
+     */
+    suspend fun syncForResult(): SyncResult
 }
 
 /** The vault repository as the TOTP copy handler is handed it. */

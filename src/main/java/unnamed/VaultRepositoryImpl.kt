@@ -1,6 +1,7 @@
 package unnamed
 
 import com.mivera.core.data.repository.model.DataState
+import com.mivera.network.model.CipherTypeJson
 import com.mivera.vault.CipherView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -8,6 +9,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.launchIn
@@ -104,6 +106,12 @@ class VaultRepositoryImpl(
         }
 
     override fun sync() = refresh(forced = true)
+
+    override suspend fun syncForResult(): SyncResult {
+        val userId = getActiveUserId() ?: return ErrorResult(IllegalStateException("No active user"))
+        vaultSyncManager.sync(userId).onFailure { return ErrorResult(it) }
+        return SuccessResult(vaultDiskSource.getCiphers(userId).first().any { it.type == CipherTypeJson.LOGIN })
+    }
 
     override fun refresh(forced: Boolean) {
         val userId = getActiveUserId() ?: return

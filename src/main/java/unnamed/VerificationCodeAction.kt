@@ -14,7 +14,7 @@ class CopyAction(@JvmField val code: String) : Action() {
 }
 
 /** The open dialog was dismissed. */
-object DismissAction : Action()
+object DismissAction : Action(), ImportLoginsAction
 
 /** The master password was entered to open an item that asks for it. */
 class ZeroAction(@JvmField val itemId: String, @JvmField val password: String) : Action() {
@@ -25,7 +25,7 @@ class ZeroAction(@JvmField val itemId: String, @JvmField val password: String) :
 }
 
 /** "Sync" was chosen in the overflow menu. */
-object SyncAction : Action()
+object SyncAction : Action(), ImportLoginsAction
 
 /** The lock button was tapped. */
 object RefreshAction : Action()
