@@ -8,6 +8,10 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -15,10 +19,41 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import java.util.ArrayList;
 import java.util.List;
 
-public class BaseActivity extends Activity implements ViewModelStoreOwner {
+public class BaseActivity extends Activity implements ViewModelStoreOwner, HasDefaultViewModelProviderFactory, LifecycleOwner {
     private final List<OnContextAvailableListener> contextListeners = new ArrayList<>();
     private Context availableContext;
     private ViewModelStore viewModelStore;
+    /** The activity's lifecycle, moved along by the activity's own callbacks. */
+    private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry();
+
+    @Override
+    public final Lifecycle getLifecycle() {
+        return lifecycleRegistry;
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        lifecycleRegistry.setCurrentState(Lifecycle.State.STARTED);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        lifecycleRegistry.setCurrentState(Lifecycle.State.RESUMED);
+    }
+
+    @Override
+    protected void onPause() {
+        lifecycleRegistry.setCurrentState(Lifecycle.State.STARTED);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
+        super.onStop();
+    }
 
     /** Adds a listener told when the context is available; at once if it already is. */
     public final void addCallback(OnContextAvailableListener listener) {
@@ -31,6 +66,12 @@ public class BaseActivity extends Activity implements ViewModelStoreOwner {
     /** The factory that view models of this activity are made by when no other is given. */
     public EffectFactory createComponentContext() {
         return NewInstanceFactory.INSTANCE;
+    }
+
+    /** The activity's default factory: the one {@link #createComponentContext()} gives. */
+    @Override
+    public EffectFactory getDefaultViewModelProviderFactory() {
+        return createComponentContext();
     }
 
     @Override
@@ -49,6 +90,7 @@ public class BaseActivity extends Activity implements ViewModelStoreOwner {
     }
 
     /** What the default factory is told when making a view model: the application and arguments. */
+    @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
         CreationExtras extras = new CreationExtras();
         if (getApplication() != null) {
@@ -67,11 +109,13 @@ public class BaseActivity extends Activity implements ViewModelStoreOwner {
             listener.onContextAvailable(this);
         }
         super.onCreate(savedInstanceState);
+        lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
     }
 
     @Override
     protected void onDestroy() {
         availableContext = null;
+        lifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED);
         super.onDestroy();
         // View models outlive a configuration change, but not the activity's end.
         if (viewModelStore != null && !isChangingConfigurations()) {

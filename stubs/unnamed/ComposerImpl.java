@@ -135,6 +135,7 @@ public class ComposerImpl implements Composer, ComposeContext, UiComposer, Compo
         this.root.childCursor = 0;
         this.providedLocals.clear();
         this.clickables.clear();
+        this.texts.clear();
         setInserting(this.root.children.isEmpty() && this.root.slots.isEmpty());
         setKeyHash(0L);
         this.rootContent.invoke(this, 0);
@@ -176,6 +177,19 @@ public class ComposerImpl implements Composer, ComposeContext, UiComposer, Compo
             this.enabled = enabled;
             this.onClick = onClick;
         }
+    }
+
+    /** What the last pass showed as text, in composition order (Compose's semantics text). */
+    private final ArrayList<String> texts = new ArrayList<>();
+
+    /** Text composables record what they show here as they compose. */
+    public final void addText(String text) {
+        this.texts.add(text);
+    }
+
+    /** The texts the last pass composed. */
+    public final List<String> getTexts() {
+        return new ArrayList<>(this.texts);
     }
 
     /** Buttons and other clickable composables record themselves here as they compose. */

@@ -13,6 +13,8 @@ import com.mivera.ui.platform.theme.MiveraTheme;
 
 import java.util.WeakHashMap;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -60,15 +62,15 @@ public abstract class AccessibilityDisclosureScreens {
             ol4.c(composerImpl, i38.c(emptyModifier, 24.0f));
             String title = fh4.F(composerImpl, R.string.accessibility_service_disclosure);
             MiveraTheme miveraTheme = MiveraTheme.INSTANCE;
-            xo8.b(title, ModifierExtensionsKt.standardHorizontalMargin_WMci_g0(fillMaxWidth, 0.0f, 0.0f, composerImpl, 6, 3), ObjectUtils.getPrimaryColor(miveraTheme, composerImpl, 6), 0L, 0L, new el8(3), 0L, 0, false, 0, 0, null, miveraTheme.getTypography(composerImpl, 6).getHeadlineSmall(), composerImpl, 0, 0, 130040);
+            xo8.b(title, ModifierExtensionsKt.standardHorizontalMargin_WMci_g0(fillMaxWidth, 0.0f, 0.0f, composerImpl, 6, 3), miveraTheme.getColorScheme(composerImpl, 6).getText().getPrimary_0d7_KjU(), 0L, 0L, new el8(3), 0L, 0, false, 0, 0, null, miveraTheme.getTypography(composerImpl, 6).getHeadlineSmall(), composerImpl, 0, 0, 130040);
             ol4.c(composerImpl, i38.c(emptyModifier, 12.0f));
             // Only this first paragraph uses the body text colour and bodyMedium. The title and
             // the other two paragraphs use the primary colour.
             xo8.b(fh4.F(composerImpl, R.string.accessibility_disclosure_start_up_text_1), ModifierExtensionsKt.standardHorizontalMargin_WMci_g0(fillMaxWidth, 0.0f, 0.0f, composerImpl, 6, 3), ColorSchemeHelper.getBodyTextColor(miveraTheme, composerImpl, 6), 0L, 0L, new el8(3), 0L, 0, false, 0, 0, null, miveraTheme.getTypography(composerImpl, 6).getBodyMedium(), composerImpl, 0, 0, 130040);
             ol4.c(composerImpl, i38.c(emptyModifier, 12.0f));
-            xo8.b(fh4.F(composerImpl, R.string.accessibility_disclosure_start_up_text_2), ModifierExtensionsKt.standardHorizontalMargin_WMci_g0(fillMaxWidth, 0.0f, 0.0f, composerImpl, 6, 3), ObjectUtils.getPrimaryColor(miveraTheme, composerImpl, 6), 0L, 0L, new el8(3), 0L, 0, false, 0, 0, null, miveraTheme.getTypography(composerImpl, 6).getBodySmall(), composerImpl, 0, 0, 130040);
+            xo8.b(fh4.F(composerImpl, R.string.accessibility_disclosure_start_up_text_2), ModifierExtensionsKt.standardHorizontalMargin_WMci_g0(fillMaxWidth, 0.0f, 0.0f, composerImpl, 6, 3), miveraTheme.getColorScheme(composerImpl, 6).getText().getPrimary_0d7_KjU(), 0L, 0L, new el8(3), 0L, 0, false, 0, 0, null, miveraTheme.getTypography(composerImpl, 6).getBodySmall(), composerImpl, 0, 0, 130040);
             ol4.c(composerImpl, i38.c(emptyModifier, 12.0f));
-            xo8.b(fh4.F(composerImpl, R.string.accessibility_disclosure_start_up_text_3), ModifierExtensionsKt.standardHorizontalMargin_WMci_g0(fillMaxWidth, 0.0f, 0.0f, composerImpl, 6, 3), ObjectUtils.getPrimaryColor(miveraTheme, composerImpl, 6), 0L, 0L, new el8(3), 0L, 0, false, 0, 0, null, miveraTheme.getTypography(composerImpl, 6).getBodySmall(), composerImpl, 0, 0, 130040);
+            xo8.b(fh4.F(composerImpl, R.string.accessibility_disclosure_start_up_text_3), ModifierExtensionsKt.standardHorizontalMargin_WMci_g0(fillMaxWidth, 0.0f, 0.0f, composerImpl, 6, 3), miveraTheme.getColorScheme(composerImpl, 6).getText().getPrimary_0d7_KjU(), 0L, 0L, new el8(3), 0L, 0, false, 0, 0, null, miveraTheme.getTypography(composerImpl, 6).getBodySmall(), composerImpl, 0, 0, 130040);
             ol4.c(composerImpl, i38.c(emptyModifier, 24.0f));
             // Shifting by 3 moves onIUnderstandClick's bits into the button's 0x70 slot, so 4
             // becomes 32 and 2 becomes 16.
@@ -77,7 +79,7 @@ public abstract class AccessibilityDisclosureScreens {
             // onCloseAppClick's bits already sit in the 0x70 slot (32 or 16), so they pass through
             // unshifted.
             MiveraOutlinedButtonKt.MiveraOutlinedButton(fh4.F(composerImpl, R.string.close_app), onCloseAppClick, ModifierExtensionsKt.standardHorizontalMargin_WMci_g0(fillMaxWidth, 0.0f, 0.0f, composerImpl, 6, 3), null, null, false, false, null, null, null, composerImpl, dirty & 0x70, 1016);
-            ObjectUtils.addSpacer(emptyModifier, 16.0f, composerImpl, emptyModifier, composerImpl);
+            ol4.c(composerImpl, i38.c(emptyModifier, 16.0f));
             composerImpl.p(true);
         } else {
             composerImpl.Q();
@@ -94,7 +96,7 @@ public abstract class AccessibilityDisclosureScreens {
      * Stateful screen: resolves the view model and exit manager, wires events and back press, then
      * hosts the content in a scaffold.
      */
-    public static final void AccessibilityDisclosureScreen(ViewState viewState, AccessibilityDisclaimerViewModel viewModel, ExitManager exitManager, Composer composer, int changed) {
+    public static final void AccessibilityDisclosureScreen(Function0 viewState, AccessibilityDisclaimerViewModel viewModel, ExitManager exitManager, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.X(901736600);
         // Sets 16 and 128 outright for viewModel and exitManager, without calling h on them.
@@ -121,9 +123,9 @@ public abstract class AccessibilityDisclosureScreens {
                     kw2.q("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                nua factory = y65.R(wl4.q(viewModelStoreOwner), composerImpl);
-                b12 extras = wl4.p(viewModelStoreOwner);
-                resolvedViewModel = (AccessibilityDisclaimerViewModel) pl4.H(zx6.a(AccessibilityDisclaimerViewModel.class), viewModelStoreOwner, factory, extras, composerImpl);
+                EffectFactory factory = y65.R(wl4.q(viewModelStoreOwner), composerImpl);
+                CreationExtras extras = wl4.p(viewModelStoreOwner);
+                resolvedViewModel = (AccessibilityDisclaimerViewModel) pl4.H(Reflection.getOrCreateKotlinClass(AccessibilityDisclaimerViewModel.class), viewModelStoreOwner, factory, extras, composerImpl);
                 resolvedExitManager = (ExitManager) composerImpl.j(LocalProvidersKt.getLocalExitManager());
                 defaultsDirty = dirty & ~0x3f0;
             }
@@ -153,7 +155,7 @@ public abstract class AccessibilityDisclosureScreens {
             hs insets = pl4.o(composerImpl).b;
             r19 combinedInsets = new r19(baseInsets, insets);
             int sides = wl4.j | 0x10;
-            MiveraScaffoldKt.MiveraScaffold_m1nP8tQ(null, null, null, null, null, null, 0, null, null, 0L, 0L, new fu4(combinedInsets, sides), dq8.v(-1105874564, new ScaffoldContentLambda(resolvedViewModel, (byte) 0), composerImpl), composerImpl, 0, 384, 2047);
+            MiveraScaffoldKt.MiveraScaffold_m1nP8tQ(null, null, null, null, null, null, 0, null, null, 0L, 0L, new fu4(combinedInsets, sides), dq8.v(-1105874564, new ViewModelScaffoldContent(resolvedViewModel, (byte) 0), composerImpl), composerImpl, 0, 384, 2047);
         } else {
             // The skip path keeps the caller's viewModel and exitManager, so the restart lambda
             // gets them back unchanged.

@@ -11,7 +11,7 @@ public final class AccountSelectionContent extends ContentBase {
    /**
     * The creator must read fields back in exactly the order writeToParcel writes them.
     */
-   public static final Parcelable.Creator<AccountSelectionContent> CREATOR = new ParcelCreator((byte)21);
+   public static final Parcelable.Creator<AccountSelectionContent> CREATOR = new ParcelCreator<>(AccountSelectionContent.class, AccountSelectionListItem.class);
    public final OwnerOptionList accountSelectionListItems;
 
    public AccountSelectionContent(OwnerOptionList accountSelectionListItems) {

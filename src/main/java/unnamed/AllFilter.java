@@ -6,7 +6,7 @@ import android.os.Parcelable;
 public final class AllFilter
 extends FilterOption {
     public static final AllFilter ALL = new AllFilter();
-    public static final Parcelable.Creator<AllFilter> CREATOR = new ParcelCreator((byte) 14);
+    public static final Parcelable.Creator<AllFilter> CREATOR = new ParcelCreator<>(AllFilter.class);
 
     @Override
     public int describeContents() {

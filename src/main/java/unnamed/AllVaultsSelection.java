@@ -12,7 +12,7 @@ public final class AllVaultsSelection extends VaultSelection {
 	public static final AllVaultsSelection INSTANCE = new AllVaultsSelection();
 
 	static {
-		CREATOR = new ParcelCreator(((byte) 17));
+		CREATOR = new ParcelCreator<>(AllVaultsSelection.class);
 	}
 
 	@Override

@@ -9,7 +9,7 @@ public final class AutofillItem extends ParcelableItem {
     * The shared creator is selected by 15. What it reads must mirror writeToParcel: a single
     * string.
     */
-   public static final Parcelable.Creator<AutofillItem> CREATOR = new ParcelCreator((byte) 15);
+   public static final Parcelable.Creator<AutofillItem> CREATOR = new ParcelCreator<>(AutofillItem.class);
    public final String cipherId;
 
    public AutofillItem(String cipherId) {

@@ -1,7 +1,10 @@
 package unnamed;
 
+import com.mivera.ui.platform.theme.MiveraTheme;
+
 /**
- * Pieces of data classes' toString that R8 shared between many classes.
+ * Pieces of data classes' toString that R8 shared between many classes, and a theme colour read
+ * that screens share.
  */
 public final class ColorSchemeHelper {
     private ColorSchemeHelper() {
@@ -39,5 +42,10 @@ public final class ColorSchemeHelper {
     /** Appends the last value and the closing text, and returns the whole string. */
     public static String finish(StringBuilder builder, Object value, String end) {
         return appendAndClose(builder, value, end);
+    }
+
+    /** The colour of body text: the theme's secondary text colour. */
+    public static long getBodyTextColor(MiveraTheme theme, Composer composer, int changed) {
+        return theme.getColorScheme(composer, changed).getText().getSecondary_0d7_KjU();
     }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * password reprompt is required.
  */
 public final class CopyPassportNumberClick extends PluginArea {
-    public static final Parcelable.Creator<CopyPassportNumberClick> CREATOR = new ParcelCreator((byte) 6);
+    public static final Parcelable.Creator<CopyPassportNumberClick> CREATOR = new ParcelCreator<>(CopyPassportNumberClick.class);
     public final String cipherId;
     public final boolean requiresPasswordReprompt;
 

@@ -9,7 +9,7 @@ import android.os.Parcelable;
  */
 public final class CopyRequired extends ParcelableBase {
 
-    public static final Parcelable.Creator<CopyRequired> CREATOR = new ParcelCreator((byte) 28);
+    public static final Parcelable.Creator<CopyRequired> CREATOR = new ParcelCreator<>(CopyRequired.class);
 
     public static final CopyRequired INSTANCE = new CopyRequired();
 

@@ -9,7 +9,7 @@ import android.os.Parcelable;
  */
 public final class ErrorObject extends ErrorStateBase {
     public static final ErrorObject INSTANCE = new ErrorObject();
-    public static final Parcelable.Creator<ErrorObject> CREATOR = new ParcelCreator((byte) 6);
+    public static final Parcelable.Creator<ErrorObject> CREATOR = new ParcelCreator<>(ErrorObject.class);
 
     @Override
     public final boolean isError() {

@@ -9,7 +9,7 @@ import com.mivera.ui.util.Text;
  * Parcelable error result. Title and error may be null in equals and hashCode.
  */
 public final class ErrorResult5 extends ResultBase {
-    public static final Parcelable.Creator<ErrorResult5> CREATOR = new ParcelCreator((byte) 12);
+    public static final Parcelable.Creator<ErrorResult5> CREATOR = new ParcelCreator<>(ErrorResult5.class);
     public final Text title;
     public final Text message;
     public final Throwable error;

@@ -13,7 +13,7 @@ public final class ErrorState13 implements Parcelable {
     public final Throwable error;
 
     static {
-        CREATOR = new ParcelCreator((byte)17);
+        CREATOR = new ParcelCreator<>(ErrorState13.class);
     }
 
     public ErrorState13(final Text title, final Text message, final Throwable error) {

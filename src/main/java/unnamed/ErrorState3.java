@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.mivera.ui.util.Text;
 
 public final class ErrorState3 extends DialogState {
-    public static final Parcelable.Creator<ErrorState3> CREATOR = new ParcelCreator((byte) 3);
+    public static final Parcelable.Creator<ErrorState3> CREATOR = new ParcelCreator<>(ErrorState3.class);
     public final Text title;
     public final Text message;
     public final Throwable throwable;

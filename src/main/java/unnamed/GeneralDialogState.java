@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.mivera.ui.util.Text;
 
 public final class GeneralDialogState extends BaseParcelable {
-    public static final Parcelable.Creator<GeneralDialogState> CREATOR = new ParcelCreator((byte) 12);
+    public static final Parcelable.Creator<GeneralDialogState> CREATOR = new ParcelCreator<>(GeneralDialogState.class);
     public final Text title;
     public final Text message;
 

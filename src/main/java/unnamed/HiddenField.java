@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * equal instances hash and print alike.
  */
 public final class HiddenField extends ParcelableLabel {
-  public static final Parcelable.Creator<HiddenField> CREATOR = new ParcelCreator((byte) 21);
+  public static final Parcelable.Creator<HiddenField> CREATOR = new ParcelCreator<>(HiddenField.class);
 
   public final String hiddenId;
 

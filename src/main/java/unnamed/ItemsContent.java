@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 public final class ItemsContent extends ItemsBase {
 
-    public static final Parcelable.Creator<ItemsContent> CREATOR = new ParcelCreator((byte) 4);
+    public static final Parcelable.Creator<ItemsContent> CREATOR = new ParcelCreator<>(ItemsContent.class, Item.class);
     public final ArrayList items;
 
     public ItemsContent(ArrayList items) {

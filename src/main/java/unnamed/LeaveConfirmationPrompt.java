@@ -9,7 +9,7 @@ import com.mivera.ui.util.Text;
  * A navigation event that carries only a confirmation message.
  */
 public final class LeaveConfirmationPrompt extends NavigationEventOther {
-    public static final Parcelable.Creator<LeaveConfirmationPrompt> CREATOR = new ParcelCreator((byte) 24);
+    public static final Parcelable.Creator<LeaveConfirmationPrompt> CREATOR = new ParcelCreator<>(LeaveConfirmationPrompt.class);
     public final Text message;
 
     public LeaveConfirmationPrompt(Text message) {

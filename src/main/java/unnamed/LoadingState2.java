@@ -9,7 +9,7 @@ import android.os.Parcelable;
  */
 public final class LoadingState2 extends BaseParcelable {
     public static final LoadingState2 INSTANCE = new LoadingState2();
-    public static final Parcelable.Creator<LoadingState2> CREATOR = new ParcelCreator((byte) 13);
+    public static final Parcelable.Creator<LoadingState2> CREATOR = new ParcelCreator<>(LoadingState2.class);
 
     @Override
     public final int describeContents() {

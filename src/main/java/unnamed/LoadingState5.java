@@ -9,7 +9,7 @@ public final class LoadingState5 extends LoadableUiState {
      * instance.
      */
     public static final LoadingState5 INSTANCE = new LoadingState5();
-    public static final Parcelable.Creator<LoadingState5> CREATOR = new ParcelCreator((byte) 1);
+    public static final Parcelable.Creator<LoadingState5> CREATOR = new ParcelCreator<>(LoadingState5.class);
 
     @Override
     public final int describeContents() {

@@ -72,6 +72,6 @@ public final class OrganizationVaultLabel extends VaultOption {
     }
 
     static {
-        CREATOR = new ParcelCreator((byte) 19);
+        CREATOR = new ParcelCreator<>(OrganizationVaultLabel.class);
     }
 }

@@ -10,7 +10,7 @@ public final class OverflowItem extends ActionItemBase {
    /**
     * The creator rebuilds the item from the single parcelable action.
     */
-   public static final Parcelable.Creator<OverflowItem> CREATOR = new ParcelCreator((byte)17);
+   public static final Parcelable.Creator<OverflowItem> CREATOR = new ParcelCreator<>(OverflowItem.class);
 
    public OverflowItem(AlwaysEnabledBase action) {
       super();

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PreviewAttachmentState implements Parcelable {
-    public static final Parcelable.Creator<PreviewAttachmentState> CREATOR = new ParcelCreator((byte) 1);
+    public static final Parcelable.Creator<PreviewAttachmentState> CREATOR = new ParcelCreator<>(PreviewAttachmentState.class);
     public final String attachmentId;
     public final String cipherId;
     public final PreviewDialogState dialogState;

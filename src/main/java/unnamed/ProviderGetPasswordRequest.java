@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 public final class ProviderGetPasswordRequest implements Parcelable
 {
-    public static final Parcelable.Creator<ProviderGetPasswordRequest> CREATOR = new ParcelCreator((byte)14);
+    public static final Parcelable.Creator<ProviderGetPasswordRequest> CREATOR = new ParcelCreator<>(ProviderGetPasswordRequest.class);
     public final String userId;
     public final String cipherId;
     public final boolean isUserPreVerified;

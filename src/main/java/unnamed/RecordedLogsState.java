@@ -8,7 +8,7 @@ public final class RecordedLogsState implements Parcelable {
      * The creator must read back in the order writeToParcel writes: viewState, dialogState, then
      * logsFolder.
      */
-    public static final Parcelable.Creator<RecordedLogsState> CREATOR = new ParcelCreator((byte) 16);
+    public static final Parcelable.Creator<RecordedLogsState> CREATOR = new ParcelCreator<>(RecordedLogsState.class);
 
     public final RecordedLogsDialogState dialogState;
     public final String logsFolder;

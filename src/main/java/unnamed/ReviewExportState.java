@@ -7,7 +7,7 @@ import com.mivera.cxf.model.ImportCredentialsRequestData;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ReviewExportState implements Parcelable {
-   public static final Parcelable.Creator<ReviewExportState> CREATOR = new ParcelCreator((byte)29);
+   public static final Parcelable.Creator<ReviewExportState> CREATOR = new ParcelCreator<>(ReviewExportState.class);
    public final ExportDialog dialog;
    public final ImportCredentialsRequestData importCredentialsRequestData;
    public final boolean hasOtherAccounts;

@@ -113,5 +113,5 @@ public final class SetupUnlockState implements Parcelable {
     /**
      * Parcelable requires this field to be public, static and named CREATOR.
      */
-    public static final Creator<SetupUnlockState> CREATOR = new ParcelCreator((byte) 29);
+    public static final Creator<SetupUnlockState> CREATOR = new ParcelCreator<>(SetupUnlockState.class);
 }

@@ -28,7 +28,7 @@ public final class SevenDaysOption extends RelativeTimeOption {
     }
 
     public static final SevenDaysOption INSTANCE = new SevenDaysOption();
-    public static final Parcelable.Creator<SevenDaysOption> CREATOR = new ParcelCreator((byte) 7);
+    public static final Parcelable.Creator<SevenDaysOption> CREATOR = new ParcelCreator<>(SevenDaysOption.class);
 
     @Override
     public int describeContents() {

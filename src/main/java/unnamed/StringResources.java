@@ -49,4 +49,13 @@ public final class StringResources {
     public static String getFormattedString(int id, Object[] formatArgs, Composer composer) {
         return getString(id, formatArgs, composer);
     }
+
+    /** stringResource(id) under the other names the screens call it by. */
+    public static String get(Composer composer, int id) {
+        return stringResource(composer, id);
+    }
+
+    public static String resolveString(Composer composer, int id) {
+        return stringResource(composer, id);
+    }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Parcelable state; CREATOR must read fields back in exactly the order writeToParcel writes them.
  */
 public final class TrustedDeviceState implements Parcelable {
-   public static final Parcelable.Creator<TrustedDeviceState> CREATOR = new ParcelCreator((byte) 28);
+   public static final Parcelable.Creator<TrustedDeviceState> CREATOR = new ParcelCreator<>(TrustedDeviceState.class);
    public final TrustedDeviceDialogState dialogState;
    public final String emailAddress;
    public final String environmentLabel;

@@ -12,7 +12,7 @@ public final class TurnOnLaterDialog extends DialogState {
      * Stateless singleton. Every instance equals every other one and shares one fixed hash code.
      */
     public static final TurnOnLaterDialog INSTANCE = new TurnOnLaterDialog();
-    public static final Parcelable.Creator<TurnOnLaterDialog> CREATOR = new ParcelCreator((byte) 19);
+    public static final Parcelable.Creator<TurnOnLaterDialog> CREATOR = new ParcelCreator<>(TurnOnLaterDialog.class);
 
     @Override
     public final int describeContents() {

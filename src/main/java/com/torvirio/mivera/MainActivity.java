@@ -5,7 +5,18 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import androidx.navigation.NavHostController;
+
+import com.mivera.ui.platform.manager.exit.ExitManagerImpl;
+import com.torvirio.mivera.ui.platform.feature.rootnav.RootNavScreenKt;
+
+import kotlin.Unit;
+
 import unnamed.ActivityComponentHost;
+import unnamed.AndroidCompositionLocals;
+import unnamed.BackPressDispatcher;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
 import unnamed.EffectFactory;
 import unnamed.SplashScreenInstaller;
 
@@ -17,6 +28,12 @@ public class MainActivity extends ActivityComponentHost {
     public static final int stability = 8;
     public static final int N0 = stability;
 
+    /** The composition of the activity's content (the app's root), made in onCreate. */
+    private ComposerImpl composer;
+    /** Where the screens' back handlers register; the system back press goes to it first. */
+    private final BackPressDispatcher backPressDispatcher = new BackPressDispatcher();
+    private NavHostController navController;
+
     public MainActivity() {
         super((byte) 2);
     }
@@ -27,6 +44,49 @@ public class MainActivity extends ActivityComponentHost {
         SplashScreenInstaller splashScreen = new SplashScreenInstaller(this);
         splashScreen.installSplashScreen();
         super.onCreate(savedInstanceState);
+        setRootContent();
+    }
+
+    /**
+     * Sets the activity's content: a composition with the host's locals (this activity as context,
+     * view model store owner and lifecycle owner, and its back dispatcher) that composes the app's
+     * root, and composes it again whenever navigation changes the back stack.
+     */
+    private void setRootContent() {
+        ComposerImpl composer = ComposerImpl.create();
+        composer.provideHostLocal(AndroidCompositionLocals.LOCAL_CONTEXT, this);
+        composer.provideHostLocal(AndroidCompositionLocals.LOCAL_VIEW_MODEL_STORE_OWNER, this);
+        composer.provideHostLocal(AndroidCompositionLocals.LOCAL_LIFECYCLE_OWNER, this);
+        composer.provideHostLocal(AndroidCompositionLocals.LOCAL_BACK_DISPATCHER, this.backPressDispatcher);
+        NavHostController navController = new NavHostController(this);
+        navController.setOnBackStackChanged(() -> {
+            composer.recompose();
+            return Unit.INSTANCE;
+        });
+        ExitManagerImpl exitManager = new ExitManagerImpl(this);
+        this.composer = composer;
+        this.navController = navController;
+        composer.compose((c, changed) -> {
+            RootNavScreenKt.RootNavScreen(navController, exitManager, (Composer) c, (Integer) changed);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The composition of the activity's content. */
+    public final ComposerImpl getComposer() {
+        return this.composer;
+    }
+
+    /** The navigation of the activity's content. */
+    public final NavHostController getNavController() {
+        return this.navController;
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (!this.backPressDispatcher.onBackPressed()) {
+            super.onBackPressed();
+        }
     }
 
     /** Where the activity's view model is kept. */

@@ -3,6 +3,9 @@ package com.mivera.ui.util
 import android.content.res.Resources
 import android.os.Parcel
 import android.os.Parcelable
+import android.content.Context
+import unnamed.AndroidCompositionLocals
+import unnamed.Composer
 
 /**
  * Text for the UI that is kept as a string resource (with its arguments) or a plain string until it
@@ -12,6 +15,13 @@ import android.os.Parcelable
 sealed class Text : Parcelable {
     /** The text as shown with [res]. */
     abstract operator fun invoke(res: Resources): CharSequence
+
+    /** The text as shown in a composable: resolved against the LocalContext the host provides. */
+    operator fun invoke(composer: Composer, changed: Int): String {
+        val context = composer.consume(AndroidCompositionLocals.LOCAL_CONTEXT) as Context?
+            ?: throw IllegalStateException("CompositionLocal LocalContext not present")
+        return invoke(context.resources).toString()
+    }
 
     override fun describeContents(): Int = 0
 }

@@ -1,0 +1,44 @@
+@file:JvmName("RootNavScreenKt")
+
+package com.torvirio.mivera.ui.platform.feature.rootnav
+
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavGraph
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.navGraph
+import com.mivera.ui.platform.composition.LocalExitManager
+import com.mivera.ui.platform.manager.exit.ExitManager
+import com.torvirio.mivera.ui.autofill.feature.accessibility.AccessibilityDisclosureRoute
+import unnamed.AccessibilityDisclosureScreens
+import unnamed.Composer
+import unnamed.ComposerImpl
+import unnamed.FlagUtils
+
+/**
+ * The app's root content: provides the app-wide managers to every screen and hosts the navigation
+ * graph. The graph holds the screens that are in the build; it starts at the accessibility service
+ * disclosure, which leaves the stack once accepted.
+ */
+fun RootNavScreen(navController: NavHostController, exitManager: ExitManager, composer: Composer, changed: Int) {
+    val c = composer.startRestartGroup(-1547210466)
+    (c as ComposerImpl).pushLocal(LocalExitManager, exitManager)
+    NavHost(navController, rootGraph(navController), c)
+    c.endRestartGroup()?.block = { next: Any?, _: Any? ->
+        RootNavScreen(navController, exitManager, next as Composer, FlagUtils.updateChangedFlags(changed or 1))
+        Unit
+    }
+}
+
+/** Each destination with the way the program reaches it: its route and its screen's view model. */
+fun rootGraph(navController: NavHostController): NavGraph =
+    navGraph(startDestination = AccessibilityDisclosureRoute) {
+        composable(AccessibilityDisclosureRoute::class) { _, composer ->
+            AccessibilityDisclosureScreens.AccessibilityDisclosureScreen(
+                { navController.popBackStack() },
+                null,
+                null,
+                composer,
+                0,
+            )
+        }
+    }
