@@ -1,7 +1,10 @@
 package unnamed;
 
+import com.mivera.ui.platform.theme.MiveraTheme;
+
 /**
- * Pieces of data classes' toString that R8 shared between many classes.
+ * Pieces of data classes' toString that R8 shared between many classes, and a theme colour read
+ * that screens share.
  */
 public final class ColorSchemeHelper {
     private ColorSchemeHelper() {
@@ -74,5 +77,10 @@ public final class ColorSchemeHelper {
         builder.append(second);
         builder.append(lastLabel);
         return builder;
+    }
+
+    /** The colour of body text: the theme's secondary text colour. */
+    public static long getBodyTextColor(MiveraTheme theme, Composer composer, int changed) {
+        return theme.getColorScheme(composer, changed).getText().getSecondary_0d7_KjU();
     }
 }
