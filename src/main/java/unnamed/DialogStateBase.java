@@ -1,9 +1,7 @@
 package unnamed;
 
-import android.os.Parcelable;
-
 /**
  * A dialog a screen's state may show (an error, a spinner); each kind is its own subclass.
  */
-public abstract class DialogStateBase implements Parcelable, DialogState {
+public abstract class DialogStateBase extends DialogState {
 }

@@ -1,13 +1,16 @@
 package unnamed
 
-/** A dialog the import-logins screen shows over its steps; null state means none. */
-interface DialogState
-
-/** A dialog of the import-logins walkthrough itself (such as "get started"). */
-abstract class ImportStep : DialogState
+/** A dialog of the import-logins walkthrough itself (such as "get started"); a singleton parcels as 1. */
+abstract class ImportStep : DialogState() {
+    override fun describeContents() = 0
+    override fun writeToParcel(dest: android.os.Parcel, flags: Int) = dest.writeInt(1)
+}
 
 /** A progress dialog with a title and, for some, a subtitle. */
-abstract class SyncState : DialogState {
+abstract class SyncState : DialogState() {
+    override fun describeContents() = 0
+    override fun writeToParcel(dest: android.os.Parcel, flags: Int) = dest.writeInt(1)
+
     abstract fun getTitle(): com.mivera.ui.util.Text
     abstract fun getSubtitle(): com.mivera.ui.util.Text?
 }

@@ -86,6 +86,6 @@ public final class RecordedLogsState implements Parcelable {
         sb.append(", dialogState=");
         sb.append(this.dialogState);
         sb.append(", logsFolder=");
-        return HashUtil.appendValueAndSuffix(sb, this.logsFolder, ")");
+        return ColorSchemeHelper.appendAndClose(sb, this.logsFolder, ")");
     }
 }

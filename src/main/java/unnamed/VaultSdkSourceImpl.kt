@@ -1,5 +1,9 @@
 package unnamed
 
+import com.mivera.vault.AttachmentView
+import com.mivera.vault.Cipher
+import com.mivera.vault.EncryptionContext
+
 import com.mivera.network.model.CipherJsonRequest
 import com.mivera.network.model.SyncResponseJson
 import com.mivera.sdk.VaultClient
@@ -37,8 +41,17 @@ class VaultSdkSourceImpl(
     override suspend fun decryptCipher(userId: String, cipher: SyncResponseJson.Cipher): Result<CipherView> =
         withVault(userId) { vault -> vault.ciphers().use { it.decrypt(cipher.toEncryptedSdkCipher()) } }
 
-    override suspend fun encryptCipher(userId: String, cipherView: CipherView): Result<CipherJsonRequest> =
-        withVault(userId) { vault -> vault.ciphers().use { it.encrypt(cipherView).cipher.toEncryptedNetworkCipher() } }
+    override suspend fun encryptCipher(userId: String, cipherView: CipherView): Result<EncryptionContext> =
+        withVault(userId) { vault -> vault.ciphers().use { it.encrypt(cipherView) } }
+
+    // TODO(sdk): through the SDK's attachments client once AttachmentsClientInterface is bound.
+    override suspend fun decryptFile(
+        userId: String,
+        cipher: Cipher,
+        attachment: AttachmentView,
+        encryptedFilePath: String,
+        decryptedFilePath: String,
+    ): Result<Unit> = Result.failure(UnsupportedOperationException("attachments client not bound"))
 
     override suspend fun decryptFolders(userId: String, folders: List<SyncResponseJson.Folder>): Result<List<FolderView>> =
         withVault(userId) { vault ->

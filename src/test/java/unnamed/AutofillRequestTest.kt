@@ -179,7 +179,7 @@ class AutofillRequestTest {
     @Test
     fun `a locked vault answers with nothing`() = runBlocking {
         val graph = vaultWith(login("Mail", "https://example.co.uk"))
-        graph.sdk.lockedUsers += graph.userId
+        graph.sdkClients.destroyClient(graph.userId)
         // The stored vault is read again and can no longer be decrypted.
         graph.syncManager.sync(graph.userId).getOrThrow()
         withTimeout(5_000) { graph.vaultRepository.stateSource.getStateFlow().first { it is DataState.Error } }

@@ -65,19 +65,18 @@ class VaultManagerFramesTest {
     @Test
     fun `an edit the server or a locked vault refuses changes nothing stored`() = runBlocking {
         val userId = testServer.signIn("refused@example.com")
-        val sdk = PlainVaultSdkSource()
-        val graph = VaultTestGraph(testServer, userId, isPremium = false, sdk = sdk).also { graph = it }
+        val graph = VaultTestGraph(testServer, userId, isPremium = false).also { graph = it }
         val created = graph.cipherManager.createCipher(newLogin("Mail", "first")).getOrThrow()
         val view = (graph.cipherManager.getCipher(created.id) as CipherSuccess).cipher
         val edit = view.copy(login = view.login!!.copy(password = "second"))
 
         // An id the server does not hold.
         assertTrue(graph.vaultRepository.updateCipher("no-such-item", edit).isFailure)
-        sdk.lockedUsers += userId
+        graph.sdkClients.destroyClient(userId)
         assertTrue(graph.vaultRepository.updateCipher(created.id, edit).isFailure)
-        sdk.lockedUsers -= userId
+        graph.unlock()
 
-        assertEquals(listOf("first"), graph.diskSource.getCiphers(userId).first().map { it.login?.password })
+        assertEquals("first", (graph.cipherManager.getCipher(created.id) as CipherSuccess).cipher.login?.password)
     }
 
     /** Serves [bytes] after a pause, so the download resumes its frame; or fails when null. */

@@ -76,15 +76,16 @@ class VaultTestGraph(
     val userStateManager = UserStateManagerImpl(accounts, { accounts.getOrganizations(it).orEmpty() }, scope)
 
     init {
-        // Unlocking puts the user's key into the account's SDK client, as unlocking with the
-        // biometric key does.
-        if (unlocked) {
-            runBlocking {
-                sdkClients.getOrCreateClient(userId).crypto().initializeUserCrypto(
-                    InitUserCryptoRequest(userId, Kdf.Pbkdf2(1u), "$userId@example.com", "", InitUserCryptoMethod.DecryptedKey("key-of-$userId")),
-                )
-            }
-        }
+        if (unlocked) unlock()
+    }
+
+    /**
+     * Puts the user's key into the account's SDK client, as unlocking with the biometric key does.
+     */
+    fun unlock() = runBlocking {
+        sdkClients.getOrCreateClient(userId).crypto().initializeUserCrypto(
+            InitUserCryptoRequest(userId, Kdf.Pbkdf2(1u), "$userId@example.com", "", InitUserCryptoMethod.DecryptedKey("key-of-$userId")),
+        )
     }
 
     fun close() {
