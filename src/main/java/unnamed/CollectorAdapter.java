@@ -7,6 +7,7 @@ import java.util.List;
 
 import kotlinx.coroutines.flow.internal.AbortFlowException;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 
 public final class CollectorAdapter implements Collector {
