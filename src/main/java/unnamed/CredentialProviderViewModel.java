@@ -14,11 +14,11 @@ import kotlin.jvm.internal.Intrinsics;
  * kinds are skipped.
  */
 public final class CredentialProviderViewModel extends BaseViewModel {
-    public final ResultHolder resultHolder;
+    public final CredentialRequestHolder resultHolder;
     public final AuthRepositoryProvider vaultState;
     public final CredentialStateHolder credentialState;
 
-    public CredentialProviderViewModel(ResultHolder resultHolder, AuthRepositoryProvider vaultState, CredentialStateHolder credentialState) {
+    public CredentialProviderViewModel(CredentialRequestHolder resultHolder, AuthRepositoryProvider vaultState, CredentialStateHolder credentialState) {
         super(UnitValue.INSTANCE);
         Intrinsics.checkNotNullParameter(resultHolder, "resultHolder");
         Intrinsics.checkNotNullParameter(vaultState, "vaultState");
@@ -82,7 +82,7 @@ public final class CredentialProviderViewModel extends BaseViewModel {
             resourceOwner = null;
         }
         CredentialStateHolder credentialStateHolder = this.credentialState;
-        ResultHolder resultHolder = this.resultHolder;
+        CredentialRequestHolder resultHolder = this.resultHolder;
         if (resourceOwner != null) {
             boolean isUserPreVerified = resourceOwner.isPreVerified;
             String userId = resourceOwner.userId;

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.service.credentials.BeginGetCredentialOption;
+import java.util.List;
+
+/**
+ * Stand-in for androidx.credentials.provider.BeginGetCredentialRequest, under the name the
+ * decompiler left: the first, query-only stage of a get request (which options, who asks).
+ */
+public final class BeginGetRequest {
+    public final List<BeginGetCredentialOption> options;
+    public final CallerInfo callerInfo;
+
+    public BeginGetRequest(List<BeginGetCredentialOption> options, CallerInfo callerInfo) {
+        this.options = options;
+        this.callerInfo = callerInfo;
+    }
+}

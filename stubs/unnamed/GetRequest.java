@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.credentials.CredentialOption;
+import java.util.List;
+
+/**
+ * Stand-in for androidx.credentials.provider.ProviderGetCredentialRequest, under the name the
+ * decompiler left: the credential options another app asks for, who asks, and the system's
+ * biometric prompt result when it showed one (else null).
+ */
+public final class GetRequest {
+    public final List<CredentialOption> credentialOptions;
+    public final CallerInfo callerInfo;
+    public final OptionalPair optionalPair;
+
+    public GetRequest(List<CredentialOption> credentialOptions, CallerInfo callerInfo, OptionalPair optionalPair) {
+        this.credentialOptions = credentialOptions;
+        this.callerInfo = callerInfo;
+        this.optionalPair = optionalPair;
+    }
+}
