@@ -12,8 +12,13 @@
  */
 #include "mivera_uniffi.h"
 
+#include <netdb.h>
 #include <pthread.h>
 #include <stdio.h>
+#include <strings.h>
+#include <sys/socket.h>
+#include <time.h>
+#include <unistd.h>
 
 #define CALL_SUCCESS 0
 #define CALL_ERROR 1
@@ -171,7 +176,8 @@ static char *bare_string(RustBuffer buf) {
 /* ---------------------------------------------------------------- objects as handles */
 
 enum {
-    K_CLIENT = 1, K_VAULT, K_FOLDERS, K_CIPHERS, K_USER_CRYPTO, K_PIN_SETTINGS, K_PLATFORM, K_STATE, K_FUTURE, K_OTHER
+    K_CLIENT = 1, K_VAULT, K_FOLDERS, K_CIPHERS, K_USER_CRYPTO, K_PIN_SETTINGS, K_PLATFORM, K_STATE, K_FUTURE, K_OTHER,
+    K_AUTH, K_CRYPTO, K_LOGIN, K_REGISTRATION, K_PASSWORD_HISTORY, K_GENERATORS
 };
 
 typedef struct {
@@ -427,6 +433,13 @@ typedef struct {
     int pin_lock;
     char *pin_envelope;       /* the envelope held here for a persistent PIN */
     uint64_t ephemeral_repo;  /* the app's envelope repository (its handle), or 0 */
+    /* The unlocked user (initializeUserCrypto): NULL while the vault is locked. */
+    char *user_key;
+    char *private_key;
+    char *email;
+    char *user_id;
+    uint32_t kdf_iterations;
+    int org_keys;             /* organization keys accepted by initializeOrgCrypto */
 } Client;
 
 static Client *client_ref(Client *client) {
@@ -445,6 +458,10 @@ static void client_unref(void *state) {
         EphemeralPinEnvelopeVTable *vtable = (EphemeralPinEnvelopeVTable *) mv_vtable_ephemeralpinenvelopestaterepository;
         if (client->ephemeral_repo != 0 && vtable != NULL) vtable->free(client->ephemeral_repo);
         free(client->pin_envelope);
+        free(client->user_key);
+        free(client->private_key);
+        free(client->email);
+        free(client->user_id);
         pthread_mutex_destroy(&client->lock);
         free(client);
     }
@@ -524,17 +541,6 @@ EXPORT void uniffi_mivera_uniffi_fn_method_stateclient_register_client_managed_r
 }
 
 /* ---------------------------------------------------------------- ciphers */
-
-/* EncryptionContext { encryptedFor, cipher }: the cipher keeps the fields of the view as they
- * came; no user is signed in to the stand-in, so it is encrypted for nobody (""). */
-EXPORT uint64_t uniffi_mivera_uniffi_fn_method_ciphersclient_encrypt(uint64_t handle, RustBuffer view) {
-    mv_object_release(handle);
-    Writer w = {0};
-    put_string(&w, "", 0);
-    put_bytes(&w, view.data, view.len);
-    mv_buffer_free(view);
-    return future_with_buffer(writer_finish(&w));
-}
 
 /* Creating an item on the server needs a signed-in user, and the stand-in has none:
  * MiveraException.CreateCipher (tag 27) carrying CreateCipherException.NotAuthenticated (tag 5). */
@@ -749,4 +755,1903 @@ EXPORT uint64_t uniffi_mivera_user_crypto_management_fn_method_pinsettingsclient
     }
     free(envelope);
     return future_with_buffer(writer_finish(&w));
+}
+
+/* ---------------------------------------------------------------- keys: SHA-256, HMAC, PBKDF2 */
+
+/* The stand-in's key work. Master keys and password hashes are derived for real (PBKDF2 with
+ * HMAC-SHA-256; an Argon2id KDF is run as PBKDF2 with its iteration count). Wrapping a secret
+ * under a key does not hide it: "2.<check>|<secret>", where the check is the key's HMAC of the
+ * secret, so unwrapping with any other key fails, as a wrong password or PIN does. A key pair is
+ * a random private key and, as its public key, the hash of that; sealing for a public key is
+ * "4.<public key>|<secret>", which only the matching private key opens. */
+
+typedef struct {
+    uint32_t h[8];
+    uint64_t bits;
+    uint8_t block[64];
+    size_t used;
+} Sha256;
+
+static const uint32_t SHA_K[64] = {
+    0x428a2f98, 0x71374491, 0xb5c0fbcf, 0xe9b5dba5, 0x3956c25b, 0x59f111f1, 0x923f82a4, 0xab1c5ed5,
+    0xd807aa98, 0x12835b01, 0x243185be, 0x550c7dc3, 0x72be5d74, 0x80deb1fe, 0x9bdc06a7, 0xc19bf174,
+    0xe49b69c1, 0xefbe4786, 0x0fc19dc6, 0x240ca1cc, 0x2de92c6f, 0x4a7484aa, 0x5cb0a9dc, 0x76f988da,
+    0x983e5152, 0xa831c66d, 0xb00327c8, 0xbf597fc7, 0xc6e00bf3, 0xd5a79147, 0x06ca6351, 0x14292967,
+    0x27b70a85, 0x2e1b2138, 0x4d2c6dfc, 0x53380d13, 0x650a7354, 0x766a0abb, 0x81c2c92e, 0x92722c85,
+    0xa2bfe8a1, 0xa81a664b, 0xc24b8b70, 0xc76c51a3, 0xd192e819, 0xd6990624, 0xf40e3585, 0x106aa070,
+    0x19a4c116, 0x1e376c08, 0x2748774c, 0x34b0bcb5, 0x391c0cb3, 0x4ed8aa4a, 0x5b9cca4f, 0x682e6ff3,
+    0x748f82ee, 0x78a5636f, 0x84c87814, 0x8cc70208, 0x90befffa, 0xa4506ceb, 0xbef9a3f7, 0xc67178f2,
+};
+
+#define ROTR(x, n) (((x) >> (n)) | ((x) << (32 - (n))))
+
+static void sha_block(Sha256 *s, const uint8_t *p) {
+    uint32_t w[64];
+    for (int i = 0; i < 16; i++) {
+        w[i] = ((uint32_t) p[4 * i] << 24) | ((uint32_t) p[4 * i + 1] << 16) | ((uint32_t) p[4 * i + 2] << 8) | p[4 * i + 3];
+    }
+    for (int i = 16; i < 64; i++) {
+        uint32_t s0 = ROTR(w[i - 15], 7) ^ ROTR(w[i - 15], 18) ^ (w[i - 15] >> 3);
+        uint32_t s1 = ROTR(w[i - 2], 17) ^ ROTR(w[i - 2], 19) ^ (w[i - 2] >> 10);
+        w[i] = w[i - 16] + s0 + w[i - 7] + s1;
+    }
+    uint32_t a = s->h[0], b = s->h[1], c = s->h[2], d = s->h[3], e = s->h[4], f = s->h[5], g = s->h[6], h = s->h[7];
+    for (int i = 0; i < 64; i++) {
+        uint32_t t1 = h + (ROTR(e, 6) ^ ROTR(e, 11) ^ ROTR(e, 25)) + ((e & f) ^ (~e & g)) + SHA_K[i] + w[i];
+        uint32_t t2 = (ROTR(a, 2) ^ ROTR(a, 13) ^ ROTR(a, 22)) + ((a & b) ^ (a & c) ^ (b & c));
+        h = g; g = f; f = e; e = d + t1; d = c; c = b; b = a; a = t1 + t2;
+    }
+    s->h[0] += a; s->h[1] += b; s->h[2] += c; s->h[3] += d; s->h[4] += e; s->h[5] += f; s->h[6] += g; s->h[7] += h;
+}
+
+static void sha_init(Sha256 *s) {
+    static const uint32_t iv[8] = {0x6a09e667, 0xbb67ae85, 0x3c6ef372, 0xa54ff53a, 0x510e527f, 0x9b05688c, 0x1f83d9ab, 0x5be0cd19};
+    memcpy(s->h, iv, sizeof(iv));
+    s->bits = 0;
+    s->used = 0;
+}
+
+static void sha_update(Sha256 *s, const void *data, size_t len) {
+    const uint8_t *p = (const uint8_t *) data;
+    s->bits += (uint64_t) len * 8;
+    while (len > 0) {
+        size_t n = 64 - s->used < len ? 64 - s->used : len;
+        memcpy(s->block + s->used, p, n);
+        s->used += n;
+        p += n;
+        len -= n;
+        if (s->used == 64) {
+            sha_block(s, s->block);
+            s->used = 0;
+        }
+    }
+}
+
+static void sha_final(Sha256 *s, uint8_t out[32]) {
+    uint64_t bits = s->bits;
+    uint8_t pad = 0x80, zero = 0;
+    sha_update(s, &pad, 1);
+    while (s->used != 56) sha_update(s, &zero, 1);
+    uint8_t len[8];
+    for (int i = 0; i < 8; i++) len[i] = (uint8_t) (bits >> (56 - 8 * i));
+    sha_update(s, len, 8);
+    for (int i = 0; i < 8; i++) {
+        out[4 * i] = (uint8_t) (s->h[i] >> 24);
+        out[4 * i + 1] = (uint8_t) (s->h[i] >> 16);
+        out[4 * i + 2] = (uint8_t) (s->h[i] >> 8);
+        out[4 * i + 3] = (uint8_t) s->h[i];
+    }
+}
+
+static void hmac_sha256(const uint8_t *key, size_t key_len, const uint8_t *msg, size_t msg_len, uint8_t out[32]) {
+    uint8_t k[64] = {0}, pad[64], inner[32];
+    Sha256 s;
+    if (key_len > 64) {
+        sha_init(&s);
+        sha_update(&s, key, key_len);
+        sha_final(&s, k);
+    } else {
+        memcpy(k, key, key_len);
+    }
+    for (int i = 0; i < 64; i++) pad[i] = k[i] ^ 0x36;
+    sha_init(&s);
+    sha_update(&s, pad, 64);
+    sha_update(&s, msg, msg_len);
+    sha_final(&s, inner);
+    for (int i = 0; i < 64; i++) pad[i] = k[i] ^ 0x5c;
+    sha_init(&s);
+    sha_update(&s, pad, 64);
+    sha_update(&s, inner, 32);
+    sha_final(&s, out);
+}
+
+/* PBKDF2-HMAC-SHA-256, one 32-byte block. */
+static void pbkdf2(const uint8_t *password, size_t password_len, const uint8_t *salt, size_t salt_len, uint32_t iterations, uint8_t out[32]) {
+    uint8_t *first = (uint8_t *) malloc(salt_len + 4);
+    memcpy(first, salt, salt_len);
+    first[salt_len] = 0; first[salt_len + 1] = 0; first[salt_len + 2] = 0; first[salt_len + 3] = 1;
+    uint8_t u[32];
+    hmac_sha256(password, password_len, first, salt_len + 4, u);
+    free(first);
+    memcpy(out, u, 32);
+    for (uint32_t i = 1; i < iterations; i++) {
+        hmac_sha256(password, password_len, u, 32, u);
+        for (int j = 0; j < 32; j++) out[j] ^= u[j];
+    }
+}
+
+static char *hex_of(const uint8_t *bytes, size_t len) {
+    static const char digits[] = "0123456789abcdef";
+    char *text = (char *) malloc(len * 2 + 1);
+    for (size_t i = 0; i < len; i++) {
+        text[2 * i] = digits[bytes[i] >> 4];
+        text[2 * i + 1] = digits[bytes[i] & 15];
+    }
+    text[len * 2] = 0;
+    return text;
+}
+
+static char *base64_of(const uint8_t *bytes, size_t len) {
+    static const char alphabet[] = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/";
+    char *text = (char *) malloc((len + 2) / 3 * 4 + 1);
+    size_t o = 0;
+    for (size_t i = 0; i < len; i += 3) {
+        uint32_t v = (uint32_t) bytes[i] << 16 | (i + 1 < len ? (uint32_t) bytes[i + 1] << 8 : 0) | (i + 2 < len ? bytes[i + 2] : 0);
+        text[o++] = alphabet[(v >> 18) & 63];
+        text[o++] = alphabet[(v >> 12) & 63];
+        text[o++] = i + 1 < len ? alphabet[(v >> 6) & 63] : '=';
+        text[o++] = i + 2 < len ? alphabet[v & 63] : '=';
+    }
+    text[o] = 0;
+    return text;
+}
+
+static char *sha_hex(const char *text) {
+    uint8_t digest[32];
+    Sha256 s;
+    sha_init(&s);
+    sha_update(&s, text, strlen(text));
+    sha_final(&s, digest);
+    return hex_of(digest, 32);
+}
+
+/* A new random key: 32 bytes from the system's random source, as hex. */
+static char *random_key(void) {
+    uint8_t bytes[32];
+    FILE *random = fopen("/dev/urandom", "rb");
+    if (random == NULL || fread(bytes, 1, sizeof(bytes), random) != sizeof(bytes)) {
+        abort();
+    }
+    fclose(random);
+    return hex_of(bytes, sizeof(bytes));
+}
+
+static char *concat(const char *a, const char *b, const char *c) {
+    size_t len = strlen(a) + strlen(b) + strlen(c) + 1;
+    char *text = (char *) malloc(len);
+    snprintf(text, len, "%s%s%s", a, b, c);
+    return text;
+}
+
+/* The master key of a password: PBKDF2 of the password, salted with the trimmed, lower-cased
+ * email. */
+static char *master_key(const char *password, const char *email, uint32_t iterations) {
+    size_t len = strlen(email);
+    while (len > 0 && (unsigned char) email[len - 1] <= ' ') len--;
+    while (len > 0 && (unsigned char) *email <= ' ') { email++; len--; }
+    char *salt = (char *) malloc(len + 1);
+    for (size_t i = 0; i < len; i++) salt[i] = (char) (email[i] >= 'A' && email[i] <= 'Z' ? email[i] + 32 : email[i]);
+    uint8_t key[32];
+    pbkdf2((const uint8_t *) password, strlen(password), (const uint8_t *) salt, len, iterations > 0 ? iterations : 1, key);
+    free(salt);
+    return hex_of(key, 32);
+}
+
+/* HashPurpose: SERVER_AUTHORIZATION (1) hashes once more, LOCAL_AUTHORIZATION (2) twice. */
+static char *password_hash(const char *key_hex, const char *password, int32_t purpose) {
+    uint8_t hash[32];
+    pbkdf2((const uint8_t *) key_hex, strlen(key_hex), (const uint8_t *) password, strlen(password), purpose == 2 ? 2 : 1, hash);
+    return base64_of(hash, 32);
+}
+
+static char *wrap(const char *key, const char *secret) {
+    uint8_t mac[32];
+    hmac_sha256((const uint8_t *) key, strlen(key), (const uint8_t *) secret, strlen(secret), mac);
+    char *check = hex_of(mac, 16);
+    char *head = concat("2.", check, "|");
+    char *wrapped = concat(head, secret, "");
+    free(check);
+    free(head);
+    return wrapped;
+}
+
+/* The secret wrapped under key, or NULL when it was wrapped under another key. */
+static char *unwrap(const char *key, const char *wrapped) {
+    const char *bar = wrapped != NULL ? strchr(wrapped, '|') : NULL;
+    if (bar == NULL || strncmp(wrapped, "2.", 2) != 0) return NULL;
+    char *again = wrap(key, bar + 1);
+    int same = strcmp(again, wrapped) == 0;
+    free(again);
+    return same ? strdup(bar + 1) : NULL;
+}
+
+static char *public_key_of(const char *private_key) {
+    char *input = concat("public:", private_key, "");
+    char *public_key = sha_hex(input);
+    free(input);
+    return public_key;
+}
+
+static char *seal(const char *public_key, const char *secret) {
+    char *head = concat("4.", public_key, "|");
+    char *sealed = concat(head, secret, "");
+    free(head);
+    return sealed;
+}
+
+static char *unseal(const char *private_key, const char *sealed) {
+    const char *bar = sealed != NULL ? strchr(sealed, '|') : NULL;
+    if (bar == NULL || strncmp(sealed, "4.", 2) != 0) return NULL;
+    char *public_key = public_key_of(private_key);
+    int mine = (size_t) (bar - sealed - 2) == strlen(public_key) && strncmp(sealed + 2, public_key, strlen(public_key)) == 0;
+    free(public_key);
+    return mine ? strdup(bar + 1) : NULL;
+}
+
+/* ---------------------------------------------------------------- reading requests */
+
+static char *get_optional_string(Reader *r, int *ok) {
+    int8_t present = 0;
+    if (!get_i8(r, &present)) {
+        *ok = 0;
+        return NULL;
+    }
+    if (!present) return NULL;
+    char *text = get_string(r);
+    if (text == NULL) *ok = 0;
+    return text;
+}
+
+/* Kdf: Pbkdf2 (1) { iterations } or Argon2id (2) { iterations, memory, parallelism }. */
+static int get_kdf(Reader *r, uint32_t *iterations) {
+    int32_t tag, value, ignored;
+    if (!get_i32(r, &tag) || !get_i32(r, &value)) return 0;
+    *iterations = (uint32_t) value;
+    if (tag == 2) return get_i32(r, &ignored) && get_i32(r, &ignored);
+    return tag == 1;
+}
+
+static uint32_t kdf_of(RustBuffer buf, int *ok) {
+    Reader r = {buf.data, buf.len};
+    uint32_t iterations = 0;
+    *ok = get_kdf(&r, &iterations);
+    mv_buffer_free(buf);
+    return iterations;
+}
+
+static int32_t enum_of(RustBuffer buf) {
+    Reader r = {buf.data, buf.len};
+    int32_t value = 0;
+    get_i32(&r, &value);
+    mv_buffer_free(buf);
+    return value;
+}
+
+/* An error of MiveraException: tag, then the inner error's variant and message. */
+static RustBuffer sdk_error(int32_t tag, int32_t variant, const char *message) {
+    Writer w = {0};
+    put_i32(&w, tag);
+    put_i32(&w, variant);
+    put_string(&w, message, strlen(message));
+    return writer_finish(&w);
+}
+
+#define MV_MOBILE_CRYPTO 5
+#define MV_AUTH_VALIDATE 7
+#define CRYPTO_ERR_CRYPTO 1
+#define CRYPTO_ERR_NOT_AUTHENTICATED 3
+#define CRYPTO_ERR_INVALID_INPUT 4
+
+static void fail(RustCallStatus *status, int32_t tag, int32_t variant, const char *message) {
+    status->code = CALL_ERROR;
+    status->error_buf = sdk_error(tag, variant, message);
+}
+
+static uint64_t failed_future(int32_t tag, int32_t variant, const char *message) {
+    return future_with_error(CALL_ERROR, sdk_error(tag, variant, message));
+}
+
+static RustBuffer string_buffer(char *text) {
+    RustBuffer buf = buffer_from_string(text);
+    free(text);
+    return buf;
+}
+
+static void put_owned(Writer *w, char *text) {
+    put_string(w, text, strlen(text));
+    free(text);
+}
+
+/* The client behind an auth or crypto handle; the call's handle is given back. */
+static Client *client_of(uint64_t handle, int kind) {
+    Client *client = (Client *) object_state(handle, kind);
+    mv_object_release(handle);
+    return client;
+}
+
+/* Copies of the unlocked user's keys, or 0 while the vault is locked. */
+static int unlocked_keys(Client *client, char **user_key, char **private_key, char **email, uint32_t *iterations) {
+    pthread_mutex_lock(&client->lock);
+    int unlocked = client->user_key != NULL;
+    if (unlocked) {
+        if (user_key != NULL) *user_key = strdup(client->user_key);
+        if (private_key != NULL) *private_key = client->private_key != NULL ? strdup(client->private_key) : NULL;
+        if (email != NULL) *email = client->email != NULL ? strdup(client->email) : strdup("");
+        if (iterations != NULL) *iterations = client->kdf_iterations;
+    }
+    pthread_mutex_unlock(&client->lock);
+    return unlocked;
+}
+
+EXPORT uint64_t uniffi_mivera_uniffi_fn_method_client_auth(uint64_t handle, RustCallStatus *status) {
+    return sub_client(handle, K_CLIENT, K_AUTH, status);
+}
+
+EXPORT uint64_t uniffi_mivera_uniffi_fn_method_client_crypto(uint64_t handle, RustCallStatus *status) {
+    return sub_client(handle, K_CLIENT, K_CRYPTO, status);
+}
+
+EXPORT uint64_t uniffi_mivera_uniffi_fn_method_authclient_login(uint64_t handle, RustCallStatus *status) {
+    return sub_client(handle, K_AUTH, K_LOGIN, status);
+}
+
+EXPORT uint64_t uniffi_mivera_uniffi_fn_method_authclient_registration(uint64_t handle, RustCallStatus *status) {
+    return sub_client(handle, K_AUTH, K_REGISTRATION, status);
+}
+
+/* ---------------------------------------------------------------- unlocking (crypto client) */
+
+/* InitUserCryptoMethod, read after the request's common part; the user key it reaches, or NULL
+ * with *why set. */
+static char *user_key_of_method(Reader *r, const char *email, uint32_t iterations, const char *private_key, const char **why) {
+    int32_t method;
+    *why = "The unlock method could not be read";
+    if (!get_i32(r, &method)) return NULL;
+    char *a = get_string(r);
+    char *b = NULL, *c = NULL, *user_key = NULL;
+    if (a == NULL) return NULL;
+    switch (method) {
+    case 1: /* Password { password, userKey } */
+        if ((b = get_string(r)) != NULL) {
+            char *key = master_key(a, email, iterations);
+            user_key = unwrap(key, b);
+            free(key);
+            *why = "Wrong master password";
+        }
+        break;
+    case 2: /* DecryptedKey { decryptedUserKey } */
+        user_key = strdup(a);
+        break;
+    case 3: /* Pin { pin, pinProtectedUserKey } */
+    case 4: /* PinEnvelope { pin, pinProtectedUserKeyEnvelope } */
+        if ((b = get_string(r)) != NULL) {
+            char *key = master_key(a, email, iterations);
+            user_key = unwrap(key, b);
+            free(key);
+            *why = "Wrong PIN";
+        }
+        break;
+    case 5: { /* AuthRequest { requestPrivateKey, method: UserKey { protectedUserKey } | MasterKey { protectedMasterKey, authRequestKey } } */
+        int32_t inner;
+        if (!get_i32(r, &inner) || (b = get_string(r)) == NULL) break;
+        *why = "The sign-in request was not approved for this key";
+        if (inner == 1) {
+            user_key = unseal(a, b);
+        } else if (inner == 2 && (c = get_string(r)) != NULL) {
+            char *key = unseal(a, b);
+            if (key != NULL) user_key = unwrap(key, c);
+            free(key);
+        }
+        break;
+    }
+    case 6: /* DeviceKey { deviceKey, protectedDevicePrivateKey, deviceProtectedUserKey } */
+        if ((b = get_string(r)) != NULL && (c = get_string(r)) != NULL) {
+            char *device_private = unwrap(a, b);
+            if (device_private != NULL) user_key = unseal(device_private, c);
+            free(device_private);
+            *why = "This device's keys do not match";
+        }
+        break;
+    case 7: /* KeyConnector { masterKey, userKey } */
+        if ((b = get_string(r)) != NULL) {
+            user_key = unwrap(a, b);
+            *why = "The key connector's key does not match";
+        }
+        break;
+    default:
+        break;
+    }
+    (void) private_key;
+    free(a);
+    free(b);
+    free(c);
+    return user_key;
+}
+
+/* Unlocks the client from a request of the form [userId?] kdf, email, privateKey, method. */
+static uint64_t init_user_crypto(uint64_t handle, RustBuffer request, int with_user_id) {
+    Client *client = client_of(handle, K_CRYPTO);
+    Reader r = {request.data, request.len};
+    int ok = 1;
+    char *user_id = with_user_id ? get_optional_string(&r, &ok) : NULL;
+    uint32_t iterations = 0;
+    if (ok) ok = get_kdf(&r, &iterations);
+    char *email = ok ? get_string(&r) : NULL;
+    char *wrapped_private = email != NULL ? get_string(&r) : NULL;
+    const char *why = "The unlock request could not be read";
+    char *user_key = wrapped_private != NULL ? user_key_of_method(&r, email, iterations, NULL, &why) : NULL;
+    mv_buffer_free(request);
+    uint64_t answer;
+    if (client == NULL) {
+        answer = future_with_error(CALL_PANIC, buffer_from_string("call on an object that is not live"));
+    } else if (user_key == NULL) {
+        answer = failed_future(MV_MOBILE_CRYPTO, CRYPTO_ERR_CRYPTO, why);
+    } else {
+        /* The private key is wrapped by the user key; an account without one gives "". */
+        char *private_key = wrapped_private[0] != 0 ? unwrap(user_key, wrapped_private) : strdup("");
+        if (private_key == NULL) {
+            answer = failed_future(MV_MOBILE_CRYPTO, CRYPTO_ERR_CRYPTO, "The private key does not match the user key");
+            free(user_key);
+        } else {
+            pthread_mutex_lock(&client->lock);
+            free(client->user_key);
+            free(client->private_key);
+            free(client->email);
+            client->user_key = user_key;
+            client->private_key = private_key;
+            client->email = email;
+            email = NULL;
+            client->kdf_iterations = iterations;
+            if (with_user_id) {
+                free(client->user_id);
+                client->user_id = user_id;
+                user_id = NULL;
+            }
+            pthread_mutex_unlock(&client->lock);
+            answer = mv_future_handle(mv_future_new());
+        }
+    }
+    free(user_id);
+    free(email);
+    free(wrapped_private);
+    return answer;
+}
+
+EXPORT uint64_t uniffi_mivera_uniffi_fn_method_cryptoclient_initialize_user_crypto(uint64_t handle, RustBuffer request) {
+    return init_user_crypto(handle, request, 1);
+}
+
+EXPORT uint64_t uniffi_mivera_uniffi_fn_method_cryptoclient_reinit_user_crypto(uint64_t handle, RustBuffer request) {
+    return init_user_crypto(handle, request, 0);
+}
+
+/* InitOrgCryptoRequest { organizationKeys: map id -> key sealed for the user's key pair }. */
+EXPORT uint64_t uniffi_mivera_uniffi_fn_method_cryptoclient_initialize_org_crypto(uint64_t handle, RustBuffer request) {
+    Client *client = client_of(handle, K_CRYPTO);
+    char *private_key = NULL;
+    if (client == NULL || !unlocked_keys(client, NULL, &private_key, NULL, NULL)) {
+        mv_buffer_free(request);
+        return failed_future(MV_MOBILE_CRYPTO, CRYPTO_ERR_NOT_AUTHENTICATED, "The vault is locked");
+    }
+    Reader r = {request.data, request.len};
+    int32_t count = 0, accepted = 0;
+    int ok = get_i32(&r, &count);
+    for (int32_t i = 0; ok && i < count; i++) {
+        char *id = get_string(&r);
+        char *sealed = id != NULL ? get_string(&r) : NULL;
+        char *key = sealed != NULL ? unseal(private_key, sealed) : NULL;
+        ok = key != NULL;
+        accepted += ok;
+        free(id);
+        free(sealed);
+        free(key);
+    }
+    mv_buffer_free(request);
+    free(private_key);
+    if (!ok) return failed_future(MV_MOBILE_CRYPTO, CRYPTO_ERR_CRYPTO, "An organization key is not sealed for this user");
+    pthread_mutex_lock(&client->lock);
+    client->org_keys = accepted;
+    pthread_mutex_unlock(&client->lock);
+    return mv_future_handle(mv_future_new());
+}
+
+EXPORT uint64_t uniffi_mivera_uniffi_fn_method_cryptoclient_get_user_encryption_key(uint64_t handle) {
+    Client *client = client_of(handle, K_CRYPTO);
+    char *user_key = NULL;
+    if (client == NULL || !unlocked_keys(client, &user_key, NULL, NULL, NULL)) {
+        return failed_future(MV_MOBILE_CRYPTO, CRYPTO_ERR_NOT_AUTHENTICATED, "The vault is locked");
+    }
+    return future_with_buffer(string_buffer(user_key));
+}
+
+/* DerivePinKeyResponse { pinProtectedUserKey, encryptedPin }. */
+EXPORT uint64_t uniffi_mivera_uniffi_fn_method_cryptoclient_derive_pin_key(uint64_t handle, RustBuffer pin_buf) {
+    char *pin = bare_string(pin_buf);
+    Client *client = client_of(handle, K_CRYPTO);
+    char *user_key = NULL, *email = NULL;
+    uint32_t iterations = 0;
+    if (client == NULL || !unlocked_keys(client, &user_key, NULL, &email, &iterations)) {
+        free(pin);
+        return failed_future(MV_MOBILE_CRYPTO, CRYPTO_ERR_NOT_AUTHENTICATED, "The vault is locked");
+    }
+    char *pin_key = master_key(pin, email, iterations);
+    Writer w = {0};
+    put_owned(&w, wrap(pin_key, user_key));
+    put_owned(&w, wrap(user_key, pin));
+    free(pin_key);
+    free(pin);
+    free(user_key);
+    free(email);
+    return future_with_buffer(writer_finish(&w));
+}
+
+/* The user key wrapped by the PIN that encryptedPin (wrapped by the user key) holds. */
+EXPORT uint64_t uniffi_mivera_uniffi_fn_method_cryptoclient_derive_pin_user_key(uint64_t handle, RustBuffer encrypted_buf) {
+    char *encrypted_pin = bare_string(encrypted_buf);
+    Client *client = client_of(handle, K_CRYPTO);
+    char *user_key = NULL, *email = NULL;
+    uint32_t iterations = 0;
+    if (client == NULL || !unlocked_keys(client, &user_key, NULL, &email, &iterations)) {
+        free(encrypted_pin);
+        return failed_future(MV_MOBILE_CRYPTO, CRYPTO_ERR_NOT_AUTHENTICATED, "The vault is locked");
+    }
+    char *pin = unwrap(user_key, encrypted_pin);
+    uint64_t answer;
+    if (pin == NULL) {
+        answer = failed_future(MV_MOBILE_CRYPTO, CRYPTO_ERR_CRYPTO, "The PIN was not wrapped by this user's key");
+    } else {
+        char *pin_key = master_key(pin, email, iterations);
+        answer = future_with_buffer(string_buffer(wrap(pin_key, user_key)));
+        free(pin_key);
+    }
+    free(pin);
+    free(encrypted_pin);
+    free(user_key);
+    free(email);
+    return answer;
+}
+
+/* EnrollPinResponse { pinProtectedUserKeyEnvelope, userKeyEncryptedPin } for pin. */
+static RustBuffer enroll_pin(Client *client, const char *pin, const char *encrypted_pin, RustCallStatus *status) {
+    char *user_key = NULL, *email = NULL;
+    uint32_t iterations = 0;
+    if (client == NULL || !unlocked_keys(client, &user_key, NULL, &email, &iterations)) {
+        fail(status, MV_MOBILE_CRYPTO, CRYPTO_ERR_NOT_AUTHENTICATED, "The vault is locked");
+        return mv_buffer_alloc(0);
+    }
+    char *plain = pin != NULL ? strdup(pin) : unwrap(user_key, encrypted_pin);
+    RustBuffer answer;
+    if (plain == NULL) {
+        fail(status, MV_MOBILE_CRYPTO, CRYPTO_ERR_CRYPTO, "The PIN was not wrapped by this user's key");
+        answer = mv_buffer_alloc(0);
+    } else {
+        char *pin_key = master_key(plain, email, iterations);
+        Writer w = {0};
+        put_owned(&w, wrap(pin_key, user_key));
+        put_owned(&w, wrap(user_key, plain));
+        answer = writer_finish(&w);
+        free(pin_key);
+    }
+    free(plain);
+    free(user_key);
+    free(email);
+    return answer;
+}
+
+EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_cryptoclient_enroll_pin(uint64_t handle, RustBuffer pin_buf, RustCallStatus *status) {
+    char *pin = bare_string(pin_buf);
+    RustBuffer answer = enroll_pin(client_of(handle, K_CRYPTO), pin, NULL, status);
+    free(pin);
+    return answer;
+}
+
+EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_cryptoclient_enroll_pin_with_encrypted_pin(uint64_t handle, RustBuffer encrypted_buf, RustCallStatus *status) {
+    char *encrypted_pin = bare_string(encrypted_buf);
+    RustBuffer answer = enroll_pin(client_of(handle, K_CRYPTO), NULL, encrypted_pin, status);
+    free(encrypted_pin);
+    return answer;
+}
+
+/* The user key sealed for an organization's public key. */
+EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_cryptoclient_enroll_admin_password_reset(uint64_t handle, RustBuffer key_buf, RustCallStatus *status) {
+    char *public_key = bare_string(key_buf);
+    Client *client = client_of(handle, K_CRYPTO);
+    char *user_key = NULL;
+    RustBuffer answer;
+    if (client == NULL || !unlocked_keys(client, &user_key, NULL, NULL, NULL)) {
+        fail(status, MV_MOBILE_CRYPTO, CRYPTO_ERR_NOT_AUTHENTICATED, "The vault is locked");
+        answer = mv_buffer_alloc(0);
+    } else {
+        answer = string_buffer(seal(public_key, user_key));
+    }
+    free(public_key);
+    free(user_key);
+    return answer;
+}
+
+/* A key's id: the start of its hash. */
+EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_cryptoclient_get_key_id_for_symmetric_key(uint64_t handle, RustBuffer key_buf, RustCallStatus *status) {
+    (void) status;
+    mv_object_release(handle);
+    char *key = bare_string(key_buf);
+    char *digest = sha_hex(key);
+    digest[32] = 0;
+    free(key);
+    return string_buffer(digest);
+}
+
+/* V2UpgradeToken { token }: the new user key, wrapped by the present one. */
+EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_cryptoclient_get_upgraded_user_key(uint64_t handle, RustBuffer token_buf, RustCallStatus *status) {
+    Reader r = {token_buf.data, token_buf.len};
+    char *token = get_string(&r);
+    mv_buffer_free(token_buf);
+    Client *client = client_of(handle, K_CRYPTO);
+    char *user_key = NULL, *upgraded = NULL;
+    if (client == NULL || !unlocked_keys(client, &user_key, NULL, NULL, NULL)) {
+        fail(status, MV_MOBILE_CRYPTO, CRYPTO_ERR_NOT_AUTHENTICATED, "The vault is locked");
+    } else if ((upgraded = unwrap(user_key, token)) == NULL) {
+        fail(status, MV_MOBILE_CRYPTO, CRYPTO_ERR_INVALID_INPUT, "The upgrade token is not for this user");
+    }
+    free(token);
+    free(user_key);
+    return upgraded != NULL ? string_buffer(upgraded) : mv_buffer_alloc(0);
+}
+
+/* RotateableKeySet { encryptedUserKey, encryptedPublicKey, encryptedPrivateKey } for a PRF. */
+EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_cryptoclient_make_prf_user_key_set(uint64_t handle, RustBuffer prf_buf, RustCallStatus *status) {
+    char *prf = bare_string(prf_buf);
+    Client *client = client_of(handle, K_CRYPTO);
+    char *user_key = NULL;
+    if (client == NULL || !unlocked_keys(client, &user_key, NULL, NULL, NULL)) {
+        free(prf);
+        fail(status, MV_MOBILE_CRYPTO, CRYPTO_ERR_NOT_AUTHENTICATED, "The vault is locked");
+        return mv_buffer_alloc(0);
+    }
+    char *prf_key = sha_hex(prf);
+    char *private_key = random_key();
+    char *public_key = public_key_of(private_key);
+    Writer w = {0};
+    put_owned(&w, wrap(prf_key, user_key));
+    put_owned(&w, wrap(user_key, public_key));
+    put_owned(&w, wrap(prf_key, private_key));
+    free(prf);
+    free(prf_key);
+    free(private_key);
+    free(public_key);
+    free(user_key);
+    return writer_finish(&w);
+}
+
+/* (passwordHash, user key wrapped by the new master key) for a password and KDF. */
+static uint64_t new_master_key(Client *client, const char *password, uint32_t iterations, int keep_kdf) {
+    char *user_key = NULL, *email = NULL;
+    uint32_t present_iterations = 0;
+    if (client == NULL || !unlocked_keys(client, &user_key, NULL, &email, &present_iterations)) {
+        return failed_future(MV_MOBILE_CRYPTO, CRYPTO_ERR_NOT_AUTHENTICATED, "The vault is locked");
+    }
+    char *key = master_key(password, email, keep_kdf ? present_iterations : iterations);
+    Writer w = {0};
+    put_owned(&w, password_hash(key, password, 1));
+    put_owned(&w, wrap(key, user_key));
+    free(key);
+    free(user_key);
+    free(email);
+    return future_with_buffer(writer_finish(&w));
+}
+
+EXPORT uint64_t uniffi_mivera_uniffi_fn_method_cryptoclient_make_update_kdf(uint64_t handle, RustBuffer password_buf, RustBuffer kdf_buf) {
+    int ok = 1;
+    uint32_t iterations = kdf_of(kdf_buf, &ok);
+    char *password = bare_string(password_buf);
+    uint64_t answer = new_master_key(client_of(handle, K_CRYPTO), password, iterations, 0);
+    free(password);
+    return answer;
+}
+
+EXPORT uint64_t uniffi_mivera_uniffi_fn_method_cryptoclient_make_update_password(uint64_t handle, RustBuffer password_buf) {
+    char *password = bare_string(password_buf);
+    uint64_t answer = new_master_key(client_of(handle, K_CRYPTO), password, 0, 1);
+    free(password);
+    return answer;
+}
+
+/* DeriveKeyConnectorRequest { userKeyEncrypted, password, kdf, email }: the master key, once it
+ * is shown to open the user key. */
+EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_cryptoclient_derive_key_connector(uint64_t handle, RustBuffer request, RustCallStatus *status) {
+    mv_object_release(handle);
+    Reader r = {request.data, request.len};
+    char *wrapped = get_string(&r);
+    char *password = wrapped != NULL ? get_string(&r) : NULL;
+    uint32_t iterations = 0;
+    int ok = password != NULL && get_kdf(&r, &iterations);
+    char *email = ok ? get_string(&r) : NULL;
+    mv_buffer_free(request);
+    RustBuffer answer = mv_buffer_alloc(0);
+    if (email == NULL) {
+        fail(status, MV_MOBILE_CRYPTO, CRYPTO_ERR_INVALID_INPUT, "The request could not be read");
+    } else {
+        char *key = master_key(password, email, iterations);
+        char *user_key = unwrap(key, wrapped);
+        if (user_key == NULL) {
+            fail(status, MV_MOBILE_CRYPTO, CRYPTO_ERR_CRYPTO, "Wrong master password");
+            free(key);
+        } else {
+            mv_buffer_free(answer);
+            answer = string_buffer(key);
+        }
+        free(user_key);
+    }
+    free(wrapped);
+    free(password);
+    free(email);
+    return answer;
+}
+
+/* ---------------------------------------------------------------- signing in (auth client) */
+
+EXPORT uint64_t uniffi_mivera_uniffi_fn_method_authclient_hash_password(uint64_t handle, RustBuffer email_buf, RustBuffer password_buf, RustBuffer kdf_buf, RustBuffer purpose_buf) {
+    mv_object_release(handle);
+    int ok = 1;
+    uint32_t iterations = kdf_of(kdf_buf, &ok);
+    int32_t purpose = enum_of(purpose_buf);
+    char *email = bare_string(email_buf);
+    char *password = bare_string(password_buf);
+    char *key = master_key(password, email, iterations);
+    char *hash = password_hash(key, password, purpose);
+    free(email);
+    free(password);
+    free(key);
+    if (!ok) {
+        free(hash);
+        return failed_future(MV_MOBILE_CRYPTO, CRYPTO_ERR_INVALID_INPUT, "The KDF could not be read");
+    }
+    return future_with_buffer(string_buffer(hash));
+}
+
+/* Whether password gives passwordHash (either purpose) for the unlocked user. */
+EXPORT uint64_t uniffi_mivera_uniffi_fn_method_authclient_validate_password(uint64_t handle, RustBuffer password_buf, RustBuffer hash_buf) {
+    char *password = bare_string(password_buf);
+    char *hash = bare_string(hash_buf);
+    Client *client = client_of(handle, K_AUTH);
+    char *email = NULL;
+    uint32_t iterations = 0;
+    uint64_t answer;
+    if (client == NULL || !unlocked_keys(client, NULL, NULL, &email, &iterations)) {
+        answer = failed_future(MV_AUTH_VALIDATE, CRYPTO_ERR_NOT_AUTHENTICATED, "The vault is locked");
+    } else {
+        char *key = master_key(password, email, iterations);
+        char *local = password_hash(key, password, 2);
+        char *server = password_hash(key, password, 1);
+        answer = future_with_scalar((uint64_t) (strcmp(local, hash) == 0 || strcmp(server, hash) == 0));
+        free(key);
+        free(local);
+        free(server);
+        free(email);
+    }
+    free(password);
+    free(hash);
+    return answer;
+}
+
+/* The local hash of password when it opens encryptedUserKey to the unlocked user's key. */
+EXPORT uint64_t uniffi_mivera_uniffi_fn_method_authclient_validate_password_user_key(uint64_t handle, RustBuffer password_buf, RustBuffer wrapped_buf) {
+    char *password = bare_string(password_buf);
+    char *wrapped = bare_string(wrapped_buf);
+    Client *client = client_of(handle, K_AUTH);
+    char *user_key = NULL, *email = NULL;
+    uint32_t iterations = 0;
+    uint64_t answer;
+    if (client == NULL || !unlocked_keys(client, &user_key, NULL, &email, &iterations)) {
+        answer = failed_future(MV_AUTH_VALIDATE, CRYPTO_ERR_NOT_AUTHENTICATED, "The vault is locked");
+    } else {
+        char *key = master_key(password, email, iterations);
+        char *opened = unwrap(key, wrapped);
+        if (opened != NULL && strcmp(opened, user_key) == 0) {
+            answer = future_with_buffer(string_buffer(password_hash(key, password, 2)));
+        } else {
+            answer = failed_future(MV_AUTH_VALIDATE, CRYPTO_ERR_CRYPTO, "Wrong master password");
+        }
+        free(opened);
+        free(key);
+        free(user_key);
+        free(email);
+    }
+    free(password);
+    free(wrapped);
+    return answer;
+}
+
+/* Whether pin opens the wrapped user key to the unlocked user's key. */
+static int pin_opens(Client *client, const char *pin, const char *wrapped, int *locked) {
+    char *user_key = NULL, *email = NULL;
+    uint32_t iterations = 0;
+    *locked = client == NULL || !unlocked_keys(client, &user_key, NULL, &email, &iterations);
+    if (*locked) return 0;
+    char *key = master_key(pin, email, iterations);
+    char *opened = unwrap(key, wrapped);
+    int valid = opened != NULL && strcmp(opened, user_key) == 0;
+    free(opened);
+    free(key);
+    free(user_key);
+    free(email);
+    return valid;
+}
+
+EXPORT uint64_t uniffi_mivera_uniffi_fn_method_authclient_validate_pin(uint64_t handle, RustBuffer pin_buf, RustBuffer wrapped_buf) {
+    char *pin = bare_string(pin_buf);
+    char *wrapped = bare_string(wrapped_buf);
+    int locked = 0;
+    int valid = pin_opens(client_of(handle, K_AUTH), pin, wrapped, &locked);
+    free(pin);
+    free(wrapped);
+    if (locked) return failed_future(MV_AUTH_VALIDATE, CRYPTO_ERR_NOT_AUTHENTICATED, "The vault is locked");
+    return future_with_scalar((uint64_t) valid);
+}
+
+EXPORT int8_t uniffi_mivera_uniffi_fn_method_authclient_validate_pin_protected_user_key_envelope(uint64_t handle, RustBuffer pin_buf, RustBuffer envelope_buf, RustCallStatus *status) {
+    (void) status;
+    char *pin = bare_string(pin_buf);
+    char *envelope = bare_string(envelope_buf);
+    int locked = 0;
+    int valid = pin_opens(client_of(handle, K_AUTH), pin, envelope, &locked);
+    free(pin);
+    free(envelope);
+    return (int8_t) valid;
+}
+
+/* A short phrase both devices show for a sign-in request: five words picked by its hash. */
+static char *fingerprint_phrase(const char *email, const char *public_key) {
+    static const char *words[32] = {
+        "amber", "basin", "cedar", "delta", "ember", "fable", "glade", "harbor", "island", "jasper", "kettle", "lantern",
+        "meadow", "nectar", "orbit", "pebble", "quartz", "raven", "saddle", "timber", "umber", "velvet", "willow", "xenon",
+        "yonder", "zephyr", "anchor", "beacon", "canyon", "dune", "echo", "falcon",
+    };
+    char *input = concat(email, ":", public_key);
+    char *digest = sha_hex(input);
+    free(input);
+    char phrase[128] = {0};
+    for (int i = 0; i < 5; i++) {
+        int index = (int) (strtol((char[]) {digest[2 * i], digest[2 * i + 1], 0}, NULL, 16) & 31);
+        if (i > 0) strcat(phrase, "-");
+        strcat(phrase, words[index]);
+    }
+    free(digest);
+    return strdup(phrase);
+}
+
+/* AuthRequestResponse { privateKey, publicKey, fingerprint, accessCode }. */
+EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_authclient_new_auth_request(uint64_t handle, RustBuffer email_buf, RustCallStatus *status) {
+    (void) status;
+    mv_object_release(handle);
+    char *email = bare_string(email_buf);
+    char *private_key = random_key();
+    char *public_key = public_key_of(private_key);
+    char *code_source = random_key();
+    static const char alphabet[] = "ABCDEFGHJKLMNPQRSTUVWXYZabcdefghijkmnopqrstuvwxyz23456789";
+    char access_code[26];
+    for (int i = 0; i < 25; i++) access_code[i] = alphabet[(unsigned char) code_source[i] * 7 % (sizeof(alphabet) - 1)];
+    access_code[25] = 0;
+    free(code_source);
+    Writer w = {0};
+    put_string(&w, private_key, strlen(private_key));
+    put_string(&w, public_key, strlen(public_key));
+    put_owned(&w, fingerprint_phrase(email, public_key));
+    put_string(&w, access_code, 25);
+    free(email);
+    free(private_key);
+    free(public_key);
+    return writer_finish(&w);
+}
+
+/* Approving a sign-in request: the user key sealed for the request's public key. */
+EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_authclient_approve_auth_request(uint64_t handle, RustBuffer key_buf, RustCallStatus *status) {
+    char *public_key = bare_string(key_buf);
+    Client *client = client_of(handle, K_AUTH);
+    char *user_key = NULL;
+    RustBuffer answer;
+    if (client == NULL || !unlocked_keys(client, &user_key, NULL, NULL, NULL)) {
+        fail(status, 8, 1, "The vault is locked");
+        answer = mv_buffer_alloc(0);
+    } else {
+        answer = string_buffer(seal(public_key, user_key));
+    }
+    free(public_key);
+    free(user_key);
+    return answer;
+}
+
+/* RegisterKeyResponse { masterPasswordHash, encryptedUserKey, publicKey, privateKey }. */
+EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_authclient_make_register_keys(uint64_t handle, RustBuffer email_buf, RustBuffer password_buf, RustBuffer kdf_buf, RustCallStatus *status) {
+    (void) status;
+    mv_object_release(handle);
+    int ok = 1;
+    uint32_t iterations = kdf_of(kdf_buf, &ok);
+    char *email = bare_string(email_buf);
+    char *password = bare_string(password_buf);
+    char *key = master_key(password, email, iterations);
+    char *user_key = random_key();
+    char *private_key = random_key();
+    Writer w = {0};
+    put_owned(&w, password_hash(key, password, 1));
+    put_owned(&w, wrap(key, user_key));
+    put_owned(&w, public_key_of(private_key));
+    put_owned(&w, wrap(user_key, private_key));
+    free(email);
+    free(password);
+    free(key);
+    free(user_key);
+    free(private_key);
+    return writer_finish(&w);
+}
+
+/* KeyConnectorResponse { masterKey, encryptedUserKey, publicKey, privateKey }. */
+EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_authclient_make_key_connector_keys(uint64_t handle, RustCallStatus *status) {
+    (void) status;
+    mv_object_release(handle);
+    char *key = random_key();
+    char *user_key = random_key();
+    char *private_key = random_key();
+    Writer w = {0};
+    put_string(&w, key, strlen(key));
+    put_owned(&w, wrap(key, user_key));
+    put_owned(&w, public_key_of(private_key));
+    put_owned(&w, wrap(user_key, private_key));
+    free(key);
+    free(user_key);
+    free(private_key);
+    return writer_finish(&w);
+}
+
+/* TrustDeviceResponse { deviceKey, protectedUserKey, protectedDevicePrivateKey,
+ * protectedDevicePublicKey } for user_key. */
+static void put_trusted_device(Writer *w, const char *user_key) {
+    char *device_key = random_key();
+    char *device_private = random_key();
+    char *device_public = public_key_of(device_private);
+    put_string(w, device_key, strlen(device_key));
+    put_owned(w, seal(device_public, user_key));
+    put_owned(w, wrap(device_key, device_private));
+    put_owned(w, wrap(user_key, device_public));
+    free(device_key);
+    free(device_private);
+    free(device_public);
+}
+
+EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_authclient_trust_device(uint64_t handle, RustCallStatus *status) {
+    Client *client = client_of(handle, K_AUTH);
+    char *user_key = NULL;
+    if (client == NULL || !unlocked_keys(client, &user_key, NULL, NULL, NULL)) {
+        fail(status, 9, 1, "The vault is locked");
+        return mv_buffer_alloc(0);
+    }
+    Writer w = {0};
+    put_trusted_device(&w, user_key);
+    free(user_key);
+    return writer_finish(&w);
+}
+
+/* RegisterTdeKeyResponse { privateKey, publicKey, adminReset, deviceKey? }: a new user key, which
+ * also unlocks this client. */
+EXPORT uint64_t uniffi_mivera_uniffi_fn_method_authclient_make_register_tde_keys(uint64_t handle, RustBuffer email_buf, RustBuffer org_key_buf, int8_t remember_device) {
+    char *email = bare_string(email_buf);
+    char *org_public_key = bare_string(org_key_buf);
+    Client *client = client_of(handle, K_AUTH);
+    if (client == NULL) {
+        free(email);
+        free(org_public_key);
+        return future_with_error(CALL_PANIC, buffer_from_string("call on an object that is not live"));
+    }
+    char *user_key = random_key();
+    char *private_key = random_key();
+    Writer w = {0};
+    put_owned(&w, wrap(user_key, private_key));
+    put_owned(&w, public_key_of(private_key));
+    put_owned(&w, seal(org_public_key, user_key));
+    put_i8(&w, remember_device ? 1 : 0);
+    if (remember_device) put_trusted_device(&w, user_key);
+    pthread_mutex_lock(&client->lock);
+    free(client->user_key);
+    free(client->private_key);
+    free(client->email);
+    client->user_key = user_key;
+    client->private_key = private_key;
+    client->email = email;
+    pthread_mutex_unlock(&client->lock);
+    free(org_public_key);
+    return future_with_buffer(writer_finish(&w));
+}
+
+/* A score from 0 to 4: one point for each of length 8+, 12+, 16+ and three kinds of character;
+ * none when the password holds the email's name or one of the other inputs. */
+EXPORT int8_t uniffi_mivera_uniffi_fn_method_authclient_password_strength(uint64_t handle, RustBuffer password_buf, RustBuffer email_buf, RustBuffer inputs_buf, RustCallStatus *status) {
+    (void) status;
+    mv_object_release(handle);
+    char *password = bare_string(password_buf);
+    char *email = bare_string(email_buf);
+    char *at = strchr(email, '@');
+    if (at != NULL) *at = 0;
+    int weak = email[0] != 0 && strstr(password, email) != NULL;
+    Reader r = {inputs_buf.data, inputs_buf.len};
+    int32_t count = 0;
+    get_i32(&r, &count);
+    for (int32_t i = 0; i < count; i++) {
+        char *input = get_string(&r);
+        if (input == NULL) break;
+        if (input[0] != 0 && strstr(password, input) != NULL) weak = 1;
+        free(input);
+    }
+    mv_buffer_free(inputs_buf);
+    size_t len = strlen(password);
+    int lower = 0, upper = 0, digit = 0, other = 0;
+    for (size_t i = 0; i < len; i++) {
+        char c = password[i];
+        if (c >= 'a' && c <= 'z') lower = 1;
+        else if (c >= 'A' && c <= 'Z') upper = 1;
+        else if (c >= '0' && c <= '9') digit = 1;
+        else other = 1;
+    }
+    int score = (len >= 8) + (len >= 12) + (len >= 16) + (lower + upper + digit + other >= 3);
+    free(password);
+    free(email);
+    return (int8_t) (weak ? 0 : score);
+}
+
+/* MasterPasswordPolicyOptions { minComplexity: u8, minLength: u8, requireUpper, requireLower,
+ * requireNumbers, requireSpecial, enforceOnLogin }. */
+EXPORT int8_t uniffi_mivera_uniffi_fn_method_authclient_satisfies_policy(uint64_t handle, RustBuffer password_buf, int8_t strength, RustBuffer policy_buf, RustCallStatus *status) {
+    (void) status;
+    mv_object_release(handle);
+    char *password = bare_string(password_buf);
+    Reader r = {policy_buf.data, policy_buf.len};
+    int8_t min_complexity = 0, min_length = 0, upper = 0, lower = 0, numbers = 0, special = 0, enforce = 0;
+    get_i8(&r, &min_complexity);
+    get_i8(&r, &min_length);
+    get_i8(&r, &upper);
+    get_i8(&r, &lower);
+    get_i8(&r, &numbers);
+    get_i8(&r, &special);
+    get_i8(&r, &enforce);
+    mv_buffer_free(policy_buf);
+    int has_upper = 0, has_lower = 0, has_number = 0, has_special = 0;
+    size_t len = strlen(password);
+    for (size_t i = 0; i < len; i++) {
+        char c = password[i];
+        if (c >= 'A' && c <= 'Z') has_upper = 1;
+        else if (c >= 'a' && c <= 'z') has_lower = 1;
+        else if (c >= '0' && c <= '9') has_number = 1;
+        else has_special = 1;
+    }
+    int ok = (uint8_t) strength >= (uint8_t) min_complexity && len >= (uint8_t) min_length
+        && (!upper || has_upper) && (!lower || has_lower) && (!numbers || has_number) && (!special || has_special);
+    free(password);
+    return (int8_t) ok;
+}
+
+/* ---------------------------------------------------------------- the vault (needs an unlocked user) */
+
+#define MV_DECRYPT 23
+#define MV_ENCRYPT 25
+#define MV_TOTP 22
+#define ENCRYPT_ERR_NOT_AUTHENTICATED 5
+#define DECRYPT_ERR_CRYPTO 1
+#define TOTP_ERR_CRYPTO 1
+#define TOTP_ERR_NOT_AUTHENTICATED 5
+
+/* Whether the client behind a vault sub-client holds an unlocked user; the handle is given back. */
+static int vault_unlocked(uint64_t handle, int kind) {
+    Client *client = client_of(handle, kind);
+    return client != NULL && unlocked_keys(client, NULL, NULL, NULL, NULL);
+}
+
+static const char *LOCKED = "The vault is locked";
+
+/* Folders, ciphers and password history are "encrypted" and "decrypted" as they came: the
+ * encrypted and the plain records have the same fields. */
+EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_foldersclient_encrypt(uint64_t handle, RustBuffer view, RustCallStatus *status) {
+    if (!vault_unlocked(handle, K_FOLDERS)) {
+        mv_buffer_free(view);
+        fail(status, MV_ENCRYPT, ENCRYPT_ERR_NOT_AUTHENTICATED, LOCKED);
+        return mv_buffer_alloc(0);
+    }
+    return view;
+}
+
+EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_foldersclient_decrypt(uint64_t handle, RustBuffer folder, RustCallStatus *status) {
+    if (!vault_unlocked(handle, K_FOLDERS)) {
+        mv_buffer_free(folder);
+        fail(status, MV_DECRYPT, DECRYPT_ERR_CRYPTO, LOCKED);
+        return mv_buffer_alloc(0);
+    }
+    return folder;
+}
+
+EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_foldersclient_decrypt_list(uint64_t handle, RustBuffer folders, RustCallStatus *status) {
+    return uniffi_mivera_uniffi_fn_method_foldersclient_decrypt(handle, folders, status);
+}
+
+EXPORT uint64_t uniffi_mivera_uniffi_fn_method_vaultclient_password_history(uint64_t handle, RustCallStatus *status) {
+    return sub_client(handle, K_VAULT, K_PASSWORD_HISTORY, status);
+}
+
+EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_passwordhistoryclient_encrypt(uint64_t handle, RustBuffer view, RustCallStatus *status) {
+    if (!vault_unlocked(handle, K_PASSWORD_HISTORY)) {
+        mv_buffer_free(view);
+        fail(status, MV_ENCRYPT, ENCRYPT_ERR_NOT_AUTHENTICATED, LOCKED);
+        return mv_buffer_alloc(0);
+    }
+    return view;
+}
+
+EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_passwordhistoryclient_decrypt_list(uint64_t handle, RustBuffer list, RustCallStatus *status) {
+    if (!vault_unlocked(handle, K_PASSWORD_HISTORY)) {
+        mv_buffer_free(list);
+        fail(status, MV_DECRYPT, DECRYPT_ERR_CRYPTO, LOCKED);
+        return mv_buffer_alloc(0);
+    }
+    return list;
+}
+
+/* EncryptionContext { encryptedFor, cipher }: the cipher keeps the fields of the view as they
+ * came, encrypted for the unlocked user. */
+EXPORT uint64_t uniffi_mivera_uniffi_fn_method_ciphersclient_encrypt(uint64_t handle, RustBuffer view) {
+    Client *client = client_of(handle, K_CIPHERS);
+    if (client == NULL || !unlocked_keys(client, NULL, NULL, NULL, NULL)) {
+        mv_buffer_free(view);
+        return failed_future(MV_ENCRYPT, ENCRYPT_ERR_NOT_AUTHENTICATED, LOCKED);
+    }
+    pthread_mutex_lock(&client->lock);
+    char *user_id = strdup(client->user_id != NULL ? client->user_id : "");
+    pthread_mutex_unlock(&client->lock);
+    Writer w = {0};
+    put_owned(&w, user_id);
+    put_bytes(&w, view.data, view.len);
+    mv_buffer_free(view);
+    return future_with_buffer(writer_finish(&w));
+}
+
+EXPORT uint64_t uniffi_mivera_uniffi_fn_method_ciphersclient_decrypt(uint64_t handle, RustBuffer cipher) {
+    if (!vault_unlocked(handle, K_CIPHERS)) {
+        mv_buffer_free(cipher);
+        return failed_future(MV_DECRYPT, DECRYPT_ERR_CRYPTO, LOCKED);
+    }
+    return future_with_buffer(cipher);
+}
+
+/* Reading a Cipher field by field (the order of FfiConverterTypeCipher), to build its list form. */
+
+static int skip(Reader *r, size_t n) {
+    if (r->left < n) return 0;
+    r->p += n;
+    r->left -= n;
+    return 1;
+}
+
+static int skip_string(Reader *r) {
+    int32_t len;
+    return get_i32(r, &len) && len >= 0 && skip(r, (size_t) len);
+}
+
+/* An optional value: the flag, then the value (skipped by `inner`) when present. */
+static int skip_optional(Reader *r, int (*inner)(Reader *)) {
+    int8_t present;
+    if (!get_i8(r, &present)) return 0;
+    return !present || inner(r);
+}
+
+static int skip_opt_string(Reader *r) { return skip_optional(r, skip_string); }
+static int skip_i32(Reader *r) { return skip(r, 4); }
+static int skip_timestamp(Reader *r) { return skip(r, 12); }
+static int skip_bool(Reader *r) { return skip(r, 1); }
+
+static int skip_sequence(Reader *r, int (*item)(Reader *)) {
+    int32_t count;
+    if (!get_i32(r, &count) || count < 0) return 0;
+    for (int32_t i = 0; i < count; i++) {
+        if (!item(r)) return 0;
+    }
+    return 1;
+}
+
+static int skip_opt_strings(Reader *r, int n) {
+    for (int i = 0; i < n; i++) {
+        if (!skip_opt_string(r)) return 0;
+    }
+    return 1;
+}
+
+/* LoginUri / LoginUriView { uri?, match: UriMatchType?, uriChecksum? } */
+static int skip_login_uri(Reader *r) {
+    return skip_opt_string(r) && skip_optional(r, skip_i32) && skip_opt_string(r);
+}
+
+/* Fido2Credential: 6 strings, 2 optional, 1 string, 2 optional, 1 string, creationDate. */
+static int skip_fido2(Reader *r) {
+    for (int i = 0; i < 6; i++) if (!skip_string(r)) return 0;
+    return skip_opt_strings(r, 2) && skip_string(r) && skip_opt_strings(r, 2) && skip_string(r) && skip_timestamp(r);
+}
+
+static int skip_uris(Reader *r) { return skip_sequence(r, skip_login_uri); }
+static int skip_fido2s(Reader *r) { return skip_sequence(r, skip_fido2); }
+static int skip_opt_bool(Reader *r) { return skip_optional(r, skip_bool); }
+static int skip_secure_note(Reader *r) { return skip_i32(r); }
+static int skip_ssh_key(Reader *r) { return skip_string(r) && skip_string(r) && skip_string(r); }
+/* Attachment: six optional strings. */
+static int skip_attachment(Reader *r) { return skip_opt_strings(r, 6); }
+/* Field { name?, value?, type, linkedId: u32? } */
+static int skip_field(Reader *r) { return skip_opt_strings(r, 2) && skip_i32(r) && skip_optional(r, skip_i32); }
+static int skip_history(Reader *r) { return skip_string(r) && skip_timestamp(r); }
+static int skip_fields(Reader *r) { return skip_sequence(r, skip_field); }
+static int skip_histories(Reader *r) { return skip_sequence(r, skip_history); }
+
+/* A span of the input, kept to be copied into the output as it came. */
+typedef struct {
+    const uint8_t *p;
+    size_t len;
+} Span;
+
+static Span span_from(const uint8_t *start, Reader *r) {
+    Span s = {start, (size_t) (r->p - start)};
+    return s;
+}
+
+/* The n-th of a run of optional strings (n from 0), or NULL when absent. */
+static char *opt_string_at(Span span, int n) {
+    Reader r = {span.p, span.len};
+    for (int i = 0; i < n; i++) {
+        if (!skip_opt_string(&r)) return NULL;
+    }
+    int ok = 1;
+    return get_optional_string(&r, &ok);
+}
+
+static int present(const char *text) {
+    return text != NULL && text[0] != 0;
+}
+
+/* CipherListView from one Cipher read from r; 0 when the cipher cannot be read. */
+static int write_list_view(Reader *r, Writer *w) {
+    const uint8_t *start = r->p;
+    /* id?, organizationId?, folderId?, collectionIds, key?, name */
+    if (!skip_opt_strings(r, 3) || !skip_sequence(r, skip_string) || !skip_opt_string(r) || !skip_string(r)) return 0;
+    Span head = span_from(start, r);
+    int8_t flag;
+    const uint8_t *notes_start = r->p;
+    if (!skip_opt_string(r)) return 0;
+    Span notes = span_from(notes_start, r);
+    int32_t type;
+    if (!get_i32(r, &type)) return 0;
+    /* login?, identity?, card?, secureNote?, sshKey?, bankAccount?, passport?, driversLicense? */
+    Span login = {0, 0}, identity = {0, 0}, card = {0, 0}, ssh = {0, 0};
+    const uint8_t *s;
+    if (!get_i8(r, &flag)) return 0;
+    if (flag) {
+        s = r->p;
+        if (!skip_opt_strings(r, 2) || !skip_optional(r, skip_timestamp) || !skip_optional(r, skip_uris) || !skip_opt_string(r)
+            || !skip_opt_bool(r) || !skip_optional(r, skip_fido2s)) return 0;
+        login = span_from(s, r);
+    }
+    if (!get_i8(r, &flag)) return 0;
+    if (flag) {
+        s = r->p;
+        if (!skip_opt_strings(r, 18)) return 0;
+        identity = span_from(s, r);
+    }
+    if (!get_i8(r, &flag)) return 0;
+    if (flag) {
+        s = r->p;
+        if (!skip_opt_strings(r, 6)) return 0;
+        card = span_from(s, r);
+    }
+    if (!skip_optional(r, skip_secure_note)) return 0;
+    if (!get_i8(r, &flag)) return 0;
+    if (flag) {
+        s = r->p;
+        if (!skip_ssh_key(r)) return 0;
+        ssh = span_from(s, r);
+    }
+    /* bankAccount? (10), passport? (13), driversLicense? (11): optional strings */
+    static const int counts[3] = {10, 13, 11};
+    for (int i = 0; i < 3; i++) {
+        if (!get_i8(r, &flag)) return 0;
+        if (flag && !skip_opt_strings(r, counts[i])) return 0;
+    }
+    /* favorite, reprompt, organizationUseTotp, edit, viewPassword */
+    s = r->p;
+    if (!skip(r, 1 + 4 + 1 + 1 + 1)) return 0;
+    Span flags = span_from(s, r);
+    /* attachments?: their count, and whether one has no key of its own (an old attachment) */
+    int32_t attachments = 0;
+    int old_attachments = 0;
+    if (!get_i8(r, &flag)) return 0;
+    if (flag) {
+        if (!get_i32(r, &attachments) || attachments < 0) return 0;
+        for (int32_t i = 0; i < attachments; i++) {
+            s = r->p;
+            if (!skip_attachment(r)) return 0;
+            char *key = opt_string_at(span_from(s, r), 5);
+            if (key == NULL) old_attachments = 1;
+            free(key);
+        }
+    }
+    if (!skip_optional(r, skip_fields) || !skip_optional(r, skip_histories)) return 0;
+    /* creationDate, deletedDate?, revisionDate, archivedDate? */
+    s = r->p;
+    if (!skip_timestamp(r) || !skip_optional(r, skip_timestamp) || !skip_timestamp(r) || !skip_optional(r, skip_timestamp)) return 0;
+    Span dates = span_from(s, r);
+
+    put_bytes(w, head.p, head.len);
+    /* subtitle, and the fields that can be copied (CopyableCipherFields, from 1) */
+    int32_t copyable[8];
+    int copyable_count = 0;
+    char *subtitle = NULL;
+    char *username = NULL, *totp = NULL;
+    if (type == 1 && login.p != NULL) {
+        username = opt_string_at(login, 0);
+        char *password = opt_string_at(login, 1);
+        Reader lr = {login.p, login.len};
+        int ok = 1;
+        skip_opt_strings(&lr, 2);
+        skip_optional(&lr, skip_timestamp);
+        skip_optional(&lr, skip_uris);
+        totp = get_optional_string(&lr, &ok);
+        if (present(username)) copyable[copyable_count++] = 1;
+        if (present(password)) copyable[copyable_count++] = 2;
+        if (present(totp)) copyable[copyable_count++] = 3;
+        subtitle = strdup(username != NULL ? username : "");
+        free(password);
+    } else if (type == 3 && card.p != NULL) {
+        char *brand = opt_string_at(card, 4), *number = opt_string_at(card, 5), *code = opt_string_at(card, 3);
+        size_t len = number != NULL ? strlen(number) : 0;
+        char text[256];
+        snprintf(text, sizeof(text), "%s%s%s", brand != NULL ? brand : "", brand != NULL && len >= 4 ? ", *" : (len >= 4 ? "*" : ""),
+                 len >= 4 ? number + len - 4 : "");
+        subtitle = strdup(text);
+        if (present(number)) copyable[copyable_count++] = 4;
+        if (present(code)) copyable[copyable_count++] = 5;
+        free(brand);
+        free(number);
+        free(code);
+    } else if (type == 4 && identity.p != NULL) {
+        char *first = opt_string_at(identity, 1), *last = opt_string_at(identity, 3);
+        char text[256];
+        snprintf(text, sizeof(text), "%s%s%s", first != NULL ? first : "", first != NULL && last != NULL ? " " : "", last != NULL ? last : "");
+        subtitle = strdup(text);
+        char *user = opt_string_at(identity, 15), *email = opt_string_at(identity, 12), *phone = opt_string_at(identity, 13), *address = opt_string_at(identity, 4);
+        if (present(user)) copyable[copyable_count++] = 6;
+        if (present(email)) copyable[copyable_count++] = 7;
+        if (present(phone)) copyable[copyable_count++] = 8;
+        if (present(address)) copyable[copyable_count++] = 9;
+        free(first);
+        free(last);
+        free(user);
+        free(email);
+        free(phone);
+        free(address);
+    } else if (type == 5 && ssh.p != NULL) {
+        Reader sr = {ssh.p, ssh.len};
+        skip_string(&sr);
+        skip_string(&sr);
+        subtitle = get_string(&sr);
+        copyable[copyable_count++] = 10;
+    } else if (type == 2) {
+        char *text = opt_string_at(notes, 0);
+        if (present(text)) copyable[copyable_count++] = 11;
+        free(text);
+    }
+    if (subtitle == NULL) subtitle = strdup("");
+    put_owned(w, subtitle);
+    /* CipherListViewType: Login (1) { LoginListView }, Card (3) { CardListView { brand? } },
+     * or the other kinds with nothing more. */
+    put_i32(w, type);
+    if (type == 1) {
+        Reader lr = {login.p, login.len};
+        const uint8_t *uris_start = NULL;
+        Span uris = {0, 0};
+        int has_fido2 = 0;
+        if (login.p != NULL) {
+            skip_opt_strings(&lr, 2);
+            skip_optional(&lr, skip_timestamp);
+            uris_start = lr.p;
+            skip_optional(&lr, skip_uris);
+            uris = span_from(uris_start, &lr);
+            skip_opt_string(&lr);
+            skip_opt_bool(&lr);
+            int8_t fido2_present = 0;
+            int32_t fido2_count = 0;
+            if (get_i8(&lr, &fido2_present) && fido2_present && get_i32(&lr, &fido2_count)) has_fido2 = fido2_count > 0;
+        }
+        /* fido2Credentials: not listed here; hasFido2 says whether there are any */
+        put_i8(w, 0);
+        put_i8(w, (int8_t) has_fido2);
+        put_i8(w, username != NULL ? 1 : 0);
+        if (username != NULL) put_string(w, username, strlen(username));
+        put_i8(w, totp != NULL ? 1 : 0);
+        if (totp != NULL) put_string(w, totp, strlen(totp));
+        if (uris.len > 0) put_bytes(w, uris.p, uris.len); else put_i8(w, 0);
+    } else if (type == 3) {
+        char *brand = card.p != NULL ? opt_string_at(card, 4) : NULL;
+        put_i8(w, brand != NULL ? 1 : 0);
+        if (brand != NULL) put_owned(w, brand);
+    }
+    free(username);
+    free(totp);
+    put_bytes(w, flags.p, flags.len);
+    put_i32(w, attachments);
+    put_i8(w, (int8_t) old_attachments);
+    put_bytes(w, dates.p, dates.len);
+    put_i32(w, copyable_count);
+    for (int i = 0; i < copyable_count; i++) put_i32(w, copyable[i]);
+    put_i8(w, 0); /* localData */
+    return 1;
+}
+
+/* DecryptCipherListResult { successes: the list views, failures: none }. */
+EXPORT uint64_t uniffi_mivera_uniffi_fn_method_ciphersclient_decrypt_list_with_failures(uint64_t handle, RustBuffer ciphers) {
+    if (!vault_unlocked(handle, K_CIPHERS)) {
+        mv_buffer_free(ciphers);
+        return failed_future(MV_DECRYPT, DECRYPT_ERR_CRYPTO, LOCKED);
+    }
+    Reader r = {ciphers.data, ciphers.len};
+    int32_t count = 0;
+    get_i32(&r, &count);
+    Writer views = {0};
+    int32_t done = 0;
+    for (; done < count; done++) {
+        if (!write_list_view(&r, &views)) break;
+    }
+    mv_buffer_free(ciphers);
+    if (done < count) {
+        free(views.data);
+        return failed_future(MV_DECRYPT, DECRYPT_ERR_CRYPTO, "An item could not be read");
+    }
+    /* Every item the stand-in can read it can "decrypt": no failures. */
+    Writer w = {0};
+    put_i32(&w, done);
+    put_bytes(&w, views.data, views.len);
+    free(views.data);
+    put_i32(&w, 0);
+    return future_with_buffer(writer_finish(&w));
+}
+
+/* ---------------------------------------------------------------- verification codes (TOTP, RFC 6238) */
+
+static void sha1(const uint8_t *data, size_t len, uint8_t out[20]) {
+    uint32_t h[5] = {0x67452301, 0xEFCDAB89, 0x98BADCFE, 0x10325476, 0xC3D2E1F0};
+    size_t total = ((len + 8) / 64 + 1) * 64;
+    uint8_t *msg = (uint8_t *) calloc(total, 1);
+    memcpy(msg, data, len);
+    msg[len] = 0x80;
+    uint64_t bits = (uint64_t) len * 8;
+    for (int i = 0; i < 8; i++) msg[total - 1 - i] = (uint8_t) (bits >> (8 * i));
+    for (size_t off = 0; off < total; off += 64) {
+        uint32_t w[80];
+        for (int i = 0; i < 16; i++) {
+            const uint8_t *p = msg + off + 4 * i;
+            w[i] = ((uint32_t) p[0] << 24) | ((uint32_t) p[1] << 16) | ((uint32_t) p[2] << 8) | p[3];
+        }
+        for (int i = 16; i < 80; i++) {
+            uint32_t x = w[i - 3] ^ w[i - 8] ^ w[i - 14] ^ w[i - 16];
+            w[i] = (x << 1) | (x >> 31);
+        }
+        uint32_t a = h[0], b = h[1], c = h[2], d = h[3], e = h[4];
+        for (int i = 0; i < 80; i++) {
+            uint32_t f, k;
+            if (i < 20) { f = (b & c) | (~b & d); k = 0x5A827999; }
+            else if (i < 40) { f = b ^ c ^ d; k = 0x6ED9EBA1; }
+            else if (i < 60) { f = (b & c) | (b & d) | (c & d); k = 0x8F1BBCDC; }
+            else { f = b ^ c ^ d; k = 0xCA62C1D6; }
+            uint32_t t = ((a << 5) | (a >> 27)) + f + e + k + w[i];
+            e = d; d = c; c = (b << 30) | (b >> 2); b = a; a = t;
+        }
+        h[0] += a; h[1] += b; h[2] += c; h[3] += d; h[4] += e;
+    }
+    free(msg);
+    for (int i = 0; i < 5; i++) {
+        out[4 * i] = (uint8_t) (h[i] >> 24);
+        out[4 * i + 1] = (uint8_t) (h[i] >> 16);
+        out[4 * i + 2] = (uint8_t) (h[i] >> 8);
+        out[4 * i + 3] = (uint8_t) h[i];
+    }
+}
+
+static void hmac_sha1(const uint8_t *key, size_t key_len, const uint8_t *msg, size_t msg_len, uint8_t out[20]) {
+    uint8_t k[64] = {0};
+    if (key_len > 64) sha1(key, key_len, k); else memcpy(k, key, key_len);
+    uint8_t *inner = (uint8_t *) malloc(64 + msg_len);
+    for (int i = 0; i < 64; i++) inner[i] = k[i] ^ 0x36;
+    memcpy(inner + 64, msg, msg_len);
+    uint8_t inner_hash[20];
+    sha1(inner, 64 + msg_len, inner_hash);
+    free(inner);
+    uint8_t outer[84];
+    for (int i = 0; i < 64; i++) outer[i] = k[i] ^ 0x5c;
+    memcpy(outer + 64, inner_hash, 20);
+    sha1(outer, 84, out);
+}
+
+/* Base32 (RFC 4648), ignoring spaces, dashes and padding; -1 on any other character. */
+static int base32_decode(const char *text, uint8_t *out, size_t cap) {
+    uint32_t buffer = 0;
+    int bits = 0;
+    size_t n = 0;
+    for (const char *c = text; *c; c++) {
+        int v;
+        char ch = *c >= 'a' && *c <= 'z' ? (char) (*c - 32) : *c;
+        if (ch == ' ' || ch == '-' || ch == '=') continue;
+        if (ch >= 'A' && ch <= 'Z') v = ch - 'A';
+        else if (ch >= '2' && ch <= '7') v = ch - '2' + 26;
+        else return -1;
+        buffer = (buffer << 5) | (uint32_t) v;
+        bits += 5;
+        if (bits >= 8) {
+            bits -= 8;
+            if (n < cap) out[n++] = (uint8_t) (buffer >> bits);
+        }
+    }
+    return (int) n;
+}
+
+/* The value of query parameter `name` in an otpauth URI, as a copy, or NULL. */
+static char *uri_param(const char *uri, const char *name) {
+    const char *query = strchr(uri, '?');
+    size_t name_len = strlen(name);
+    for (const char *p = query; p != NULL; p = strchr(p + 1, '&')) {
+        if (strncasecmp(p + 1, name, name_len) == 0 && p[1 + name_len] == '=') {
+            const char *value = p + 2 + name_len;
+            size_t len = strcspn(value, "&");
+            char *copy = (char *) malloc(len + 1);
+            memcpy(copy, value, len);
+            copy[len] = 0;
+            return copy;
+        }
+    }
+    return NULL;
+}
+
+/* TotpResponse { code, period } for a key (base32, or an otpauth://totp URI with secret, digits
+ * and period) at `seconds`; 0 when the key cannot be read. */
+static int totp_response(const char *key, int64_t seconds, Writer *w) {
+    char *secret = NULL;
+    int digits = 6;
+    int period = 30;
+    if (strncasecmp(key, "otpauth://", 10) == 0) {
+        secret = uri_param(key, "secret");
+        char *d = uri_param(key, "digits"), *p = uri_param(key, "period");
+        if (d != NULL && atoi(d) >= 1 && atoi(d) <= 10) digits = atoi(d);
+        if (p != NULL && atoi(p) > 0) period = atoi(p);
+        free(d);
+        free(p);
+    } else {
+        secret = strdup(key);
+    }
+    uint8_t raw[256];
+    int raw_len = secret != NULL ? base32_decode(secret, raw, sizeof(raw)) : -1;
+    free(secret);
+    if (raw_len <= 0) return 0;
+    uint64_t counter = (uint64_t) (seconds / period);
+    uint8_t msg[8];
+    for (int i = 0; i < 8; i++) msg[i] = (uint8_t) (counter >> (56 - 8 * i));
+    uint8_t mac[20];
+    hmac_sha1(raw, (size_t) raw_len, msg, 8, mac);
+    int offset = mac[19] & 15;
+    uint32_t value = ((uint32_t) (mac[offset] & 0x7f) << 24) | ((uint32_t) mac[offset + 1] << 16) | ((uint32_t) mac[offset + 2] << 8) | mac[offset + 3];
+    uint64_t modulus = 1;
+    for (int i = 0; i < digits; i++) modulus *= 10;
+    char code[16];
+    snprintf(code, sizeof(code), "%0*llu", digits, (unsigned long long) (value % modulus));
+    put_string(w, code, strlen(code));
+    put_i32(w, period);
+    return 1;
+}
+
+/* Instant?: the seconds it holds, or now when absent. */
+static int64_t seconds_of(RustBuffer time_buf) {
+    Reader r = {time_buf.data, time_buf.len};
+    int8_t present = 0;
+    uint64_t seconds = 0;
+    int64_t answer = (int64_t) time(NULL);
+    if (get_i8(&r, &present) && present && get_i64(&r, &seconds)) answer = (int64_t) seconds;
+    mv_buffer_free(time_buf);
+    return answer;
+}
+
+static RustBuffer totp_answer(uint64_t handle, char *key, int64_t seconds, RustCallStatus *status) {
+    int unlocked = vault_unlocked(handle, K_VAULT);
+    Writer w = {0};
+    RustBuffer answer = mv_buffer_alloc(0);
+    if (!unlocked) {
+        fail(status, MV_TOTP, TOTP_ERR_NOT_AUTHENTICATED, LOCKED);
+    } else if (key == NULL || !totp_response(key, seconds, &w)) {
+        free(w.data);
+        fail(status, MV_TOTP, TOTP_ERR_CRYPTO, "The verification key could not be read");
+    } else {
+        mv_buffer_free(answer);
+        answer = writer_finish(&w);
+    }
+    free(key);
+    return answer;
+}
+
+EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_vaultclient_generate_totp(uint64_t handle, RustBuffer key_buf, RustBuffer time_buf, RustCallStatus *status) {
+    char *key = bare_string(key_buf);
+    return totp_answer(handle, key, seconds_of(time_buf), status);
+}
+
+/* The TOTP key of a listed login: CipherListView's type, Login (1) { fido2Credentials?, hasFido2,
+ * username?, totp?, ... }. */
+EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_vaultclient_generate_totp_cipher_view(uint64_t handle, RustBuffer view, RustBuffer time_buf, RustCallStatus *status) {
+    Reader r = {view.data, view.len};
+    int32_t type = 0;
+    char *key = NULL;
+    int ok = 1;
+    /* Fido2CredentialListView: credentialId, rpId, userHandle?, userName?, userDisplayName?, counter */
+    if (skip_opt_strings(&r, 3) && skip_sequence(&r, skip_string) && skip_opt_string(&r) && skip_string(&r) && skip_string(&r)
+        && get_i32(&r, &type) && type == 1) {
+        int8_t flag = 0;
+        int32_t count = 0;
+        int fine = get_i8(&r, &flag);
+        if (fine && flag && (fine = get_i32(&r, &count))) {
+            for (int32_t i = 0; fine && i < count; i++) fine = skip_string(&r) && skip_string(&r) && skip_opt_strings(&r, 3) && skip_string(&r);
+        }
+        if (fine && skip_bool(&r) && skip_opt_string(&r)) key = get_optional_string(&r, &ok);
+    }
+    mv_buffer_free(view);
+    return totp_answer(handle, key, seconds_of(time_buf), status);
+}
+
+/* ---------------------------------------------------------------- generators */
+
+#define MV_USERNAME 17
+#define MV_PASSPHRASE 18
+#define MV_PASSWORD 19
+#define GEN_ERR_INVALID_INPUT 1
+
+/* A number below n, evenly, from the system's random source. */
+static uint32_t random_below(uint32_t n) {
+    uint32_t limit = UINT32_MAX - UINT32_MAX % n, value;
+    FILE *random = fopen("/dev/urandom", "rb");
+    if (random == NULL) abort();
+    do {
+        if (fread(&value, sizeof(value), 1, random) != 1) abort();
+    } while (value >= limit);
+    fclose(random);
+    return value % n;
+}
+
+EXPORT uint64_t uniffi_mivera_uniffi_fn_method_client_generators(uint64_t handle, RustCallStatus *status) {
+    return sub_client(handle, K_CLIENT, K_GENERATORS, status);
+}
+
+static int get_opt_u8(Reader *r, int *value) {
+    int8_t present = 0, v = 0;
+    if (!get_i8(r, &present)) return 0;
+    if (present && !get_i8(r, &v)) return 0;
+    *value = present ? (uint8_t) v : -1;
+    return 1;
+}
+
+/* PasswordGeneratorRequest { lowercase, uppercase, numbers, special, length: u8, avoidAmbiguous,
+ * minLowercase: u8?, minUppercase: u8?, minNumber: u8?, minSpecial: u8? }: each chosen set gives
+ * at least its least count (one when unset), the rest comes from all chosen sets, then all is
+ * shuffled. */
+EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_generatorclients_password(uint64_t handle, RustBuffer request, RustCallStatus *status) {
+    mv_object_release(handle);
+    Reader r = {request.data, request.len};
+    int8_t use[4] = {0}, length = 0, avoid = 0;
+    int least[4] = {-1, -1, -1, -1};
+    int ok = get_i8(&r, &use[0]) && get_i8(&r, &use[1]) && get_i8(&r, &use[2]) && get_i8(&r, &use[3]) && get_i8(&r, &length) && get_i8(&r, &avoid)
+        && get_opt_u8(&r, &least[0]) && get_opt_u8(&r, &least[1]) && get_opt_u8(&r, &least[2]) && get_opt_u8(&r, &least[3]);
+    mv_buffer_free(request);
+    static const char *all[4] = {"abcdefghijklmnopqrstuvwxyz", "ABCDEFGHIJKLMNOPQRSTUVWXYZ", "0123456789", "!@#$%^&*"};
+    static const char *unambiguous[4] = {"abcdefghijkmnopqrstuvwxyz", "ABCDEFGHJKLMNPQRSTUVWXYZ", "23456789", "!@#$%^&*"};
+    int len = (uint8_t) length, required = 0, chosen = 0;
+    char pool[128] = {0};
+    for (int i = 0; i < 4; i++) {
+        if (!use[i]) continue;
+        chosen++;
+        required += least[i] > 0 ? least[i] : 1;
+        strcat(pool, avoid ? unambiguous[i] : all[i]);
+    }
+    const char *why = !ok ? "The request could not be read" : chosen == 0 ? "At least one character set must be chosen"
+        : len < 4 || len > 128 ? "Password length must be between 4 and 128" : required > len ? "The minimum counts exceed the password length" : NULL;
+    if (why != NULL) {
+        fail(status, MV_PASSWORD, GEN_ERR_INVALID_INPUT, why);
+        return mv_buffer_alloc(0);
+    }
+    char password[129];
+    int n = 0;
+    for (int i = 0; i < 4; i++) {
+        if (!use[i]) continue;
+        const char *set = avoid ? unambiguous[i] : all[i];
+        for (int k = 0; k < (least[i] > 0 ? least[i] : 1); k++) password[n++] = set[random_below((uint32_t) strlen(set))];
+    }
+    while (n < len) password[n++] = pool[random_below((uint32_t) strlen(pool))];
+    for (int i = len - 1; i > 0; i--) {
+        int j = (int) random_below((uint32_t) i + 1);
+        char c = password[i];
+        password[i] = password[j];
+        password[j] = c;
+    }
+    password[len] = 0;
+    return buffer_from_string(password);
+}
+
+static const char *WORDS[] = {
+    "able", "acid", "aged", "also", "area", "army", "away", "baby", "back", "ball", "band", "bank", "base",
+    "bath", "bear", "beat", "been", "bell", "belt", "best", "bird", "blow", "blue", "boat", "body", "bone",
+    "book", "boot", "born", "both", "bowl", "bulk", "burn", "bush", "busy", "cake", "call", "calm", "came",
+    "camp", "card", "care", "case", "cash", "cast", "cell", "chat", "chip", "city", "clay", "club", "coal",
+    "coat", "code", "cold", "come", "cook", "cool", "cope", "copy", "core", "corn", "cost", "crew", "crop",
+    "dark", "data", "date", "dawn", "deal", "dear", "deep", "deer", "desk", "dial", "diet", "dirt", "dish",
+    "disk", "dock", "door", "dose", "down", "draw", "drop", "drum", "duck", "dust", "duty", "each", "earn",
+    "ease", "east", "easy", "edge", "else", "even", "ever", "exit", "face", "fact", "fair", "fall", "farm",
+    "fast", "fear", "feel", "fern", "file", "fill", "film", "find", "fine", "fire", "firm", "fish", "five",
+    "flag", "flat", "flow", "folk", "food", "foot", "form", "fort", "four", "free", "frog", "fuel", "full",
+    "fund", "gain", "game", "gate", "gear", "gift", "girl", "give", "glad", "glow", "goal", "goat", "gold",
+    "golf", "good", "gray", "grow", "gulf", "hair", "half", "hall", "hand", "hang", "hard", "harm", "hawk",
+    "head", "heat", "help", "herb", "hero", "hill", "hint", "hold", "hole", "home", "hook", "hope", "horn",
+    "host", "hour", "huge", "idea", "inch", "iron", "item", "jazz", "join", "joke", "jump", "jury", "keen",
+    "keep", "kind", "king", "kite", "knee",
+};
+
+#define WORD_COUNT (sizeof(WORDS) / sizeof(WORDS[0]))
+
+/* PassphraseGeneratorRequest { numWords: u8, wordSeparator, capitalize, includeNumber }. */
+EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_generatorclients_passphrase(uint64_t handle, RustBuffer request, RustCallStatus *status) {
+    mv_object_release(handle);
+    Reader r = {request.data, request.len};
+    int8_t count = 0, capitalize = 0, include_number = 0;
+    char *separator = NULL;
+    int ok = get_i8(&r, &count) && (separator = get_string(&r)) != NULL && get_i8(&r, &capitalize) && get_i8(&r, &include_number);
+    mv_buffer_free(request);
+    int words = (uint8_t) count;
+    if (!ok || words < 3 || words > 20) {
+        free(separator);
+        fail(status, MV_PASSPHRASE, GEN_ERR_INVALID_INPUT, ok ? "A passphrase has between 3 and 20 words" : "The request could not be read");
+        return mv_buffer_alloc(0);
+    }
+    int with_number = include_number ? (int) random_below((uint32_t) words) : -1;
+    Writer w = {0};
+    for (int i = 0; i < words; i++) {
+        if (i > 0) put_bytes(&w, separator, strlen(separator));
+        char word[32];
+        snprintf(word, sizeof(word), "%s", WORDS[random_below(WORD_COUNT)]);
+        if (capitalize && word[0] >= 'a' && word[0] <= 'z') word[0] = (char) (word[0] - 32);
+        put_bytes(&w, word, strlen(word));
+        if (i == with_number) {
+            char digit = (char) ('0' + random_below(10));
+            put_bytes(&w, &digit, 1);
+        }
+    }
+    free(separator);
+    return writer_finish(&w);
+}
+
+/* UsernameGeneratorRequest: Word (1) { capitalize, includeNumber } — a word and four digits. */
+EXPORT uint64_t uniffi_mivera_uniffi_fn_method_generatorclients_username(uint64_t handle, RustBuffer request) {
+    mv_object_release(handle);
+    Reader r = {request.data, request.len};
+    int32_t kind = 0;
+    int8_t capitalize = 0, include_number = 0;
+    int ok = get_i32(&r, &kind) && kind == 1 && get_i8(&r, &capitalize) && get_i8(&r, &include_number);
+    mv_buffer_free(request);
+    if (!ok) return failed_future(MV_USERNAME, GEN_ERR_INVALID_INPUT, "The request could not be read");
+    char word[40];
+    snprintf(word, sizeof(word), "%s", WORDS[random_below(WORD_COUNT)]);
+    if (capitalize && word[0] >= 'a' && word[0] <= 'z') word[0] = (char) (word[0] - 32);
+    if (include_number) snprintf(word + strlen(word), sizeof(word) - strlen(word), "%04u", random_below(10000));
+    return future_with_buffer(buffer_from_string(word));
+}
+
+/* ---------------------------------------------------------------- the client's other sub-clients */
+
+EXPORT uint64_t uniffi_mivera_uniffi_fn_method_client_collections(uint64_t h, RustCallStatus *s) { return sub_client(h, K_CLIENT, K_OTHER, s); }
+EXPORT uint64_t uniffi_mivera_uniffi_fn_method_client_exporters(uint64_t h, RustCallStatus *s) { return sub_client(h, K_CLIENT, K_OTHER, s); }
+EXPORT uint64_t uniffi_mivera_uniffi_fn_method_client_importers(uint64_t h, RustCallStatus *s) { return sub_client(h, K_CLIENT, K_OTHER, s); }
+EXPORT uint64_t uniffi_mivera_uniffi_fn_method_client_policies(uint64_t h, RustCallStatus *s) { return sub_client(h, K_CLIENT, K_OTHER, s); }
+EXPORT uint64_t uniffi_mivera_uniffi_fn_method_client_sends(uint64_t h, RustCallStatus *s) { return sub_client(h, K_CLIENT, K_OTHER, s); }
+EXPORT uint64_t uniffi_mivera_uniffi_fn_method_client_ssh(uint64_t h, RustCallStatus *s) { return sub_client(h, K_CLIENT, K_OTHER, s); }
+EXPORT uint64_t uniffi_mivera_uniffi_fn_method_client_crypto_sync_handler(uint64_t h, RustCallStatus *s) { return sub_client(h, K_CLIENT, K_OTHER, s); }
+EXPORT uint64_t uniffi_mivera_uniffi_fn_method_client_random(uint64_t h, RustCallStatus *s) { return sub_client(h, K_CLIENT, K_OTHER, s); }
+EXPORT uint64_t uniffi_mivera_uniffi_fn_method_client_send_sync_handler(uint64_t h, RustCallStatus *s) { return sub_client(h, K_CLIENT, K_OTHER, s); }
+EXPORT uint64_t uniffi_mivera_uniffi_fn_method_client_unlock(uint64_t h, RustCallStatus *s) { return sub_client(h, K_CLIENT, K_OTHER, s); }
+EXPORT uint64_t uniffi_mivera_uniffi_fn_method_client_km_state_bridge(uint64_t h, RustCallStatus *s) { return sub_client(h, K_CLIENT, K_OTHER, s); }
+
+/* The settings a client is made with name no government-mode server, so none is one. */
+EXPORT int8_t uniffi_mivera_uniffi_fn_method_client_gov_mode(uint64_t handle, RustCallStatus *status) {
+    (void) status;
+    mv_object_release(handle);
+    return 0;
+}
+
+/* ---------------------------------------------------------------- the SDK's HTTP client (plain HTTP only) */
+
+#define MV_API 1
+#define API_ERR_REQWEST 1
+#define API_ERR_RESPONSE 5
+
+/* GET of an http:// URL: the body of a 2xx answer. This stand-in has no TLS, so an https:// URL
+ * fails as a request error. */
+EXPORT uint64_t uniffi_mivera_uniffi_fn_method_client_http_get(uint64_t handle, RustBuffer url_buf) {
+    mv_object_release(handle);
+    char *url = bare_string(url_buf);
+    if (strncmp(url, "http://", 7) != 0) {
+        free(url);
+        return failed_future(MV_API, API_ERR_REQWEST, "Only plain http:// addresses can be fetched here");
+    }
+    char host[256] = {0}, port[8] = "80";
+    const char *rest = url + 7;
+    const char *path = strchr(rest, '/');
+    size_t host_len = path != NULL ? (size_t) (path - rest) : strlen(rest);
+    if (host_len == 0 || host_len >= sizeof(host)) {
+        free(url);
+        return failed_future(MV_API, API_ERR_REQWEST, "The address has no host");
+    }
+    memcpy(host, rest, host_len);
+    char *colon = strchr(host, ':');
+    if (colon != NULL) {
+        snprintf(port, sizeof(port), "%s", colon + 1);
+        *colon = 0;
+    }
+    struct addrinfo hints = {0}, *found = NULL;
+    hints.ai_socktype = SOCK_STREAM;
+    int fd = -1;
+    if (getaddrinfo(host, port, &hints, &found) == 0) {
+        for (struct addrinfo *a = found; a != NULL && fd < 0; a = a->ai_next) {
+            fd = socket(a->ai_family, a->ai_socktype, a->ai_protocol);
+            if (fd >= 0 && connect(fd, a->ai_addr, a->ai_addrlen) != 0) {
+                close(fd);
+                fd = -1;
+            }
+        }
+        freeaddrinfo(found);
+    }
+    if (fd < 0) {
+        free(url);
+        return failed_future(MV_API, API_ERR_REQWEST, "Could not connect");
+    }
+    char request[2048];
+    snprintf(request, sizeof(request), "GET %s HTTP/1.0\r\nHost: %s\r\nConnection: close\r\n\r\n", path != NULL ? path : "/", host);
+    free(url);
+    size_t sent = 0, request_len = strlen(request);
+    while (sent < request_len) {
+        ssize_t n = send(fd, request + sent, request_len - sent, 0);
+        if (n <= 0) break;
+        sent += (size_t) n;
+    }
+    Writer answer = {0};
+    char chunk[4096];
+    ssize_t n;
+    while ((n = recv(fd, chunk, sizeof(chunk), 0)) > 0) put_bytes(&answer, chunk, (size_t) n);
+    close(fd);
+    put_bytes(&answer, "", 1);
+    int code = 0;
+    char *text = (char *) answer.data;
+    char *body = text != NULL ? strstr(text, "\r\n\r\n") : NULL;
+    if (text == NULL || sscanf(text, "HTTP/%*s %d", &code) != 1 || body == NULL) {
+        free(answer.data);
+        return failed_future(MV_API, API_ERR_REQWEST, "The server gave no HTTP answer");
+    }
+    uint64_t future;
+    if (code < 200 || code > 299) {
+        char message[64];
+        snprintf(message, sizeof(message), "The server answered %d", code);
+        future = failed_future(MV_API, API_ERR_RESPONSE, message);
+    } else {
+        body += 4;
+        future = future_with_buffer(buffer_from(body, answer.len - 1 - (size_t) (body - text)));
+    }
+    free(answer.data);
+    return future;
 }

@@ -178,4 +178,92 @@ object UniffiLib {
     external fun uniffi_mivera_uniffi_fn_method_userkeystaterepository_set_bulk(`p0`: Long, `p1`: RustBuffer.ByValue): Long
     external fun uniffi_mivera_uniffi_fn_method_vaultclient_ciphers(`p0`: Long, `p1`: UniffiRustCallStatus): Long
     external fun uniffi_mivera_uniffi_fn_method_vaultclient_folders(`p0`: Long, `p1`: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_uniffi_fn_clone_authclient(`p0`: Long, `p1`: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_uniffi_fn_free_authclient(`p0`: Long, `p1`: UniffiRustCallStatus): Unit
+    external fun uniffi_mivera_uniffi_fn_clone_cryptoclient(`p0`: Long, `p1`: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_uniffi_fn_free_cryptoclient(`p0`: Long, `p1`: UniffiRustCallStatus): Unit
+    external fun uniffi_mivera_uniffi_fn_clone_loginclient(`p0`: Long, `p1`: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_uniffi_fn_free_loginclient(`p0`: Long, `p1`: UniffiRustCallStatus): Unit
+    external fun uniffi_mivera_uniffi_fn_clone_registrationclient(`p0`: Long, `p1`: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_uniffi_fn_free_registrationclient(`p0`: Long, `p1`: UniffiRustCallStatus): Unit
+    external fun uniffi_mivera_uniffi_fn_method_authclient_approve_auth_request(`p0`: Long, `p1`: RustBuffer.ByValue, `p2`: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_method_authclient_hash_password(`p0`: Long, `p1`: RustBuffer.ByValue, `p2`: RustBuffer.ByValue, `p3`: com.mivera.crypto.RustBuffer.ByValue, `p4`: com.mivera.crypto.RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_authclient_login(`p0`: Long, `p1`: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_uniffi_fn_method_authclient_make_key_connector_keys(`p0`: Long, `p1`: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_method_authclient_make_register_keys(`p0`: Long, `p1`: RustBuffer.ByValue, `p2`: RustBuffer.ByValue, `p3`: com.mivera.crypto.RustBuffer.ByValue, `p4`: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_method_authclient_make_register_tde_keys(`p0`: Long, `p1`: RustBuffer.ByValue, `p2`: RustBuffer.ByValue, `p3`: Byte): Long
+    external fun uniffi_mivera_uniffi_fn_method_authclient_new_auth_request(`p0`: Long, `p1`: RustBuffer.ByValue, `p2`: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_method_authclient_password_strength(`p0`: Long, `p1`: RustBuffer.ByValue, `p2`: RustBuffer.ByValue, `p3`: RustBuffer.ByValue, `p4`: UniffiRustCallStatus): Byte
+    external fun uniffi_mivera_uniffi_fn_method_authclient_registration(`p0`: Long, `p1`: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_uniffi_fn_method_authclient_satisfies_policy(`p0`: Long, `p1`: RustBuffer.ByValue, `p2`: Byte, `p3`: com.mivera.core.RustBuffer.ByValue, `p4`: UniffiRustCallStatus): Byte
+    external fun uniffi_mivera_uniffi_fn_method_authclient_trust_device(`p0`: Long, `p1`: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_method_authclient_validate_password(`p0`: Long, `p1`: RustBuffer.ByValue, `p2`: RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_authclient_validate_password_user_key(`p0`: Long, `p1`: RustBuffer.ByValue, `p2`: RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_authclient_validate_pin(`p0`: Long, `p1`: RustBuffer.ByValue, `p2`: RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_authclient_validate_pin_protected_user_key_envelope(`p0`: Long, `p1`: RustBuffer.ByValue, `p2`: RustBuffer.ByValue, `p3`: UniffiRustCallStatus): Byte
+    external fun uniffi_mivera_uniffi_fn_method_cryptoclient_derive_key_connector(`p0`: Long, `p1`: com.mivera.core.RustBuffer.ByValue, `p2`: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_method_cryptoclient_derive_pin_key(`p0`: Long, `p1`: RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_cryptoclient_derive_pin_user_key(`p0`: Long, `p1`: RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_cryptoclient_enroll_admin_password_reset(`p0`: Long, `p1`: RustBuffer.ByValue, `p2`: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_method_cryptoclient_enroll_pin(`p0`: Long, `p1`: RustBuffer.ByValue, `p2`: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_method_cryptoclient_enroll_pin_with_encrypted_pin(`p0`: Long, `p1`: RustBuffer.ByValue, `p2`: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_method_cryptoclient_get_key_id_for_symmetric_key(`p0`: Long, `p1`: RustBuffer.ByValue, `p2`: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_method_cryptoclient_get_upgraded_user_key(`p0`: Long, `p1`: com.mivera.core.RustBuffer.ByValue, `p2`: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_method_cryptoclient_get_user_encryption_key(`p0`: Long): Long
+    external fun uniffi_mivera_uniffi_fn_method_cryptoclient_initialize_org_crypto(`p0`: Long, `p1`: com.mivera.core.RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_cryptoclient_initialize_user_crypto(`p0`: Long, `p1`: com.mivera.core.RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_cryptoclient_make_prf_user_key_set(`p0`: Long, `p1`: RustBuffer.ByValue, `p2`: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_method_cryptoclient_make_update_kdf(`p0`: Long, `p1`: RustBuffer.ByValue, `p2`: com.mivera.crypto.RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_cryptoclient_make_update_password(`p0`: Long, `p1`: RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_cryptoclient_reinit_user_crypto(`p0`: Long, `p1`: com.mivera.core.RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_client_auth(`p0`: Long, `p1`: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_uniffi_fn_method_client_crypto(`p0`: Long, `p1`: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_uniffi_fn_clone_passwordhistoryclient(`p0`: Long, `p1`: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_uniffi_fn_free_passwordhistoryclient(`p0`: Long, `p1`: UniffiRustCallStatus): Unit
+    external fun uniffi_mivera_uniffi_fn_method_passwordhistoryclient_encrypt(`p0`: Long, `p1`: com.mivera.vault.RustBuffer.ByValue, `p2`: UniffiRustCallStatus): com.mivera.vault.RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_method_passwordhistoryclient_decrypt_list(`p0`: Long, `p1`: RustBuffer.ByValue, `p2`: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_method_vaultclient_password_history(`p0`: Long, `p1`: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_uniffi_fn_method_vaultclient_generate_totp(`p0`: Long, `p1`: RustBuffer.ByValue, `p2`: com.mivera.vault.RustBuffer.ByValue, `p3`: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_method_vaultclient_generate_totp_cipher_view(`p0`: Long, `p1`: com.mivera.vault.RustBuffer.ByValue, `p2`: com.mivera.vault.RustBuffer.ByValue, `p3`: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_clone_generatorclients(`p0`: Long, `p1`: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_uniffi_fn_free_generatorclients(`p0`: Long, `p1`: UniffiRustCallStatus): Unit
+    external fun uniffi_mivera_uniffi_fn_method_generatorclients_password(`p0`: Long, `p1`: com.mivera.generators.RustBuffer.ByValue, `p2`: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_method_generatorclients_passphrase(`p0`: Long, `p1`: com.mivera.generators.RustBuffer.ByValue, `p2`: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_method_generatorclients_username(`p0`: Long, `p1`: com.mivera.generators.RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_client_generators(`p0`: Long, `p1`: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_uniffi_fn_clone_collectionsclient(`p0`: Long, `p1`: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_uniffi_fn_free_collectionsclient(`p0`: Long, `p1`: UniffiRustCallStatus): Unit
+    external fun uniffi_mivera_uniffi_fn_method_client_collections(`p0`: Long, `p1`: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_uniffi_fn_clone_exporterclient(`p0`: Long, `p1`: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_uniffi_fn_free_exporterclient(`p0`: Long, `p1`: UniffiRustCallStatus): Unit
+    external fun uniffi_mivera_uniffi_fn_method_client_exporters(`p0`: Long, `p1`: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_uniffi_fn_clone_importerclient(`p0`: Long, `p1`: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_uniffi_fn_free_importerclient(`p0`: Long, `p1`: UniffiRustCallStatus): Unit
+    external fun uniffi_mivera_uniffi_fn_method_client_importers(`p0`: Long, `p1`: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_uniffi_fn_clone_policiesclient(`p0`: Long, `p1`: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_uniffi_fn_free_policiesclient(`p0`: Long, `p1`: UniffiRustCallStatus): Unit
+    external fun uniffi_mivera_uniffi_fn_method_client_policies(`p0`: Long, `p1`: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_uniffi_fn_clone_sendclient(`p0`: Long, `p1`: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_uniffi_fn_free_sendclient(`p0`: Long, `p1`: UniffiRustCallStatus): Unit
+    external fun uniffi_mivera_uniffi_fn_method_client_sends(`p0`: Long, `p1`: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_uniffi_fn_clone_sshclient(`p0`: Long, `p1`: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_uniffi_fn_free_sshclient(`p0`: Long, `p1`: UniffiRustCallStatus): Unit
+    external fun uniffi_mivera_uniffi_fn_method_client_ssh(`p0`: Long, `p1`: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_uniffi_fn_clone_cryptosynchandlerclient(`p0`: Long, `p1`: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_uniffi_fn_free_cryptosynchandlerclient(`p0`: Long, `p1`: UniffiRustCallStatus): Unit
+    external fun uniffi_mivera_uniffi_fn_method_client_crypto_sync_handler(`p0`: Long, `p1`: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_uniffi_fn_clone_sdkrandomnumberclient(`p0`: Long, `p1`: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_uniffi_fn_free_sdkrandomnumberclient(`p0`: Long, `p1`: UniffiRustCallStatus): Unit
+    external fun uniffi_mivera_uniffi_fn_method_client_random(`p0`: Long, `p1`: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_uniffi_fn_clone_sendsynchandlerclient(`p0`: Long, `p1`: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_uniffi_fn_free_sendsynchandlerclient(`p0`: Long, `p1`: UniffiRustCallStatus): Unit
+    external fun uniffi_mivera_uniffi_fn_method_client_send_sync_handler(`p0`: Long, `p1`: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_uniffi_fn_clone_unlockclient(`p0`: Long, `p1`: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_uniffi_fn_free_unlockclient(`p0`: Long, `p1`: UniffiRustCallStatus): Unit
+    external fun uniffi_mivera_uniffi_fn_method_client_unlock(`p0`: Long, `p1`: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_uniffi_fn_clone_statebridgeclient(`p0`: Long, `p1`: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_uniffi_fn_free_statebridgeclient(`p0`: Long, `p1`: UniffiRustCallStatus): Unit
+    external fun uniffi_mivera_uniffi_fn_method_client_km_state_bridge(`p0`: Long, `p1`: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_uniffi_fn_method_client_gov_mode(`p0`: Long, `p1`: UniffiRustCallStatus): Byte
+    external fun uniffi_mivera_uniffi_fn_method_client_http_get(`p0`: Long, `p1`: RustBuffer.ByValue): Long
 }
