@@ -44,6 +44,15 @@ class AccountRepositoryImpl(
     userStateManager: UserStateManager,
 ) : AccountRepository(userStateManager), AuthRepository {
 
+    override var activeUserId: String?
+        get() = authDiskSource.userState?.activeUserId
+        set(value) {
+            val state = authDiskSource.userState ?: return
+            if (value != null && value in state.accounts) {
+                authDiskSource.userState = state.copy(activeUserId = value)
+            }
+        }
+
     override suspend fun sendVerificationEmail(
         email: String,
         name: String,

@@ -8,6 +8,12 @@ import kotlinx.coroutines.flow.Flow
  */
 interface AuthRepository : AuthRepositoryProvider {
     /**
+     * The signed-in user the app works for, or null; setting another signed-in user's id
+     * switches to them, an id of no signed-in user changes nothing.
+     */
+    var activeUserId: String?
+
+    /**
      * Starts a registration for [email]: the server sends a verification email, or, when it sends
      * none, returns nothing and the account is created at once.
      */

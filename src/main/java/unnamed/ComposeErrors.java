@@ -27,6 +27,14 @@ public final class ComposeErrors {
         return hashWith(value, hash, multiplier);
     }
 
+    public static int mixHashBoolean(int hash, int multiplier, boolean value) {
+        return combineHash(hash, multiplier, value);
+    }
+
+    public static int mixHashString(String value, int hash, int multiplier) {
+        return hashWith(value, hash, multiplier);
+    }
+
     public static int hashObject(Object value, int hash, int multiplier) {
         return (hash + value.hashCode()) * multiplier;
     }

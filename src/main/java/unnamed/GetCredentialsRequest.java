@@ -4,21 +4,22 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable request pairing a user id with request data; the constructor rejects null for both.
  */
 public final class GetCredentialsRequest implements Parcelable {
-    public static final Parcelable.Creator<GetCredentialsRequest> CREATOR = new ParcelDispatcher((byte) 14);
+    public static final Parcelable.Creator<GetCredentialsRequest> CREATOR = new GetCredentialsRequestCreator();
     public final Bundle requestData;
     /**
      * These lazy values are not part of equals, hashCode or the parcel output.
      */
-    public final Lazy lazyFirst = new Lazy(new LazyInitializer(this, (byte) 0));
-    public final Lazy lazySecond = new Lazy(new LazyInitializer(this, (byte) 1));
-    public final Lazy lazyThird = new Lazy(new LazyInitializer(this, (byte) 2));
-    public final Lazy lazyFourth = new Lazy(new LazyInitializer(this, (byte) 3));
+    public final Lazy lazyFirst = LazyKt.lazy(new LazyInitializer(this, (byte) 0));
+    public final Lazy lazySecond = LazyKt.lazy(new LazyInitializer(this, (byte) 1));
+    public final Lazy lazyThird = LazyKt.lazy(new LazyInitializer(this, (byte) 2));
+    public final Lazy lazyFourth = LazyKt.lazy(new LazyInitializer(this, (byte) 3));
     public final String userId;
 
     public GetCredentialsRequest(Bundle bundle, String str) {

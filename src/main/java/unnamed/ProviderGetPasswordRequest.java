@@ -11,7 +11,7 @@ public final class ProviderGetPasswordRequest implements Parcelable
     public final String cipherId;
     public final boolean isUserPreVerified;
     public final Bundle requestData;
-    public final LazyValue lazyRequest$delegate;
+    public final kotlin.Lazy lazyRequest$delegate;
     
     /**
      * Arguments in order: userId, cipherId, isUserPreVerified, requestData.
@@ -23,7 +23,7 @@ public final class ProviderGetPasswordRequest implements Parcelable
         this.requestData = bundle;
         // The lazy request is created from this object on demand by ProviderLambdas variant 6. It
         // is left out of equals, hashCode, toString and the parcel.
-        this.lazyRequest$delegate = new LazyValue(new ProviderLambdas(this, (byte)6));
+        this.lazyRequest$delegate = kotlin.LazyKt.lazy(new ProviderLambdas(this, (byte)6));
     }
     
     @Override
