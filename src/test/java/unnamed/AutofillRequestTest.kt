@@ -164,6 +164,10 @@ class AutofillRequestTest {
     fun `a login screen is answered with the login saved for its site`() = runBlocking {
         val graph = vaultWith(login("Mail", "https://accounts.example.co.uk/login"), login("Other", "https://other.co.uk"))
 
+        // The system finds the app's autofill service by its action.
+        val services = app.packageManager.queryIntentServices(Intent(AutofillService.SERVICE_INTERFACE).setPackage(app.packageName), 0)
+        assertEquals(MiveraAutofillService::class.java.name, services.single().serviceInfo.name)
+
         val response = request(handler(graph), loginScreen("www.example.co.uk")).response!!
 
         val datasets = response.datasets!!
