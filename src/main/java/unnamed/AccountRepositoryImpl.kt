@@ -11,6 +11,8 @@ import com.mivera.network.model.GetTokenResponseJson
 import com.mivera.network.model.PasswordHintResponseJson
 import com.mivera.network.model.PreLoginResponseJson
 import com.mivera.network.model.SendVerificationEmailResponseJson
+import com.mivera.network.model.TwoFactorAuthMethod
+import com.mivera.network.model.TwoFactorDataModel
 import com.mivera.network.service.AccountsService
 import com.mivera.network.service.AuthRequestsService
 import com.mivera.network.service.IdentityService
@@ -92,9 +94,34 @@ class AccountRepositoryImpl(
             .hashPassword(email, password, kdf, HashPurpose.SERVER_AUTHORIZATION)
             .getOrElse { return LoginError(null, it) }
         val response = identityService.getToken(email, serverHash, deviceId).getOrElse { return LoginError(null, it) }
+        return finishPasswordLogin(email, password, kdf, serverHash, response)
+    }
+
+    /**
+     * A pending password sign-in the server answered: the account is stored and unlocked, or the
+     * sign-in waits for a second step (kept in [twoFactorLogin]), or it was refused.
+     */
+    private suspend fun finishPasswordLogin(
+        email: String,
+        password: String,
+        kdf: Kdf,
+        serverHash: String,
+        response: GetTokenResponseJson,
+    ): LoginResult {
         return when (response) {
-            is GetTokenResponseJson.Invalid -> LoginFailure(response.errorDescription)
+            is GetTokenResponseJson.Invalid -> {
+                val methods = response.twoFactorProviders.orEmpty()
+                    .mapNotNull { it.toIntOrNull()?.let(TwoFactorAuthMethod::fromValue) }
+                if (methods.isNotEmpty()) {
+                    pendingTwoFactor = PendingTwoFactorLogin(email, password, kdf, serverHash, methods)
+                    TwoFactorRequired(email, methods, isNewDeviceVerification = false)
+                } else {
+                    LoginFailure(response.errorDescription)
+                }
+            }
+
             is GetTokenResponseJson.Success -> {
+                pendingTwoFactor = null
                 // The local hash lets the vault check the password again without the server.
                 val localHash = authSdkSource
                     .hashPassword(email, password, kdf, HashPurpose.LOCAL_AUTHORIZATION)
@@ -104,6 +131,46 @@ class AccountRepositoryImpl(
             }
         }
     }
+
+    override val twoFactorLogin: TwoFactorRequired?
+        get() = pendingTwoFactor?.let { TwoFactorRequired(it.email, it.methods, isNewDeviceVerification = false) }
+
+    override suspend fun loginWithTwoFactorCode(
+        code: String,
+        method: TwoFactorAuthMethod,
+        remember: Boolean,
+    ): LoginResult {
+        val pending = pendingTwoFactor
+            ?: return LoginError(null, IllegalStateException("No sign-in waits for a second step"))
+        val response = identityService
+            .getToken(pending.email, pending.serverHash, deviceId, TwoFactorDataModel(code, method.value, remember))
+            .getOrElse { return LoginError(null, it) }
+        return finishPasswordLogin(pending.email, pending.password, pending.kdf, pending.serverHash, response)
+    }
+
+    override suspend fun sendVerificationCode(): SendCodeResult = sendEmailCode(isNewDeviceVerification = false)
+
+    override suspend fun sendNewDeviceVerificationCode(): SendCodeResult = sendEmailCode(isNewDeviceVerification = true)
+
+    private suspend fun sendEmailCode(isNewDeviceVerification: Boolean): SendCodeResult {
+        val pending = pendingTwoFactor
+            ?: return ErrorResult3(null, IllegalStateException("No sign-in waits for a second step"))
+        return accountsService
+            .sendEmailLoginCode(pending.email, pending.serverHash, deviceId, isNewDeviceVerification)
+            .fold(onSuccess = { SendCodeResult.Success }, onFailure = { ErrorResult3(null, it) })
+    }
+
+    /** A password sign-in waiting for its second step; the password is kept to unlock after it. */
+    private class PendingTwoFactorLogin(
+        val email: String,
+        val password: String,
+        val kdf: Kdf,
+        val serverHash: String,
+        val methods: List<TwoFactorAuthMethod>,
+    )
+
+    @Volatile
+    private var pendingTwoFactor: PendingTwoFactorLogin? = null
 
     /**
      * Signs in with a request another device approved ([requestId], read with [accessCode]): the

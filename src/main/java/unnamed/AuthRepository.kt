@@ -48,4 +48,20 @@ interface AuthRepository : AuthRepositoryProvider {
 
     /** Unlocks the active user's vault with their PIN. */
     suspend fun unlockVaultWithPin(pin: String): VaultUnlockResult
+
+    /** The sign-in waiting for a second step, if one is. */
+    val twoFactorLogin: TwoFactorRequired?
+
+    /** Goes on with the waiting sign-in with the second-step [code]. */
+    suspend fun loginWithTwoFactorCode(
+        code: String,
+        method: com.mivera.network.model.TwoFactorAuthMethod,
+        remember: Boolean,
+    ): LoginResult
+
+    /** Asks the server to email the waiting sign-in's code again. */
+    suspend fun sendVerificationCode(): SendCodeResult
+
+    /** Asks the server to email the new-device verification code again. */
+    suspend fun sendNewDeviceVerificationCode(): SendCodeResult
 }

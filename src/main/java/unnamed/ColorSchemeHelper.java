@@ -55,4 +55,14 @@ public final class ColorSchemeHelper {
         builder.append(lastLabel);
         return builder;
     }
+
+    /** The same as appendHash, under the other name callers use. */
+    public static int combineHash(Object value, int hash, int multiplier) {
+        return appendHash(value, hash, multiplier);
+    }
+
+    /** The same as startBuilder, under the other name callers use. */
+    public static StringBuilder buildPrefix(String prefix, Object first, String label, Object second, String lastLabel) {
+        return startBuilder(prefix, first, label, second, lastLabel);
+    }
 }

@@ -42,4 +42,13 @@ public final class ComposeErrors {
     public static int combineBooleanHash(int hash, int multiplier, boolean value) {
         return combineHash(hash, multiplier, value);
     }
+
+    /** Appends a string, the next label, a boolean and the label after it. */
+    public static StringBuilder appendStringAndBoolean(StringBuilder builder, String value, String label, boolean flag, String nextLabel) {
+        builder.append(value);
+        builder.append(label);
+        builder.append(flag);
+        builder.append(nextLabel);
+        return builder;
+    }
 }

@@ -13,7 +13,7 @@ import java.util.List;
  * changed ones.
  */
 public final class TwoFactorLoginState implements Parcelable {
-    public static final Parcelable.Creator<TwoFactorLoginState> CREATOR = new ParcelCreator2((byte) 1);
+    public static final Parcelable.Creator<TwoFactorLoginState> CREATOR = new AccountsParcelCreator((byte) 1);
     public final TwoFactorAuthMethod authMethod;
     public final List availableAuthMethods;
     public final String codeInput;
@@ -139,7 +139,7 @@ public final class TwoFactorLoginState implements Parcelable {
         // Fields are folded in equals order with multiplier 31. Nullable fields contribute 0 when
         // null, which keeps hashCode consistent with equals.
         int authMethodHash = this.authMethod.hashCode() * 31;
-        int listHash = ObjectUtils.combineListHash(this.availableAuthMethods, authMethodHash, 31);
+        int listHash = ComposeErrors.combineObjectHash(this.availableAuthMethods, authMethodHash, 31);
         int codeInputHash = ComposeErrors.combineStringHash(this.codeInput, listHash, 31);
         DialogState dialogState = this.dialogState;
         int dialogStateHash = (codeInputHash + (dialogState == null ? 0 : dialogState.hashCode())) * 31;
@@ -165,7 +165,7 @@ public final class TwoFactorLoginState implements Parcelable {
         ComposeErrors.appendStringAndBoolean(builder, this.displayEmail, ", isContinueButtonEnabled=", this.isContinueButtonEnabled, ", isRememberEnabled=");
         StringBuilderUtils.appendBooleans(builder, this.isRememberEnabled, ", isNewDeviceVerification=", this.isNewDeviceVerification, ", email=");
         StringBuilderUtils.appendStrings(builder, this.email, ", password=", this.password, ", orgIdentifier=");
-        return ObjectUtils.appendAndFinish(builder, this.orgIdentifier, ")");
+        return ColorSchemeHelper.appendAndClose(builder, this.orgIdentifier, ")");
     }
 
     @Override

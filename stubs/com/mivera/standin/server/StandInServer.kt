@@ -47,6 +47,10 @@ class StandInServer(
         val organizations = LinkedHashMap<String, JsonObject>()
         val events = ArrayList<JsonObject>()
         val knownDevices = HashSet<String>()
+        /** Whether signing in asks for a code sent by email. */
+        var emailTwoFactor: Boolean = false
+        /** The last email sign-in code sent, the one a sign-in must give. */
+        var emailCode: String? = null
         var revisionDate: Instant = Instant.EPOCH
     }
 
@@ -80,6 +84,14 @@ class StandInServer(
     /** The sign-in requests made for [email], oldest first, for a test to answer. */
     fun authRequestsFor(email: String): List<AuthRequest> =
         authRequests.values.filter { it.email.equals(email, ignoreCase = true) }.sortedBy { it.creationDate }
+
+    /** Turns on two-step sign-in by emailed code for [email]. */
+    fun enableEmailTwoFactor(email: String) {
+        requireNotNull(account(email)).emailTwoFactor = true
+    }
+
+    /** The sign-in codes emailed, in order, as (address, code). */
+    val sentTwoFactorCodes: MutableList<Pair<String, String>> = java.util.Collections.synchronizedList(ArrayList())
 
     /** The addresses a master password hint was emailed to, in order. */
     val sentPasswordHints: MutableList<String> = java.util.Collections.synchronizedList(ArrayList())
@@ -194,6 +206,21 @@ class StandInServer(
         }
     }
 
+    /**
+     * Emails a sign-in code to an account that asks for one, when the master password hash is
+     * right. The stand-in sends no mail: it notes the code in [sentTwoFactorCodes].
+     */
+    private fun sendEmailCode(exchange: HttpExchange, body: String) {
+        val request = json.parseToJsonElement(body).jsonObject
+        val account = account(request.string("email").orEmpty())
+            ?.takeIf { it.emailTwoFactor && it.masterPasswordHash == request.string("masterPasswordHash") }
+            ?: return respond(exchange, 400, buildJsonObject { put("message", "Cannot send a code.") })
+        val code = (100_000 + java.security.SecureRandom().nextInt(900_000)).toString()
+        account.emailCode = code
+        sentTwoFactorCodes += account.email to code
+        respondEmpty(exchange, 200)
+    }
+
     /** Records a sign-in request of a device; any email may ask, as on the real server. */
     private fun createAuthRequest(exchange: HttpExchange, body: String) {
         val request = json.parseToJsonElement(body).jsonObject
@@ -254,6 +281,25 @@ class StandInServer(
             })
             return
         }
+        if (account.emailTwoFactor && form["authRequest"] == null) {
+            val code = form["twoFactorToken"]
+            if (code == null || form["twoFactorProvider"] != "1") {
+                respond(exchange, 400, buildJsonObject {
+                    put("error", "invalid_grant")
+                    put("error_description", "Two factor required.")
+                    put("TwoFactorProviders", JsonArray(listOf(JsonPrimitive("1"))))
+                })
+                return
+            }
+            if (code != account.emailCode) {
+                respond(exchange, 400, buildJsonObject {
+                    put("error", "invalid_grant")
+                    put("error_description", "Two-step token is invalid. Try again.")
+                })
+                return
+            }
+            account.emailCode = null
+        }
         form["deviceIdentifier"]?.let { synchronized(account) { account.knownDevices.add(it) } }
         val accessToken = accessToken(account)
         val refreshToken = UUID.randomUUID().toString()
@@ -311,6 +357,8 @@ class StandInServer(
             method == "GET" && path == listOf("config") -> return respond(exchange, 200, config())
             method == "POST" && path == listOf("accounts", "register") -> return register(exchange, body)
             method == "POST" && path == listOf("accounts", "password-hint") -> return passwordHint(exchange, body)
+            method == "POST" && path == listOf("two-factor", "send-email-login") -> return sendEmailCode(exchange, body)
+            method == "POST" && path == listOf("accounts", "resend-new-device-otp") -> return sendEmailCode(exchange, body)
             method == "POST" && path == listOf("auth-requests") -> return createAuthRequest(exchange, body)
             method == "GET" && path.size == 3 && path[0] == "auth-requests" && path[2] == "response" -> {
                 val request = authRequests[path[1]]

@@ -111,6 +111,12 @@ internal interface AccountsApi {
 
     @POST("accounts/password-hint")
     suspend fun passwordHint(@Body body: JsonObject): Response<Unit>
+
+    @POST("two-factor/send-email-login")
+    suspend fun sendEmailLoginCode(@Body body: JsonObject): Response<Unit>
+
+    @POST("accounts/resend-new-device-otp")
+    suspend fun resendNewDeviceOtp(@Body body: JsonObject): Response<Unit>
 }
 
 internal interface IdentityApi {
@@ -130,6 +136,9 @@ internal interface IdentityApi {
         @Field("client_id") clientId: String,
         @Field("deviceIdentifier") deviceId: String,
         @Field("deviceType") deviceType: String,
+        @Field("twoFactorToken") twoFactorToken: String? = null,
+        @Field("twoFactorProvider") twoFactorProvider: String? = null,
+        @Field("twoFactorRemember") twoFactorRemember: String? = null,
     ): Response<GetTokenResponseJson.Success>
 
     /** A sign-in with a request another device approved: the password is the access code. */

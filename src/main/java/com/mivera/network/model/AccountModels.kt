@@ -106,6 +106,8 @@ sealed class GetTokenResponseJson {
     data class Invalid(
         @SerialName("error") val error: String? = null,
         @SerialName("error_description") val errorDescription: String? = null,
+        /** The second steps the server asks for before it signs the user in, by method number. */
+        @SerialName("TwoFactorProviders") val twoFactorProviders: List<String>? = null,
     ) : GetTokenResponseJson()
 }
 

@@ -27,6 +27,8 @@ import com.mivera.network.model.CreateCipherResponseJson
 import com.mivera.network.model.CreateSendJsonResponse
 import com.mivera.network.model.DeleteAccountResponseJson
 import com.mivera.network.model.PasswordHintResponseJson
+import com.mivera.network.model.TwoFactorDataModel
+import retrofit2.HttpException
 import com.mivera.network.model.DigitalAssetLinkResponseJson
 import com.mivera.network.model.FillAssistFormsJson
 import com.mivera.network.model.FillAssistManifestJson
@@ -180,6 +182,14 @@ interface AccountsService {
 
     /** Asks the server to email the master password hint of the account of [email]. */
     suspend fun requestPasswordHint(email: String): Result<PasswordHintResponseJson>
+
+    /** Asks the server to email a sign-in code, for two-step or new-device verification. */
+    suspend fun sendEmailLoginCode(
+        email: String,
+        passwordHash: String,
+        deviceId: String,
+        isNewDeviceVerification: Boolean,
+    ): Result<Unit>
 }
 
 internal class AccountsServiceImpl(
@@ -202,6 +212,26 @@ internal class AccountsServiceImpl(
             }
         }
 
+    override suspend fun sendEmailLoginCode(
+        email: String,
+        passwordHash: String,
+        deviceId: String,
+        isNewDeviceVerification: Boolean,
+    ): Result<Unit> =
+        serviceCall {
+            val body = buildJsonObject {
+                put("email", email)
+                put("masterPasswordHash", passwordHash)
+                put("deviceIdentifier", deviceId)
+            }
+            val response = if (isNewDeviceVerification) {
+                unauthenticatedApi.resendNewDeviceOtp(body)
+            } else {
+                unauthenticatedApi.sendEmailLoginCode(body)
+            }
+            if (!response.isSuccessful) throw HttpException(response)
+        }
+
     override suspend fun requestPasswordHint(email: String): Result<PasswordHintResponseJson> =
         serviceCall {
             val body = buildJsonObject { put("email", email) }
@@ -215,7 +245,12 @@ internal class AccountsServiceImpl(
 interface IdentityService {
     suspend fun preLogin(email: String): Result<PreLoginResponseJson>
 
-    suspend fun getToken(email: String, passwordHash: String, deviceId: String): Result<GetTokenResponseJson>
+    suspend fun getToken(
+        email: String,
+        passwordHash: String,
+        deviceId: String,
+        twoFactorData: TwoFactorDataModel? = null,
+    ): Result<GetTokenResponseJson>
 
     suspend fun refreshToken(refreshToken: String): Result<GetTokenResponseJson>
 
@@ -265,10 +300,14 @@ internal class IdentityServiceImpl(
         email: String,
         passwordHash: String,
         deviceId: String,
+        twoFactorData: TwoFactorDataModel?,
     ): Result<GetTokenResponseJson> =
         serviceCall {
             api
-                .getToken("password", email, passwordHash, "api offline_access", clientType, deviceId, clientType)
+                .getToken(
+                    "password", email, passwordHash, "api offline_access", clientType, deviceId, clientType,
+                    twoFactorData?.code, twoFactorData?.method?.toString(), twoFactorData?.remember?.let { if (it) "1" else "0" },
+                )
                 .successOrInvalid(json, GetTokenResponseJson.Invalid.serializer()) { it }
         }
 
