@@ -7,30 +7,6 @@ import com.mivera.core.RegisterKeyResponse
 import com.mivera.crypto.HashPurpose
 import com.mivera.crypto.Kdf
 import com.mivera.sdk.Client
-import kotlinx.coroutines.sync.Mutex
-import kotlinx.coroutines.sync.withLock
-
-/**
- * Keeps one SDK client per signed-in user (their keys live in it while the vault is unlocked)
- * and one for work done before anyone is signed in, made by [createClient] (the
- * SdkClientInitializer: user id, session key).
- */
-class SdkClientManager(
-    private val createClient: suspend (String?, String?) -> Client,
-) {
-    private val mutex = Mutex()
-    private val clients = java.util.concurrent.ConcurrentHashMap<String, Client>()
-
-    suspend fun getOrCreateClient(userId: String?): Client =
-        clients[userId.orEmpty()] ?: mutex.withLock {
-            clients.getOrPut(userId.orEmpty()) { createClient(userId, null) }
-        }
-
-    /** Drops [userId]'s client and the keys in it. */
-    fun destroyClient(userId: String?) {
-        clients.remove(userId.orEmpty())?.destroy()
-    }
-}
 
 /**
  * The auth side of the SDK: password hashing, account keys, sign-in requests and unlocking a

@@ -32,7 +32,7 @@ class TwoFactorViewModel(
 
             TwoFactorAction.ContinueClick -> handleContinueClick()
             TwoFactorAction.ResendEmailClick -> {
-                update(dialogState = DialogState.Loading(R.string.sending.asText()))
+                update(dialogState = ProgressDialog(R.string.sending.asText()))
                 viewModelScope.launch { ActionSender(this@TwoFactorViewModel, true).send() }
             }
 
@@ -52,7 +52,7 @@ class TwoFactorViewModel(
         } else {
             current.codeInput.trim()
         }
-        update(dialogState = DialogState.Loading(R.string.logging_in.asText()))
+        update(dialogState = ProgressDialog(R.string.logging_in.asText()))
         viewModelScope.launch {
             val result = authRepository.loginWithTwoFactorCode(code, current.authMethod, current.isRememberEnabled)
             sendAction(LoginResultReceive(result))
