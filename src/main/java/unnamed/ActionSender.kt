@@ -16,6 +16,6 @@ class ActionSender(owner: ActionOwner, reset: Boolean) {
             repo.sendVerificationCode()
         }
         // reset is passed through unchanged.
-        owner.sendAction(SendAction(result, reset))
+        owner.sendAction(ResendCodeResult(result, reset))
     }
 }

@@ -16,8 +16,11 @@ abstract class SendCodeResult {
 /** The name ActionSender gives the result of asking for a code again. */
 typealias Response2 = SendCodeResult
 
-/** The server's answer to a code request, and whether the code field is to be cleared. */
-data class SendAction(@JvmField val result: SendCodeResult, @JvmField val reset: Boolean)
+/**
+ * The server's answer to a code request, and whether the code field is to be cleared (ActionSender
+ * named it SendAction, a name the send list's actions also bear).
+ */
+data class ResendCodeResult(@JvmField val result: SendCodeResult, @JvmField val reset: Boolean)
 
 /** The sign-in waits for a second step: one of [methods] for [email]. */
 data class TwoFactorRequired(

@@ -39,7 +39,7 @@ class TwoFactorViewModel(
             is TwoFactorAction.RememberToggle -> update(isRememberEnabled = action.isChecked)
             TwoFactorAction.DismissDialog -> update(dialogState = null)
             TwoFactorAction.CloseClick -> sendEvent(TwoFactorEvent.NavigateBack)
-            is SendAction -> handleSendResult(action)
+            is ResendCodeResult -> handleSendResult(action)
             is LoginResultReceive -> handleLoginResult(action.result)
         }
     }
@@ -59,7 +59,7 @@ class TwoFactorViewModel(
         }
     }
 
-    private fun handleSendResult(action: SendAction) {
+    private fun handleSendResult(action: ResendCodeResult) {
         when (val result = action.result) {
             is ErrorResult3 -> update(
                 dialogState = TitledError(
