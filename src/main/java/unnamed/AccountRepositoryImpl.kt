@@ -7,6 +7,7 @@ import com.mivera.crypto.HashPurpose
 import com.mivera.crypto.Kdf
 import com.mivera.network.model.AuthRequestRequestJson
 import com.mivera.network.model.AuthRequestsResponseJson
+import com.mivera.network.model.DeleteAccountResponseJson
 import com.mivera.network.model.GetTokenResponseJson
 import com.mivera.network.model.PasswordHintResponseJson
 import com.mivera.network.model.PreLoginResponseJson
@@ -44,6 +45,8 @@ class AccountRepositoryImpl(
     private val deviceId: String,
     private val clock: Clock,
     userStateManager: UserStateManager,
+    /** Clears a user's data from this device (after the account is deleted). */
+    private val logoutHandler: LogoutHandler,
 ) : AccountRepository(userStateManager), AuthRepository {
 
     override suspend fun sendVerificationEmail(
@@ -130,6 +133,34 @@ class AccountRepositoryImpl(
                 completeLogin(response, kdf, localHash) { InitUserCryptoMethod.Password(password, userKey) }
             }
         }
+    }
+
+    /**
+     * Deletes the active user's account on the server, confirmed with the master [password], and
+     * then signs the user out of this device.
+     */
+    override suspend fun deleteAccount(password: String): DeleteAccountResult {
+        val userState = authDiskSource.userState
+            ?: return DeleteAccountResult.Error(null, IllegalStateException("No one is signed in"))
+        val userId = userState.activeUserId
+        val profile = userState.accounts[userId]?.profile
+            ?: return DeleteAccountResult.Error(null, IllegalStateException("No account"))
+        val passwordHash = authSdkSource
+            .hashPassword(profile.email, password, profile.toKdf(), HashPurpose.SERVER_AUTHORIZATION)
+            .getOrElse { return DeleteAccountResult.Error(null, it) }
+        return accountsService.deleteAccount(passwordHash).fold(
+            onSuccess = { response ->
+                when (response) {
+                    DeleteAccountResponseJson.Success -> {
+                        logoutHandler.logout(userId, LogoutReasons.ACCOUNT_DELETED)
+                        DeleteAccountResult.Success
+                    }
+
+                    is DeleteAccountResponseJson.Invalid -> DeleteAccountResult.Error(response.message, null)
+                }
+            },
+            onFailure = { DeleteAccountResult.Error(null, it) },
+        )
     }
 
     override val twoFactorLogin: TwoFactorRequired?

@@ -64,4 +64,7 @@ interface AuthRepository : AuthRepositoryProvider {
 
     /** Asks the server to email the new-device verification code again. */
     suspend fun sendNewDeviceVerificationCode(): SendCodeResult
+
+    /** Deletes the active user's account, confirmed with the master [password]. */
+    suspend fun deleteAccount(password: String): DeleteAccountResult
 }

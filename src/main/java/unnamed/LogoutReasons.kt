@@ -9,4 +9,7 @@ enum class LogoutReasons : LogoutReason {
 
     /** A sync found the account's security stamp changed elsewhere (password or keys changed). */
     SECURITY_STAMP_MISMATCH,
+
+    /** The user deleted their account. */
+    ACCOUNT_DELETED,
 }

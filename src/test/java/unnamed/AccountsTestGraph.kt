@@ -7,6 +7,8 @@ import com.mivera.core.ClientSettings
 import com.mivera.core.DeviceType
 import com.mivera.core.RegisterKeyResponse
 import com.mivera.core.data.manager.BuildInfoManager
+import com.mivera.core.data.manager.toast.ToastManagerImpl
+import com.mivera.data.datasource.disk.FlightRecorderDiskSource
 import com.mivera.crypto.Kdf
 import com.mivera.sdk.Client
 import kotlinx.coroutines.CoroutineScope
@@ -91,10 +93,23 @@ class AccountsTestGraph(
     }
     val authSdkSource = AuthSdkSourceImpl(sdkClientManager)
     /** Locking drops the user's keys from their SDK client, as the vault's SDK source does. */
-    val vaultLockManager = VaultLockManagerImpl(
-        object : VaultSdkSource by PlainVaultSdkSource() {
-            override fun clearCrypto(userId: String) = authSdkSource.clearCrypto(userId)
-        },
+    val vaultSdkSource: VaultSdkSource = object : VaultSdkSource by PlainVaultSdkSource() {
+        override fun clearCrypto(userId: String) = authSdkSource.clearCrypto(userId)
+    }
+    val vaultLockManager = VaultLockManagerImpl(vaultSdkSource)
+    val settingsDiskSource = preferences("settings").let { SettingsDiskSource(it, json, FlightRecorderDiskSource(it, json)) }
+    val logoutHandler = LogoutHandlerImpl(
+        authDiskSource,
+        SessionManager(preferences("session"), json),
+        AccountsManager(),
+        PushDiskSource(preferences("push")),
+        settingsDiskSource,
+        ToastManagerImpl(context),
+        vaultLockManager,
+        vaultSdkSource,
+        object : UserLockManager {},
+        PolicyManager(PolicyRepositoryImpl(authDiskSource)),
+        dispatcherManager,
     )
     val userStateScope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
     val userStateManager = UserStateManagerImpl(authDiskSource, { authDiskSource.getOrganizations(it).orEmpty() }, userStateScope)
@@ -110,6 +125,7 @@ class AccountsTestGraph(
         "device-1" + deviceName,
         repositoryClock,
         userStateManager,
+        logoutHandler,
     )
 
     /**
