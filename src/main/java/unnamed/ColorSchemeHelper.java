@@ -1,7 +1,10 @@
 package unnamed;
 
+import com.mivera.ui.platform.theme.MiveraTheme;
+
 /**
- * Pieces of data classes' toString that R8 shared between many classes.
+ * Pieces of data classes' toString that R8 shared between many classes, and a theme colour read
+ * that screens share.
  */
 public final class ColorSchemeHelper {
     private ColorSchemeHelper() {
@@ -28,6 +31,26 @@ public final class ColorSchemeHelper {
 
     /** The same as wrapBoolean, under the other name callers use. */
     public static String toStringWith(String prefix, String suffix, boolean value) {
+        return wrapBoolean(prefix, suffix, value);
+    }
+
+    /** wrapBoolean under another name callers use. */
+    public static String concatBoolean(String prefix, String suffix, boolean value) {
+        return wrapBoolean(prefix, suffix, value);
+    }
+
+    /** wrapBoolean under another name callers use. */
+    public static String formatBoolean(String prefix, String suffix, boolean value) {
+        return wrapBoolean(prefix, suffix, value);
+    }
+
+    /** wrapBoolean under another name callers use. */
+    public static String format(String prefix, String suffix, boolean value) {
+        return wrapBoolean(prefix, suffix, value);
+    }
+
+    /** wrapBoolean under another name callers use. */
+    public static String buildToString(String prefix, String suffix, boolean value) {
         return wrapBoolean(prefix, suffix, value);
     }
 
@@ -64,5 +87,10 @@ public final class ColorSchemeHelper {
     /** The same as startBuilder, under the other name callers use. */
     public static StringBuilder buildPrefix(String prefix, Object first, String label, Object second, String lastLabel) {
         return startBuilder(prefix, first, label, second, lastLabel);
+    }
+
+    /** The colour of body text: the theme's secondary text colour. */
+    public static long getBodyTextColor(MiveraTheme theme, Composer composer, int changed) {
+        return theme.getColorScheme(composer, changed).getText().getSecondary_0d7_KjU();
     }
 }

@@ -1,8 +1,10 @@
 package unnamed
 
-import com.mivera.network.model.CipherJsonRequest
 import com.mivera.network.model.SyncResponseJson
+import com.mivera.vault.AttachmentView
+import com.mivera.vault.Cipher
 import com.mivera.vault.CipherView
+import com.mivera.vault.EncryptionContext
 import com.mivera.vault.DecryptCipherListResult
 import com.mivera.vault.FolderView
 import com.mivera.vault.PasswordHistory
@@ -25,8 +27,8 @@ interface VaultSdkSource {
 
     suspend fun decryptCipher(userId: String, cipher: SyncResponseJson.Cipher): Result<CipherView>
 
-    /** Encrypts [cipherView] into what the server stores. */
-    suspend fun encryptCipher(userId: String, cipherView: CipherView): Result<CipherJsonRequest>
+    /** Encrypts [cipherView] for [userId]; the cipher is what the server stores. */
+    suspend fun encryptCipher(userId: String, cipherView: CipherView): Result<EncryptionContext>
 
     suspend fun decryptFolders(userId: String, folders: List<SyncResponseJson.Folder>): Result<List<FolderView>>
 
@@ -50,6 +52,18 @@ interface VaultSdkSource {
         userId: String,
         histories: List<PasswordHistory>,
     ): Result<List<PasswordHistoryView>>
+
+    /**
+     * Decrypts attachment [attachment] of [cipher], downloaded to [encryptedFilePath], into
+     * [decryptedFilePath].
+     */
+    suspend fun decryptFile(
+        userId: String,
+        cipher: Cipher,
+        attachment: AttachmentView,
+        encryptedFilePath: String,
+        decryptedFilePath: String,
+    ): Result<Unit>
 
     /** Forgets the user's keys (on logout). */
     fun clearCrypto(userId: String)

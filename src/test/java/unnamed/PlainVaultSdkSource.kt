@@ -7,6 +7,7 @@ import com.mivera.vault.CipherListView
 import com.mivera.vault.CipherListViewType
 import com.mivera.vault.CipherType
 import com.mivera.vault.CipherView
+import com.mivera.vault.EncryptionContext
 import com.mivera.vault.DecryptCipherListResult
 import com.mivera.vault.FieldView
 import com.mivera.vault.FolderView
@@ -43,12 +44,14 @@ class PlainVaultSdkSource : VaultSdkSource {
 
     private fun Cipher.toListView() = CipherListView(
         id, organizationId, folderId, collectionIds, key, name, login?.username.orEmpty(),
-        if (type == CipherType.LOGIN) {
-            CipherListViewType.Login(
+        when (type) {
+            CipherType.LOGIN -> CipherListViewType.Login(
                 com.mivera.vault.LoginListView(null, false, login?.username, login?.totp, login?.uris?.map { LoginUriView(it.uri, it.match, it.uriChecksum) }),
             )
-        } else {
-            CipherListViewType.SecureNote
+            CipherType.CARD -> CipherListViewType.Card(com.mivera.vault.CardListView(null))
+            CipherType.IDENTITY -> CipherListViewType.Identity
+            CipherType.SSH_KEY -> CipherListViewType.SshKey
+            else -> CipherListViewType.SecureNote
         },
         favorite, reprompt, organizationUseTotp, edit, viewPassword, 0u, false,
         creationDate, deletedDate, revisionDate, archivedDate, emptyList(), null,
@@ -77,13 +80,22 @@ class PlainVaultSdkSource : VaultSdkSource {
     override suspend fun decryptCipher(userId: String, cipher: SyncResponseJson.Cipher) =
         unlocked(userId) { cipher.toEncryptedSdkCipher().toView() }
 
-    override suspend fun encryptCipher(userId: String, cipherView: CipherView): Result<CipherJsonRequest> =
-        unlocked(userId) { cipherView.toCipher().toEncryptedNetworkCipher() }
+    override suspend fun encryptCipher(userId: String, cipherView: CipherView) =
+        unlocked(userId) { EncryptionContext(userId, cipherView.toCipher()) }
 
     override suspend fun decryptFolders(userId: String, folders: List<SyncResponseJson.Folder>) =
         unlocked(userId) { folders.map { FolderView(it.id, it.name.orEmpty(), it.revisionDate) } }
 
     override suspend fun encryptFolderName(userId: String, name: String) = unlocked(userId) { name }
+
+    /** The stand-in server's attachments are stored plain: decrypting copies the file. */
+    override suspend fun decryptFile(
+        userId: String,
+        cipher: Cipher,
+        attachment: com.mivera.vault.AttachmentView,
+        encryptedFilePath: String,
+        decryptedFilePath: String,
+    ) = unlocked(userId) { java.io.File(encryptedFilePath).copyTo(java.io.File(decryptedFilePath), overwrite = true); Unit }
 
     override suspend fun generateTotp(userId: String, totp: String, time: Instant) =
         unlocked(userId) { TotpResponse("code:$totp", 30u) }
