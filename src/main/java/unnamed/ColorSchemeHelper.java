@@ -79,6 +79,11 @@ public final class ColorSchemeHelper {
         return builder;
     }
 
+    /** The same as appendHash, under another name callers use. */
+    public static int hashInto(Object value, int hash, int multiplier) {
+        return appendHash(value, hash, multiplier);
+    }
+
     /** The same as appendHash, under the other name callers use. */
     public static int combineHash(Object value, int hash, int multiplier) {
         return appendHash(value, hash, multiplier);
