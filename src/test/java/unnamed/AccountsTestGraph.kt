@@ -92,10 +92,8 @@ class AccountsTestGraph(
         Client(ClientSettings(serverBaseUrl + "/identity", serverBaseUrl + "/api", "mivera-test", DeviceType.ANDROID, "device-1", "2026.11.1", null))
     }
     val authSdkSource = AuthSdkSourceImpl(sdkClientManager)
-    /** Locking drops the user's keys from their SDK client, as the vault's SDK source does. */
-    val vaultSdkSource: VaultSdkSource = object : VaultSdkSource by PlainVaultSdkSource() {
-        override fun clearCrypto(userId: String) = authSdkSource.clearCrypto(userId)
-    }
+    /** The vault's SDK source over the same clients: locking drops the user's keys from them. */
+    val vaultSdkSource: VaultSdkSource = VaultSdkSourceImpl(sdkClientManager)
     val vaultLockManager = VaultLockManagerImpl(vaultSdkSource)
     val settingsDiskSource = preferences("settings").let { SettingsDiskSource(it, json, FlightRecorderDiskSource(it, json)) }
     val logoutHandler = LogoutHandlerImpl(
