@@ -90,6 +90,21 @@ public final class ColorSchemeHelper {
         return builder;
     }
 
+    /** The same as appendHash, under another name callers use. */
+    public static int hashInto(Object value, int hash, int multiplier) {
+        return appendHash(value, hash, multiplier);
+    }
+
+    /** The same as appendHash, under the other name callers use. */
+    public static int combineHash(Object value, int hash, int multiplier) {
+        return appendHash(value, hash, multiplier);
+    }
+
+    /** The same as startBuilder, under the other name callers use. */
+    public static StringBuilder buildPrefix(String prefix, Object first, String label, Object second, String lastLabel) {
+        return startBuilder(prefix, first, label, second, lastLabel);
+    }
+
     /** The colour of body text: the theme's secondary text colour. */
     public static long getBodyTextColor(MiveraTheme theme, Composer composer, int changed) {
         return theme.getColorScheme(composer, changed).getText().getSecondary_0d7_KjU();
