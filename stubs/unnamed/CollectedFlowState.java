@@ -4,10 +4,13 @@ import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Stand-in for the State that StateFlow.collectAsState gives (androidx.compose.runtime): it reads
- * the flow's current value, so a composition pass sees the latest state the view model set.
+ * the flow's current value, so a composition pass sees the latest state the view model set, and a
+ * new value makes the composition compose again.
  */
 public final class CollectedFlowState implements MutableState {
     private final StateFlow flow;
+    /** The collection that tells the composition of new values, while this call site keeps the flow. */
+    private kotlinx.coroutines.Job observation;
 
     public CollectedFlowState(StateFlow flow) {
         this.flow = flow;
@@ -29,7 +32,15 @@ public final class CollectedFlowState implements MutableState {
         boolean flowChanged = composer.changedInstance(flow);
         Object remembered = composer.rememberedValue();
         if (flowChanged || remembered == EmptySlotMarker.INSTANCE) {
-            remembered = new CollectedFlowState(flow);
+            if (remembered instanceof CollectedFlowState && ((CollectedFlowState) remembered).observation != null) {
+                ((CollectedFlowState) remembered).observation.cancel((java.util.concurrent.CancellationException) null);
+            }
+            CollectedFlowState state = new CollectedFlowState(flow);
+            // A new value makes the composition compose again, so it shows the latest state.
+            if (composer instanceof ComposerImpl) {
+                state.observation = StateObservation.observe(flow, (ComposerImpl) composer);
+            }
+            remembered = state;
             composer.updateRememberedValue(remembered);
         }
         return (CollectedFlowState) remembered;

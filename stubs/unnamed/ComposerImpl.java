@@ -55,6 +55,11 @@ public class ComposerImpl implements Composer, ComposeContext, UiComposer, Compo
     /** Values the host gives every composition (LocalContext and the like), read when nothing nearer provides. */
     private final Map<Object, Object> hostLocals = new HashMap<>();
     private int lastSlot = -1;
+    /** Whether a pass is running, and whether it was invalidated while it ran. */
+    private boolean composing;
+    private boolean invalidated;
+    /** Passes one recompose may run while each pass invalidates the next (a state written in composition). */
+    private static final int MAX_PASSES = 16;
     private Function2 rootContent;
     /** What the last pass showed that can be clicked, in composition order. */
     private final ArrayList<Clickable> clickables = new ArrayList<>();
@@ -124,11 +129,37 @@ public class ComposerImpl implements Composer, ComposeContext, UiComposer, Compo
         recompose();
     }
 
-    /** Runs the root content again over the kept slots. */
+    /**
+     * Runs the root content again over the kept slots. Asked while a pass is running (a state read
+     * in this pass changed), it runs once more when that pass ends instead, as Compose's recomposer
+     * applies invalidations after the current composition.
+     */
     public final void recompose() {
         if (this.rootContent == null) {
             return;
         }
+        if (this.composing) {
+            this.invalidated = true;
+            return;
+        }
+        this.composing = true;
+        try {
+            int passes = 0;
+            do {
+                this.invalidated = false;
+                composePass();
+            } while (this.invalidated && this.rootContent != null && ++passes < MAX_PASSES);
+        } finally {
+            this.composing = false;
+        }
+    }
+
+    /** Marks the composition invalid (a state it read changed): it composes again. */
+    public final void invalidate() {
+        recompose();
+    }
+
+    private void composePass() {
         this.stack.clear();
         this.stack.add(this.root);
         this.root.slotCursor = 0;
