@@ -1,5 +1,7 @@
 package com.torvirio.mivera;
 
+import android.app.Activity;
+import android.app.Application;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelStore;
@@ -66,6 +68,8 @@ public class MainActivity extends ActivityComponentHost {
         ExitManagerImpl exitManager = new ExitManagerImpl(this);
         this.composer = composer;
         this.navController = navController;
+        // The composition ends with the activity: its effects stop collecting view model events.
+        registerActivityLifecycleCallbacks(new CompositionDisposer(composer));
         composer.compose((c, changed) -> {
             RootNavScreenKt.RootNavScreen(navController, exitManager, (Composer) c, (Integer) changed);
             return Unit.INSTANCE;
@@ -80,6 +84,44 @@ public class MainActivity extends ActivityComponentHost {
     /** The navigation of the activity's content. */
     public final NavHostController getNavController() {
         return this.navController;
+    }
+
+    /** Disposes the activity's composition when the activity is destroyed. */
+    private static final class CompositionDisposer implements Application.ActivityLifecycleCallbacks {
+        private final ComposerImpl composer;
+
+        CompositionDisposer(ComposerImpl composer) {
+            this.composer = composer;
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity activity) {
+            this.composer.dispose();
+        }
+
+        @Override
+        public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        }
+
+        @Override
+        public void onActivityStarted(Activity activity) {
+        }
+
+        @Override
+        public void onActivityResumed(Activity activity) {
+        }
+
+        @Override
+        public void onActivityPaused(Activity activity) {
+        }
+
+        @Override
+        public void onActivityStopped(Activity activity) {
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+        }
     }
 
     @Override
