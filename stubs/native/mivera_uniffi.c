@@ -6,9 +6,13 @@
  * the contract version and checksums, objects as handles with reference counts, async calls as
  * futures that are ready when made, and the callback-interface tables through which the app's
  * Kotlin repositories are reached. Each client method gives a plain answer built from its input:
- * "encrypting" or "decrypting" hands the fields back as they came, a PIN check compares the PIN it
- * is given with the one it stored. Methods no job needs more of echo their first buffer argument
- * (mivera_uniffi_generated.c). The build compiles it with gcc into target/native.
+ * master keys and password hashes are derived for real (PBKDF2-HMAC-SHA-256), keys are wrapped
+ * and sealed so that only the right password, PIN, key or sign-in request opens them (without
+ * hiding them); the vault's calls need an unlocked user, and "encrypting" or "decrypting" hands
+ * the fields back as they came; list views, TOTP codes (RFC 6238), passwords, passphrases and
+ * words are made for real; a PIN check compares the PIN it is given with the one it stored. It
+ * makes no network calls but plain-HTTP GETs. Methods no job needs more of echo their first
+ * buffer argument (mivera_uniffi_generated.c). The build compiles it with gcc into target/native.
  */
 #include "mivera_uniffi.h"
 
