@@ -2659,3 +2659,137 @@ EXPORT uint64_t uniffi_mivera_uniffi_fn_method_client_http_get(uint64_t handle, 
     free(answer.data);
     return future;
 }
+
+/* ---------------------------------------------------------------- attachments */
+
+#define MV_DECRYPT_FILE 24
+#define MV_ENCRYPT_FILE 26
+#define MV_CREATE_ATTACHMENT 37
+#define MV_DELETE_ATTACHMENT 38
+#define MV_RENEW_FILE_UPLOAD_URL 39
+#define MV_UPGRADE_ATTACHMENT 40
+#define MV_GET_ATTACHMENT_DOWNLOAD_URL 41
+#define DECRYPT_FILE_ERR_DECRYPT 1
+#define DECRYPT_FILE_ERR_IO 2
+#define ENCRYPT_FILE_ERR_CRYPTO 1
+#define ENCRYPT_FILE_ERR_NOT_AUTHENTICATED 5
+
+EXPORT uint64_t uniffi_mivera_uniffi_fn_method_vaultclient_attachments(uint64_t handle, RustCallStatus *status) {
+    return sub_client(handle, K_VAULT, K_OTHER, status);
+}
+
+/* An attachment's contents are "encrypted" and "decrypted" as they came, like the records. */
+static int copy_file(const char *from, const char *to) {
+    FILE *in = fopen(from, "rb");
+    if (in == NULL) return 0;
+    FILE *out = fopen(to, "wb");
+    if (out == NULL) {
+        fclose(in);
+        return 0;
+    }
+    char chunk[8192];
+    size_t n;
+    int ok = 1;
+    while ((n = fread(chunk, 1, sizeof(chunk), in)) > 0) {
+        if (fwrite(chunk, 1, n, out) != n) ok = 0;
+    }
+    fclose(in);
+    if (fclose(out) != 0) ok = 0;
+    return ok;
+}
+
+EXPORT void uniffi_mivera_uniffi_fn_method_attachmentsclient_decrypt_file(uint64_t handle, RustBuffer cipher, RustBuffer attachment, RustBuffer from_buf, RustBuffer to_buf, RustCallStatus *status) {
+    mv_buffer_free(cipher);
+    mv_buffer_free(attachment);
+    char *from = bare_string(from_buf), *to = bare_string(to_buf);
+    if (!vault_unlocked(handle, K_OTHER)) fail(status, MV_DECRYPT_FILE, DECRYPT_FILE_ERR_DECRYPT, LOCKED);
+    else if (!copy_file(from, to)) fail(status, MV_DECRYPT_FILE, DECRYPT_FILE_ERR_IO, "The attachment's file could not be read or written");
+    free(from);
+    free(to);
+}
+
+/* The attachment record as it came (the encrypted and plain records have the same fields). */
+EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_attachmentsclient_encrypt_file(uint64_t handle, RustBuffer cipher, RustBuffer attachment, RustBuffer from_buf, RustBuffer to_buf, RustCallStatus *status) {
+    mv_buffer_free(cipher);
+    char *from = bare_string(from_buf), *to = bare_string(to_buf);
+    RustBuffer answer = attachment;
+    if (!vault_unlocked(handle, K_OTHER)) {
+        fail(status, MV_ENCRYPT_FILE, ENCRYPT_FILE_ERR_NOT_AUTHENTICATED, LOCKED);
+        mv_buffer_free(attachment);
+        answer = mv_buffer_alloc(0);
+    } else if (!copy_file(from, to)) {
+        fail(status, MV_ENCRYPT_FILE, ENCRYPT_FILE_ERR_CRYPTO, "The attachment's file could not be read or written");
+        mv_buffer_free(attachment);
+        answer = mv_buffer_alloc(0);
+    }
+    free(from);
+    free(to);
+    return answer;
+}
+
+EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_attachmentsclient_decrypt_buffer(uint64_t handle, RustBuffer cipher, RustBuffer attachment, RustBuffer contents, RustCallStatus *status) {
+    mv_buffer_free(cipher);
+    mv_buffer_free(attachment);
+    if (!vault_unlocked(handle, K_OTHER)) {
+        mv_buffer_free(contents);
+        fail(status, MV_DECRYPT, DECRYPT_ERR_CRYPTO, LOCKED);
+        return mv_buffer_alloc(0);
+    }
+    return contents;
+}
+
+/* AttachmentEncryptResult { attachment, contents }. */
+EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_attachmentsclient_encrypt_buffer(uint64_t handle, RustBuffer cipher, RustBuffer attachment, RustBuffer contents, RustCallStatus *status) {
+    mv_buffer_free(cipher);
+    RustBuffer answer = mv_buffer_alloc(0);
+    if (!vault_unlocked(handle, K_OTHER)) {
+        fail(status, MV_ENCRYPT, ENCRYPT_ERR_NOT_AUTHENTICATED, LOCKED);
+    } else {
+        mv_buffer_free(answer);
+        Writer w = {0};
+        put_bytes(&w, attachment.data, attachment.len);
+        put_bytes(&w, contents.data, contents.len);
+        answer = writer_finish(&w);
+    }
+    mv_buffer_free(attachment);
+    mv_buffer_free(contents);
+    return answer;
+}
+
+/* The server's attachment calls: the stand-in reaches no server, so each fails as the server
+ * call would (the operation's Api error). */
+static uint64_t no_server(uint64_t handle, int32_t tag, int32_t api_variant) {
+    mv_object_release(handle);
+    return failed_future(tag, api_variant, "The native stand-in reaches no server");
+}
+
+EXPORT uint64_t uniffi_mivera_uniffi_fn_method_attachmentsclient_create_attachment(uint64_t handle, RustBuffer cipher_id, RustBuffer request) {
+    mv_buffer_free(cipher_id);
+    mv_buffer_free(request);
+    return no_server(handle, MV_CREATE_ATTACHMENT, 1);
+}
+
+EXPORT uint64_t uniffi_mivera_uniffi_fn_method_attachmentsclient_delete_attachment(uint64_t handle, RustBuffer cipher_id, RustBuffer attachment_id) {
+    mv_buffer_free(cipher_id);
+    mv_buffer_free(attachment_id);
+    return no_server(handle, MV_DELETE_ATTACHMENT, 1);
+}
+
+EXPORT uint64_t uniffi_mivera_uniffi_fn_method_attachmentsclient_renew_file_upload_url(uint64_t handle, RustBuffer cipher_id, RustBuffer attachment_id) {
+    mv_buffer_free(cipher_id);
+    mv_buffer_free(attachment_id);
+    return no_server(handle, MV_RENEW_FILE_UPLOAD_URL, 2);
+}
+
+EXPORT uint64_t uniffi_mivera_uniffi_fn_method_attachmentsclient_get_attachment_download_url(uint64_t handle, RustBuffer cipher_id, RustBuffer attachment_id, RustBuffer organization_id) {
+    mv_buffer_free(cipher_id);
+    mv_buffer_free(attachment_id);
+    mv_buffer_free(organization_id);
+    return no_server(handle, MV_GET_ATTACHMENT_DOWNLOAD_URL, 2);
+}
+
+EXPORT uint64_t uniffi_mivera_uniffi_fn_method_attachmentsclient_upgrade_attachment(uint64_t handle, RustBuffer cipher_id, RustBuffer attachment_id) {
+    mv_buffer_free(cipher_id);
+    mv_buffer_free(attachment_id);
+    return no_server(handle, MV_UPGRADE_ATTACHMENT, 1);
+}

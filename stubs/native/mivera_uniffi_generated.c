@@ -324,6 +324,7 @@ EXPORT int32_t uniffi_mivera_uniffi_checksum_method_vaultclient_folders(void) { 
 EXPORT int32_t uniffi_mivera_uniffi_checksum_method_vaultclient_generate_totp(void) { return 11060; }
 EXPORT int32_t uniffi_mivera_uniffi_checksum_method_vaultclient_generate_totp_cipher_view(void) { return 2032; }
 EXPORT int32_t uniffi_mivera_uniffi_checksum_method_vaultclient_password_history(void) { return 1573; }
+EXPORT uint64_t uniffi_mivera_uniffi_fn_clone_attachmentsclient(uint64_t a0, RustCallStatus * a1) { return mv_object_clone(a0, a1); }
 EXPORT uint64_t uniffi_mivera_uniffi_fn_clone_authclient(uint64_t a0, RustCallStatus * a1) { return mv_object_clone(a0, a1); }
 EXPORT uint64_t uniffi_mivera_uniffi_fn_clone_ciphersclient(uint64_t a0, RustCallStatus * a1) { return mv_object_clone(a0, a1); }
 EXPORT uint64_t uniffi_mivera_uniffi_fn_clone_client(uint64_t a0, RustCallStatus * a1) { return mv_object_clone(a0, a1); }
@@ -366,6 +367,7 @@ EXPORT uint64_t uniffi_mivera_uniffi_fn_clone_unlockclient(uint64_t a0, RustCall
 EXPORT uint64_t uniffi_mivera_uniffi_fn_clone_userkeystaterepository(uint64_t a0, RustCallStatus * a1) { return mv_object_clone(a0, a1); }
 EXPORT uint64_t uniffi_mivera_uniffi_fn_clone_vaultclient(uint64_t a0, RustCallStatus * a1) { return mv_object_clone(a0, a1); }
 WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_constructor_client_new(RustBuffer a0, RustCallStatus * a1) { mv_buffer_free(a0); return (uint64_t) 0; }
+EXPORT void uniffi_mivera_uniffi_fn_free_attachmentsclient(uint64_t a0, RustCallStatus * a1) { mv_object_free(a0, a1); }
 EXPORT void uniffi_mivera_uniffi_fn_free_authclient(uint64_t a0, RustCallStatus * a1) { mv_object_free(a0, a1); }
 EXPORT void uniffi_mivera_uniffi_fn_free_ciphersclient(uint64_t a0, RustCallStatus * a1) { mv_object_free(a0, a1); }
 EXPORT void uniffi_mivera_uniffi_fn_free_client(uint64_t a0, RustCallStatus * a1) { mv_object_free(a0, a1); }
@@ -413,6 +415,15 @@ void *mv_vtable_profileorganizationrepository;
 WEAK_EXPORT void uniffi_mivera_uniffi_fn_init_callback_vtable_profileorganizationrepository(void * a0) { mv_vtable_profileorganizationrepository = a0; }
 void *mv_vtable_userkeystaterepository;
 WEAK_EXPORT void uniffi_mivera_uniffi_fn_init_callback_vtable_userkeystaterepository(void * a0) { mv_vtable_userkeystaterepository = a0; }
+WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_attachmentsclient_create_attachment(uint64_t a0, RustBuffer a1, RustBuffer a2) { mv_object_release(a0); MvFuture *f = mv_future_new(); f->buffer = a1; mv_buffer_free(a2); return mv_future_handle(f); }
+WEAK_EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_attachmentsclient_decrypt_buffer(uint64_t a0, RustBuffer a1, RustBuffer a2, RustBuffer a3, RustCallStatus * a4) { mv_object_release(a0); mv_buffer_free(a2); mv_buffer_free(a3); return a1; }
+WEAK_EXPORT void uniffi_mivera_uniffi_fn_method_attachmentsclient_decrypt_file(uint64_t a0, RustBuffer a1, RustBuffer a2, RustBuffer a3, RustBuffer a4, RustCallStatus * a5) { mv_object_release(a0); mv_buffer_free(a1); mv_buffer_free(a2); mv_buffer_free(a3); mv_buffer_free(a4); }
+WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_attachmentsclient_delete_attachment(uint64_t a0, RustBuffer a1, RustBuffer a2) { mv_object_release(a0); MvFuture *f = mv_future_new(); f->buffer = a1; mv_buffer_free(a2); return mv_future_handle(f); }
+WEAK_EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_attachmentsclient_encrypt_buffer(uint64_t a0, RustBuffer a1, RustBuffer a2, RustBuffer a3, RustCallStatus * a4) { mv_object_release(a0); mv_buffer_free(a2); mv_buffer_free(a3); return a1; }
+WEAK_EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_attachmentsclient_encrypt_file(uint64_t a0, RustBuffer a1, RustBuffer a2, RustBuffer a3, RustBuffer a4, RustCallStatus * a5) { mv_object_release(a0); mv_buffer_free(a2); mv_buffer_free(a3); mv_buffer_free(a4); return a1; }
+WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_attachmentsclient_get_attachment_download_url(uint64_t a0, RustBuffer a1, RustBuffer a2, RustBuffer a3) { mv_object_release(a0); MvFuture *f = mv_future_new(); f->buffer = a1; mv_buffer_free(a2); mv_buffer_free(a3); return mv_future_handle(f); }
+WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_attachmentsclient_renew_file_upload_url(uint64_t a0, RustBuffer a1, RustBuffer a2) { mv_object_release(a0); MvFuture *f = mv_future_new(); f->buffer = a1; mv_buffer_free(a2); return mv_future_handle(f); }
+WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_attachmentsclient_upgrade_attachment(uint64_t a0, RustBuffer a1, RustBuffer a2) { mv_object_release(a0); MvFuture *f = mv_future_new(); f->buffer = a1; mv_buffer_free(a2); return mv_future_handle(f); }
 WEAK_EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_authclient_approve_auth_request(uint64_t a0, RustBuffer a1, RustCallStatus * a2) { mv_object_release(a0); return a1; }
 WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_authclient_hash_password(uint64_t a0, RustBuffer a1, RustBuffer a2, RustBuffer a3, RustBuffer a4) { mv_object_release(a0); MvFuture *f = mv_future_new(); f->buffer = a1; mv_buffer_free(a2); mv_buffer_free(a3); mv_buffer_free(a4); return mv_future_handle(f); }
 WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_authclient_login(uint64_t a0, RustCallStatus * a1) { mv_object_release(a0); return (uint64_t) 0; }
@@ -555,6 +566,7 @@ WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_userkeystaterepository_remov
 WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_userkeystaterepository_remove_bulk(uint64_t a0, RustBuffer a1) { mv_object_release(a0); MvFuture *f = mv_future_new(); f->buffer = a1; return mv_future_handle(f); }
 WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_userkeystaterepository_set(uint64_t a0, RustBuffer a1, RustBuffer a2) { mv_object_release(a0); MvFuture *f = mv_future_new(); f->buffer = a1; mv_buffer_free(a2); return mv_future_handle(f); }
 WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_userkeystaterepository_set_bulk(uint64_t a0, RustBuffer a1) { mv_object_release(a0); MvFuture *f = mv_future_new(); f->buffer = a1; return mv_future_handle(f); }
+WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_vaultclient_attachments(uint64_t a0, RustCallStatus * a1) { mv_object_release(a0); return (uint64_t) 0; }
 WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_vaultclient_ciphers(uint64_t a0, RustCallStatus * a1) { mv_object_release(a0); return (uint64_t) 0; }
 WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_vaultclient_folders(uint64_t a0, RustCallStatus * a1) { mv_object_release(a0); return (uint64_t) 0; }
 WEAK_EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_vaultclient_generate_totp(uint64_t a0, RustBuffer a1, RustBuffer a2, RustCallStatus * a3) { mv_object_release(a0); mv_buffer_free(a2); return a1; }

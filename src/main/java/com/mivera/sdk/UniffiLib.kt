@@ -266,4 +266,16 @@ object UniffiLib {
     external fun uniffi_mivera_uniffi_fn_method_client_km_state_bridge(`p0`: Long, `p1`: UniffiRustCallStatus): Long
     external fun uniffi_mivera_uniffi_fn_method_client_gov_mode(`p0`: Long, `p1`: UniffiRustCallStatus): Byte
     external fun uniffi_mivera_uniffi_fn_method_client_http_get(`p0`: Long, `p1`: RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_clone_attachmentsclient(`p0`: Long, `p1`: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_uniffi_fn_free_attachmentsclient(`p0`: Long, `p1`: UniffiRustCallStatus): Unit
+    external fun uniffi_mivera_uniffi_fn_method_vaultclient_attachments(`p0`: Long, `p1`: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_uniffi_fn_method_attachmentsclient_upgrade_attachment(`p0`: Long, `p1`: RustBuffer.ByValue, `p2`: RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_attachmentsclient_decrypt_buffer(`p0`: Long, `p1`: com.mivera.vault.RustBuffer.ByValue, `p2`: com.mivera.vault.RustBuffer.ByValue, `p3`: RustBuffer.ByValue, `p4`: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_method_attachmentsclient_decrypt_file(`p0`: Long, `p1`: com.mivera.vault.RustBuffer.ByValue, `p2`: com.mivera.vault.RustBuffer.ByValue, `p3`: RustBuffer.ByValue, `p4`: RustBuffer.ByValue, `p5`: UniffiRustCallStatus): Unit
+    external fun uniffi_mivera_uniffi_fn_method_attachmentsclient_create_attachment(`p0`: Long, `p1`: RustBuffer.ByValue, `p2`: com.mivera.vault.RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_attachmentsclient_delete_attachment(`p0`: Long, `p1`: RustBuffer.ByValue, `p2`: RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_attachmentsclient_encrypt_buffer(`p0`: Long, `p1`: com.mivera.vault.RustBuffer.ByValue, `p2`: com.mivera.vault.RustBuffer.ByValue, `p3`: RustBuffer.ByValue, `p4`: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_method_attachmentsclient_encrypt_file(`p0`: Long, `p1`: com.mivera.vault.RustBuffer.ByValue, `p2`: com.mivera.vault.RustBuffer.ByValue, `p3`: RustBuffer.ByValue, `p4`: RustBuffer.ByValue, `p5`: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_method_attachmentsclient_get_attachment_download_url(`p0`: Long, `p1`: RustBuffer.ByValue, `p2`: RustBuffer.ByValue, `p3`: com.mivera.core.RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_attachmentsclient_renew_file_upload_url(`p0`: Long, `p1`: RustBuffer.ByValue, `p2`: RustBuffer.ByValue): Long
 }

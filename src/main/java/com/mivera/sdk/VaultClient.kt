@@ -97,6 +97,14 @@ open class VaultClient : Disposable, AutoCloseable {
         )
     }
 
+    fun `attachments`(): AttachmentsClient = AttachmentsClient(
+        callWithHandle {
+            uniffiRustCall { status ->
+                UniffiLib.uniffi_mivera_uniffi_fn_method_vaultclient_attachments(it, status)
+            }
+        },
+    )
+
     fun `passwordHistory`(): PasswordHistoryClient = PasswordHistoryClient(
         callWithHandle {
             uniffiRustCall { status ->
