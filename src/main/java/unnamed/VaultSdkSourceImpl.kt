@@ -1,5 +1,9 @@
 package unnamed
 
+import com.mivera.vault.AttachmentView
+import com.mivera.vault.Cipher
+import com.mivera.vault.EncryptionContext
+
 import com.mivera.network.model.CipherJsonRequest
 import com.mivera.network.model.SyncResponseJson
 import com.mivera.sdk.VaultClient
@@ -37,8 +41,18 @@ class VaultSdkSourceImpl(
     override suspend fun decryptCipher(userId: String, cipher: SyncResponseJson.Cipher): Result<CipherView> =
         withVault(userId) { vault -> vault.ciphers().use { it.decrypt(cipher.toEncryptedSdkCipher()) } }
 
-    override suspend fun encryptCipher(userId: String, cipherView: CipherView): Result<CipherJsonRequest> =
-        withVault(userId) { vault -> vault.ciphers().use { it.encrypt(cipherView).cipher.toEncryptedNetworkCipher() } }
+    override suspend fun encryptCipher(userId: String, cipherView: CipherView): Result<EncryptionContext> =
+        withVault(userId) { vault -> vault.ciphers().use { it.encrypt(cipherView) } }
+
+    override suspend fun decryptFile(
+        userId: String,
+        cipher: Cipher,
+        attachment: AttachmentView,
+        encryptedFilePath: String,
+        decryptedFilePath: String,
+    ): Result<Unit> = withVault(userId) { vault ->
+        vault.attachments().use { it.decryptFile(cipher, attachment, encryptedFilePath, decryptedFilePath) }
+    }
 
     override suspend fun decryptFolders(userId: String, folders: List<SyncResponseJson.Folder>): Result<List<FolderView>> =
         withVault(userId) { vault ->
