@@ -44,14 +44,15 @@ class VaultSdkSourceImpl(
     override suspend fun encryptCipher(userId: String, cipherView: CipherView): Result<EncryptionContext> =
         withVault(userId) { vault -> vault.ciphers().use { it.encrypt(cipherView) } }
 
-    // TODO(sdk): through the SDK's attachments client once AttachmentsClientInterface is bound.
     override suspend fun decryptFile(
         userId: String,
         cipher: Cipher,
         attachment: AttachmentView,
         encryptedFilePath: String,
         decryptedFilePath: String,
-    ): Result<Unit> = Result.failure(UnsupportedOperationException("attachments client not bound"))
+    ): Result<Unit> = withVault(userId) { vault ->
+        vault.attachments().use { it.decryptFile(cipher, attachment, encryptedFilePath, decryptedFilePath) }
+    }
 
     override suspend fun decryptFolders(userId: String, folders: List<SyncResponseJson.Folder>): Result<List<FolderView>> =
         withVault(userId) { vault ->
