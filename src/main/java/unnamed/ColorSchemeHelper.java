@@ -36,6 +36,15 @@ public final class ColorSchemeHelper {
         return (hash + Long.hashCode(value)) * multiplier;
     }
 
+    /** Appends two named booleans and the closing text, and returns the whole string. */
+    public static String appendPairAndBuild(StringBuilder builder, boolean first, String name, boolean second, String end) {
+        builder.append(first);
+        builder.append(name);
+        builder.append(second);
+        builder.append(end);
+        return builder.toString();
+    }
+
     /** Appends the last value and the closing text, and returns the whole string. */
     public static String finish(StringBuilder builder, Object value, String end) {
         return appendAndClose(builder, value, end);

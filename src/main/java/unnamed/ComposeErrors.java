@@ -19,6 +19,10 @@ public final class ComposeErrors {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
 
+    public static int combineBooleanHash(int hash, int multiplier, boolean value) {
+        return combineHash(hash, multiplier, value);
+    }
+
     public static int hashWith(String value, int hash, int multiplier) {
         return (hash + value.hashCode()) * multiplier;
     }

@@ -118,20 +118,20 @@ extends ContentBase {
         // Fields are folded in the same order as in equals, with multiplier 31, so reordering any
         // step changes every hash. Nullable fields add 0 when null.
         int n = Integer.hashCode(this.itemTypesCount) * 31;
-        n = ObjectUtils.combineHash(this.totpItemsCount, n, 31);
-        n = ObjectUtils.combineHash(this.loginItemsCount, n, 31);
-        n = ObjectUtils.combineHash(this.cardItemsCount, n, 31);
-        n = ObjectUtils.combineHash(this.identityItemsCount, n, 31);
-        n = ObjectUtils.combineHash(this.secureNoteItemsCount, n, 31);
-        n = ObjectUtils.combineHash(this.sshKeyItemsCount, n, 31);
-        n = ObjectUtils.combineHash(this.bankAccountItemsCount, n, 31);
-        n = ObjectUtils.combineHash(this.licenseItemsCount, n, 31);
-        n = ObjectUtils.combineHash(this.passportItemsCount, n, 31);
+        n = StringBuilderUtils.combineHash(this.totpItemsCount, n, 31);
+        n = StringBuilderUtils.combineHash(this.loginItemsCount, n, 31);
+        n = StringBuilderUtils.combineHash(this.cardItemsCount, n, 31);
+        n = StringBuilderUtils.combineHash(this.identityItemsCount, n, 31);
+        n = StringBuilderUtils.combineHash(this.secureNoteItemsCount, n, 31);
+        n = StringBuilderUtils.combineHash(this.sshKeyItemsCount, n, 31);
+        n = StringBuilderUtils.combineHash(this.bankAccountItemsCount, n, 31);
+        n = StringBuilderUtils.combineHash(this.licenseItemsCount, n, 31);
+        n = StringBuilderUtils.combineHash(this.passportItemsCount, n, 31);
         n = (this.favoriteItems.hashCode() + n) * 31;
         n = (this.folderItems.hashCode() + n) * 31;
-        n = ObjectUtils.combineObjectHash(this.noFolderItems, n, 31);
+        n = StringBuilderUtils.combineObjectHash(this.noFolderItems, n, 31);
         n = (this.collectionItems.hashCode() + n) * 31;
-        n = ObjectUtils.combineHash(this.trashItemsCount, n, 31);
+        n = StringBuilderUtils.combineHash(this.trashItemsCount, n, 31);
         Integer archivedItemsCount = this.archivedItemsCount;
         n = (n + (archivedItemsCount == null ? 0 : archivedItemsCount.hashCode())) * 31;
         Text archiveSubText = this.archiveSubText;
@@ -146,7 +146,7 @@ extends ContentBase {
 
     @Override
     public String toString() {
-        StringBuilder stringBuilder = ObjectUtils.newMixedBuilder("Content(itemTypesCount=", this.itemTypesCount, ", totpItemsCount=", this.totpItemsCount, ", loginItemsCount=");
+        StringBuilder stringBuilder = StringBuilderUtils.newMixedBuilder("Content(itemTypesCount=", this.itemTypesCount, ", totpItemsCount=", this.totpItemsCount, ", loginItemsCount=");
         stringBuilder.append(this.loginItemsCount);
         stringBuilder.append(", cardItemsCount=");
         stringBuilder.append(this.cardItemsCount);

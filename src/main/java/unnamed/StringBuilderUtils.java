@@ -177,6 +177,20 @@ public final class StringBuilderUtils {
         return combineList(value, hash, multiplier);
     }
 
+    public static int combineObjectHash(Object value, int hash, int multiplier) {
+        return combineList(value, hash, multiplier);
+    }
+
+    /** A toString's start: text, number, text, number, text. */
+    public static StringBuilder newMixedBuilder(String a, int b, String c, int d, String e) {
+        StringBuilder sb = new StringBuilder(a);
+        sb.append(b);
+        sb.append(c);
+        sb.append(d);
+        sb.append(e);
+        return sb;
+    }
+
     // The SDK's buffers: UTF-8 text and lists with their length in front.
 
     /** The text as UTF-8 (or another charset), failing on what the encoder cannot map. */

@@ -100,6 +100,7 @@ private fun CipherTypeJson.toSdkCipherType(): CipherType = when (this) {
 /** The server takes only these kinds of items. */
 private fun CipherType.toNetworkCipherType(): CipherTypeJson = when (this) {
     CipherType.LOGIN -> CipherTypeJson.LOGIN
+    CipherType.SECURE_NOTE -> CipherTypeJson.SECURE_NOTE
     CipherType.CARD -> CipherTypeJson.CARD
     CipherType.IDENTITY -> CipherTypeJson.IDENTITY
     CipherType.SSH_KEY -> CipherTypeJson.SSH_KEY

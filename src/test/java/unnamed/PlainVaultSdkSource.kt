@@ -44,12 +44,14 @@ class PlainVaultSdkSource : VaultSdkSource {
 
     private fun Cipher.toListView() = CipherListView(
         id, organizationId, folderId, collectionIds, key, name, login?.username.orEmpty(),
-        if (type == CipherType.LOGIN) {
-            CipherListViewType.Login(
+        when (type) {
+            CipherType.LOGIN -> CipherListViewType.Login(
                 com.mivera.vault.LoginListView(null, false, login?.username, login?.totp, login?.uris?.map { LoginUriView(it.uri, it.match, it.uriChecksum) }),
             )
-        } else {
-            CipherListViewType.SecureNote
+            CipherType.CARD -> CipherListViewType.Card(com.mivera.vault.CardListView(null))
+            CipherType.IDENTITY -> CipherListViewType.Identity
+            CipherType.SSH_KEY -> CipherListViewType.SshKey
+            else -> CipherListViewType.SecureNote
         },
         favorite, reprompt, organizationUseTotp, edit, viewPassword, 0u, false,
         creationDate, deletedDate, revisionDate, archivedDate, emptyList(), null,
