@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Log event for toggling card code visibility on a cipher. It never has an organization id.
  */
-public final class CipherClientToggledCardCodeVisible extends LogGate {
+public final class CipherClientToggledCardCodeVisible extends OrganizationEvent {
     public final String cipherId;
 
     public CipherClientToggledCardCodeVisible(String cipherId) {
@@ -29,7 +29,7 @@ public final class CipherClientToggledCardCodeVisible extends LogGate {
     }
 
     @Override // unnamed.LogGate
-    public final String getCipherIdValue() {
+    public final String getCipherId() {
         return this.cipherId;
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import com.mivera.network.model.OrganizationEventType;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CipherClientViewed extends LogGate {
+public final class CipherClientViewed extends OrganizationEvent {
     public final String cipherId;
 
     /**

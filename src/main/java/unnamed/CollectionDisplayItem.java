@@ -37,11 +37,11 @@ public final class CollectionDisplayItem {
     @Override
     public final int hashCode() {
         // Uses the same three fields that equals compares, so equal items always hash equally.
-        return Integer.hashCode(this.count) + ComposerUtil.mixHash(this.name, this.id.hashCode() * 31, 31);
+        return Integer.hashCode(this.count) + StringBuilderUtils.mixHash(this.name, this.id.hashCode() * 31, 31);
     }
 
     @Override
     public final String toString() {
-        return HashUtil.appendEnd(HashUtil.newBuilder("CollectionDisplayItem(id=", this.id, ", name=", this.name, ", count="), this.count, ")");
+        return StringBuilderUtils.appendEnd(StringBuilderUtils.newBuilder("CollectionDisplayItem(id=", this.id, ", name=", this.name, ", count="), this.count, ")");
     }
 }

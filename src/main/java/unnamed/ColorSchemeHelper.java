@@ -26,6 +26,11 @@ public final class ColorSchemeHelper {
         return prefix + value + suffix;
     }
 
+    /** The same as wrapBoolean, under another name callers use. */
+    public static String formatBoolean(String prefix, String suffix, boolean value) {
+        return wrapBoolean(prefix, suffix, value);
+    }
+
     /** The same as wrapBoolean, under the other name callers use. */
     public static String toStringWith(String prefix, String suffix, boolean value) {
         return wrapBoolean(prefix, suffix, value);

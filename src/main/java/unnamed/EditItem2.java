@@ -47,7 +47,7 @@ public final class EditItem2 extends SendBase {
     @Override
     public final String toString() {
         // The printed prefix is EditItem, not the class name.
-        return Strings.concat("EditItem(folderId=", this.folderId, ")");
+        return StringBuilderUtils.concat("EditItem(folderId=", this.folderId, ")");
     }
 
     @Override

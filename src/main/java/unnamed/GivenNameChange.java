@@ -30,6 +30,6 @@ public final class GivenNameChange extends TextChangeBase {
 
    @Override
    public final String toString() {
-      return TextConcat.concat("GivenNameTextChange(givenName=", this.givenName, ")");
+      return StringBuilderUtils.concat("GivenNameTextChange(givenName=", this.givenName, ")");
    }
 }

@@ -48,7 +48,7 @@ public final class GlobalEquivalentDomain {
    @Override
    public int hashCode() {
       // Combines the same three fields that equals compares, so equal instances hash the same.
-      return Integer.hashCode(this.type) + ObjectUtils.addHashCode(this.domains, Boolean.hashCode(this.isExcluded) * 31, 31);
+      return Integer.hashCode(this.type) + StringBuilderUtils.addHashCode(this.domains, Boolean.hashCode(this.isExcluded) * 31, 31);
    }
 
    @Override
@@ -59,6 +59,6 @@ public final class GlobalEquivalentDomain {
       builder.append(", domains=");
       builder.append(this.domains);
       builder.append(", type=");
-      return ObjectUtils.appendIntAndString(builder, this.type, ")");
+      return StringBuilderUtils.appendIntAndString(builder, this.type, ")");
    }
 }

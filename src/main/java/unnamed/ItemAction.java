@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 import com.mivera.ui.R;
 import com.mivera.ui.util.Text;
 import com.mivera.ui.util.TextKt;
@@ -13,7 +15,7 @@ public enum ItemAction {
     /**
      * The entries are built once from values() and shared by every caller.
      */
-    private static final vt2 $ENTRIES = EnumEntriesFactory.of(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.of(values());
     private final Text actionText;
 
     public final Text getActionText() {
@@ -27,7 +29,7 @@ public enum ItemAction {
         this.actionText = text;
     }
 
-    public static vt2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

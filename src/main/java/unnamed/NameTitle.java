@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 import com.mivera.ui.R;
 import com.mivera.ui.util.Text;
 import com.mivera.ui.util.TextKt;
@@ -14,7 +16,7 @@ public enum NameTitle {
 
     private final Text value;
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 
@@ -29,5 +31,5 @@ public enum NameTitle {
     /**
      * Entries follow declaration order, so SELECT is always first.
      */
-    private static final EntryList ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries ENTRIES = EnumEntriesFactory.entriesOf(values());
 }

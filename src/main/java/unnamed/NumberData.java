@@ -32,7 +32,7 @@ public final class NumberData implements Parcelable {
             return false;
         }
         NumberData numberData = (NumberData) obj;
-        return CommonUtils.areEqual(this.number, numberData.number) && this.isVisible == numberData.isVisible;
+        return ObjectsUtils.areEqual(this.number, numberData.number) && this.isVisible == numberData.isVisible;
     }
 
     public final int hashCode() {

@@ -59,10 +59,10 @@ public final class OrganizationEventEntity {
         // organizationId), starting from id; for id 2 the seed is 62. A null cipherId or
         // organizationId contributes 0.
         int hashCombine = Integer.hashCode(this.id) * 31;
-        int hashCombine2 = ComposerUtil.hashCombine(this.userId, hashCombine, 31);
-        int hashCombine3 = ComposerUtil.hashCombine(this.organizationEventType, hashCombine2, 31);
+        int hashCombine2 = StringBuilderUtils.hashCombine(this.userId, hashCombine, 31);
+        int hashCombine3 = StringBuilderUtils.hashCombine(this.organizationEventType, hashCombine2, 31);
         String cipherId = this.cipherId;
-        int hashCombineObject = ComposerUtil.hashCombineObject(this.date, (hashCombine3 + (cipherId == null ? 0 : cipherId.hashCode())) * 31, 31);
+        int hashCombineObject = StringBuilderUtils.hashCombineObject(this.date, (hashCombine3 + (cipherId == null ? 0 : cipherId.hashCode())) * 31, 31);
         String organizationId = this.organizationId;
         return hashCombineObject + (organizationId != null ? organizationId.hashCode() : 0);
     }

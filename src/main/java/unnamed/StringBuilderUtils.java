@@ -177,8 +177,36 @@ public final class StringBuilderUtils {
         return combineList(value, hash, multiplier);
     }
 
+    public static int mixHash(Object value, int hash, int multiplier) {
+        return combineList(value, hash, multiplier);
+    }
+
+    public static int addHashCode(Object value, int hash, int multiplier) {
+        return combineList(value, hash, multiplier);
+    }
+
+    public static int hashCombineObject(Object value, int hash, int multiplier) {
+        return combineList(value, hash, multiplier);
+    }
+
     public static int combineObjectHash(Object value, int hash, int multiplier) {
         return combineList(value, hash, multiplier);
+    }
+
+    /** A toString's start: the parts in order. */
+    public static StringBuilder newBuilder(Object a, Object b, Object c, Object d, Object e) {
+        return appendAll(new StringBuilder(), a, b, c, d, e);
+    }
+
+    /** Appends a number and the closing text, and returns the whole string. */
+    public static String appendEnd(StringBuilder sb, int value, String end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+
+    public static String appendIntAndString(StringBuilder sb, int value, String end) {
+        return appendEnd(sb, value, end);
     }
 
     /** A toString's start: text, number, text, number, text. */

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The actions of the privileged apps screen's view model.
+ */
+public abstract class PrivilegedAppsAction {
+}
