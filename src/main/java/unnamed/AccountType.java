@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 public enum AccountType {
     SELECT("select"),
     CHECKING("checking"),
@@ -13,7 +15,7 @@ public enum AccountType {
     /**
      * Built once from values(), so it keeps declaration order.
      */
-    private static final EnumEntryList $ENTRIES = EnumEntryFactory.create(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.create(values());
     public static final AccountTypeCompanion Companion = new AccountTypeCompanion();
     /**
      * Differs from name() for multi-word constants, e.g. CERTIFICATE_OF_DEPOSIT has the value
@@ -25,7 +27,7 @@ public enum AccountType {
         this.value = value;
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

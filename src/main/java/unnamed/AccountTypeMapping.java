@@ -8,30 +8,30 @@ public abstract class AccountTypeMapping {
     public static final int[] $SwitchMap$unnamed$BankAccountType;
 
     static {
-        int[] mapping = new int[BankAccountType.values().length];
+        int[] mapping = new int[AccountType.values().length];
         try {
-            mapping[BankAccountType.SELECT.ordinal()] = 1;
+            mapping[AccountType.SELECT.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[BankAccountType.CHECKING.ordinal()] = 2;
+            mapping[AccountType.CHECKING.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[BankAccountType.SAVINGS.ordinal()] = 3;
+            mapping[AccountType.SAVINGS.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[BankAccountType.CERTIFICATE_OF_DEPOSIT.ordinal()] = 4;
+            mapping[AccountType.CERTIFICATE_OF_DEPOSIT.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[BankAccountType.LINE_OF_CREDIT.ordinal()] = 5;
+            mapping[AccountType.LINE_OF_CREDIT.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[BankAccountType.INVESTMENT_BROKERAGE.ordinal()] = 6;
+            mapping[AccountType.INVESTMENT_BROKERAGE.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[BankAccountType.MONEY_MARKET.ordinal()] = 7;
+            mapping[AccountType.MONEY_MARKET.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[BankAccountType.OTHER.ordinal()] = 8;
+            mapping[AccountType.OTHER.ordinal()] = 8;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$BankAccountType = mapping;
     }

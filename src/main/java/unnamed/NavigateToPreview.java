@@ -42,14 +42,14 @@ public final class NavigateToPreview extends AttachmentsEvent {
     public final int hashCode() {
         // Combines the same five fields as equals with multiplier 31, so equal events hash
         // equally.
-        return Boolean.hashCode(this.isLargeFile) + HashHelper.combine(this.displaySize, HashHelper.combine(this.fileName, HashHelper.combine(this.attachmentId, this.cipherId.hashCode() * 31, 31), 31), 31);
+        return Boolean.hashCode(this.isLargeFile) + StringBuilderUtils.combineHash(this.displaySize, StringBuilderUtils.combineHash(this.fileName, StringBuilderUtils.combineHash(this.attachmentId, this.cipherId.hashCode() * 31, 31), 31), 31);
     }
 
     @Override
     public final String toString() {
-        StringBuilder sb = StringBuilderFactory.create("NavigateToPreview(cipherId=", this.cipherId, ", attachmentId=", this.attachmentId, ", fileName=");
+        StringBuilder sb = StringBuilderUtils.newBuilder("NavigateToPreview(cipherId=", this.cipherId, ", attachmentId=", this.attachmentId, ", fileName=");
         StringBuilderUtils.appendParts(sb, this.fileName, ", displaySize=", this.displaySize, ", isLargeFile=");
         // The text lists every field in declaration order.
-        return ColorSchemeHelper.appendEnd(sb, this.isLargeFile, ")");
+        return ColorSchemeHelper.appendBooleanAndFinish(sb, this.isLargeFile, ")");
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Equality and hash depend only on isGranted.
  */
-public final class SetupTotpClick extends ch9 {
+public final class SetupTotpClick extends ItemEditAction {
    public final boolean isGranted;
 
    public SetupTotpClick(boolean isGranted) {
@@ -29,6 +29,6 @@ public final class SetupTotpClick extends ch9 {
 
    @Override
    public String toString() {
-      return ColorSchemeHelper.l("SetupTotpClick(isGranted=", ")", this.isGranted);
+      return ColorSchemeHelper.formatBoolean("SetupTotpClick(isGranted=", ")", this.isGranted);
    }
 }
