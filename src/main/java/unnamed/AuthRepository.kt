@@ -8,6 +8,12 @@ import kotlinx.coroutines.flow.Flow
  */
 interface AuthRepository : AuthRepositoryProvider {
     /**
+     * The signed-in user the app works for, or null; setting another signed-in user's id
+     * switches to them, an id of no signed-in user changes nothing.
+     */
+    var activeUserId: String?
+
+    /**
      * Starts a registration for [email]: the server sends a verification email, or, when it sends
      * none, returns nothing and the account is created at once.
      */
@@ -48,4 +54,23 @@ interface AuthRepository : AuthRepositoryProvider {
 
     /** Unlocks the active user's vault with their PIN. */
     suspend fun unlockVaultWithPin(pin: String): VaultUnlockResult
+
+    /** The sign-in waiting for a second step, if one is. */
+    val twoFactorLogin: TwoFactorRequired?
+
+    /** Goes on with the waiting sign-in with the second-step [code]. */
+    suspend fun loginWithTwoFactorCode(
+        code: String,
+        method: com.mivera.network.model.TwoFactorAuthMethod,
+        remember: Boolean,
+    ): LoginResult
+
+    /** Asks the server to email the waiting sign-in's code again. */
+    suspend fun sendVerificationCode(): SendCodeResult
+
+    /** Asks the server to email the new-device verification code again. */
+    suspend fun sendNewDeviceVerificationCode(): SendCodeResult
+
+    /** Deletes the active user's account, confirmed with the master [password]. */
+    suspend fun deleteAccount(password: String): DeleteAccountResult
 }
