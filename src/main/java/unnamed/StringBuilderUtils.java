@@ -177,6 +177,48 @@ public final class StringBuilderUtils {
         return combineList(value, hash, multiplier);
     }
 
+    public static int mixHash(Object value, int hash, int multiplier) {
+        return combineList(value, hash, multiplier);
+    }
+
+    public static int addHashCode(Object value, int hash, int multiplier) {
+        return combineList(value, hash, multiplier);
+    }
+
+    public static int hashCombineObject(Object value, int hash, int multiplier) {
+        return combineList(value, hash, multiplier);
+    }
+
+    public static int combineObjectHash(Object value, int hash, int multiplier) {
+        return combineList(value, hash, multiplier);
+    }
+
+    /** A toString's start: the parts in order. */
+    public static StringBuilder newBuilder(Object a, Object b, Object c, Object d, Object e) {
+        return appendAll(new StringBuilder(), a, b, c, d, e);
+    }
+
+    /** Appends a number and the closing text, and returns the whole string. */
+    public static String appendEnd(StringBuilder sb, int value, String end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+
+    public static String appendIntAndString(StringBuilder sb, int value, String end) {
+        return appendEnd(sb, value, end);
+    }
+
+    /** A toString's start: text, number, text, number, text. */
+    public static StringBuilder newMixedBuilder(String a, int b, String c, int d, String e) {
+        StringBuilder sb = new StringBuilder(a);
+        sb.append(b);
+        sb.append(c);
+        sb.append(d);
+        sb.append(e);
+        return sb;
+    }
+
     // The SDK's buffers: UTF-8 text and lists with their length in front.
 
     /** The text as UTF-8 (or another charset), failing on what the encoder cannot map. */

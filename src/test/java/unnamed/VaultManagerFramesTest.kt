@@ -1,6 +1,12 @@
 package unnamed
 
+import com.mivera.core.ClientSettings
+import com.mivera.core.DeviceType
+import com.mivera.core.InitUserCryptoMethod
+import com.mivera.core.InitUserCryptoRequest
+import com.mivera.crypto.Kdf
 import com.mivera.network.service.DownloadService
+import com.mivera.sdk.Client
 import com.mivera.vault.AttachmentView
 import com.mivera.vault.CipherRepromptType
 import com.mivera.vault.CipherType
@@ -90,6 +96,21 @@ class VaultManagerFramesTest {
         }
     }
 
+    /** The vault's SDK source over SDK clients, with user-1 unlocked unless [unlocked] is false. */
+    private fun sdkSource(unlocked: Boolean = true): VaultSdkSource {
+        val clients = SdkClientManager { _, _ ->
+            Client(ClientSettings("https://identity.test", "https://api.test", "mivera-test", DeviceType.ANDROID, "device-1", "1.0", null))
+        }
+        if (unlocked) {
+            runBlocking {
+                clients.getOrCreateClient("user-1").crypto().initializeUserCrypto(
+                    InitUserCryptoRequest("user-1", Kdf.Pbkdf2(1u), "user-1@example.com", "", InitUserCryptoMethod.DecryptedKey("key-of-user-1")),
+                )
+            }
+        }
+        return VaultSdkSourceImpl(clients)
+    }
+
     private val attachment = AttachmentView("a1", "https://files.example/a1", "5", "5 B", "note.txt", "key")
 
     private suspend fun download(manager: AttachmentManager) = manager.downloadAttachment(
@@ -110,7 +131,7 @@ class VaultManagerFramesTest {
     @Test
     fun `an attachment is downloaded and decrypted beside no encrypted copy`() = runBlocking {
         val downloads = SlowDownloads("hello".toByteArray())
-        val manager = AttachmentManager(downloads, PlainVaultSdkSource(), folder.root)
+        val manager = AttachmentManager(downloads, sdkSource(), folder.root)
 
         val file = download(manager).getOrThrow()
 
@@ -121,8 +142,8 @@ class VaultManagerFramesTest {
 
     @Test
     fun `a failed download or a locked vault gives a failure and leaves no file`() = runBlocking {
-        assertTrue(download(AttachmentManager(SlowDownloads(null), PlainVaultSdkSource(), folder.root)).isFailure)
-        val locked = PlainVaultSdkSource().apply { lockedUsers += "user-1" }
+        assertTrue(download(AttachmentManager(SlowDownloads(null), sdkSource(), folder.root)).isFailure)
+        val locked = sdkSource(unlocked = false)
         assertTrue(download(AttachmentManager(SlowDownloads("hello".toByteArray()), locked, folder.root)).isFailure)
         assertFalse(folder.root.list()!!.any())
     }
