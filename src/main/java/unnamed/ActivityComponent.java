@@ -7,15 +7,15 @@ import com.torvirio.mivera.AutofillCallbackActivity;
 import com.torvirio.mivera.MainActivity;
 
 /**
- * One activity's component, made from the application's. The activities' injected members come
- * from the singleton bindings, which a later issue joins; until then there is nothing to fill in.
+ * One activity's component, made from the application's singleton component, whose bindings the
+ * activities' injected members come from.
  */
 public final class ActivityComponent implements ActivityInjector {
-    public final ApplicationComponent applicationComponent;
+    public final SingletonComponentImpl singletonComponent;
     public final Activity activity;
 
-    public ActivityComponent(ApplicationComponent applicationComponent, Activity activity) {
-        this.applicationComponent = applicationComponent;
+    public ActivityComponent(SingletonComponentImpl singletonComponent, Activity activity) {
+        this.singletonComponent = singletonComponent;
         this.activity = activity;
     }
 

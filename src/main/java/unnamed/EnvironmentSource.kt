@@ -14,7 +14,7 @@ import kotlinx.serialization.json.Json
 class EnvironmentSource(
     sharedPreferences: SharedPreferences,
     @JvmField val json: Json,
-) : BaseDiskSource(sharedPreferences) {
+) : BaseDiskSource(sharedPreferences), UserPolicySource {
     @JvmField
     val urlChanges: MutableSharedFlow<EnvironmentUrlDataJson?> = bufferedMutableSharedFlow()
 

@@ -48,6 +48,7 @@ import com.mivera.network.MiveraServiceClient
 import com.mivera.network.miveraServiceClient
 import com.mivera.network.interceptor.BaseUrlsProvider
 import com.mivera.network.model.MiveraServiceClientConfig
+import com.mivera.network.provider.DeviceInfoProvider
 import com.mivera.network.service.AccountsService
 import com.mivera.network.service.AuthRequestsService
 import com.mivera.network.service.BillingService
@@ -67,6 +68,7 @@ import com.mivera.network.service.PushService
 import com.mivera.network.service.SendsService
 import com.mivera.network.service.SyncService
 import com.mivera.sdk.Fido2CredentialStore
+import com.mivera.ui.platform.components.icon.model.IconData
 import com.mivera.ui.platform.feature.cardscanner.manager.CardScanManagerImpl
 import com.mivera.ui.platform.manager.share.ShareManagerImpl
 import com.mivera.ui.platform.manager.snackbar.SnackbarRelayManagerImpl
@@ -84,7 +86,7 @@ import java.util.Objects
  * Creates each binding of [SingletonComponentImpl] from its numeric provider id.
  */
 class SwitchingProvider(@JvmField val component: SingletonComponentImpl, providerId: Int) :
-    ValueProvider {
+    Lazy2<Any?> {
     /**
      * The constructor's Int is narrowed to Short, so only ids from -32768 to 32767 arrive intact.
      * An id of 32768 wraps to -32768, and get() then computes -32768 / 100 = -327 and throws
@@ -215,7 +217,7 @@ class SwitchingProvider(@JvmField val component: SingletonComponentImpl, provide
                 // thrown here and no null binding is returned.
                 val autofillManager: AutofillManager =
                     ModuleHelpers.provideContext(component.applicationModule)
-                        .getSystemService(AutofillManager::class.java)
+                        .getSystemService(AutofillManager::class.java)!!
                 return autofillManager
             }
             15 -> {
@@ -373,12 +375,11 @@ class SwitchingProvider(@JvmField val component: SingletonComponentImpl, provide
                 val isDevBuild = buildInfoManager.isDevBuild
                 return MiveraServiceClientConfig(
                     clientData,
-                    appContext,
+                    appInfoProvider,
                     baseUrlsProvider,
                     authTokenProvider,
                     clientCertificateProvider,
                     deviceInfoProvider,
-                    appInfoProvider,
                     clock,
                     isDevBuild
                 )
@@ -387,10 +388,10 @@ class SwitchingProvider(@JvmField val component: SingletonComponentImpl, provide
                 return AuthTokenProviderImpl(component.appContext.get() as AppContext)
             }
             34 -> {
-                return EnvironmentBaseUrlsProvider(component.userPolicySource.get() as UserPolicySource)
+                return EnvironmentBaseUrlsProvider(component.userPolicySource.get() as EnvironmentSource)
             }
             35 -> {
-                return UserPolicySource(
+                return EnvironmentSource(
                     component.unencryptedPreferences.get() as SharedPreferences,
                     component.json.get() as Json
                 )
@@ -403,7 +404,7 @@ class SwitchingProvider(@JvmField val component: SingletonComponentImpl, provide
             }
             37 -> {
                 return EnvironmentUrlRepository(
-                    component.userPolicySource.get() as UserPolicySource,
+                    component.userPolicySource.get() as EnvironmentSource,
                     component.appContext.get() as AppContext,
                     component.dispatcherManager.get() as DispatcherManager
                 )
@@ -468,7 +469,7 @@ class SwitchingProvider(@JvmField val component: SingletonComponentImpl, provide
                 val database = component.vaultDatabase.get() as VaultDatabase
                 // Ids 46, 49, 50, 51 and 52 all read their DAOs from component.vaultDatabase. Each
                 // call resolves that provider again before calling the accessor.
-                val dao = database.pendingWorkDao()
+                val dao = database.ciphersDao()
                 ProvisionChecks.checkNotNullFromProvides(dao)
                 return dao
             }
@@ -508,25 +509,25 @@ class SwitchingProvider(@JvmField val component: SingletonComponentImpl, provide
             }
             49 -> {
                 val database = component.vaultDatabase.get() as VaultDatabase
-                val dao = database.entryDao()
+                val dao = database.collectionsDao()
                 ProvisionChecks.checkNotNullFromProvides(dao)
                 return dao
             }
             50 -> {
                 val database = component.vaultDatabase.get() as VaultDatabase
-                val dao = database.cacheDao()
+                val dao = database.domainsDao()
                 ProvisionChecks.checkNotNullFromProvides(dao)
                 return dao
             }
             51 -> {
                 val database = component.vaultDatabase.get() as VaultDatabase
-                val dao = database.hasItemsDao()
+                val dao = database.foldersDao()
                 ProvisionChecks.checkNotNullFromProvides(dao)
                 return dao
             }
             52 -> {
                 val database = component.vaultDatabase.get() as VaultDatabase
-                val dao = database.syncDao()
+                val dao = database.sendsDao()
                 ProvisionChecks.checkNotNullFromProvides(dao)
                 return dao
             }
@@ -974,13 +975,13 @@ class SwitchingProvider(@JvmField val component: SingletonComponentImpl, provide
                 )
             }
             86 -> {
-                return CommandSender(component.connectionHolder.get() as ConnectionHolder)
+                return component.connectionHolder.get() as ConnectionHolder
             }
             87 -> {
                 val database = component.passwordHistoryDatabase.get() as PasswordHistoryDatabase
                 // This DAO comes from component.passwordHistoryDatabase, not from the vault
                 // database.
-                val dao = database.connectionDao()
+                val dao = database.passwordHistoryDao()
                 ProvisionChecks.checkNotNullFromProvides(dao)
                 return dao
             }
@@ -1388,8 +1389,8 @@ class SwitchingProvider(@JvmField val component: SingletonComponentImpl, provide
                             component.clock.get() as Clock,
                             component.clipboardAccess.get() as ClipboardAccess,
                             component.authRepositoryProvider.get() as AuthRepositoryProvider,
-                            component.authStateProvider.get() as AuthStateProvider,
-                            component.importRepository.get() as ImportRepository
+                            component.authStateProvider.get() as SettingsRepository,
+                            component.importRepository.get() as VaultRepositoryRef
                         )
                     }
                     123 -> {
@@ -1756,7 +1757,7 @@ class SwitchingProvider(@JvmField val component: SingletonComponentImpl, provide
                         // The declared non-null type makes Kotlin check the platform result. A
                         // null PowerManager throws NullPointerException here.
                         val powerManager: PowerManager =
-                            component.applicationModule.context.getSystemService(PowerManager::class.java)
+                            component.applicationModule.context.getSystemService(PowerManager::class.java)!!
                         return powerManager
                     }
                     171 -> {

@@ -2,23 +2,23 @@ package com.torvirio.mivera;
 
 import android.app.Application;
 
-import unnamed.ApplicationComponent;
 import unnamed.GeneratedComponentProvider;
+import unnamed.SingletonComponentImpl;
 
 /**
- * The application: the host creates it before any activity, and it holds the component the
- * activities are injected from.
+ * The application: the host creates it before any activity, and it holds the singleton component
+ * that every binding and the activities' components come from.
  */
 public class MiveraApplication extends Application implements GeneratedComponentProvider {
     private final Object componentLock = new Object();
-    private volatile ApplicationComponent component;
+    private volatile SingletonComponentImpl component;
 
     @Override
     public final Object generatedComponent() {
         if (component == null) {
             synchronized (componentLock) {
                 if (component == null) {
-                    component = new ApplicationComponent(this);
+                    component = new SingletonComponentImpl(this);
                 }
             }
         }

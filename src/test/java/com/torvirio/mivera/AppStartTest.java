@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import unnamed.ActivityComponent;
-import unnamed.ApplicationComponent;
+import unnamed.SingletonComponentImpl;
 
 /**
  * The start: the host creates the application, then launches MainActivity, which is injected from
@@ -41,8 +41,8 @@ public class AppStartTest {
         assertTrue(activity.injected);
         ActivityComponent component = (ActivityComponent) activity.generatedComponent();
         assertSame(activity, component.activity);
-        assertSame(((MiveraApplication) application).generatedComponent(), component.applicationComponent);
-        assertTrue(component.applicationComponent instanceof ApplicationComponent);
+        assertSame(((MiveraApplication) application).generatedComponent(), component.singletonComponent);
+        assertTrue(component.singletonComponent instanceof SingletonComponentImpl);
         assertNotNull(activity.getComponentManager().componentHolder.activity);
         assertFalse(activity.isFinishing());
 
@@ -61,7 +61,7 @@ public class AppStartTest {
         assertSame(auth, ((ActivityComponent) auth.generatedComponent()).activity);
         assertSame(autofill, ((ActivityComponent) autofill.generatedComponent()).activity);
         // Each activity gets its own component, made from the one application component.
-        assertSame(((ActivityComponent) auth.generatedComponent()).applicationComponent,
-                ((ActivityComponent) autofill.generatedComponent()).applicationComponent);
+        assertSame(((ActivityComponent) auth.generatedComponent()).singletonComponent,
+                ((ActivityComponent) autofill.generatedComponent()).singletonComponent);
     }
 }

@@ -1,0 +1,213 @@
+package unnamed
+
+import android.app.Application
+import android.content.Context
+import android.content.RestrictionsManager
+import android.content.SharedPreferences
+import android.content.pm.PackageManager
+import android.os.Build
+import android.os.PowerManager
+import com.mivera.core.data.manager.BuildInfoManager
+import com.mivera.core.data.manager.dispatcher.DispatcherManager
+import com.mivera.core.data.manager.realtime.RealtimeManager
+import com.mivera.core.data.manager.toast.ToastManager
+import com.mivera.cxf.parser.CredentialExchangePayloadParser
+import com.mivera.cxf.registry.CredentialExchangeRegistry
+import com.mivera.data.datasource.disk.ConfigDiskSource
+import com.mivera.data.manager.NativeLibraryManager
+import com.mivera.data.manager.appstate.AppStateManager
+import com.mivera.data.manager.file.FileManager
+import com.mivera.data.repository.ServerConfigRepository
+import com.mivera.network.model.MiveraServiceClientConfig
+import com.mivera.network.provider.DeviceInfoProvider
+import com.mivera.network.service.AccountsService
+import com.mivera.network.service.AuthRequestsService
+import com.mivera.network.service.CiphersService
+import com.mivera.network.service.DevicesService
+import com.mivera.network.service.DigitalAssetLinkService
+import com.mivera.network.service.DownloadService
+import com.mivera.network.service.EventService
+import com.mivera.network.service.FolderService
+import com.mivera.network.service.NewAuthRequestService
+import com.mivera.network.service.OrganizationService
+import com.mivera.network.service.PushService
+import com.mivera.network.service.SendsService
+import com.mivera.network.service.SyncService
+import com.mivera.sdk.Fido2CredentialStore
+import com.torvirio.mivera.data.platform.datasource.disk.database.PlatformDatabase
+import com.mivera.core.data.manager.model.FlagKey
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.intOrNull
+import java.time.Clock
+
+// The bindings of the singleton graph (SwitchingProvider) whose classes are not in the build yet:
+// each holds the dependencies the graph hands it and does nothing else, so that the graph builds
+// and each binding can be got. The interfaces are the types the graph hands them on as. When the
+// real class comes in (under this name, or joined to a fuller one), its line here goes; the list
+// for the lead is in notes/out-joins.md.
+
+class AccountLockCoordinator(@JvmField val appContext: AppContext, @JvmField val vaultLockManager: VaultLockManager, @JvmField val cryptoManagerDelegate: CryptoManagerDelegate)
+class AccountRegistrar(@JvmField val appContext: AppContext, @JvmField val sdkClient: SdkClient, @JvmField val accountsService: AccountsService, @JvmField val cryptoSettings: CryptoSettings) : ExportHandler
+class AccountRegistry(@JvmField val accountsService: AccountsService, @JvmField val clientProviderHolder: ClientProviderHolder, @JvmField val sdkClient: SdkClient, @JvmField val cryptoSettings: CryptoSettings) : SessionStateProvider
+interface ActionDispatcher
+class ActionStore(@JvmField val appContext: AppContext, @JvmField val settingsDiskSource: SettingsDiskSource, @JvmField val folderService: FolderService, @JvmField val vaultLockManager: VaultLockManager, @JvmField val sdkClient: SdkClient, @JvmField val dispatcherManager: DispatcherManager, @JvmField val scopeProvider: ScopeProvider) : CipherDiskSource
+interface ActivityLauncher
+interface AppConfigSource
+class AppLifecycleManager(@JvmField val clock: Clock, @JvmField val realtimeManager: RealtimeManager, @JvmField val appContext: AppContext, @JvmField val clientProviderHolder: ClientProviderHolder, @JvmField val sdkClient: SdkClient, @JvmField val authStateProvider: AuthStateProvider, @JvmField val appStateManager: AppStateManager, @JvmField val logoutHandler: LogoutHandler, @JvmField val trustedDeviceManager: TrustedDeviceManager, @JvmField val exportHandler: ExportHandler, @JvmField val sendDecryptor: SendDecryptor, @JvmField val sendEncryptor: SendEncryptor, @JvmField val preferenceStore: PreferenceStore, @JvmField val dispatcherManager: DispatcherManager, @JvmField val context: Context) : ImportManager
+interface AppLifecycleObserver
+class AssetLinkVerifier(@JvmField val packageInfoProvider: PackageInfoProvider, @JvmField val digitalAssetLinkService: DigitalAssetLinkService, @JvmField val appConfigSource: AppConfigSource)
+class AttachmentManager(@JvmField val downloadService: DownloadService, @JvmField val fileManager: FileManager, @JvmField val appContext: AppContext, @JvmField val settingsDiskSource: SettingsDiskSource, @JvmField val ciphersService: CiphersService, @JvmField val vaultLockManager: VaultLockManager, @JvmField val sdkClient: SdkClient, @JvmField val clock: Clock, @JvmField val actionCountTracker: ActionCountTracker, @JvmField val dispatcherManager: DispatcherManager, @JvmField val scopeProvider: ScopeProvider) : NotificationStore
+interface AuthEventProvider
+class AuthFlowCoordinator(@JvmField val authStateProvider: AuthStateProvider, @JvmField val tokenSource: SessionSourceHelper, @JvmField val fillAssistCache: FillAssistCache, @JvmField val sessionTimeouts: SessionTimeoutSource, @JvmField val coachMarkStore: CoachMarkStore)
+interface AuthLogger
+class AuthRequestCoordinator(@JvmField val clock: Clock, @JvmField val authRequestsService: AuthRequestsService, @JvmField val newAuthRequestService: NewAuthRequestService, @JvmField val appContext: AppContext, @JvmField val clientProviderHolder: ClientProviderHolder, @JvmField val sdkClient: SdkClient, @JvmField val scopeProvider: ScopeProvider) : AutofillDiagnostics
+interface AutofillDiagnostics
+interface AutofillParser
+class AutofillSessionManager(@JvmField val authRepositoryProvider: AuthRepositoryProvider, @JvmField val fido2ProviderRegistry: Fido2ProviderRegistry, @JvmField val importRepository: ImportRepository, @JvmField val policyRepository: PolicyRepository) : FillRequestFactory
+class AutofillStructureParser(@JvmField val authStateProvider: AuthStateProvider, @JvmField val syncOptionsSource: SyncOptionsSource, @JvmField val cryptoSettings: CryptoSettings) : AutofillParser
+class AutofillSyncer(@JvmField val autofillParser: AutofillParser, @JvmField val dispatcherManager: DispatcherManager, @JvmField val configLoader: ConfigLoader, @JvmField val totpCodeProvider: TotpCodeProvider)
+class BiometricHelper
+class CallbackProvider(@JvmField val appContext: AppContext, @JvmField val settingsDiskSource: SettingsDiskSource)
+interface CipherDiskSource
+class CipherKeyHolder(@JvmField val appContext: AppContext, @JvmField val sdkClient: SdkClient)
+class CipherSearchEngine(@JvmField val appContext: AppContext, @JvmField val vaultLockManager: VaultLockManager, @JvmField val importRepository: ImportRepository, @JvmField val sdkClient: SdkClient, @JvmField val ciphersService: CiphersService, @JvmField val settingsDiskSource: SettingsDiskSource, @JvmField val policyRepository: PolicyRepository, @JvmField val networkStateMonitor: NetworkStateMonitor, @JvmField val importManager: ImportManager, @JvmField val dispatcherManager: DispatcherManager)
+interface ClientManager
+class ClientProviderHolder(@JvmField val cryptoDataSource: CryptoDataSource, @JvmField val dispatcherManager: DispatcherManager)
+class ClientSessionManager(@JvmField val context: Context, @JvmField val authRepositoryProvider: AuthRepositoryProvider, @JvmField val clientManager: ClientManager, @JvmField val iconProvider: IconProvider, @JvmField val clock: Clock, @JvmField val dispatcherManager: DispatcherManager)
+class ClipboardEventLogger(@JvmField val authLogger: AuthLogger, @JvmField val totpCodeProvider: TotpCodeProvider, @JvmField val dispatcherManager: DispatcherManager)
+class ClipboardWatcher(@JvmField val dispatcherManager: DispatcherManager)
+class CoachMarkStore
+class ConfigLoader(@JvmField val clock: Clock, @JvmField val actionDispatcher: ActionDispatcher, @JvmField val appContext: AppContext, @JvmField val authEventProvider: AuthEventProvider, @JvmField val importRepository: ImportRepository, @JvmField val organizationEventRepository: OrganizationEventRepository, @JvmField val eventService: EventService, @JvmField val dispatcherManager: DispatcherManager)
+class ConfigWrapper(@JvmField val privilegedAppRepository: PrivilegedAppRepository, @JvmField val packageInfoProvider: PackageInfoProvider, @JvmField val dispatcherManager: DispatcherManager, @JvmField val json: Json)
+interface CredentialChecker
+class CredentialExchangeRegistryProvider(@JvmField val credentialExchangeRegistry: CredentialExchangeRegistry, @JvmField val settingsDiskSource: SettingsDiskSource)
+class CryptoDataSource(@JvmField val nativeLibraryManager: NativeLibraryManager, @JvmField val dispatcherManager: DispatcherManager, @JvmField val userStateRepository: UserStateRepository, @JvmField val keyRepository: KeyRepository, @JvmField val vaultRepository: VaultRepository, @JvmField val cryptoSettings: CryptoSettings)
+class CryptoHelper(@JvmField val cryptoDataSource: CryptoDataSource, @JvmField val dispatcherManager: DispatcherManager) : SyncGate
+class CryptoManagerImpl(@JvmField val cryptoDataSource: CryptoDataSource, @JvmField val dispatcherManager: DispatcherManager) : SdkClient
+/** The server's feature flags (id 26): each flag as the server config last fetched states it. */
+class CryptoSettings(@JvmField val serverConfigRepository: ServerConfigRepository) : FlagManager {
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : Any> getFeatureFlag(key: FlagKey<T>): T {
+        val state = serverConfigRepository.serverConfigStateFlow.value?.serverData?.featureStates?.get(key.keyName)
+            ?: return key.defaultValue
+        return when (key.defaultValue) {
+            is Boolean -> (state.booleanOrNull ?: key.defaultValue) as T
+            is Int -> (state.intOrNull ?: key.defaultValue) as T
+            is String -> state.content as T
+            else -> key.defaultValue
+        }
+    }
+}
+interface DataSyncScheduler
+class DatabaseCallback(@JvmField val callbackProvider: CallbackProvider) : RoomDatabase.Callback()
+class DatabaseClient(@JvmField val context: Context) : SessionTimeoutSource
+interface DatabaseProvider
+class DatabaseTypeConverter
+class EnvironmentDataStore(@JvmField val context: Context)
+class EnvironmentMigrator(@JvmField val environmentDataStore: EnvironmentDataStore, @JvmField val configDiskSource: ConfigDiskSource, @JvmField val cookieConfigDiskSource: CookieConfigDiskSource, @JvmField val sessionRegistry: SessionRegistry) : DeviceInfoProvider {
+    override val deviceModel: String = Build.MODEL
+}
+interface ExportHandler
+interface ExportLock
+class ExportNotifier(@JvmField val appContext: AppContext, @JvmField val settingsDiskSource: SettingsDiskSource) : VaultSyncCoordinator
+class FeatureFlags(@JvmField val authStateProvider: AuthStateProvider)
+interface Fido2Helper
+class Fido2ProviderRegistry(@JvmField val secureStorage: SecureStorage, @JvmField val authStateProvider: AuthStateProvider, @JvmField val importRepository: ImportRepository)
+class FillAssistCache : StateProvider
+class FillProvider
+interface FillRequestFactory
+class FillSource(@JvmField val fillRequestFactory: FillRequestFactory)
+interface FolderDiskSource
+class IconProvider(@JvmField val context: Context)
+class ImportCoordinator(@JvmField val authRepositoryProvider: AuthRepositoryProvider, @JvmField val sdkClient: SdkClient, @JvmField val importRepository: ImportRepository) : Fido2CredentialStore
+interface ImportManager
+class KeyRepository(@JvmField val sessionRegistry: SessionRegistry)
+class LifecycleCallbacks(@JvmField val lifecycleEventRegistry: LifecycleEventRegistry)
+class LifecycleEventRegistry
+class LifecycleMonitor(@JvmField val context: Context, @JvmField val lifecycleCallbacks: LifecycleCallbacks, @JvmField val authLogger: AuthLogger, @JvmField val packageVerifier: PackageVerifier, @JvmField val powerManager: PowerManager, @JvmField val toastManager: ToastManager)
+class LoggingState
+class NetworkConfigManager
+class NotificationHandler(@JvmField val context: Context, @JvmField val appContext: AppContext, @JvmField val scopeProvider: ScopeProvider, @JvmField val dispatcherManager: DispatcherManager) : ActionDispatcher
+interface NotificationStore
+class OfflineRepository(@JvmField val appContext: AppContext, @JvmField val dispatcherManager: DispatcherManager) : AuthEventProvider
+interface OrganizationEventDatabase
+
+/** The platform database's organization events, as the graph reaches them (id 115). */
+class OrganizationEventDao(@JvmField val database: PlatformDatabase) : OrganizationEventDatabase
+
+fun PlatformDatabase.eventDao(): OrganizationEventDatabase = OrganizationEventDao(this)
+class OrganizationEventRepository(@JvmField val organizationEventDatabase: OrganizationEventDatabase, @JvmField val dispatcherManager: DispatcherManager, @JvmField val json: Json)
+class OrganizationRepository(@JvmField val appContext: AppContext, @JvmField val organizationService: OrganizationService) : SessionSourceHelper
+class OrganizationSyncCollector(@JvmField val appContext: AppContext, @JvmField val settingsBadgeManager: SettingsBadgeManager, @JvmField val importManager: ImportManager, @JvmField val policyRepository: PolicyRepository, @JvmField val dispatcherManager: DispatcherManager) : DataSyncScheduler
+class PackageInfoProvider(@JvmField val context: Context, @JvmField val dispatcherManager: DispatcherManager)
+class PackageVerifier(@JvmField val listener: PackageVerificationListener, @JvmField val packageManager: PackageManager)
+interface PasswordGenerator
+class PolicyDataSource(@JvmField val appContext: AppContext, @JvmField val clientProviderHolder: ClientProviderHolder, @JvmField val cryptoSettings: CryptoSettings)
+class PrivilegedAppRepository(@JvmField val privilegedAppDao: PrivilegedAppDao)
+class ProcessLifecycleHelper(@JvmField val databaseProvider: DatabaseProvider, @JvmField val tokenizer: Tokenizer, @JvmField val dispatcherManager: DispatcherManager, @JvmField val context: Context) : ClientManager
+class PushRegistrar(@JvmField val appContext: AppContext, @JvmField val pushDiskSource: PushDiskSource, @JvmField val pushService: PushService, @JvmField val clock: Clock, @JvmField val json: Json, @JvmField val cryptoSettings: CryptoSettings, @JvmField val dispatcherManager: DispatcherManager) : ScopeProvider
+class RestrictionsReader(@JvmField val environmentProvider: EnvironmentProvider, @JvmField val restrictionsManager: RestrictionsManager)
+interface ScopeProvider
+interface SdkClient
+class SearchIndex(@JvmField val sdkClient: SdkClient, @JvmField val dispatcherManager: DispatcherManager, @JvmField val clock: Clock) : AppLifecycleObserver
+class SecureStorage(@JvmField val context: Context)
+/** Id 96, which the graph names SendRepository (a name the password history's store holds in the build). */
+class SendsRepository(@JvmField val appContext: AppContext, @JvmField val clientProviderHolder: ClientProviderHolder, @JvmField val policyRepository: PolicyRepository) : SendEncryptor
+
+class SendDecryptor(@JvmField val appContext: AppContext, @JvmField val sdkClient: SdkClient)
+interface SendEncryptor
+class SendManager(@JvmField val appContext: AppContext, @JvmField val settingsDiskSource: SettingsDiskSource, @JvmField val vaultLockManager: VaultLockManager, @JvmField val sdkClient: SdkClient, @JvmField val sendsService: SendsService, @JvmField val fileManager: FileManager, @JvmField val actionCountTracker: ActionCountTracker, @JvmField val scopeProvider: ScopeProvider, @JvmField val dispatcherManager: DispatcherManager) : FolderDiskSource
+interface ServerConfigHandler
+class ServerConfigManager(@JvmField val serverConfigStore: ServerConfigStore, @JvmField val serverConfigRepository: ServerConfigRepository, @JvmField val settingsDiskSource: SettingsDiskSource, @JvmField val appContext: AppContext, @JvmField val cookieConfigDiskSource: CookieConfigDiskSource) : ServerConfigHandler
+class ServerConfigStore(@JvmField val unencryptedPreferences: SharedPreferences)
+class ServerUrlResolver(@JvmField val context: Context, @JvmField val environmentDataStore: EnvironmentDataStore) : AppInfoProvider {
+    /** One id for this installation, made on first use and kept. */
+    override val uniqueAppId: String
+        get() {
+            val preferences = context.getSharedPreferences("app_id", Context.MODE_PRIVATE)
+            return preferences.getString("uniqueAppId", null)
+                ?: java.util.UUID.randomUUID().toString().also { preferences.edit().putString("uniqueAppId", it).apply() }
+        }
+}
+class SessionCleanup
+class SessionInitializer(@JvmField val fillAssistCache: FillAssistCache, @JvmField val coachMarkStore: CoachMarkStore, @JvmField val clock: Clock, @JvmField val settingsBadgeManager: SettingsBadgeManager, @JvmField val settingsDiskSource: SettingsDiskSource)
+class SessionRegistry
+interface SessionSourceHelper
+interface SessionStateProvider
+interface SessionTimeoutSource : StateHelper
+interface SessionTokenStore
+class SettingsBadgeManager(@JvmField val dispatcherManager: DispatcherManager, @JvmField val appContext: AppContext, @JvmField val settingsDiskSource: SettingsDiskSource, @JvmField val vaultLockManager: VaultLockManager, @JvmField val fillAssistCache: FillAssistCache, @JvmField val coachMarkStore: CoachMarkStore)
+interface SyncGate
+class SyncOptions(@JvmField val sdkClient: SdkClient, @JvmField val fido2CredentialStore: Fido2CredentialStore, @JvmField val fido2Helper: Fido2Helper, @JvmField val json: Json, @JvmField val importRepository: ImportRepository, @JvmField val fido2ProviderRegistry: Fido2ProviderRegistry, @JvmField val activityLauncher: ActivityLauncher, @JvmField val dispatcherManager: DispatcherManager)
+interface SyncOptionsSource
+class SyncOrchestrator(@JvmField val appContext: AppContext, @JvmField val exportLock: ExportLock, @JvmField val settingsDiskSource: SettingsDiskSource, @JvmField val importRepository: ImportRepository, @JvmField val cryptoSettings: CryptoSettings, @JvmField val environmentProvider: EnvironmentProvider, @JvmField val scopeProvider: ScopeProvider, @JvmField val clock: Clock, @JvmField val dispatcherManager: DispatcherManager)
+class SyncStateStore(@JvmField val settingsDiskSource: SettingsDiskSource, @JvmField val appContext: AppContext, @JvmField val authRepositoryProvider: AuthRepositoryProvider, @JvmField val importManager: ImportManager, @JvmField val clock: Clock)
+class ThemeProvider
+class Tokenizer
+class TrustedDeviceManager(@JvmField val appContext: AppContext, @JvmField val sdkClient: SdkClient, @JvmField val devicesService: DevicesService)
+interface UserStateRepository
+interface VaultSyncCoordinator
+class VaultSyncer(@JvmField val vaultLockManager: VaultLockManager, @JvmField val cookieConfigDiskSource: CookieConfigDiskSource, @JvmField val configDiskSource: ConfigDiskSource, @JvmField val appContext: AppContext, @JvmField val serviceClientConfig: MiveraServiceClientConfig) : UserStateRepository
+
+// Pending first-commit classes the graph builds; each holds what the graph hands it until its file
+// is brought into the build (then this declaration goes).
+class AutofillRequestHandler(@JvmField val dispatcherManager: DispatcherManager, @JvmField val policyRepository: PolicyRepository, @JvmField val fillSource: FillSource, @JvmField val fillProvider: FillProvider, @JvmField val autofillParser: AutofillParser, @JvmField val featureFlags: FeatureFlags, @JvmField val authStateProvider: AuthStateProvider)
+class CryptoManagerDelegate(@JvmField val dispatcherManager: DispatcherManager, @JvmField val cryptoSettings: CryptoSettings, @JvmField val userStateRepository: UserStateRepository, @JvmField val keyRepository: KeyRepository, @JvmField val vaultRepository: VaultRepository) : SdkClient
+class ResourceIconFactory(@JvmField val context: Context, @JvmField val iconProvider: IconProvider, @JvmField val authRepositoryProvider: AuthRepositoryProvider)
+class OrganizationPolicyNotifier(@JvmField val appContext: AppContext, @JvmField val settingsDiskSource: SettingsDiskSource, @JvmField val policyRepository: PolicyRepository, @JvmField val dispatcherManager: DispatcherManager)
+class ConfigHolder
+class DefaultValues : ActivityLauncher {
+    companion object {
+        @JvmField
+        val instance = DefaultValues()
+    }
+}
+class JsonHolder(@JvmField val json: Json) : AppConfigSource
+class FlowEmitter(@JvmField val syncService: SyncService, @JvmField val settingsDiskSource: SettingsDiskSource, @JvmField val appContext: AppContext, @JvmField val vaultLockManager: VaultLockManager, @JvmField val sdkClient: SdkClient, @JvmField val syncOptionsSource: SyncOptionsSource, @JvmField val logoutHandler: LogoutHandler, @JvmField val dataSyncScheduler: DataSyncScheduler, @JvmField val importManager: ImportManager, @JvmField val clock: Clock, @JvmField val callbackProvider: CallbackProvider, @JvmField val scopeProvider: ScopeProvider, @JvmField val dispatcherManager: DispatcherManager) : PasswordGenerator
+class CredentialExchangeHandler(@JvmField val sdkClient: SdkClient, @JvmField val ciphersService: CiphersService, @JvmField val passwordGenerator: PasswordGenerator, @JvmField val policyRepository: PolicyRepository, @JvmField val payloadParser: CredentialExchangePayloadParser)
+class SessionListener(@JvmField val application: Application, @JvmField val authStateProvider: AuthStateProvider) : SessionTokenStore
+class PackageVerificationListener(@JvmField val clock: Clock, @JvmField val mode: Byte)
+
+/** Id 54, which the graph builds as VaultRepository(buildInfoManager): a holder of the build kind. */
+class VaultBuildInfo(@JvmField val buildInfoManager: BuildInfoManager)
