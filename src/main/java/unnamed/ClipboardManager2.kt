@@ -42,6 +42,6 @@ open class ClipboardManager2(private val context: Context) : MiveraClipboardMana
 
         /** The name the TOTP copy handler calls [copy] by. */
         @JvmStatic
-        fun copyText(manager: ClipboardManager2, text: String, label: Text) = manager.copy(text, label)
+        fun copyText(manager: MiveraClipboardManager, text: String, label: Text) = manager.copy(text, label)
     }
 }

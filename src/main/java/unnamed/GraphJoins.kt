@@ -186,7 +186,8 @@ typealias CommandSender = PasswordHistoryDao
 typealias PendingUriSyncWorkRepository = VaultDiskSourceImpl
 typealias AppInfoProvider = com.mivera.network.provider.AppIdProvider
 typealias EnvironmentProvider = EnvironmentRepository
-typealias ClipboardAccess = ClipboardManager2
+typealias ClipboardAccess = MiveraClipboardManager
+typealias ExportLock = BillingRepository
 
 // The graph's constructor calls joined to the classes' own constructors: each takes the
 // dependencies as SwitchingProvider hands them and passes on what the class takes.
@@ -209,14 +210,14 @@ fun AccountRepositoryImpl(
 
 /** Id 69: the vault repository, over the stored vault, the SDK, sync and the item managers. */
 fun StateStore(
-    vaultLockManager: VaultLockManager, sdkClient: SdkClient, appContext: AppContext,
+    vaultLockManager: VaultDiskSource, sdkClient: SdkClient, appContext: AppContext,
     notificationStore: NotificationStore, cipherDiskSource: CipherDiskSource,
     folderDiskSource: FolderDiskSource, importManager: ImportManager,
     appLifecycleObserver: AppLifecycleObserver, passwordGenerator: PasswordGenerator,
     credentialChecker: CredentialChecker, sendDecryptor: SendDecryptor, preferenceStore: PreferenceStore,
     cryptoSettings: CryptoSettings, dispatcherManager: DispatcherManager,
 ): ImportRepository = VaultRepositoryImpl(
-    vaultLockManager as VaultDiskSource,
+    vaultLockManager,
     sdkClient as VaultSdkSource,
     passwordGenerator as VaultSyncManager,
     appContext as AuthDiskSource,
@@ -233,15 +234,19 @@ fun VaultRepository(buildInfoManager: BuildInfoManager): VaultBuildInfo = VaultB
 fun SendRepository(appContext: AppContext, clientProviderHolder: ClientProviderHolder, policyRepository: PolicyRepository): SendEncryptor =
     SendsRepository(appContext, clientProviderHolder, policyRepository)
 
-/** Id 84: signing out; the graph's third and tenth dependencies stand where the handler takes the accounts' event relay and the policy manager. */
+/**
+ * Id 84: signing out. The graph's third and tenth dependencies stand where the handler takes the
+ * accounts' event relay and the policy manager, and its seventh is the vault's disk source: the
+ * handler's lock manager is made over the SDK here (no other binding is one).
+ */
 fun LogoutHandlerImpl(
     appContext: AppContext, sessionManager: SessionManager, commandSender: CommandSender,
     pushDiskSource: PushDiskSource, settingsDiskSource: SettingsDiskSource, toastManager: ToastManager,
-    vaultLockManager: VaultLockManager, sdkClient: SdkClient, userLockManager: UserLockManager,
+    vaultLockManager: VaultDiskSource, sdkClient: SdkClient, userLockManager: UserLockManager,
     organizationPolicyNotifier: OrganizationPolicyNotifier, dispatcherManager: DispatcherManager,
 ): LogoutHandlerImpl = LogoutHandlerImpl(
     appContext as AuthDiskSource, sessionManager, AccountsManager(), pushDiskSource, settingsDiskSource,
-    toastManager, vaultLockManager, sdkClient as VaultSdkSource, userLockManager,
+    toastManager, VaultLockManagerImpl(sdkClient as VaultSdkSource), sdkClient as VaultSdkSource, userLockManager,
     PolicyManager(organizationPolicyNotifier.policyRepository), dispatcherManager,
 )
 
@@ -270,3 +275,4 @@ val AccountRepositoryImpl.userStateManager: UserStateManager
             UserStateManagerImpl(authDiskSource, { authDiskSource.getOrganizations(it).orEmpty() }, CoroutineHelpers.createScope(kotlinx.coroutines.Dispatchers.Unconfined))
         }
     }
+typealias SyncOptionsSource = SettingsDiskSource

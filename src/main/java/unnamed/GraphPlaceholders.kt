@@ -47,17 +47,17 @@ import java.time.Clock
 // real class comes in (under this name, or joined to a fuller one), its line here goes; the list
 // for the lead is in notes/out-joins.md.
 
-class AccountLockCoordinator(@JvmField val appContext: AppContext, @JvmField val vaultLockManager: VaultLockManager, @JvmField val cryptoManagerDelegate: CryptoManagerDelegate)
+class AccountLockCoordinator(@JvmField val appContext: AppContext, @JvmField val vaultLockManager: VaultDiskSource, @JvmField val cryptoManagerDelegate: CryptoManagerDelegate) : DatabaseProvider
 class AccountRegistrar(@JvmField val appContext: AppContext, @JvmField val sdkClient: SdkClient, @JvmField val accountsService: AccountsService, @JvmField val cryptoSettings: CryptoSettings) : ExportHandler
 class AccountRegistry(@JvmField val accountsService: AccountsService, @JvmField val clientProviderHolder: ClientProviderHolder, @JvmField val sdkClient: SdkClient, @JvmField val cryptoSettings: CryptoSettings) : SessionStateProvider
 interface ActionDispatcher
-class ActionStore(@JvmField val appContext: AppContext, @JvmField val settingsDiskSource: SettingsDiskSource, @JvmField val folderService: FolderService, @JvmField val vaultLockManager: VaultLockManager, @JvmField val sdkClient: SdkClient, @JvmField val dispatcherManager: DispatcherManager, @JvmField val scopeProvider: ScopeProvider) : CipherDiskSource
+class ActionStore(@JvmField val appContext: AppContext, @JvmField val settingsDiskSource: SettingsDiskSource, @JvmField val folderService: FolderService, @JvmField val vaultLockManager: VaultDiskSource, @JvmField val sdkClient: SdkClient, @JvmField val dispatcherManager: DispatcherManager, @JvmField val scopeProvider: ScopeProvider) : CipherDiskSource
 interface ActivityLauncher
 interface AppConfigSource
 class AppLifecycleManager(@JvmField val clock: Clock, @JvmField val realtimeManager: RealtimeManager, @JvmField val appContext: AppContext, @JvmField val clientProviderHolder: ClientProviderHolder, @JvmField val sdkClient: SdkClient, @JvmField val authStateProvider: AuthStateProvider, @JvmField val appStateManager: AppStateManager, @JvmField val logoutHandler: LogoutHandler, @JvmField val trustedDeviceManager: TrustedDeviceManager, @JvmField val exportHandler: ExportHandler, @JvmField val sendDecryptor: SendDecryptor, @JvmField val sendEncryptor: SendEncryptor, @JvmField val preferenceStore: PreferenceStore, @JvmField val dispatcherManager: DispatcherManager, @JvmField val context: Context) : ImportManager
 interface AppLifecycleObserver
 class AssetLinkVerifier(@JvmField val packageInfoProvider: PackageInfoProvider, @JvmField val digitalAssetLinkService: DigitalAssetLinkService, @JvmField val appConfigSource: AppConfigSource)
-class AttachmentManager(@JvmField val downloadService: DownloadService, @JvmField val fileManager: FileManager, @JvmField val appContext: AppContext, @JvmField val settingsDiskSource: SettingsDiskSource, @JvmField val ciphersService: CiphersService, @JvmField val vaultLockManager: VaultLockManager, @JvmField val sdkClient: SdkClient, @JvmField val clock: Clock, @JvmField val actionCountTracker: ActionCountTracker, @JvmField val dispatcherManager: DispatcherManager, @JvmField val scopeProvider: ScopeProvider) : NotificationStore
+class AttachmentManager(@JvmField val downloadService: DownloadService, @JvmField val fileManager: FileManager, @JvmField val appContext: AppContext, @JvmField val settingsDiskSource: SettingsDiskSource, @JvmField val ciphersService: CiphersService, @JvmField val vaultLockManager: VaultDiskSource, @JvmField val sdkClient: SdkClient, @JvmField val clock: Clock, @JvmField val actionCountTracker: ActionCountTracker, @JvmField val dispatcherManager: DispatcherManager, @JvmField val scopeProvider: ScopeProvider) : NotificationStore
 interface AuthEventProvider
 class AuthFlowCoordinator(@JvmField val authStateProvider: AuthStateProvider, @JvmField val tokenSource: SessionSourceHelper, @JvmField val fillAssistCache: FillAssistCache, @JvmField val sessionTimeouts: SessionTimeoutSource, @JvmField val coachMarkStore: CoachMarkStore)
 interface AuthLogger
@@ -71,7 +71,7 @@ class BiometricHelper
 class CallbackProvider(@JvmField val appContext: AppContext, @JvmField val settingsDiskSource: SettingsDiskSource)
 interface CipherDiskSource
 class CipherKeyHolder(@JvmField val appContext: AppContext, @JvmField val sdkClient: SdkClient)
-class CipherSearchEngine(@JvmField val appContext: AppContext, @JvmField val vaultLockManager: VaultLockManager, @JvmField val importRepository: ImportRepository, @JvmField val sdkClient: SdkClient, @JvmField val ciphersService: CiphersService, @JvmField val settingsDiskSource: SettingsDiskSource, @JvmField val policyRepository: PolicyRepository, @JvmField val networkStateMonitor: NetworkStateMonitor, @JvmField val importManager: ImportManager, @JvmField val dispatcherManager: DispatcherManager)
+class CipherSearchEngine(@JvmField val appContext: AppContext, @JvmField val vaultLockManager: VaultDiskSource, @JvmField val importRepository: ImportRepository, @JvmField val sdkClient: SdkClient, @JvmField val ciphersService: CiphersService, @JvmField val settingsDiskSource: SettingsDiskSource, @JvmField val policyRepository: PolicyRepository, @JvmField val networkStateMonitor: NetworkStateMonitor, @JvmField val importManager: ImportManager, @JvmField val dispatcherManager: DispatcherManager)
 interface ClientManager
 class ClientProviderHolder(@JvmField val cryptoDataSource: CryptoDataSource, @JvmField val dispatcherManager: DispatcherManager)
 class ClientSessionManager(@JvmField val context: Context, @JvmField val authRepositoryProvider: AuthRepositoryProvider, @JvmField val clientManager: ClientManager, @JvmField val iconProvider: IconProvider, @JvmField val clock: Clock, @JvmField val dispatcherManager: DispatcherManager)
@@ -81,8 +81,8 @@ class CoachMarkStore
 class ConfigLoader(@JvmField val clock: Clock, @JvmField val actionDispatcher: ActionDispatcher, @JvmField val appContext: AppContext, @JvmField val authEventProvider: AuthEventProvider, @JvmField val importRepository: ImportRepository, @JvmField val organizationEventRepository: OrganizationEventRepository, @JvmField val eventService: EventService, @JvmField val dispatcherManager: DispatcherManager)
 class ConfigWrapper(@JvmField val privilegedAppRepository: PrivilegedAppRepository, @JvmField val packageInfoProvider: PackageInfoProvider, @JvmField val dispatcherManager: DispatcherManager, @JvmField val json: Json)
 interface CredentialChecker
-class CredentialExchangeRegistryProvider(@JvmField val credentialExchangeRegistry: CredentialExchangeRegistry, @JvmField val settingsDiskSource: SettingsDiskSource)
-class CryptoDataSource(@JvmField val nativeLibraryManager: NativeLibraryManager, @JvmField val dispatcherManager: DispatcherManager, @JvmField val userStateRepository: UserStateRepository, @JvmField val keyRepository: KeyRepository, @JvmField val vaultRepository: VaultRepository, @JvmField val cryptoSettings: CryptoSettings)
+class CredentialExchangeRegistryProvider(@JvmField val credentialExchangeRegistry: CredentialExchangeRegistry, @JvmField val settingsDiskSource: SettingsDiskSource) : UserLockManager
+class CryptoDataSource(@JvmField val nativeLibraryManager: NativeLibraryManager, @JvmField val dispatcherManager: DispatcherManager, @JvmField val userStateRepository: UserStateRepository, @JvmField val keyRepository: KeyRepository, @JvmField val vaultRepository: VaultBuildInfo, @JvmField val cryptoSettings: CryptoSettings)
 class CryptoHelper(@JvmField val cryptoDataSource: CryptoDataSource, @JvmField val dispatcherManager: DispatcherManager) : SyncGate
 class CryptoManagerImpl(@JvmField val cryptoDataSource: CryptoDataSource, @JvmField val dispatcherManager: DispatcherManager) : SdkClient
 /** The server's feature flags (id 26): each flag as the server config last fetched states it. */
@@ -109,7 +109,7 @@ class EnvironmentMigrator(@JvmField val environmentDataStore: EnvironmentDataSto
     override val deviceModel: String = Build.MODEL
 }
 interface ExportHandler
-interface ExportLock
+
 class ExportNotifier(@JvmField val appContext: AppContext, @JvmField val settingsDiskSource: SettingsDiskSource) : VaultSyncCoordinator
 class FeatureFlags(@JvmField val authStateProvider: AuthStateProvider)
 interface Fido2Helper
@@ -143,7 +143,8 @@ class OrganizationSyncCollector(@JvmField val appContext: AppContext, @JvmField 
 class PackageInfoProvider(@JvmField val context: Context, @JvmField val dispatcherManager: DispatcherManager)
 class PackageVerifier(@JvmField val listener: PackageVerificationListener, @JvmField val packageManager: PackageManager)
 interface PasswordGenerator
-class PolicyDataSource(@JvmField val appContext: AppContext, @JvmField val clientProviderHolder: ClientProviderHolder, @JvmField val cryptoSettings: CryptoSettings)
+/** The policies the last sync stored (id 56), read through the accounts' policy repository. */
+class PolicyDataSource(@JvmField val appContext: AppContext, @JvmField val clientProviderHolder: ClientProviderHolder, @JvmField val cryptoSettings: CryptoSettings) : PolicyRepository by PolicyRepositoryImpl(appContext as AuthDiskSource)
 class PrivilegedAppRepository(@JvmField val privilegedAppDao: PrivilegedAppDao)
 class ProcessLifecycleHelper(@JvmField val databaseProvider: DatabaseProvider, @JvmField val tokenizer: Tokenizer, @JvmField val dispatcherManager: DispatcherManager, @JvmField val context: Context) : ClientManager
 class PushRegistrar(@JvmField val appContext: AppContext, @JvmField val pushDiskSource: PushDiskSource, @JvmField val pushService: PushService, @JvmField val clock: Clock, @JvmField val json: Json, @JvmField val cryptoSettings: CryptoSettings, @JvmField val dispatcherManager: DispatcherManager) : ScopeProvider
@@ -157,7 +158,7 @@ class SendsRepository(@JvmField val appContext: AppContext, @JvmField val client
 
 class SendDecryptor(@JvmField val appContext: AppContext, @JvmField val sdkClient: SdkClient)
 interface SendEncryptor
-class SendManager(@JvmField val appContext: AppContext, @JvmField val settingsDiskSource: SettingsDiskSource, @JvmField val vaultLockManager: VaultLockManager, @JvmField val sdkClient: SdkClient, @JvmField val sendsService: SendsService, @JvmField val fileManager: FileManager, @JvmField val actionCountTracker: ActionCountTracker, @JvmField val scopeProvider: ScopeProvider, @JvmField val dispatcherManager: DispatcherManager) : FolderDiskSource
+class SendManager(@JvmField val appContext: AppContext, @JvmField val settingsDiskSource: SettingsDiskSource, @JvmField val vaultLockManager: VaultDiskSource, @JvmField val sdkClient: SdkClient, @JvmField val sendsService: SendsService, @JvmField val fileManager: FileManager, @JvmField val actionCountTracker: ActionCountTracker, @JvmField val scopeProvider: ScopeProvider, @JvmField val dispatcherManager: DispatcherManager) : FolderDiskSource
 interface ServerConfigHandler
 class ServerConfigManager(@JvmField val serverConfigStore: ServerConfigStore, @JvmField val serverConfigRepository: ServerConfigRepository, @JvmField val settingsDiskSource: SettingsDiskSource, @JvmField val appContext: AppContext, @JvmField val cookieConfigDiskSource: CookieConfigDiskSource) : ServerConfigHandler
 class ServerConfigStore(@JvmField val unencryptedPreferences: SharedPreferences)
@@ -177,10 +178,10 @@ interface SessionSourceHelper
 interface SessionStateProvider
 interface SessionTimeoutSource : StateHelper
 interface SessionTokenStore
-class SettingsBadgeManager(@JvmField val dispatcherManager: DispatcherManager, @JvmField val appContext: AppContext, @JvmField val settingsDiskSource: SettingsDiskSource, @JvmField val vaultLockManager: VaultLockManager, @JvmField val fillAssistCache: FillAssistCache, @JvmField val coachMarkStore: CoachMarkStore)
+class SettingsBadgeManager(@JvmField val dispatcherManager: DispatcherManager, @JvmField val appContext: AppContext, @JvmField val settingsDiskSource: SettingsDiskSource, @JvmField val vaultLockManager: VaultDiskSource, @JvmField val fillAssistCache: FillAssistCache, @JvmField val coachMarkStore: CoachMarkStore)
 interface SyncGate
 class SyncOptions(@JvmField val sdkClient: SdkClient, @JvmField val fido2CredentialStore: Fido2CredentialStore, @JvmField val fido2Helper: Fido2Helper, @JvmField val json: Json, @JvmField val importRepository: ImportRepository, @JvmField val fido2ProviderRegistry: Fido2ProviderRegistry, @JvmField val activityLauncher: ActivityLauncher, @JvmField val dispatcherManager: DispatcherManager)
-interface SyncOptionsSource
+
 class SyncOrchestrator(@JvmField val appContext: AppContext, @JvmField val exportLock: ExportLock, @JvmField val settingsDiskSource: SettingsDiskSource, @JvmField val importRepository: ImportRepository, @JvmField val cryptoSettings: CryptoSettings, @JvmField val environmentProvider: EnvironmentProvider, @JvmField val scopeProvider: ScopeProvider, @JvmField val clock: Clock, @JvmField val dispatcherManager: DispatcherManager)
 class SyncStateStore(@JvmField val settingsDiskSource: SettingsDiskSource, @JvmField val appContext: AppContext, @JvmField val authRepositoryProvider: AuthRepositoryProvider, @JvmField val importManager: ImportManager, @JvmField val clock: Clock)
 class ThemeProvider
@@ -188,15 +189,15 @@ class Tokenizer
 class TrustedDeviceManager(@JvmField val appContext: AppContext, @JvmField val sdkClient: SdkClient, @JvmField val devicesService: DevicesService)
 interface UserStateRepository
 interface VaultSyncCoordinator
-class VaultSyncer(@JvmField val vaultLockManager: VaultLockManager, @JvmField val cookieConfigDiskSource: CookieConfigDiskSource, @JvmField val configDiskSource: ConfigDiskSource, @JvmField val appContext: AppContext, @JvmField val serviceClientConfig: MiveraServiceClientConfig) : UserStateRepository
+class VaultSyncer(@JvmField val vaultLockManager: VaultDiskSource, @JvmField val cookieConfigDiskSource: CookieConfigDiskSource, @JvmField val configDiskSource: ConfigDiskSource, @JvmField val appContext: AppContext, @JvmField val serviceClientConfig: MiveraServiceClientConfig) : UserStateRepository
 
 // Pending first-commit classes the graph builds; each holds what the graph hands it until its file
 // is brought into the build (then this declaration goes).
 class AutofillRequestHandler(@JvmField val dispatcherManager: DispatcherManager, @JvmField val policyRepository: PolicyRepository, @JvmField val fillSource: FillSource, @JvmField val fillProvider: FillProvider, @JvmField val autofillParser: AutofillParser, @JvmField val featureFlags: FeatureFlags, @JvmField val authStateProvider: AuthStateProvider)
-class CryptoManagerDelegate(@JvmField val dispatcherManager: DispatcherManager, @JvmField val cryptoSettings: CryptoSettings, @JvmField val userStateRepository: UserStateRepository, @JvmField val keyRepository: KeyRepository, @JvmField val vaultRepository: VaultRepository) : SdkClient
+class CryptoManagerDelegate(@JvmField val dispatcherManager: DispatcherManager, @JvmField val cryptoSettings: CryptoSettings, @JvmField val userStateRepository: UserStateRepository, @JvmField val keyRepository: KeyRepository, @JvmField val vaultRepository: VaultBuildInfo) : SdkClient
 class ResourceIconFactory(@JvmField val context: Context, @JvmField val iconProvider: IconProvider, @JvmField val authRepositoryProvider: AuthRepositoryProvider)
 class OrganizationPolicyNotifier(@JvmField val appContext: AppContext, @JvmField val settingsDiskSource: SettingsDiskSource, @JvmField val policyRepository: PolicyRepository, @JvmField val dispatcherManager: DispatcherManager)
-class ConfigHolder
+class ConfigHolder : AuthLogger
 class DefaultValues : ActivityLauncher {
     companion object {
         @JvmField
@@ -204,7 +205,7 @@ class DefaultValues : ActivityLauncher {
     }
 }
 class JsonHolder(@JvmField val json: Json) : AppConfigSource
-class FlowEmitter(@JvmField val syncService: SyncService, @JvmField val settingsDiskSource: SettingsDiskSource, @JvmField val appContext: AppContext, @JvmField val vaultLockManager: VaultLockManager, @JvmField val sdkClient: SdkClient, @JvmField val syncOptionsSource: SyncOptionsSource, @JvmField val logoutHandler: LogoutHandler, @JvmField val dataSyncScheduler: DataSyncScheduler, @JvmField val importManager: ImportManager, @JvmField val clock: Clock, @JvmField val callbackProvider: CallbackProvider, @JvmField val scopeProvider: ScopeProvider, @JvmField val dispatcherManager: DispatcherManager) : PasswordGenerator
+class FlowEmitter(@JvmField val syncService: SyncService, @JvmField val settingsDiskSource: SettingsDiskSource, @JvmField val appContext: AppContext, @JvmField val vaultLockManager: VaultDiskSource, @JvmField val sdkClient: SdkClient, @JvmField val syncOptionsSource: SyncOptionsSource, @JvmField val logoutHandler: LogoutHandler, @JvmField val dataSyncScheduler: DataSyncScheduler, @JvmField val importManager: ImportManager, @JvmField val clock: Clock, @JvmField val callbackProvider: CallbackProvider, @JvmField val scopeProvider: ScopeProvider, @JvmField val dispatcherManager: DispatcherManager) : PasswordGenerator
 class CredentialExchangeHandler(@JvmField val sdkClient: SdkClient, @JvmField val ciphersService: CiphersService, @JvmField val passwordGenerator: PasswordGenerator, @JvmField val policyRepository: PolicyRepository, @JvmField val payloadParser: CredentialExchangePayloadParser)
 class SessionListener(@JvmField val application: Application, @JvmField val authStateProvider: AuthStateProvider) : SessionTokenStore
 class PackageVerificationListener(@JvmField val clock: Clock, @JvmField val mode: Byte)

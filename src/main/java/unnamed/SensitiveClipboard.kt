@@ -1,5 +1,7 @@
 package unnamed
 
+import com.mivera.ui.util.Text
+
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -21,7 +23,11 @@ class SensitiveClipboard(
     private val context: Context,
     private val timeoutSettings: SettingsRepository,
     private val toastManager: ToastManager,
-) : ClipboardService {
+) : ClipboardService, MiveraClipboardManager {
+    /** The app's copy (the graph hands this clipboard on, id 123): [toastDescriptorOverride] names what was copied. */
+    override fun copy(text: String, toastDescriptorOverride: Text?) =
+        copyToClipboard(ComposeRenderer(text), toastDescriptorOverride?.invoke(context.resources)?.toString())
+
     /**
      * requireNotNull makes construction fail at once if the system has no clipboard service,
      * rather than on first copy.

@@ -137,9 +137,9 @@ public final class SingletonComponentImpl implements ActivityComponentFactory {
     public final Lazy2 imageLoader;
     public final Lazy2 autofillSyncer;
     public final Lazy2 autofillParser;
-    public final Lazy2 syncOptionsSource;
-    public final Lazy2 clipboardAccess;
     public final Lazy2 totpCodeProvider;
+    public final Lazy2 clipboardAccess;
+    public final Lazy2 clipboardEventLogger;
     public final Lazy2 authLogger;
     public final Lazy2 passwordHistoryRepository;
     public final Lazy2 syncGate;
@@ -189,6 +189,8 @@ public final class SingletonComponentImpl implements ActivityComponentFactory {
     public final Lazy2 clientSessionManager;
     public final Lazy2 clientManager;
     public final Lazy2 databaseProvider;
+    /** Another name of binding 23. */
+    public final Lazy2 syncOptionsSource;
 
     public SingletonComponentImpl(Context application) {
         this.applicationModule = new ApplicationContextModule(application);
@@ -314,9 +316,9 @@ public final class SingletonComponentImpl implements ActivityComponentFactory {
         this.imageLoader = ScopedProvider.of(new SwitchingProvider(this, 119));
         this.autofillSyncer = ScopedProvider.of(new SwitchingProvider(this, 120));
         this.autofillParser = ScopedProvider.of(new SwitchingProvider(this, 121));
-        this.syncOptionsSource = ScopedProvider.of(new SwitchingProvider(this, 122));
+        this.totpCodeProvider = ScopedProvider.of(new SwitchingProvider(this, 122));
         this.clipboardAccess = ScopedProvider.of(new SwitchingProvider(this, 123));
-        this.totpCodeProvider = ScopedProvider.of(new SwitchingProvider(this, 124));
+        this.clipboardEventLogger = ScopedProvider.of(new SwitchingProvider(this, 124));
         this.authLogger = ScopedProvider.of(new SwitchingProvider(this, 125));
         this.passwordHistoryRepository = ScopedProvider.of(new SwitchingProvider(this, 126));
         this.syncGate = ScopedProvider.of(new SwitchingProvider(this, 127));
@@ -366,6 +368,7 @@ public final class SingletonComponentImpl implements ActivityComponentFactory {
         this.clientSessionManager = ScopedProvider.of(new SwitchingProvider(this, 171));
         this.clientManager = ScopedProvider.of(new SwitchingProvider(this, 172));
         this.databaseProvider = ScopedProvider.of(new SwitchingProvider(this, 173));
+        this.syncOptionsSource = this.settingsDiskSource;
     }
 
     /** Makes the component of one activity, which is injected from these bindings. */
@@ -622,11 +625,11 @@ public final class SingletonComponentImpl implements ActivityComponentFactory {
             case 121:
                 return autofillParser;
             case 122:
-                return syncOptionsSource;
+                return totpCodeProvider;
             case 123:
                 return clipboardAccess;
             case 124:
-                return totpCodeProvider;
+                return clipboardEventLogger;
             case 125:
                 return authLogger;
             case 126:

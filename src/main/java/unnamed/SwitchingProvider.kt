@@ -286,7 +286,7 @@ class SwitchingProvider(@JvmField val component: SingletonComponentImpl, provide
                 val nativeLibraryManager = component.nativeLibraryManager.get() as NativeLibraryManager
                 val userStateRepository = component.userStateRepository.get() as UserStateRepository
                 val keyRepository = component.keyRepository.get() as KeyRepository
-                val vaultRepository = component.vaultRepository.get() as VaultRepository
+                val vaultRepository = component.vaultRepository.get() as VaultBuildInfo
                 // The arguments follow the constructor's order: nativeLibraryManager first and
                 // cryptoSettings last, which differs from the order of the locals above. The types
                 // are distinct, so a swap would not compile.
@@ -447,7 +447,7 @@ class SwitchingProvider(@JvmField val component: SingletonComponentImpl, provide
                 // The sync case receives serviceClientConfig directly, not the built service
                 // client.
                 return VaultSyncer(
-                    component.vaultLockManager.get() as VaultLockManager,
+                    component.vaultLockManager.get() as VaultDiskSource,
                     component.cookieConfigDiskSource.get() as CookieConfigDiskSource,
                     component.configDiskSource.get() as ConfigDiskSource,
                     component.appContext.get() as AppContext,
@@ -732,7 +732,7 @@ class SwitchingProvider(@JvmField val component: SingletonComponentImpl, provide
                 return organizationService
             }
             69 -> {
-                val vaultLockManager = component.vaultLockManager.get() as VaultLockManager
+                val vaultLockManager = component.vaultLockManager.get() as VaultDiskSource
                 val sdkClient = component.sdkClient.get() as SdkClient
                 val appContext = component.appContext.get() as AppContext
                 val notificationStore = component.notificationStore.get() as NotificationStore
@@ -769,7 +769,7 @@ class SwitchingProvider(@JvmField val component: SingletonComponentImpl, provide
                 val downloadService = component.downloadService.get() as DownloadService
                 val ciphersService = component.ciphersService.get() as CiphersService
                 val settingsDiskSource = component.settingsDiskSource.get() as SettingsDiskSource
-                val vaultLockManager = component.vaultLockManager.get() as VaultLockManager
+                val vaultLockManager = component.vaultLockManager.get() as VaultDiskSource
                 val sdkClient = component.sdkClient.get() as SdkClient
                 val appContext = component.appContext.get() as AppContext
                 val fileManager = component.fileManager.get() as FileManager
@@ -844,7 +844,7 @@ class SwitchingProvider(@JvmField val component: SingletonComponentImpl, provide
             77 -> {
                 val folderService = component.folderService.get() as FolderService
                 val settingsDiskSource = component.settingsDiskSource.get() as SettingsDiskSource
-                val vaultLockManager = component.vaultLockManager.get() as VaultLockManager
+                val vaultLockManager = component.vaultLockManager.get() as VaultDiskSource
                 val sdkClient = component.sdkClient.get() as SdkClient
                 val appContext = component.appContext.get() as AppContext
                 val dispatcherManager = component.dispatcherManager.get() as DispatcherManager
@@ -868,7 +868,7 @@ class SwitchingProvider(@JvmField val component: SingletonComponentImpl, provide
             }
             79 -> {
                 val sendsService = component.sendsService.get() as SendsService
-                val vaultLockManager = component.vaultLockManager.get() as VaultLockManager
+                val vaultLockManager = component.vaultLockManager.get() as VaultDiskSource
                 val sdkClient = component.sdkClient.get() as SdkClient
                 val appContext = component.appContext.get() as AppContext
                 val settingsDiskSource = component.settingsDiskSource.get() as SettingsDiskSource
@@ -945,7 +945,7 @@ class SwitchingProvider(@JvmField val component: SingletonComponentImpl, provide
                 val pushDiskSource = component.pushDiskSource.get() as PushDiskSource
                 val settingsDiskSource = component.settingsDiskSource.get() as SettingsDiskSource
                 val toastManager = component.toastManager.get() as ToastManager
-                val vaultLockManager = component.vaultLockManager.get() as VaultLockManager
+                val vaultLockManager = component.vaultLockManager.get() as VaultDiskSource
                 val sdkClient = component.sdkClient.get() as SdkClient
                 val dispatcherManager = component.dispatcherManager.get() as DispatcherManager
                 val userLockManager = component.userLockManager.get() as UserLockManager
@@ -1080,7 +1080,7 @@ class SwitchingProvider(@JvmField val component: SingletonComponentImpl, provide
                 val syncService = component.syncService.get() as SyncService
                 val settingsDiskSource = component.settingsDiskSource.get() as SettingsDiskSource
                 val appContext = component.appContext.get() as AppContext
-                val vaultLockManager = component.vaultLockManager.get() as VaultLockManager
+                val vaultLockManager = component.vaultLockManager.get() as VaultDiskSource
                 val sdkClient = component.sdkClient.get() as SdkClient
                 val logoutHandler = component.logoutHandler.get() as LogoutHandler
                 val dataSyncScheduler = component.dataSyncScheduler.get() as DataSyncScheduler
@@ -1155,7 +1155,7 @@ class SwitchingProvider(@JvmField val component: SingletonComponentImpl, provide
                     102 -> {
                         val appContext = component.appContext.get() as AppContext
                         val settingsDiskSource = component.settingsDiskSource.get() as SettingsDiskSource
-                        val vaultLockManager = component.vaultLockManager.get() as VaultLockManager
+                        val vaultLockManager = component.vaultLockManager.get() as VaultDiskSource
                         val dispatcherManager = component.dispatcherManager.get() as DispatcherManager
                         val fillAssistCache = component.fillAssistCache.get() as FillAssistCache
                         val coachMarkStore = component.coachMarkStore.get() as CoachMarkStore
@@ -1557,7 +1557,7 @@ class SwitchingProvider(@JvmField val component: SingletonComponentImpl, provide
                     }
                     144 -> {
                         val appContext = component.appContext.get() as AppContext
-                        val vaultLockManager = component.vaultLockManager.get() as VaultLockManager
+                        val vaultLockManager = component.vaultLockManager.get() as VaultDiskSource
                         val importRepository = component.importRepository.get() as ImportRepository
                         val sdkClient = component.sdkClient.get() as SdkClient
                         val ciphersService = component.ciphersService.get() as CiphersService
@@ -1789,13 +1789,13 @@ class SwitchingProvider(@JvmField val component: SingletonComponentImpl, provide
                     173 -> {
                         return AccountLockCoordinator(
                             component.appContext.get() as AppContext,
-                            component.vaultLockManager.get() as VaultLockManager,
+                            component.vaultLockManager.get() as VaultDiskSource,
                             CryptoManagerDelegate(
                                 component.dispatcherManager.get() as DispatcherManager,
                                 component.cryptoSettings.get() as CryptoSettings,
                                 component.userStateRepository.get() as UserStateRepository,
                                 component.keyRepository.get() as KeyRepository,
-                                component.vaultRepository.get() as VaultRepository
+                                component.vaultRepository.get() as VaultBuildInfo
                             )
                         )
                     }

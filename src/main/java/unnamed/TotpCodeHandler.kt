@@ -7,7 +7,7 @@ import java.time.Clock
 
 class TotpCodeHandler(
     private val clock: Clock,
-    private val toastManager: ClipboardManager2,
+    private val toastManager: MiveraClipboardManager,
     private val stateProvider: AuthRepositoryProvider,
     private val connectivityMonitor: SettingsRepository,
     private val vaultRepository: VaultRepositoryRef,
