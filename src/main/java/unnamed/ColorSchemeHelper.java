@@ -1,7 +1,10 @@
 package unnamed;
 
+import com.mivera.ui.platform.theme.MiveraTheme;
+
 /**
- * Pieces of data classes' toString that R8 shared between many classes.
+ * Pieces of data classes' toString that R8 shared between many classes, and a theme colour read
+ * that screens share.
  */
 public final class ColorSchemeHelper {
     private ColorSchemeHelper() {
@@ -31,6 +34,26 @@ public final class ColorSchemeHelper {
         return wrapBoolean(prefix, suffix, value);
     }
 
+    /** wrapBoolean under another name callers use. */
+    public static String concatBoolean(String prefix, String suffix, boolean value) {
+        return wrapBoolean(prefix, suffix, value);
+    }
+
+    /** wrapBoolean under another name callers use. */
+    public static String formatBoolean(String prefix, String suffix, boolean value) {
+        return wrapBoolean(prefix, suffix, value);
+    }
+
+    /** wrapBoolean under another name callers use. */
+    public static String format(String prefix, String suffix, boolean value) {
+        return wrapBoolean(prefix, suffix, value);
+    }
+
+    /** wrapBoolean under another name callers use. */
+    public static String buildToString(String prefix, String suffix, boolean value) {
+        return wrapBoolean(prefix, suffix, value);
+    }
+
     /** Folds a long into a data class hash: (hash + hash of value) times multiplier. */
     public static int combineLongHash(long value, int hash, int multiplier) {
         return (hash + Long.hashCode(value)) * multiplier;
@@ -39,5 +62,25 @@ public final class ColorSchemeHelper {
     /** Appends the last value and the closing text, and returns the whole string. */
     public static String finish(StringBuilder builder, Object value, String end) {
         return appendAndClose(builder, value, end);
+    }
+
+    /** Folds a non-null value into a data class hash: (hash + hash of value) times multiplier. */
+    public static int appendHash(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    /** Starts the text of a three-field data class: prefix, first, label, second, last label. */
+    public static StringBuilder startBuilder(String prefix, Object first, String label, Object second, String lastLabel) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(first);
+        builder.append(label);
+        builder.append(second);
+        builder.append(lastLabel);
+        return builder;
+    }
+
+    /** The colour of body text: the theme's secondary text colour. */
+    public static long getBodyTextColor(MiveraTheme theme, Composer composer, int changed) {
+        return theme.getColorScheme(composer, changed).getText().getSecondary_0d7_KjU();
     }
 }
