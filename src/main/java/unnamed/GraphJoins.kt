@@ -24,6 +24,8 @@ import com.mivera.network.service.HaveIBeenPwnedService
 import com.mivera.network.service.IdentityService
 import com.mivera.network.service.OrganizationService
 import java.time.Clock
+import com.mivera.network.service.CiphersService
+import com.mivera.network.service.DownloadService
 
 // The singleton graph's names joined to the classes they stand for, and the small helpers
 // SwitchingProvider calls.
@@ -133,13 +135,6 @@ class CombineTransform(private val arity: Int, private val unused: Any?, private
     fun combine(first: Any?, second: Any?): Any? = Pair(first, second)
 }
 
-/** Mode 3: the user state reduced to the active user's id. */
-class MappedFlow(private val upstream: Flow<*>, private val mode: Byte) : Flow<Any?> {
-    override suspend fun collect(collector: FlowCollector<Any?>) {
-        upstream.map { (it as? UserState)?.activeUserId }.collect(collector)
-    }
-}
-
 /** Kotlin's Flow.onEach. */
 class EachFlow(private val upstream: Flow<*>, private val action: FlowAction) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
@@ -206,7 +201,18 @@ fun AccountRepositoryImpl(
     toastManager: ToastManager, cryptoSettings: CryptoSettings, actionDispatcher: ActionDispatcher,
     authEventProvider: AuthEventProvider, sendEncryptor: SendEncryptor, tokenSource: SessionSourceHelper,
     scopeProvider: ScopeProvider, dispatcherManager: DispatcherManager,
-): AccountRepositoryImpl = AccountRepositoryImpl(identityService, organizationService, appContext as AuthDiskSource)
+): AccountRepositoryImpl {
+    val authDiskSource = appContext as AuthDiskSource
+    val crypto = (clientProviderHolder as ClientProviderHolder).cryptoDataSource
+    val authRequests = autofillDiagnostics as AuthRequestCoordinator
+    return AccountRepositoryImpl(
+        identityService, organizationService, authDiskSource, accountsService,
+        AuthSdkSourceImpl(crypto.sdkClientManager), crypto.vaultLockManager,
+        authRequests.newAuthRequestService, authRequests.authRequestsService,
+        (crypto.userStateRepository as VaultSyncer).serviceClientConfig.appIdProvider.uniqueAppId, clock,
+        UserStateManagerImpl(authDiskSource, { authDiskSource.getOrganizations(it).orEmpty() }, CoroutineHelpers.createScope(dispatcherManager.unconfined)),
+    )
+}
 
 /** Id 69: the vault repository, over the stored vault, the SDK, sync and the item managers. */
 fun StateStore(
@@ -218,12 +224,12 @@ fun StateStore(
     cryptoSettings: CryptoSettings, dispatcherManager: DispatcherManager,
 ): ImportRepository = VaultRepositoryImpl(
     vaultLockManager,
-    sdkClient as VaultSdkSource,
-    passwordGenerator as VaultSyncManager,
+    sdkClient,
+    passwordGenerator,
     appContext as AuthDiskSource,
-    notificationStore as CipherManager,
-    cipherDiskSource as FolderManager,
-    TotpCodeManager(sdkClient as VaultSdkSource, Clock.systemDefaultZone()),
+    (notificationStore as CipherManagers).cipherManager,
+    cipherDiskSource,
+    TotpCodeManager(sdkClient, Clock.systemDefaultZone()),
     CoroutineHelpers.createScope(dispatcherManager.io),
 )
 
@@ -246,7 +252,7 @@ fun LogoutHandlerImpl(
     organizationPolicyNotifier: OrganizationPolicyNotifier, dispatcherManager: DispatcherManager,
 ): LogoutHandlerImpl = LogoutHandlerImpl(
     appContext as AuthDiskSource, sessionManager, AccountsManager(), pushDiskSource, settingsDiskSource,
-    toastManager, VaultLockManagerImpl(sdkClient as VaultSdkSource), sdkClient as VaultSdkSource, userLockManager,
+    toastManager, lockManagerOf(sdkClient), sdkClient, userLockManager,
     PolicyManager(organizationPolicyNotifier.policyRepository), dispatcherManager,
 )
 
@@ -259,20 +265,83 @@ fun PasswordHistoryRepository(
     clock: Clock, syncGate: SyncGate, sessionManager: SessionManager, appContext: AppContext,
     sdkClient: SdkClient, commandSender: CommandSender, actionCountTracker: ActionCountTracker,
     dispatcherManager: DispatcherManager,
-): PasswordHistoryRepository = PasswordHistoryRepository(commandSender, sdkClient as VaultSdkSource, appContext as AuthDiskSource)
+): PasswordHistoryRepository = PasswordHistoryRepository(commandSender, sdkClient, appContext as AuthDiskSource)
 
 /** The refresh-token provider is the account repository, once it refreshes tokens. */
 fun MiveraServiceClient.setRefreshTokenProvider(provider: AuthRepositoryProvider) {
     setRefreshTokenProvider(provider as? RefreshTokenProvider)
 }
+typealias SdkClient = VaultSdkSource
 
-private val userStateManagers = java.util.WeakHashMap<AccountRepositoryImpl, UserStateManager>()
+/** Id 24: the vault's side of the SDK, over the SDK clients of id 25. */
+fun CryptoManagerImpl(cryptoDataSource: CryptoDataSource, dispatcherManager: DispatcherManager): SdkClient =
+    cryptoDataSource.vaultSdkSource
 
-/** The users' state read from the repository's stored accounts (one per repository). */
-val AccountRepositoryImpl.userStateManager: UserStateManager
-    get() = synchronized(userStateManagers) {
-        userStateManagers.getOrPut(this) {
-            UserStateManagerImpl(authDiskSource, { authDiskSource.getOrganizations(it).orEmpty() }, CoroutineHelpers.createScope(kotlinx.coroutines.Dispatchers.Unconfined))
-        }
-    }
+/** Id 56: the stored policies. */
+fun PolicyDataSource(appContext: AppContext, clientProviderHolder: ClientProviderHolder, cryptoSettings: CryptoSettings): PolicyRepositoryImpl =
+    PolicyRepositoryImpl(appContext as AuthDiskSource)
+
+/** Id 70: the items (server, SDK, disk) and their attachments, downloaded into the app's files. */
+fun AttachmentManager(
+    downloadService: DownloadService, fileManager: com.mivera.data.manager.file.FileManager, appContext: AppContext,
+    settingsDiskSource: SettingsDiskSource, ciphersService: CiphersService, vaultLockManager: VaultDiskSource,
+    sdkClient: SdkClient, clock: Clock, actionCountTracker: ActionCountTracker, dispatcherManager: DispatcherManager,
+    scopeProvider: ScopeProvider,
+): CipherManagers = CipherManagers(
+    CipherManager(ciphersService, vaultLockManager, sdkClient, appContext as AuthDiskSource, clock),
+    AttachmentManager(downloadService, sdkClient, java.io.File(fileManager.filesDirectory, "attachments")),
+)
+
+/** Id 70: the items' manager and their attachments' (one binding in the graph, two classes in the build). */
+class CipherManagers(@JvmField val cipherManager: CipherManager, @JvmField val attachmentManager: AttachmentManager) : NotificationStore
+
+/** Id 121: reads the fields of a fill request's view structure. */
+fun AutofillStructureParser(authStateProvider: AuthStateProvider, syncOptionsSource: SyncOptionsSource, cryptoSettings: CryptoSettings): AutofillStructureParser =
+    AutofillStructureParser()
+
+/** Id 102: the settings badges of the active user. */
+fun SettingsBadgeManager(
+    dispatcherManager: DispatcherManager, appContext: AppContext, settingsDiskSource: SettingsDiskSource,
+    vaultLockManager: VaultDiskSource, fillAssistCache: FillAssistCache, coachMarkStore: CoachMarkStore,
+): SettingsBadgeManager = SettingsBadgeManager(settingsDiskSource, appContext as AuthDiskSource)
+
+private val lockManagers = java.util.WeakHashMap<VaultSdkSource, VaultLockManagerImpl>()
+
+/** The one lock manager over [sdk]'s clients, shared by sign-in and sign-out. */
+fun lockManagerOf(sdk: VaultSdkSource): VaultLockManagerImpl =
+    synchronized(lockManagers) { lockManagers.getOrPut(sdk) { VaultLockManagerImpl(sdk) } }
+
+/** Id 162: matches a fill request's URI against the vault's logins. */
+fun AutofillSessionManager(
+    authRepositoryProvider: AuthRepositoryProvider, fido2ProviderRegistry: Fido2ProviderRegistry,
+    importRepository: ImportRepository, policyRepository: PolicyRepository,
+): FillRequestFactory = FillRequestFactory(importRepository as VaultRepository, SuffixListSource(fido2ProviderRegistry.secureStorage.context))
+
+typealias CipherDiskSource = FolderManager
+typealias PasswordGenerator = VaultSyncManager
+
+/** Id 77: folders (server, SDK, disk). */
+fun ActionStore(
+    appContext: AppContext, settingsDiskSource: SettingsDiskSource, folderService: com.mivera.network.service.FolderService,
+    vaultLockManager: VaultDiskSource, sdkClient: SdkClient, dispatcherManager: DispatcherManager, scopeProvider: ScopeProvider,
+): FolderManager = FolderManager(folderService, vaultLockManager, sdkClient, appContext as AuthDiskSource)
+
+/**
+ * Id 99: the vault's sync with the server. The graph hands it no fill-assist rules binding, so a
+ * finished sync tells nothing more.
+ */
+fun FlowEmitter(
+    syncService: com.mivera.network.service.SyncService, settingsDiskSource: SettingsDiskSource, appContext: AppContext,
+    vaultLockManager: VaultDiskSource, sdkClient: SdkClient, syncOptionsSource: SyncOptionsSource,
+    logoutHandler: LogoutHandler, dataSyncScheduler: DataSyncScheduler, importManager: ImportManager, clock: Clock,
+    callbackProvider: CallbackProvider, scopeProvider: ScopeProvider, dispatcherManager: DispatcherManager,
+): VaultSyncManager = VaultSyncManager(
+    syncService, appContext as AuthDiskSource, logoutHandler, SettingsSyncTimeSource(settingsDiskSource), clock,
+    vaultLockManager, NoFillAssistRulesSync,
+)
+
+/** What the sync manager tells when no fill-assist rules are kept in step with the vault. */
+object NoFillAssistRulesSync : FillAssistRulesSyncer {
+    override fun onSyncCompleted() = Unit
+}
 typealias SyncOptionsSource = SettingsDiskSource

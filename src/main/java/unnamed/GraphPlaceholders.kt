@@ -34,6 +34,9 @@ import com.mivera.network.service.PushService
 import com.mivera.network.service.SendsService
 import com.mivera.network.service.SyncService
 import com.mivera.sdk.Fido2CredentialStore
+import com.mivera.sdk.Client
+import com.mivera.core.ClientSettings
+import com.mivera.core.DeviceType
 import com.torvirio.mivera.data.platform.datasource.disk.database.PlatformDatabase
 import com.mivera.core.data.manager.model.FlagKey
 import kotlinx.serialization.json.Json
@@ -51,25 +54,19 @@ class AccountLockCoordinator(@JvmField val appContext: AppContext, @JvmField val
 class AccountRegistrar(@JvmField val appContext: AppContext, @JvmField val sdkClient: SdkClient, @JvmField val accountsService: AccountsService, @JvmField val cryptoSettings: CryptoSettings) : ExportHandler
 class AccountRegistry(@JvmField val accountsService: AccountsService, @JvmField val clientProviderHolder: ClientProviderHolder, @JvmField val sdkClient: SdkClient, @JvmField val cryptoSettings: CryptoSettings) : SessionStateProvider
 interface ActionDispatcher
-class ActionStore(@JvmField val appContext: AppContext, @JvmField val settingsDiskSource: SettingsDiskSource, @JvmField val folderService: FolderService, @JvmField val vaultLockManager: VaultDiskSource, @JvmField val sdkClient: SdkClient, @JvmField val dispatcherManager: DispatcherManager, @JvmField val scopeProvider: ScopeProvider) : CipherDiskSource
 interface ActivityLauncher
 interface AppConfigSource
 class AppLifecycleManager(@JvmField val clock: Clock, @JvmField val realtimeManager: RealtimeManager, @JvmField val appContext: AppContext, @JvmField val clientProviderHolder: ClientProviderHolder, @JvmField val sdkClient: SdkClient, @JvmField val authStateProvider: AuthStateProvider, @JvmField val appStateManager: AppStateManager, @JvmField val logoutHandler: LogoutHandler, @JvmField val trustedDeviceManager: TrustedDeviceManager, @JvmField val exportHandler: ExportHandler, @JvmField val sendDecryptor: SendDecryptor, @JvmField val sendEncryptor: SendEncryptor, @JvmField val preferenceStore: PreferenceStore, @JvmField val dispatcherManager: DispatcherManager, @JvmField val context: Context) : ImportManager
 interface AppLifecycleObserver
 class AssetLinkVerifier(@JvmField val packageInfoProvider: PackageInfoProvider, @JvmField val digitalAssetLinkService: DigitalAssetLinkService, @JvmField val appConfigSource: AppConfigSource)
-class AttachmentManager(@JvmField val downloadService: DownloadService, @JvmField val fileManager: FileManager, @JvmField val appContext: AppContext, @JvmField val settingsDiskSource: SettingsDiskSource, @JvmField val ciphersService: CiphersService, @JvmField val vaultLockManager: VaultDiskSource, @JvmField val sdkClient: SdkClient, @JvmField val clock: Clock, @JvmField val actionCountTracker: ActionCountTracker, @JvmField val dispatcherManager: DispatcherManager, @JvmField val scopeProvider: ScopeProvider) : NotificationStore
 interface AuthEventProvider
 class AuthFlowCoordinator(@JvmField val authStateProvider: AuthStateProvider, @JvmField val tokenSource: SessionSourceHelper, @JvmField val fillAssistCache: FillAssistCache, @JvmField val sessionTimeouts: SessionTimeoutSource, @JvmField val coachMarkStore: CoachMarkStore)
 interface AuthLogger
 class AuthRequestCoordinator(@JvmField val clock: Clock, @JvmField val authRequestsService: AuthRequestsService, @JvmField val newAuthRequestService: NewAuthRequestService, @JvmField val appContext: AppContext, @JvmField val clientProviderHolder: ClientProviderHolder, @JvmField val sdkClient: SdkClient, @JvmField val scopeProvider: ScopeProvider) : AutofillDiagnostics
 interface AutofillDiagnostics
-interface AutofillParser
-class AutofillSessionManager(@JvmField val authRepositoryProvider: AuthRepositoryProvider, @JvmField val fido2ProviderRegistry: Fido2ProviderRegistry, @JvmField val importRepository: ImportRepository, @JvmField val policyRepository: PolicyRepository) : FillRequestFactory
-class AutofillStructureParser(@JvmField val authStateProvider: AuthStateProvider, @JvmField val syncOptionsSource: SyncOptionsSource, @JvmField val cryptoSettings: CryptoSettings) : AutofillParser
 class AutofillSyncer(@JvmField val autofillParser: AutofillParser, @JvmField val dispatcherManager: DispatcherManager, @JvmField val configLoader: ConfigLoader, @JvmField val totpCodeProvider: TotpCodeProvider)
 class BiometricHelper
 class CallbackProvider(@JvmField val appContext: AppContext, @JvmField val settingsDiskSource: SettingsDiskSource)
-interface CipherDiskSource
 class CipherKeyHolder(@JvmField val appContext: AppContext, @JvmField val sdkClient: SdkClient)
 class CipherSearchEngine(@JvmField val appContext: AppContext, @JvmField val vaultLockManager: VaultDiskSource, @JvmField val importRepository: ImportRepository, @JvmField val sdkClient: SdkClient, @JvmField val ciphersService: CiphersService, @JvmField val settingsDiskSource: SettingsDiskSource, @JvmField val policyRepository: PolicyRepository, @JvmField val networkStateMonitor: NetworkStateMonitor, @JvmField val importManager: ImportManager, @JvmField val dispatcherManager: DispatcherManager)
 interface ClientManager
@@ -82,9 +79,36 @@ class ConfigLoader(@JvmField val clock: Clock, @JvmField val actionDispatcher: A
 class ConfigWrapper(@JvmField val privilegedAppRepository: PrivilegedAppRepository, @JvmField val packageInfoProvider: PackageInfoProvider, @JvmField val dispatcherManager: DispatcherManager, @JvmField val json: Json)
 interface CredentialChecker
 class CredentialExchangeRegistryProvider(@JvmField val credentialExchangeRegistry: CredentialExchangeRegistry, @JvmField val settingsDiskSource: SettingsDiskSource) : UserLockManager
-class CryptoDataSource(@JvmField val nativeLibraryManager: NativeLibraryManager, @JvmField val dispatcherManager: DispatcherManager, @JvmField val userStateRepository: UserStateRepository, @JvmField val keyRepository: KeyRepository, @JvmField val vaultRepository: VaultBuildInfo, @JvmField val cryptoSettings: CryptoSettings)
+/**
+ * The SDK's clients (id 25): one per signed-in user, made for the server the app is set to (the
+ * service client's config, which the SDK client factory, id 44, holds).
+ */
+class CryptoDataSource(@JvmField val nativeLibraryManager: NativeLibraryManager, @JvmField val dispatcherManager: DispatcherManager, @JvmField val userStateRepository: UserStateRepository, @JvmField val keyRepository: KeyRepository, @JvmField val vaultRepository: VaultBuildInfo, @JvmField val cryptoSettings: CryptoSettings) {
+    val sdkClientManager: SdkClientManager by lazy {
+        val config = (userStateRepository as VaultSyncer).serviceClientConfig
+        SdkClientManager { _, _ ->
+            Client(
+                ClientSettings(
+                    config.baseUrlsProvider.baseIdentityUrl,
+                    config.baseUrlsProvider.baseApiUrl,
+                    config.clientData.clientName + "/" + config.clientData.clientVersion,
+                    DeviceType.ANDROID,
+                    config.appIdProvider.uniqueAppId,
+                    config.clientData.clientVersion,
+                    null,
+                ),
+            )
+        }
+    }
+
+    /** The vault's side of the SDK over those clients. */
+    val vaultSdkSource: VaultSdkSource by lazy { VaultSdkSourceImpl(sdkClientManager) }
+
+    /** Locks a user's vault by dropping their keys from their client. */
+    val vaultLockManager: VaultLockManagerImpl
+        get() = lockManagerOf(vaultSdkSource)
+}
 class CryptoHelper(@JvmField val cryptoDataSource: CryptoDataSource, @JvmField val dispatcherManager: DispatcherManager) : SyncGate
-class CryptoManagerImpl(@JvmField val cryptoDataSource: CryptoDataSource, @JvmField val dispatcherManager: DispatcherManager) : SdkClient
 /** The server's feature flags (id 26): each flag as the server config last fetched states it. */
 class CryptoSettings(@JvmField val serverConfigRepository: ServerConfigRepository) : FlagManager {
     @Suppress("UNCHECKED_CAST")
@@ -111,13 +135,9 @@ class EnvironmentMigrator(@JvmField val environmentDataStore: EnvironmentDataSto
 interface ExportHandler
 
 class ExportNotifier(@JvmField val appContext: AppContext, @JvmField val settingsDiskSource: SettingsDiskSource) : VaultSyncCoordinator
-class FeatureFlags(@JvmField val authStateProvider: AuthStateProvider)
 interface Fido2Helper
 class Fido2ProviderRegistry(@JvmField val secureStorage: SecureStorage, @JvmField val authStateProvider: AuthStateProvider, @JvmField val importRepository: ImportRepository)
 class FillAssistCache : StateProvider
-class FillProvider
-interface FillRequestFactory
-class FillSource(@JvmField val fillRequestFactory: FillRequestFactory)
 interface FolderDiskSource
 class IconProvider(@JvmField val context: Context)
 class ImportCoordinator(@JvmField val authRepositoryProvider: AuthRepositoryProvider, @JvmField val sdkClient: SdkClient, @JvmField val importRepository: ImportRepository) : Fido2CredentialStore
@@ -142,15 +162,11 @@ class OrganizationRepository(@JvmField val appContext: AppContext, @JvmField val
 class OrganizationSyncCollector(@JvmField val appContext: AppContext, @JvmField val settingsBadgeManager: SettingsBadgeManager, @JvmField val importManager: ImportManager, @JvmField val policyRepository: PolicyRepository, @JvmField val dispatcherManager: DispatcherManager) : DataSyncScheduler
 class PackageInfoProvider(@JvmField val context: Context, @JvmField val dispatcherManager: DispatcherManager)
 class PackageVerifier(@JvmField val listener: PackageVerificationListener, @JvmField val packageManager: PackageManager)
-interface PasswordGenerator
-/** The policies the last sync stored (id 56), read through the accounts' policy repository. */
-class PolicyDataSource(@JvmField val appContext: AppContext, @JvmField val clientProviderHolder: ClientProviderHolder, @JvmField val cryptoSettings: CryptoSettings) : PolicyRepository by PolicyRepositoryImpl(appContext as AuthDiskSource)
 class PrivilegedAppRepository(@JvmField val privilegedAppDao: PrivilegedAppDao)
 class ProcessLifecycleHelper(@JvmField val databaseProvider: DatabaseProvider, @JvmField val tokenizer: Tokenizer, @JvmField val dispatcherManager: DispatcherManager, @JvmField val context: Context) : ClientManager
 class PushRegistrar(@JvmField val appContext: AppContext, @JvmField val pushDiskSource: PushDiskSource, @JvmField val pushService: PushService, @JvmField val clock: Clock, @JvmField val json: Json, @JvmField val cryptoSettings: CryptoSettings, @JvmField val dispatcherManager: DispatcherManager) : ScopeProvider
 class RestrictionsReader(@JvmField val environmentProvider: EnvironmentProvider, @JvmField val restrictionsManager: RestrictionsManager)
 interface ScopeProvider
-interface SdkClient
 class SearchIndex(@JvmField val sdkClient: SdkClient, @JvmField val dispatcherManager: DispatcherManager, @JvmField val clock: Clock) : AppLifecycleObserver
 class SecureStorage(@JvmField val context: Context)
 /** Id 96, which the graph names SendRepository (a name the password history's store holds in the build). */
@@ -178,7 +194,6 @@ interface SessionSourceHelper
 interface SessionStateProvider
 interface SessionTimeoutSource : StateHelper
 interface SessionTokenStore
-class SettingsBadgeManager(@JvmField val dispatcherManager: DispatcherManager, @JvmField val appContext: AppContext, @JvmField val settingsDiskSource: SettingsDiskSource, @JvmField val vaultLockManager: VaultDiskSource, @JvmField val fillAssistCache: FillAssistCache, @JvmField val coachMarkStore: CoachMarkStore)
 interface SyncGate
 class SyncOptions(@JvmField val sdkClient: SdkClient, @JvmField val fido2CredentialStore: Fido2CredentialStore, @JvmField val fido2Helper: Fido2Helper, @JvmField val json: Json, @JvmField val importRepository: ImportRepository, @JvmField val fido2ProviderRegistry: Fido2ProviderRegistry, @JvmField val activityLauncher: ActivityLauncher, @JvmField val dispatcherManager: DispatcherManager)
 
@@ -193,10 +208,8 @@ class VaultSyncer(@JvmField val vaultLockManager: VaultDiskSource, @JvmField val
 
 // Pending first-commit classes the graph builds; each holds what the graph hands it until its file
 // is brought into the build (then this declaration goes).
-class AutofillRequestHandler(@JvmField val dispatcherManager: DispatcherManager, @JvmField val policyRepository: PolicyRepository, @JvmField val fillSource: FillSource, @JvmField val fillProvider: FillProvider, @JvmField val autofillParser: AutofillParser, @JvmField val featureFlags: FeatureFlags, @JvmField val authStateProvider: AuthStateProvider)
-class CryptoManagerDelegate(@JvmField val dispatcherManager: DispatcherManager, @JvmField val cryptoSettings: CryptoSettings, @JvmField val userStateRepository: UserStateRepository, @JvmField val keyRepository: KeyRepository, @JvmField val vaultRepository: VaultBuildInfo) : SdkClient
+class CryptoManagerDelegate(@JvmField val dispatcherManager: DispatcherManager, @JvmField val cryptoSettings: CryptoSettings, @JvmField val userStateRepository: UserStateRepository, @JvmField val keyRepository: KeyRepository, @JvmField val vaultRepository: VaultBuildInfo)
 class ResourceIconFactory(@JvmField val context: Context, @JvmField val iconProvider: IconProvider, @JvmField val authRepositoryProvider: AuthRepositoryProvider)
-class OrganizationPolicyNotifier(@JvmField val appContext: AppContext, @JvmField val settingsDiskSource: SettingsDiskSource, @JvmField val policyRepository: PolicyRepository, @JvmField val dispatcherManager: DispatcherManager)
 class ConfigHolder : AuthLogger
 class DefaultValues : ActivityLauncher {
     companion object {
@@ -205,7 +218,6 @@ class DefaultValues : ActivityLauncher {
     }
 }
 class JsonHolder(@JvmField val json: Json) : AppConfigSource
-class FlowEmitter(@JvmField val syncService: SyncService, @JvmField val settingsDiskSource: SettingsDiskSource, @JvmField val appContext: AppContext, @JvmField val vaultLockManager: VaultDiskSource, @JvmField val sdkClient: SdkClient, @JvmField val syncOptionsSource: SyncOptionsSource, @JvmField val logoutHandler: LogoutHandler, @JvmField val dataSyncScheduler: DataSyncScheduler, @JvmField val importManager: ImportManager, @JvmField val clock: Clock, @JvmField val callbackProvider: CallbackProvider, @JvmField val scopeProvider: ScopeProvider, @JvmField val dispatcherManager: DispatcherManager) : PasswordGenerator
 class CredentialExchangeHandler(@JvmField val sdkClient: SdkClient, @JvmField val ciphersService: CiphersService, @JvmField val passwordGenerator: PasswordGenerator, @JvmField val policyRepository: PolicyRepository, @JvmField val payloadParser: CredentialExchangePayloadParser)
 class SessionListener(@JvmField val application: Application, @JvmField val authStateProvider: AuthStateProvider) : SessionTokenStore
 class PackageVerificationListener(@JvmField val clock: Clock, @JvmField val mode: Byte)

@@ -17,6 +17,7 @@ class MappedFlow(
 
     private fun map(value: Any?): Any? = when (kind.toInt()) {
         26 -> AuthRequestResultReceive(value as AuthRequestResult)
+        3 -> (value as UserState?)?.activeUserId
         else -> throw IllegalStateException("Unknown mapping $kind")
     }
 }
