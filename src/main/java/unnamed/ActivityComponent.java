@@ -8,9 +8,10 @@ import com.torvirio.mivera.MainActivity;
 
 /**
  * One activity's component, made from the application's singleton component, whose bindings the
- * activities' injected members come from.
+ * activities' injected members and view models come from (the activity's default view model
+ * factory asks it first, through ComponentContexts).
  */
-public final class ActivityComponent implements ActivityInjector {
+public final class ActivityComponent implements ActivityInjector, EffectFactory {
     public final SingletonComponentImpl singletonComponent;
     public final Activity activity;
 
@@ -29,5 +30,18 @@ public final class ActivityComponent implements ActivityInjector {
 
     @Override
     public final void injectAutofillCallbackActivity(AutofillCallbackActivity activity) {
+    }
+
+    /**
+     * The view models of the activities' screens that are in the build, made from the singleton
+     * bindings (FactoryProvider makes the rest once it is in); null for any other class, which
+     * the activity's own factory then makes.
+     */
+    @Override
+    public final Object create(Class modelClass) {
+        if (modelClass == AccessibilityDisclaimerViewModel.class) {
+            return new AccessibilityDisclaimerViewModel((AuthStateProvider) singletonComponent.authStateProvider.get());
+        }
+        return null;
     }
 }

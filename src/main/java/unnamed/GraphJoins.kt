@@ -80,7 +80,7 @@ object ModuleHelpers {
         buildInfoManager: BuildInfoManager,
         dispatcherManager: DispatcherManager,
         flightRecorderManager: FlightRecorderManager,
-    ): AuthStateProvider = SettingsRepository(settingsDiskSource, dispatcherManager)
+    ): AuthStateProvider = SettingsRepository(settingsDiskSource, dispatcherManager, appContext as AuthDiskSource)
 }
 
 /** A release build. */
@@ -220,7 +220,7 @@ fun StateStore(
     notificationStore: NotificationStore, cipherDiskSource: CipherDiskSource,
     folderDiskSource: FolderDiskSource, importManager: ImportManager,
     appLifecycleObserver: AppLifecycleObserver, passwordGenerator: PasswordGenerator,
-    credentialChecker: CredentialChecker, sendDecryptor: SendDecryptor, preferenceStore: PreferenceStore,
+    credentialChecker: CredentialChecker, sendDecryptor: SendDecryptor, preferenceStore: CipherKeyHolder,
     cryptoSettings: CryptoSettings, dispatcherManager: DispatcherManager,
 ): ImportRepository = VaultRepositoryImpl(
     vaultLockManager,

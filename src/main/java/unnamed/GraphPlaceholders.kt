@@ -56,7 +56,7 @@ class AccountRegistry(@JvmField val accountsService: AccountsService, @JvmField 
 interface ActionDispatcher
 interface ActivityLauncher
 interface AppConfigSource
-class AppLifecycleManager(@JvmField val clock: Clock, @JvmField val realtimeManager: RealtimeManager, @JvmField val appContext: AppContext, @JvmField val clientProviderHolder: ClientProviderHolder, @JvmField val sdkClient: SdkClient, @JvmField val authStateProvider: AuthStateProvider, @JvmField val appStateManager: AppStateManager, @JvmField val logoutHandler: LogoutHandler, @JvmField val trustedDeviceManager: TrustedDeviceManager, @JvmField val exportHandler: ExportHandler, @JvmField val sendDecryptor: SendDecryptor, @JvmField val sendEncryptor: SendEncryptor, @JvmField val preferenceStore: PreferenceStore, @JvmField val dispatcherManager: DispatcherManager, @JvmField val context: Context) : ImportManager
+class AppLifecycleManager(@JvmField val clock: Clock, @JvmField val realtimeManager: RealtimeManager, @JvmField val appContext: AppContext, @JvmField val clientProviderHolder: ClientProviderHolder, @JvmField val sdkClient: SdkClient, @JvmField val authStateProvider: AuthStateProvider, @JvmField val appStateManager: AppStateManager, @JvmField val logoutHandler: LogoutHandler, @JvmField val trustedDeviceManager: TrustedDeviceManager, @JvmField val exportHandler: ExportHandler, @JvmField val sendDecryptor: SendDecryptor, @JvmField val sendEncryptor: SendEncryptor, @JvmField val preferenceStore: CipherKeyHolder, @JvmField val dispatcherManager: DispatcherManager, @JvmField val context: Context) : ImportManager
 interface AppLifecycleObserver
 class AssetLinkVerifier(@JvmField val packageInfoProvider: PackageInfoProvider, @JvmField val digitalAssetLinkService: DigitalAssetLinkService, @JvmField val appConfigSource: AppConfigSource)
 interface AuthEventProvider
@@ -209,7 +209,7 @@ class VaultSyncer(@JvmField val vaultLockManager: VaultDiskSource, @JvmField val
 // Pending first-commit classes the graph builds; each holds what the graph hands it until its file
 // is brought into the build (then this declaration goes).
 class CryptoManagerDelegate(@JvmField val dispatcherManager: DispatcherManager, @JvmField val cryptoSettings: CryptoSettings, @JvmField val userStateRepository: UserStateRepository, @JvmField val keyRepository: KeyRepository, @JvmField val vaultRepository: VaultBuildInfo)
-class ResourceIconFactory(@JvmField val context: Context, @JvmField val iconProvider: IconProvider, @JvmField val authRepositoryProvider: AuthRepositoryProvider)
+class ResourceIconFactory(@JvmField val context: Context, @JvmField val iconProvider: IconProvider, @JvmField val authRepositoryProvider: AuthRepositoryProvider) : Fido2Helper
 class ConfigHolder : AuthLogger
 class DefaultValues : ActivityLauncher {
     companion object {
@@ -218,7 +218,7 @@ class DefaultValues : ActivityLauncher {
     }
 }
 class JsonHolder(@JvmField val json: Json) : AppConfigSource
-class CredentialExchangeHandler(@JvmField val sdkClient: SdkClient, @JvmField val ciphersService: CiphersService, @JvmField val passwordGenerator: PasswordGenerator, @JvmField val policyRepository: PolicyRepository, @JvmField val payloadParser: CredentialExchangePayloadParser)
+class CredentialExchangeHandler(@JvmField val sdkClient: SdkClient, @JvmField val ciphersService: CiphersService, @JvmField val passwordGenerator: PasswordGenerator, @JvmField val policyRepository: PolicyRepository, @JvmField val payloadParser: CredentialExchangePayloadParser) : CredentialChecker
 class SessionListener(@JvmField val application: Application, @JvmField val authStateProvider: AuthStateProvider) : SessionTokenStore
 class PackageVerificationListener(@JvmField val clock: Clock, @JvmField val mode: Byte)
 

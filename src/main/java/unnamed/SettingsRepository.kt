@@ -22,7 +22,12 @@ import kotlinx.coroutines.flow.stateIn
 class SettingsRepository(
     @JvmField val settingsDiskSource: SettingsDiskSource,
     dispatcherManager: DispatcherManager,
-) : AuthStateProvider {
+    /** The stored accounts, which tell whether anyone is signed in. */
+    private val accounts: ActiveAccountSource? = null,
+) : AuthStateProvider, LoginStateSource {
+    override val isLoggedIn: Boolean
+        get() = accounts?.userState != null
+
     private val scope = CoroutineScope(dispatcherManager.unconfined)
     private val changes = MutableSharedFlow<Int>(extraBufferCapacity = Int.MAX_VALUE)
 

@@ -744,7 +744,7 @@ class SwitchingProvider(@JvmField val component: SingletonComponentImpl, provide
                 val passwordGenerator = component.passwordGenerator.get() as PasswordGenerator
                 val credentialChecker = component.credentialChecker.get() as CredentialChecker
                 val sendDecryptor = component.sendDecryptor.get() as SendDecryptor
-                val preferenceStore = component.preferenceStore.get() as PreferenceStore
+                val preferenceStore = component.preferenceStore.get() as CipherKeyHolder
                 val cryptoSettings = component.cryptoSettings.get() as CryptoSettings
                 // appLifecycleObserver is resolved ninth and passed eighth, and dispatcherManager
                 // moves to the end.
@@ -910,7 +910,7 @@ class SwitchingProvider(@JvmField val component: SingletonComponentImpl, provide
                 val exportHandler = component.exportHandler.get() as ExportHandler
                 val sendDecryptor = component.sendDecryptor.get() as SendDecryptor
                 val sendEncryptor = component.sendEncryptor.get() as SendEncryptor
-                val preferenceStore = component.preferenceStore.get() as PreferenceStore
+                val preferenceStore = component.preferenceStore.get() as CipherKeyHolder
                 // The raw module context is passed last, after dispatcherManager.
                 return AppLifecycleManager(
                     clock,

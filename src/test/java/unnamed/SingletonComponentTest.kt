@@ -2,9 +2,9 @@ package unnamed
 
 import com.mivera.standin.keystore.AndroidKeyStoreStandIn
 import com.torvirio.mivera.MiveraApplication
+import com.torvirio.mivera.data.auth.datasource.disk.model.UserStateJson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,16 +24,38 @@ class SingletonComponentTest {
 
     @Test
     fun everyBindingIdBuildsOnceAndIsKept() {
-        // Until the SDK's vault source is the graph's SDK client (id 24), the bindings that decrypt
-        // through it stop at that cast; every other binding builds.
-        val failures = (0 until 174).mapNotNull { id -> failureOf(id)?.let { id to it } }
-        val unexpected = failures.filterNot { (_, error) ->
-            error is ClassCastException && error.message.orEmpty().contains("unnamed.VaultSdkSource")
-        }
-        assertEquals(unexpected.joinToString("\n") { (id, error) -> "$id: $error" }, emptyList<Any>(), unexpected)
-        assertTrue(failures.size < 174)
+        val failures = (0 until 174).mapNotNull { id -> failureOf(id)?.let { "$id: $it" } }
+        assertEquals(failures.joinToString("\n"), emptyList<String>(), failures)
         // A singleton binding is made once: asking again hands out the same object.
         assertSame(component.provider(23).get(), component.settingsDiskSource.get())
         assertSame(component.json.get(), component.json.get())
+    }
+
+    @Test
+    fun vaultRepositoryIsBuiltOverTheGraphsOwnBindings() {
+        // The vault repository is binding 69 (the graph hands it on as the import repository):
+        // its items' manager is the one of binding 70, not one of its own.
+        val repository = component.importRepository.get() as VaultRepositoryImpl
+        assertSame((component.notificationStore.get() as CipherManagers).cipherManager, repository.cipherManager)
+        assertSame(component.cipherDiskSource.get(), repository.folderManager)
+    }
+
+    @Test
+    fun signInAndSignOutLockThroughOneLockManager() {
+        val logoutHandler = component.logoutHandler.get() as LogoutHandlerImpl
+        val crypto = component.cryptoDataSource.get() as CryptoDataSource
+        assertSame(component.sdkClient.get(), crypto.vaultSdkSource)
+        assertSame(crypto.vaultLockManager, logoutHandler.vaultLockManager)
+    }
+
+    @Test
+    fun theSettingsBindingTellsWhetherAnyoneIsSignedIn() {
+        // The fill-assist rules manager (59) asks the graph's auth-state binding (13) this; the
+        // settings repository there must answer from the stored accounts.
+        val authState = component.authStateProvider.get() as AuthStateProvider
+        assertEquals(false, authState.isLoggedIn)
+        (component.appContext.get() as AuthDiskSource).userState = UserStateJson(activeUserId = "user-1", accounts = emptyMap())
+        assertEquals(true, authState.isLoggedIn)
+        component.provider(59).get()
     }
 }
