@@ -27,6 +27,14 @@ public final class ComposeErrors {
         return hashWith(value, hash, multiplier);
     }
 
+    public static int mixHashBoolean(int hash, int multiplier, boolean value) {
+        return combineHash(hash, multiplier, value);
+    }
+
+    public static int mixHashString(String value, int hash, int multiplier) {
+        return hashWith(value, hash, multiplier);
+    }
+
     public static int hashObject(Object value, int hash, int multiplier) {
         return (hash + value.hashCode()) * multiplier;
     }
@@ -53,5 +61,14 @@ public final class ComposeErrors {
     /** The same as combineHash, under the other name callers use. */
     public static int combineBooleanHash(int hash, int multiplier, boolean value) {
         return combineHash(hash, multiplier, value);
+    }
+
+    /** Appends a string, the next label, a boolean and the label after it. */
+    public static StringBuilder appendStringAndBoolean(StringBuilder builder, String value, String label, boolean flag, String nextLabel) {
+        builder.append(value);
+        builder.append(label);
+        builder.append(flag);
+        builder.append(nextLabel);
+        return builder;
     }
 }

@@ -164,6 +164,10 @@ class AutofillRequestTest {
     fun `a login screen is answered with the login saved for its site`() = runBlocking {
         val graph = vaultWith(login("Mail", "https://accounts.example.co.uk/login"), login("Other", "https://other.co.uk"))
 
+        // The system finds the app's autofill service by its action.
+        val services = app.packageManager.queryIntentServices(Intent(AutofillService.SERVICE_INTERFACE).setPackage(app.packageName), 0)
+        assertEquals(MiveraAutofillService::class.java.name, services.single().serviceInfo.name)
+
         val response = request(handler(graph), loginScreen("www.example.co.uk")).response!!
 
         val datasets = response.datasets!!
@@ -179,7 +183,7 @@ class AutofillRequestTest {
     @Test
     fun `a locked vault answers with nothing`() = runBlocking {
         val graph = vaultWith(login("Mail", "https://example.co.uk"))
-        graph.sdk.lockedUsers += graph.userId
+        graph.sdkClients.destroyClient(graph.userId)
         // The stored vault is read again and can no longer be decrypted.
         graph.syncManager.sync(graph.userId).getOrThrow()
         withTimeout(5_000) { graph.vaultRepository.stateSource.getStateFlow().first { it is DataState.Error } }

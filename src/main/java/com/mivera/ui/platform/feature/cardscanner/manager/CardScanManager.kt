@@ -1,22 +1,12 @@
 package com.mivera.ui.platform.feature.cardscanner.manager
 
-import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.SharedFlow
+import com.mivera.ui.platform.feature.cardscanner.util.CardScanResult
+import kotlinx.coroutines.flow.Flow
 
-/** Hands the card the scanner read to the screen that asked for it. */
+/** Carries a card scan's result from the scanner screen to the item editor that opened it. */
 interface CardScanManager {
-    val cardScanResultFlow: SharedFlow<Any>
+    /** The results as they come; each is delivered to the editor listening then. */
+    val cardScanResultFlow: Flow<CardScanResult>
 
-    fun emitCardScanResult(result: Any)
-}
-
-/** [CardScanManager] over a shared flow. */
-class CardScanManagerImpl : CardScanManager {
-    private val results = MutableSharedFlow<Any>(extraBufferCapacity = 1)
-
-    override val cardScanResultFlow: SharedFlow<Any> = results
-
-    override fun emitCardScanResult(result: Any) {
-        results.tryEmit(result)
-    }
+    fun emitCardScanResult(result: CardScanResult)
 }
