@@ -24,6 +24,8 @@ import com.mivera.network.service.HaveIBeenPwnedService
 import com.mivera.network.service.IdentityService
 import com.mivera.network.service.OrganizationService
 import java.time.Clock
+import kotlinx.serialization.json.Json
+import com.mivera.sdk.Fido2CredentialStore
 import com.mivera.network.service.CiphersService
 import com.mivera.network.service.DownloadService
 
@@ -211,6 +213,7 @@ fun AccountRepositoryImpl(
         authRequests.newAuthRequestService, authRequests.authRequestsService,
         (crypto.userStateRepository as VaultSyncer).serviceClientConfig.appIdProvider.uniqueAppId, clock,
         UserStateManagerImpl(authDiskSource, { authDiskSource.getOrganizations(it).orEmpty() }, CoroutineHelpers.createScope(dispatcherManager.unconfined)),
+        logoutHandler,
     )
 }
 
@@ -345,3 +348,6 @@ object NoFillAssistRulesSync : FillAssistRulesSyncer {
     override fun onSyncCompleted() = Unit
 }
 typealias SyncOptionsSource = SettingsDiskSource
+
+/** Id 136: the passkey flow's state (whether the user was verified for the request in progress). */
+fun SyncOptions(sdkClient: SdkClient, fido2CredentialStore: Fido2CredentialStore, fido2Helper: Fido2Helper, json: Json, importRepository: ImportRepository, fido2ProviderRegistry: Fido2ProviderRegistry, activityLauncher: ActivityLauncher, dispatcherManager: DispatcherManager): SyncOptions = SyncOptions()

@@ -195,7 +195,6 @@ interface SessionStateProvider
 interface SessionTimeoutSource : StateHelper
 interface SessionTokenStore
 interface SyncGate
-class SyncOptions(@JvmField val sdkClient: SdkClient, @JvmField val fido2CredentialStore: Fido2CredentialStore, @JvmField val fido2Helper: Fido2Helper, @JvmField val json: Json, @JvmField val importRepository: ImportRepository, @JvmField val fido2ProviderRegistry: Fido2ProviderRegistry, @JvmField val activityLauncher: ActivityLauncher, @JvmField val dispatcherManager: DispatcherManager)
 
 class SyncOrchestrator(@JvmField val appContext: AppContext, @JvmField val exportLock: ExportLock, @JvmField val settingsDiskSource: SettingsDiskSource, @JvmField val importRepository: ImportRepository, @JvmField val cryptoSettings: CryptoSettings, @JvmField val environmentProvider: EnvironmentProvider, @JvmField val scopeProvider: ScopeProvider, @JvmField val clock: Clock, @JvmField val dispatcherManager: DispatcherManager)
 class SyncStateStore(@JvmField val settingsDiskSource: SettingsDiskSource, @JvmField val appContext: AppContext, @JvmField val authRepositoryProvider: AuthRepositoryProvider, @JvmField val importManager: ImportManager, @JvmField val clock: Clock)

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.stateIn
  * icons, screen capture and crash-log submission. Each is kept in [SettingsDiskSource]; a write
  * stores the value and then tells the matching state flow, which starts from the stored value.
  */
-class SettingsRepository(
+class SettingsRepository @JvmOverloads constructor(
     @JvmField val settingsDiskSource: SettingsDiskSource,
     dispatcherManager: DispatcherManager,
     /** The stored accounts, which tell whether anyone is signed in. */
