@@ -19,10 +19,15 @@ import kotlinx.coroutines.flow.stateIn
  * icons, screen capture and crash-log submission. Each is kept in [SettingsDiskSource]; a write
  * stores the value and then tells the matching state flow, which starts from the stored value.
  */
-class SettingsRepository(
+class SettingsRepository @JvmOverloads constructor(
     @JvmField val settingsDiskSource: SettingsDiskSource,
     dispatcherManager: DispatcherManager,
-) : AuthStateProvider {
+    /** The stored accounts, which tell whether anyone is signed in. */
+    private val accounts: ActiveAccountSource? = null,
+) : AuthStateProvider, LoginStateSource {
+    override val isLoggedIn: Boolean
+        get() = accounts?.userState != null
+
     private val scope = CoroutineScope(dispatcherManager.unconfined)
     private val changes = MutableSharedFlow<Int>(extraBufferCapacity = Int.MAX_VALUE)
 

@@ -48,6 +48,7 @@ import com.mivera.network.MiveraServiceClient
 import com.mivera.network.miveraServiceClient
 import com.mivera.network.interceptor.BaseUrlsProvider
 import com.mivera.network.model.MiveraServiceClientConfig
+import com.mivera.network.provider.DeviceInfoProvider
 import com.mivera.network.service.AccountsService
 import com.mivera.network.service.AuthRequestsService
 import com.mivera.network.service.BillingService
@@ -67,6 +68,7 @@ import com.mivera.network.service.PushService
 import com.mivera.network.service.SendsService
 import com.mivera.network.service.SyncService
 import com.mivera.sdk.Fido2CredentialStore
+import com.mivera.ui.platform.components.icon.model.IconData
 import com.mivera.ui.platform.feature.cardscanner.manager.CardScanManagerImpl
 import com.mivera.ui.platform.manager.share.ShareManagerImpl
 import com.mivera.ui.platform.manager.snackbar.SnackbarRelayManagerImpl
@@ -84,7 +86,7 @@ import java.util.Objects
  * Creates each binding of [SingletonComponentImpl] from its numeric provider id.
  */
 class SwitchingProvider(@JvmField val component: SingletonComponentImpl, providerId: Int) :
-    ValueProvider {
+    Lazy2<Any?> {
     /**
      * The constructor's Int is narrowed to Short, so only ids from -32768 to 32767 arrive intact.
      * An id of 32768 wraps to -32768, and get() then computes -32768 / 100 = -327 and throws
@@ -215,7 +217,7 @@ class SwitchingProvider(@JvmField val component: SingletonComponentImpl, provide
                 // thrown here and no null binding is returned.
                 val autofillManager: AutofillManager =
                     ModuleHelpers.provideContext(component.applicationModule)
-                        .getSystemService(AutofillManager::class.java)
+                        .getSystemService(AutofillManager::class.java)!!
                 return autofillManager
             }
             15 -> {
@@ -284,7 +286,7 @@ class SwitchingProvider(@JvmField val component: SingletonComponentImpl, provide
                 val nativeLibraryManager = component.nativeLibraryManager.get() as NativeLibraryManager
                 val userStateRepository = component.userStateRepository.get() as UserStateRepository
                 val keyRepository = component.keyRepository.get() as KeyRepository
-                val vaultRepository = component.vaultRepository.get() as VaultRepository
+                val vaultRepository = component.vaultRepository.get() as VaultBuildInfo
                 // The arguments follow the constructor's order: nativeLibraryManager first and
                 // cryptoSettings last, which differs from the order of the locals above. The types
                 // are distinct, so a swap would not compile.
@@ -373,12 +375,11 @@ class SwitchingProvider(@JvmField val component: SingletonComponentImpl, provide
                 val isDevBuild = buildInfoManager.isDevBuild
                 return MiveraServiceClientConfig(
                     clientData,
-                    appContext,
+                    appInfoProvider,
                     baseUrlsProvider,
                     authTokenProvider,
                     clientCertificateProvider,
                     deviceInfoProvider,
-                    appInfoProvider,
                     clock,
                     isDevBuild
                 )
@@ -387,10 +388,10 @@ class SwitchingProvider(@JvmField val component: SingletonComponentImpl, provide
                 return AuthTokenProviderImpl(component.appContext.get() as AppContext)
             }
             34 -> {
-                return EnvironmentBaseUrlsProvider(component.userPolicySource.get() as UserPolicySource)
+                return EnvironmentBaseUrlsProvider(component.userPolicySource.get() as EnvironmentSource)
             }
             35 -> {
-                return UserPolicySource(
+                return EnvironmentSource(
                     component.unencryptedPreferences.get() as SharedPreferences,
                     component.json.get() as Json
                 )
@@ -403,7 +404,7 @@ class SwitchingProvider(@JvmField val component: SingletonComponentImpl, provide
             }
             37 -> {
                 return EnvironmentUrlRepository(
-                    component.userPolicySource.get() as UserPolicySource,
+                    component.userPolicySource.get() as EnvironmentSource,
                     component.appContext.get() as AppContext,
                     component.dispatcherManager.get() as DispatcherManager
                 )
@@ -446,7 +447,7 @@ class SwitchingProvider(@JvmField val component: SingletonComponentImpl, provide
                 // The sync case receives serviceClientConfig directly, not the built service
                 // client.
                 return VaultSyncer(
-                    component.vaultLockManager.get() as VaultLockManager,
+                    component.vaultLockManager.get() as VaultDiskSource,
                     component.cookieConfigDiskSource.get() as CookieConfigDiskSource,
                     component.configDiskSource.get() as ConfigDiskSource,
                     component.appContext.get() as AppContext,
@@ -468,7 +469,7 @@ class SwitchingProvider(@JvmField val component: SingletonComponentImpl, provide
                 val database = component.vaultDatabase.get() as VaultDatabase
                 // Ids 46, 49, 50, 51 and 52 all read their DAOs from component.vaultDatabase. Each
                 // call resolves that provider again before calling the accessor.
-                val dao = database.pendingWorkDao()
+                val dao = database.ciphersDao()
                 ProvisionChecks.checkNotNullFromProvides(dao)
                 return dao
             }
@@ -508,25 +509,25 @@ class SwitchingProvider(@JvmField val component: SingletonComponentImpl, provide
             }
             49 -> {
                 val database = component.vaultDatabase.get() as VaultDatabase
-                val dao = database.entryDao()
+                val dao = database.collectionsDao()
                 ProvisionChecks.checkNotNullFromProvides(dao)
                 return dao
             }
             50 -> {
                 val database = component.vaultDatabase.get() as VaultDatabase
-                val dao = database.cacheDao()
+                val dao = database.domainsDao()
                 ProvisionChecks.checkNotNullFromProvides(dao)
                 return dao
             }
             51 -> {
                 val database = component.vaultDatabase.get() as VaultDatabase
-                val dao = database.hasItemsDao()
+                val dao = database.foldersDao()
                 ProvisionChecks.checkNotNullFromProvides(dao)
                 return dao
             }
             52 -> {
                 val database = component.vaultDatabase.get() as VaultDatabase
-                val dao = database.syncDao()
+                val dao = database.sendsDao()
                 ProvisionChecks.checkNotNullFromProvides(dao)
                 return dao
             }
@@ -731,7 +732,7 @@ class SwitchingProvider(@JvmField val component: SingletonComponentImpl, provide
                 return organizationService
             }
             69 -> {
-                val vaultLockManager = component.vaultLockManager.get() as VaultLockManager
+                val vaultLockManager = component.vaultLockManager.get() as VaultDiskSource
                 val sdkClient = component.sdkClient.get() as SdkClient
                 val appContext = component.appContext.get() as AppContext
                 val notificationStore = component.notificationStore.get() as NotificationStore
@@ -743,7 +744,7 @@ class SwitchingProvider(@JvmField val component: SingletonComponentImpl, provide
                 val passwordGenerator = component.passwordGenerator.get() as PasswordGenerator
                 val credentialChecker = component.credentialChecker.get() as CredentialChecker
                 val sendDecryptor = component.sendDecryptor.get() as SendDecryptor
-                val preferenceStore = component.preferenceStore.get() as PreferenceStore
+                val preferenceStore = component.preferenceStore.get() as CipherKeyHolder
                 val cryptoSettings = component.cryptoSettings.get() as CryptoSettings
                 // appLifecycleObserver is resolved ninth and passed eighth, and dispatcherManager
                 // moves to the end.
@@ -768,7 +769,7 @@ class SwitchingProvider(@JvmField val component: SingletonComponentImpl, provide
                 val downloadService = component.downloadService.get() as DownloadService
                 val ciphersService = component.ciphersService.get() as CiphersService
                 val settingsDiskSource = component.settingsDiskSource.get() as SettingsDiskSource
-                val vaultLockManager = component.vaultLockManager.get() as VaultLockManager
+                val vaultLockManager = component.vaultLockManager.get() as VaultDiskSource
                 val sdkClient = component.sdkClient.get() as SdkClient
                 val appContext = component.appContext.get() as AppContext
                 val fileManager = component.fileManager.get() as FileManager
@@ -843,7 +844,7 @@ class SwitchingProvider(@JvmField val component: SingletonComponentImpl, provide
             77 -> {
                 val folderService = component.folderService.get() as FolderService
                 val settingsDiskSource = component.settingsDiskSource.get() as SettingsDiskSource
-                val vaultLockManager = component.vaultLockManager.get() as VaultLockManager
+                val vaultLockManager = component.vaultLockManager.get() as VaultDiskSource
                 val sdkClient = component.sdkClient.get() as SdkClient
                 val appContext = component.appContext.get() as AppContext
                 val dispatcherManager = component.dispatcherManager.get() as DispatcherManager
@@ -867,7 +868,7 @@ class SwitchingProvider(@JvmField val component: SingletonComponentImpl, provide
             }
             79 -> {
                 val sendsService = component.sendsService.get() as SendsService
-                val vaultLockManager = component.vaultLockManager.get() as VaultLockManager
+                val vaultLockManager = component.vaultLockManager.get() as VaultDiskSource
                 val sdkClient = component.sdkClient.get() as SdkClient
                 val appContext = component.appContext.get() as AppContext
                 val settingsDiskSource = component.settingsDiskSource.get() as SettingsDiskSource
@@ -909,7 +910,7 @@ class SwitchingProvider(@JvmField val component: SingletonComponentImpl, provide
                 val exportHandler = component.exportHandler.get() as ExportHandler
                 val sendDecryptor = component.sendDecryptor.get() as SendDecryptor
                 val sendEncryptor = component.sendEncryptor.get() as SendEncryptor
-                val preferenceStore = component.preferenceStore.get() as PreferenceStore
+                val preferenceStore = component.preferenceStore.get() as CipherKeyHolder
                 // The raw module context is passed last, after dispatcherManager.
                 return AppLifecycleManager(
                     clock,
@@ -944,7 +945,7 @@ class SwitchingProvider(@JvmField val component: SingletonComponentImpl, provide
                 val pushDiskSource = component.pushDiskSource.get() as PushDiskSource
                 val settingsDiskSource = component.settingsDiskSource.get() as SettingsDiskSource
                 val toastManager = component.toastManager.get() as ToastManager
-                val vaultLockManager = component.vaultLockManager.get() as VaultLockManager
+                val vaultLockManager = component.vaultLockManager.get() as VaultDiskSource
                 val sdkClient = component.sdkClient.get() as SdkClient
                 val dispatcherManager = component.dispatcherManager.get() as DispatcherManager
                 val userLockManager = component.userLockManager.get() as UserLockManager
@@ -974,13 +975,13 @@ class SwitchingProvider(@JvmField val component: SingletonComponentImpl, provide
                 )
             }
             86 -> {
-                return CommandSender(component.connectionHolder.get() as ConnectionHolder)
+                return component.connectionHolder.get() as ConnectionHolder
             }
             87 -> {
                 val database = component.passwordHistoryDatabase.get() as PasswordHistoryDatabase
                 // This DAO comes from component.passwordHistoryDatabase, not from the vault
                 // database.
-                val dao = database.connectionDao()
+                val dao = database.passwordHistoryDao()
                 ProvisionChecks.checkNotNullFromProvides(dao)
                 return dao
             }
@@ -1079,7 +1080,7 @@ class SwitchingProvider(@JvmField val component: SingletonComponentImpl, provide
                 val syncService = component.syncService.get() as SyncService
                 val settingsDiskSource = component.settingsDiskSource.get() as SettingsDiskSource
                 val appContext = component.appContext.get() as AppContext
-                val vaultLockManager = component.vaultLockManager.get() as VaultLockManager
+                val vaultLockManager = component.vaultLockManager.get() as VaultDiskSource
                 val sdkClient = component.sdkClient.get() as SdkClient
                 val logoutHandler = component.logoutHandler.get() as LogoutHandler
                 val dataSyncScheduler = component.dataSyncScheduler.get() as DataSyncScheduler
@@ -1154,7 +1155,7 @@ class SwitchingProvider(@JvmField val component: SingletonComponentImpl, provide
                     102 -> {
                         val appContext = component.appContext.get() as AppContext
                         val settingsDiskSource = component.settingsDiskSource.get() as SettingsDiskSource
-                        val vaultLockManager = component.vaultLockManager.get() as VaultLockManager
+                        val vaultLockManager = component.vaultLockManager.get() as VaultDiskSource
                         val dispatcherManager = component.dispatcherManager.get() as DispatcherManager
                         val fillAssistCache = component.fillAssistCache.get() as FillAssistCache
                         val coachMarkStore = component.coachMarkStore.get() as CoachMarkStore
@@ -1388,8 +1389,8 @@ class SwitchingProvider(@JvmField val component: SingletonComponentImpl, provide
                             component.clock.get() as Clock,
                             component.clipboardAccess.get() as ClipboardAccess,
                             component.authRepositoryProvider.get() as AuthRepositoryProvider,
-                            component.authStateProvider.get() as AuthStateProvider,
-                            component.importRepository.get() as ImportRepository
+                            component.authStateProvider.get() as SettingsRepository,
+                            component.importRepository.get() as VaultRepositoryRef
                         )
                     }
                     123 -> {
@@ -1556,7 +1557,7 @@ class SwitchingProvider(@JvmField val component: SingletonComponentImpl, provide
                     }
                     144 -> {
                         val appContext = component.appContext.get() as AppContext
-                        val vaultLockManager = component.vaultLockManager.get() as VaultLockManager
+                        val vaultLockManager = component.vaultLockManager.get() as VaultDiskSource
                         val importRepository = component.importRepository.get() as ImportRepository
                         val sdkClient = component.sdkClient.get() as SdkClient
                         val ciphersService = component.ciphersService.get() as CiphersService
@@ -1756,7 +1757,7 @@ class SwitchingProvider(@JvmField val component: SingletonComponentImpl, provide
                         // The declared non-null type makes Kotlin check the platform result. A
                         // null PowerManager throws NullPointerException here.
                         val powerManager: PowerManager =
-                            component.applicationModule.context.getSystemService(PowerManager::class.java)
+                            component.applicationModule.context.getSystemService(PowerManager::class.java)!!
                         return powerManager
                     }
                     171 -> {
@@ -1788,13 +1789,13 @@ class SwitchingProvider(@JvmField val component: SingletonComponentImpl, provide
                     173 -> {
                         return AccountLockCoordinator(
                             component.appContext.get() as AppContext,
-                            component.vaultLockManager.get() as VaultLockManager,
+                            component.vaultLockManager.get() as VaultDiskSource,
                             CryptoManagerDelegate(
                                 component.dispatcherManager.get() as DispatcherManager,
                                 component.cryptoSettings.get() as CryptoSettings,
                                 component.userStateRepository.get() as UserStateRepository,
                                 component.keyRepository.get() as KeyRepository,
-                                component.vaultRepository.get() as VaultRepository
+                                component.vaultRepository.get() as VaultBuildInfo
                             )
                         )
                     }

@@ -1,5 +1,7 @@
 package com.torvirio.mivera;
 
+import com.mivera.standin.keystore.AndroidKeyStoreStandIn;
+
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -10,6 +12,7 @@ import android.app.Application;
 
 import org.robolectric.RuntimeEnvironment;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import unnamed.ActivityComponent;
-import unnamed.ApplicationComponent;
+import unnamed.SingletonComponentImpl;
 
 /**
  * The start: the host creates the application, then launches MainActivity, which is injected from
@@ -25,6 +28,12 @@ import unnamed.ApplicationComponent;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
+
+    /** The device's keystore, which the app's encrypted settings are kept under. */
+    @Before
+    public void installKeystore() {
+        AndroidKeyStoreStandIn.install();
+    }
 
     @Test
     public void hostCreatesTheApplicationAndLaunchesMainActivity() {
@@ -41,8 +50,8 @@ public class AppStartTest {
         assertTrue(activity.injected);
         ActivityComponent component = (ActivityComponent) activity.generatedComponent();
         assertSame(activity, component.activity);
-        assertSame(((MiveraApplication) application).generatedComponent(), component.applicationComponent);
-        assertTrue(component.applicationComponent instanceof ApplicationComponent);
+        assertSame(((MiveraApplication) application).generatedComponent(), component.singletonComponent);
+        assertTrue(component.singletonComponent instanceof SingletonComponentImpl);
         assertNotNull(activity.getComponentManager().componentHolder.activity);
         assertFalse(activity.isFinishing());
 
@@ -61,7 +70,7 @@ public class AppStartTest {
         assertSame(auth, ((ActivityComponent) auth.generatedComponent()).activity);
         assertSame(autofill, ((ActivityComponent) autofill.generatedComponent()).activity);
         // Each activity gets its own component, made from the one application component.
-        assertSame(((ActivityComponent) auth.generatedComponent()).applicationComponent,
-                ((ActivityComponent) autofill.generatedComponent()).applicationComponent);
+        assertSame(((ActivityComponent) auth.generatedComponent()).singletonComponent,
+                ((ActivityComponent) autofill.generatedComponent()).singletonComponent);
     }
 }
