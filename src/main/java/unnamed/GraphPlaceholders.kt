@@ -154,9 +154,7 @@ class OfflineRepository(@JvmField val appContext: AppContext, @JvmField val disp
 interface OrganizationEventDatabase
 
 /** The platform database's organization events, as the graph reaches them (id 115). */
-class OrganizationEventDao(@JvmField val database: PlatformDatabase) : OrganizationEventDatabase
-
-fun PlatformDatabase.eventDao(): OrganizationEventDatabase = OrganizationEventDao(this)
+fun PlatformDatabase.eventDao(): OrganizationEventDatabase = organizationEventDao()
 class OrganizationEventRepository(@JvmField val organizationEventDatabase: OrganizationEventDatabase, @JvmField val dispatcherManager: DispatcherManager, @JvmField val json: Json)
 class OrganizationRepository(@JvmField val appContext: AppContext, @JvmField val organizationService: OrganizationService) : SessionSourceHelper
 class OrganizationSyncCollector(@JvmField val appContext: AppContext, @JvmField val settingsBadgeManager: SettingsBadgeManager, @JvmField val importManager: ImportManager, @JvmField val policyRepository: PolicyRepository, @JvmField val dispatcherManager: DispatcherManager) : DataSyncScheduler

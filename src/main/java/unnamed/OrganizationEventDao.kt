@@ -1,7 +1,7 @@
 package unnamed
 
 /** The organization events waiting to be uploaded, per user, in the platform database. */
-interface OrganizationEventDao {
+interface OrganizationEventDao : OrganizationEventDatabase {
     suspend fun insertOrganizationEvent(event: OrganizationEventEntity)
 
     /** [userId]'s stored events, oldest first. */

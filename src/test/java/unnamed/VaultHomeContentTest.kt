@@ -68,7 +68,10 @@ class VaultHomeContentTest {
                 (it as? DataState.Loaded)?.data?.decryptCipherListResult?.successes?.count { c -> c.deletedDate != null } == 1
             }
         }
-        val userState = graph.userStateManager.getUserStateFlow().value
+        // The user state follows the stored account on its own scope: wait for the premium grant.
+        val userState = withTimeout(5_000) {
+            graph.userStateManager.getUserStateFlow().first { it?.activeAccount?.isPremium == true }
+        }
         val content = VaultDataReceive(userState, vault).toVaultHomeContent(cardsRestricted = false)!!
 
         assertEquals(
