@@ -44,6 +44,9 @@ public class AppStartTest {
         System.out.println("Started application: " + application.getClass().getName());
         System.out.println("Started activity: " + activity.getClass().getName()
                 + " (" + activity.getComponentManager().generatedComponent().getClass().getName() + ")");
+        System.out.println("Singleton component: " + ((MiveraApplication) application).generatedComponent().getClass().getName());
+        System.out.println("Main view model: " + activity.getDefaultViewModelProviderFactory()
+                .create(unnamed.AccessibilityDisclaimerViewModel.class).getClass().getName());
 
         assertTrue(application instanceof MiveraApplication);
         assertSame(application, activity.getApplication());
