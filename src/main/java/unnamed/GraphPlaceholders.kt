@@ -37,7 +37,6 @@ import com.mivera.sdk.Fido2CredentialStore
 import com.mivera.sdk.Client
 import com.mivera.core.ClientSettings
 import com.mivera.core.DeviceType
-import com.torvirio.mivera.data.platform.datasource.disk.database.PlatformDatabase
 import com.mivera.core.data.manager.model.FlagKey
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.booleanOrNull
@@ -151,12 +150,6 @@ class NetworkConfigManager
 class NotificationHandler(@JvmField val context: Context, @JvmField val appContext: AppContext, @JvmField val scopeProvider: ScopeProvider, @JvmField val dispatcherManager: DispatcherManager) : ActionDispatcher
 interface NotificationStore
 class OfflineRepository(@JvmField val appContext: AppContext, @JvmField val dispatcherManager: DispatcherManager) : AuthEventProvider
-interface OrganizationEventDatabase
-
-/** The platform database's organization events, as the graph reaches them (id 115). */
-class OrganizationEventDao(@JvmField val database: PlatformDatabase) : OrganizationEventDatabase
-
-fun PlatformDatabase.eventDao(): OrganizationEventDatabase = OrganizationEventDao(this)
 class OrganizationEventRepository(@JvmField val organizationEventDatabase: OrganizationEventDatabase, @JvmField val dispatcherManager: DispatcherManager, @JvmField val json: Json)
 class OrganizationRepository(@JvmField val appContext: AppContext, @JvmField val organizationService: OrganizationService) : SessionSourceHelper
 class OrganizationSyncCollector(@JvmField val appContext: AppContext, @JvmField val settingsBadgeManager: SettingsBadgeManager, @JvmField val importManager: ImportManager, @JvmField val policyRepository: PolicyRepository, @JvmField val dispatcherManager: DispatcherManager) : DataSyncScheduler

@@ -1286,7 +1286,7 @@ class SwitchingProvider(@JvmField val component: SingletonComponentImpl, provide
                         // This DAO comes from component.platformDatabase. The
                         // OrganizationEventRepository case receives organizationEventDatabase
                         // through the component.
-                        val dao = database.eventDao()
+                        val dao = database.organizationEventDao()
                         ProvisionChecks.checkNotNullFromProvides(dao)
                         return dao
                     }
