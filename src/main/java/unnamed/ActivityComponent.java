@@ -1,6 +1,18 @@
 package unnamed;
 
 import android.app.Activity;
+import android.os.Bundle;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import com.mivera.ui.platform.feature.cardscanner.manager.CardScanManager;
+import com.mivera.ui.platform.manager.snackbar.SnackbarRelayManager;
+
+import java.time.Clock;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 import com.torvirio.mivera.AuthCallbackActivity;
 import com.torvirio.mivera.AutofillCallbackActivity;
@@ -42,6 +54,50 @@ public final class ActivityComponent implements ActivityInjector, EffectFactory 
         if (modelClass == AccessibilityDisclaimerViewModel.class) {
             return new AccessibilityDisclaimerViewModel((AuthStateProvider) singletonComponent.authStateProvider.get());
         }
+        SingletonComponentImpl singleton = singletonComponent;
+        if (modelClass == CredentialProviderViewModel.class) {
+            return new CredentialProviderViewModel(singleton.credentialRequestHolder, (AuthRepositoryProvider) singleton.authRepositoryProvider.get(), (CredentialStateHolder) singleton.syncOptions.get());
+        }
+        if (modelClass == LoginWithDeviceViewModel.class) {
+            return new LoginWithDeviceViewModel((AuthRepositoryProvider) singleton.authRepositoryProvider.get(), (SnackbarRelayManager) singleton.snackbarRelayManager.get(), savedStateHandle());
+        }
+        if (modelClass == TwoFactorViewModel.class) {
+            return new TwoFactorViewModel((AuthRepository) singleton.authRepositoryProvider.get(), savedStateHandle());
+        }
+        if (modelClass == DeleteAccountViewModel.class) {
+            return new DeleteAccountViewModel((AuthRepository) singleton.authRepositoryProvider.get(), savedStateHandle());
+        }
+        if (modelClass == PasswordHintViewModel.class) {
+            return new PasswordHintViewModel(savedStateHandle(), (AuthRepository) singleton.authRepositoryProvider.get());
+        }
+        if (modelClass == CardScanViewModel.class) {
+            return new CardScanViewModel(savedStateHandle(), (CardScanManager) singleton.cardScanManager.get());
+        }
+        if (modelClass == ImportLoginsViewModel.class) {
+            return new ImportLoginsViewModel((ImportRepository) singleton.importRepository.get(), (SettingsBadgeManager) singleton.settingsBadgeManager.get(), (EnvironmentRepository) singleton.environmentProvider.get(), (SnackbarRelayManager) singleton.snackbarRelayManager.get());
+        }
+        if (modelClass == PasswordHistoryViewModel.class) {
+            return new PasswordHistoryViewModel((Clock) singleton.clock.get(), (MiveraClipboardManager) singleton.clipboardAccess.get(), (SendRepository) singleton.sendEncryptor.get(), (ImportRepository) singleton.importRepository.get(), savedStateHandle());
+        }
         return null;
+    }
+
+    /**
+     * The saved state a view model starts from: the arguments in the activity's creation extras
+     * (its intent's extras), as the default view model factory seeds it.
+     */
+    private SavedStateHandle savedStateHandle() {
+        Map<String, Object> values = new LinkedHashMap<>();
+        if (activity instanceof HasDefaultViewModelProviderFactory) {
+            CreationExtras extras = ((HasDefaultViewModelProviderFactory) activity).getDefaultViewModelCreationExtras();
+            Object args = extras.get(CreationExtras.DEFAULT_ARGS_KEY);
+            if (args instanceof Bundle) {
+                Bundle bundle = (Bundle) args;
+                for (String key : bundle.keySet()) {
+                    values.put(key, bundle.get(key));
+                }
+            }
+        }
+        return new SavedStateHandle(values);
     }
 }

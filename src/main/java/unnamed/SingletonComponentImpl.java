@@ -191,6 +191,11 @@ public final class SingletonComponentImpl implements ActivityComponentFactory {
     public final Lazy2 databaseProvider;
     /** Another name of binding 23. */
     public final Lazy2 syncOptionsSource;
+    /**
+     * The credential request in progress, shared by the credential provider's view models; the
+     * graph's numbered bindings hold no class of this kind, so the component keeps the one.
+     */
+    public final CredentialRequestHolder credentialRequestHolder = new CredentialRequestHolder();
 
     public SingletonComponentImpl(Context application) {
         this.applicationModule = new ApplicationContextModule(application);

@@ -1,16 +1,27 @@
 package com.torvirio.mivera;
 
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import unnamed.BaseActivity;
+import unnamed.ComponentContexts;
+import unnamed.ComponentManager;
+import unnamed.CreateAction;
+import unnamed.CredentialProviderTask;
+import unnamed.CredentialProviderViewModel;
 import unnamed.EffectFactory;
+import unnamed.GeneratedComponentProvider;
+import unnamed.GetAction;
 
 /**
  * Answers the credential manager's requests (passkeys and passwords) and returns the result to the
  * calling app.
  */
-public class CredentialProviderActivity extends BaseActivity {
+public class CredentialProviderActivity extends BaseActivity implements GeneratedComponentProvider {
     /** The class's stability mark from the Compose compiler; callers read it, nothing more. */
     public static final int w0 = 8;
 
@@ -27,5 +38,50 @@ public class CredentialProviderActivity extends BaseActivity {
     /** What the view model is made with, for the factory. */
     public final CreationExtras resolveTertiary() {
         return getDefaultViewModelCreationExtras();
+    }
+
+    /** The activity's component, made once from the application's singleton component. */
+    private final ComponentManager componentManager = new ComponentManager(this);
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager.generatedComponent();
+    }
+
+    /** The activity component makes the view model; the base factory makes any other. */
+    @Override
+    public EffectFactory createComponentContext() {
+        return ComponentContexts.create(this, super.createComponentContext());
+    }
+
+    /**
+     * The activity's view model, kept in its store under the default key and made the first time
+     * by the factory, from the store and factory the resolvers hand out.
+     */
+    public final CredentialProviderViewModel getViewModel() {
+        ViewModelStore store = (ViewModelStore) new CredentialProviderTask(this, (byte) 0).invoke();
+        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + CredentialProviderViewModel.class.getCanonicalName();
+        ViewModel existing = store.get(key);
+        if (existing instanceof CredentialProviderViewModel) {
+            return (CredentialProviderViewModel) existing;
+        }
+        EffectFactory factory = (EffectFactory) new CredentialProviderTask(this, (byte) 1).invoke();
+        CredentialProviderViewModel created = (CredentialProviderViewModel) factory.create(CredentialProviderViewModel.class);
+        store.put(key, created);
+        return created;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState == null) {
+            getViewModel().trySendAction(new CreateAction(getIntent()));
+        }
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        getViewModel().trySendAction(new GetAction(intent));
     }
 }

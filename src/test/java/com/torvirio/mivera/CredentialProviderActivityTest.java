@@ -1,0 +1,66 @@
+package com.torvirio.mivera;
+
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.mivera.standin.keystore.AndroidKeyStoreStandIn;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.ActivityComponent;
+import unnamed.CardScanViewModel;
+import unnamed.CredentialProviderViewModel;
+import unnamed.DeleteAccountViewModel;
+import unnamed.ImportLoginsViewModel;
+import unnamed.PasswordHintViewModel;
+import unnamed.SingletonComponentImpl;
+
+/** The credential provider's activity takes its view model from the activity component. */
+@RunWith(RobolectricTestRunner.class)
+public class CredentialProviderActivityTest {
+
+    /** The device's keystore, which the app's encrypted settings are kept under. */
+    @Before
+    public void installKeystore() {
+        AndroidKeyStoreStandIn.install();
+    }
+
+    @Test
+    public void theActivityGetsItsViewModelFromTheComponentsFactory() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CredentialProviderActivity.class);
+        CredentialProviderActivity activity = Robolectric.buildActivity(CredentialProviderActivity.class, intent).setup().get();
+
+        CredentialProviderViewModel viewModel = activity.getViewModel();
+        SingletonComponentImpl singleton = (SingletonComponentImpl) ((MiveraApplication) activity.getApplication()).generatedComponent();
+        assertSame(singleton, ((ActivityComponent) activity.generatedComponent()).singletonComponent);
+        assertSame(singleton.credentialRequestHolder, viewModel.resultHolder);
+        assertSame(singleton.authRepositoryProvider.get(), viewModel.vaultState);
+        assertSame(singleton.syncOptions.get(), viewModel.credentialState);
+        // Kept in the activity's store: the second ask finds the same one.
+        assertSame(viewModel, activity.getViewModel());
+    }
+
+    /**
+     * Each view model the activity component makes that needs no screen route nor sign-in is built from
+     * bindings of the right types (LoginWithDevice and PasswordHistory read their routes first, TwoFactor the pending sign-in).
+     */
+    @Test
+    public void theActivityComponentMakesEachOfItsViewModels() {
+        CredentialProviderActivity activity = Robolectric.buildActivity(CredentialProviderActivity.class).setup().get();
+        ActivityComponent component = (ActivityComponent) activity.generatedComponent();
+        Class[] classes = {
+            DeleteAccountViewModel.class, PasswordHintViewModel.class, CardScanViewModel.class,
+            ImportLoginsViewModel.class,
+        };
+        for (Class modelClass : classes) {
+            assertTrue(modelClass.getName(), modelClass.isInstance(component.create(modelClass)));
+        }
+    }
+}
