@@ -7,6 +7,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import com.mivera.data.repository.ServerConfigRepository;
 import com.mivera.ui.platform.feature.cardscanner.manager.CardScanManager;
 import com.mivera.ui.platform.manager.snackbar.SnackbarRelayManager;
 
@@ -78,6 +79,16 @@ public final class ActivityComponent implements ActivityInjector, EffectFactory 
         }
         if (modelClass == PasswordHistoryViewModel.class) {
             return new PasswordHistoryViewModel((Clock) singleton.clock.get(), (MiveraClipboardManager) singleton.clipboardAccess.get(), (SendRepository) singleton.sendEncryptor.get(), (ImportRepository) singleton.importRepository.get(), savedStateHandle());
+        }
+        if (modelClass == VerificationCodeViewModel.class) {
+            return new VerificationCodeViewModel(savedStateHandle(), (AuthRepositoryProvider) singleton.authRepositoryProvider.get(), (MiveraClipboardManager) singleton.clipboardAccess.get(), (EnvironmentRepository) singleton.environmentProvider.get(), (SettingsRepository) singleton.authStateProvider.get(), (ImportRepository) singleton.importRepository.get());
+        }
+        if (modelClass == StartRegistrationViewModel.class) {
+            return new StartRegistrationViewModel(savedStateHandle(), (SnackbarRelayManager) singleton.snackbarRelayManager.get(), (ServerConfigRepository) singleton.serverConfigRepository.get(), (AuthRepository) singleton.authRepositoryProvider.get(), (EnvironmentRepository) singleton.environmentProvider.get());
+        }
+        if (modelClass == UriListViewModel.class) {
+            // The graph hands the settings repository as the auth state (13), never a FlagValue2: the view model gets the repository's URI list.
+            return new UriListViewModel(savedStateHandle(), ((SettingsRepository) singleton.authStateProvider.get()).getUriList());
         }
         return null;
     }

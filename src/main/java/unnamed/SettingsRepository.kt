@@ -28,6 +28,11 @@ class SettingsRepository @JvmOverloads constructor(
     override val isLoggedIn: Boolean
         get() = accounts?.userState != null
 
+    /** The signed-in user's URI list (UriListViewModel's), kept in the settings' own preferences. */
+    val uriList: FlagValue2 by lazy {
+        FlagValue2(UriListStore(settingsDiskSource.sharedPreferences)) { accounts?.userState?.activeUserId }
+    }
+
     private val scope = CoroutineScope(dispatcherManager.unconfined)
     private val changes = MutableSharedFlow<Int>(extraBufferCapacity = Int.MAX_VALUE)
 

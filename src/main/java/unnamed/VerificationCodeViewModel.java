@@ -28,11 +28,11 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  */
 public final class VerificationCodeViewModel extends BaseViewModel {
     public final ImportRepository importRepository;
-    public final ClipboardManager2 clipboardManager;
+    public final MiveraClipboardManager clipboardManager;
     public final AuthRepositoryProvider authRepositoryProvider;
 
     public VerificationCodeViewModel(SavedStateHandle savedStateHandle, AuthRepositoryProvider authRepositoryProvider,
-            ClipboardManager2 clipboardManager, EnvironmentRepository environmentRepository,
+            MiveraClipboardManager clipboardManager, EnvironmentRepository environmentRepository,
             SettingsRepository authStateProvider, ImportRepository importRepository) {
         // The initial state must be complete before the base constructor runs, because the base
         // class takes it as its starting value.
@@ -109,7 +109,7 @@ public final class VerificationCodeViewModel extends BaseViewModel {
         if (action instanceof CopyAction) {
             String code = ((CopyAction) action).code;
             Text text = TextKt.asText(R.string.verification_code_totp);
-            ClipboardManager2.setText(this.clipboardManager, code, text);
+            ClipboardManager2.copyText(this.clipboardManager, code, text);
             return;
         }
         if (action instanceof DismissAction) {

@@ -20,7 +20,11 @@ import unnamed.CredentialProviderViewModel;
 import unnamed.DeleteAccountViewModel;
 import unnamed.ImportLoginsViewModel;
 import unnamed.PasswordHintViewModel;
+import unnamed.SettingsRepository;
 import unnamed.SingletonComponentImpl;
+import unnamed.StartRegistrationViewModel;
+import unnamed.UriListViewModel;
+import unnamed.VerificationCodeViewModel;
 
 /** The credential provider's activity takes its view model from the activity component. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,10 +61,15 @@ public class CredentialProviderActivityTest {
         ActivityComponent component = (ActivityComponent) activity.generatedComponent();
         Class[] classes = {
             DeleteAccountViewModel.class, PasswordHintViewModel.class, CardScanViewModel.class,
-            ImportLoginsViewModel.class,
+            ImportLoginsViewModel.class, VerificationCodeViewModel.class, StartRegistrationViewModel.class,
+            UriListViewModel.class,
         };
         for (Class modelClass : classes) {
             assertTrue(modelClass.getName(), modelClass.isInstance(component.create(modelClass)));
         }
+        // The clipboard is the graph's (123), the URI list the settings binding's (13).
+        SingletonComponentImpl singleton = component.singletonComponent;
+        assertSame(singleton.clipboardAccess.get(), ((VerificationCodeViewModel) component.create(VerificationCodeViewModel.class)).clipboardManager);
+        assertSame(((SettingsRepository) singleton.authStateProvider.get()).getUriList(), ((UriListViewModel) component.create(UriListViewModel.class)).uriRepository);
     }
 }

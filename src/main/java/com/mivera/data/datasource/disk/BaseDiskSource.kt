@@ -7,7 +7,7 @@ import android.content.SharedPreferences
  * one user are the base key plus "_" and the user id.
  */
 open class BaseDiskSource(
-    private val sharedPreferences: SharedPreferences,
+    @JvmField val sharedPreferences: SharedPreferences,
 ) {
     @JvmOverloads
     fun getBoolean(key: String, default: Boolean? = null): Boolean? =
