@@ -82,5 +82,5 @@ public final class AddyIoConfig extends ProductLabel {
     }
 
     public static final ConfigCompanion Companion = new ConfigCompanion();
-    public static final Parcelable.Creator<AddyIoConfig> CREATOR = new AliasServiceParcelCreator((byte) 6);
+    public static final Parcelable.Creator<AddyIoConfig> CREATOR = new ParcelCreator<>(AddyIoConfig.class);
 }

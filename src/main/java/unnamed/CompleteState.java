@@ -9,7 +9,7 @@ import android.os.Parcelable;
  */
 public final class CompleteState extends PasswordData {
     public static final CompleteState INSTANCE = new CompleteState();
-    public static final Parcelable.Creator<CompleteState> CREATOR = new LeaveOrganizationParcelCreator((byte) 23);
+    public static final Parcelable.Creator<CompleteState> CREATOR = new ParcelCreator<>(CompleteState.class);
 
     private CompleteState() {
     }

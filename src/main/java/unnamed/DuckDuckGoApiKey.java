@@ -8,7 +8,7 @@ import android.os.Parcelable;
  */
 public final class DuckDuckGoApiKey
 extends ProductLabel {
-    public static final Parcelable.Creator<DuckDuckGoApiKey> CREATOR = new AliasServiceParcelCreator((byte) 7);
+    public static final Parcelable.Creator<DuckDuckGoApiKey> CREATOR = new ParcelCreator<>(DuckDuckGoApiKey.class);
     public final String apiKey;
 
     public DuckDuckGoApiKey(String string) {

@@ -7,7 +7,7 @@ import com.mivera.ui.util.Text;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorDialogState extends DialogStateBase {
-    public static final Parcelable.Creator<ErrorDialogState> CREATOR = new DialogParcelCreator((byte) 5);
+    public static final Parcelable.Creator<ErrorDialogState> CREATOR = new ParcelCreator<>(ErrorDialogState.class);
     public final Text title;
     public final Text message;
     public final Throwable throwable;

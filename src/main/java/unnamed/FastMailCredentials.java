@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class FastMailCredentials extends ProductLabel {
     /**
-     * The CREATOR of kind 8 has to read back the single string that writeToParcel writes.
+     * The CREATOR has to read back the single string that writeToParcel writes.
      */
-    public static final Parcelable.Creator<FastMailCredentials> CREATOR = new AliasServiceParcelCreator((byte) 8);
+    public static final Parcelable.Creator<FastMailCredentials> CREATOR = new ParcelCreator<>(FastMailCredentials.class);
     public final String apiKey;
 
     public FastMailCredentials(String str) {

@@ -7,7 +7,7 @@ import com.mivera.ui.util.Text;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NoNetworkError extends PasswordData {
-    public static final Parcelable.Creator<NoNetworkError> CREATOR = new LeaveOrganizationParcelCreator((byte) 24);
+    public static final Parcelable.Creator<NoNetworkError> CREATOR = new ParcelCreator<>(NoNetworkError.class);
     public final Throwable error;
     public final Text message;
     public final Text title;
@@ -52,7 +52,7 @@ public final class NoNetworkError extends PasswordData {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        // The order is title, message, then error. The CREATOR of kind 24 must read them back in
+        // The order is title, message, then error. The CREATOR must read them back in
         // this same order.
         parcel.writeParcelable(this.title, i);
         parcel.writeParcelable(this.message, i);

@@ -10,7 +10,7 @@ import java.util.Objects;
  * the dialog shown (null for none). Saved under "state", so it is parcelable.
  */
 public final class PasswordState implements Parcelable {
-    public static final Parcelable.Creator<PasswordState> CREATOR = new LeaveOrganizationParcelCreator((byte) 21);
+    public static final Parcelable.Creator<PasswordState> CREATOR = new ParcelCreator<>(PasswordState.class);
     public final String organizationId;
     public final String userId;
     public final PasswordData dialog;

@@ -8,7 +8,7 @@ import android.os.Parcelable;
  * (offered while it has one and is enabled).
  */
 public final class SendDetailState extends SendNavItem {
-    public static final Parcelable.Creator<SendDetailState> CREATOR = new SendOverflowParcelCreator((byte) 28);
+    public static final Parcelable.Creator<SendDetailState> CREATOR = new ParcelCreator<>(SendDetailState.class);
     public final String sendId;
 
     public SendDetailState(String sendId) {

@@ -8,7 +8,7 @@ import android.os.Parcelable;
  * (always offered).
  */
 public final class SendEditState extends SendNavItem {
-    public static final Parcelable.Creator<SendEditState> CREATOR = new SendOverflowParcelCreator((byte) 26);
+    public static final Parcelable.Creator<SendEditState> CREATOR = new ParcelCreator<>(SendEditState.class);
     public final String sendId;
 
     public SendEditState(String sendId) {

@@ -10,7 +10,7 @@ import com.mivera.send.SendType;
  * (always offered).
  */
 public final class SendIdState extends SendNavItem {
-    public static final Parcelable.Creator<SendIdState> CREATOR = new SendOverflowParcelCreator((byte) 30);
+    public static final Parcelable.Creator<SendIdState> CREATOR = new ParcelCreator<>(SendIdState.class);
     public final String sendId;
     public final SendType sendType;
 

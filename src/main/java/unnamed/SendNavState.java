@@ -8,7 +8,7 @@ import android.os.Parcelable;
  * (offered while the send is enabled).
  */
 public final class SendNavState extends SendNavItem {
-    public static final Parcelable.Creator<SendNavState> CREATOR = new SendOverflowParcelCreator((byte) 25);
+    public static final Parcelable.Creator<SendNavState> CREATOR = new ParcelCreator<>(SendNavState.class);
     public final String sendUrl;
 
     public SendNavState(String sendUrl) {

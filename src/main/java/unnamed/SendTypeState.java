@@ -10,7 +10,7 @@ import com.mivera.send.SendType;
  * (offered while the send is enabled).
  */
 public final class SendTypeState extends SendNavItem {
-    public static final Parcelable.Creator<SendTypeState> CREATOR = new SendOverflowParcelCreator((byte) 27);
+    public static final Parcelable.Creator<SendTypeState> CREATOR = new ParcelCreator<>(SendTypeState.class);
     public final String sendId;
     public final SendType sendType;
 

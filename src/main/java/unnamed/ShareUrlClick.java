@@ -17,7 +17,7 @@ public final class ShareUrlClick extends ShareAction {
     /**
      * The creator must read back exactly what writeToParcel writes, which is one string.
      */
-    public static final Parcelable.Creator<ShareUrlClick> CREATOR = new SendOverflowParcelCreator((byte) 29);
+    public static final Parcelable.Creator<ShareUrlClick> CREATOR = new ParcelCreator<>(ShareUrlClick.class);
     public final String sendUrl;
 
     public ShareUrlClick(String sendUrl) {

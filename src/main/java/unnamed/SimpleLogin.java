@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SimpleLogin extends ProductLabel {
 
     public static final SimpleLoginCompanion Companion = new SimpleLoginCompanion();
-    public static final Parcelable.Creator<SimpleLogin> CREATOR = new AliasServiceParcelCreator((byte) 11);
+    public static final Parcelable.Creator<SimpleLogin> CREATOR = new ParcelCreator<>(SimpleLogin.class);
     public final String apiKey;
     public final String selfHostServerUrl;
 

@@ -12,7 +12,7 @@ import java.util.Objects;
  * is written with writeSerializable, as {@link NoNetworkError} does.
  */
 public final class ValidationState extends PasswordData {
-    public static final Parcelable.Creator<ValidationState> CREATOR = new LeaveOrganizationParcelCreator((byte) 22);
+    public static final Parcelable.Creator<ValidationState> CREATOR = new ParcelCreator<>(ValidationState.class);
     public final Text title;
     public final Text message;
     public final Throwable error;
