@@ -7,7 +7,7 @@ import java.time.Instant;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthRequest implements Parcelable {
-    public static final Parcelable.Creator<AuthRequest> CREATOR = new AccountsParcelCreator((byte) 5);
+    public static final Parcelable.Creator<AuthRequest> CREATOR = new ParcelCreator<>(AuthRequest.class);
     public final String requestId;
     public final String publicKey;
     public final String platform;

@@ -8,7 +8,7 @@ import android.os.Parcelable;
  */
 public final class FileSendOnly extends ParcelableBase {
     public static final FileSendOnly INSTANCE = new FileSendOnly();
-    public static final Parcelable.Creator<FileSendOnly> CREATOR = new ViewSendParcelCreator((byte) 40);
+    public static final Parcelable.Creator<FileSendOnly> CREATOR = new ParcelCreator<>(FileSendOnly.class);
 
     @Override
     public int describeContents() {

@@ -17,7 +17,7 @@ import java.util.Collection;
  * singleton writes the int 1 and reads back as its INSTANCE; any other type writes its
  * constructor's values in order (booleans as ints, strings, enums by name, parcelables with their
  * class, throwables serialized, bundles, and lists as their size followed by each element written
- * in place).
+ * in place, enums by name; a list that may be absent comes after a 0/1 presence flag).
  *
  * <p>R8 had merged the creators of many such types into one class that switched on a type byte,
  * and several owners came out sharing a byte; each owner now names its own type, so each CREATOR
@@ -27,14 +27,21 @@ public final class ParcelCreator<T> implements Parcelable.Creator<T> {
     private final Class<T> type;
     /** The element type of the list the owner holds, read with that type's own CREATOR. */
     private final Class<?> elementType;
+    /** Whether the owner writes a 0/1 flag before its list, 0 standing for no list (null). */
+    private final boolean listMayBeNull;
 
     public ParcelCreator(Class<T> type) {
         this(type, null);
     }
 
     public ParcelCreator(Class<T> type, Class<?> elementType) {
+        this(type, elementType, false);
+    }
+
+    public ParcelCreator(Class<T> type, Class<?> elementType, boolean listMayBeNull) {
         this.type = type;
         this.elementType = elementType;
+        this.listMayBeNull = listMayBeNull;
     }
 
     @Override
@@ -127,11 +134,17 @@ public final class ParcelCreator<T> implements Parcelable.Creator<T> {
         if (this.elementType == null) {
             throw new IllegalStateException(this.type.getName() + " holds a list but its creator names no element type");
         }
-        Parcelable.Creator<?> elementCreator = (Parcelable.Creator<?>) this.elementType.getField("CREATOR").get(null);
+        if (this.listMayBeNull && parcel.readInt() == 0) {
+            return null;
+        }
+        boolean byName = this.elementType.isEnum();
+        Parcelable.Creator<?> elementCreator =
+                byName ? null : (Parcelable.Creator<?>) this.elementType.getField("CREATOR").get(null);
         int size = parcel.readInt();
         ArrayList elements = new ArrayList(size);
         for (int i = 0; i < size; i++) {
-            elements.add(elementCreator.createFromParcel(parcel));
+            elements.add(byName ? Enum.valueOf((Class<? extends Enum>) this.elementType, parcel.readString())
+                    : elementCreator.createFromParcel(parcel));
         }
         if (listType.isAssignableFrom(ArrayList.class)) {
             return elements;

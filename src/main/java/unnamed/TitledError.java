@@ -13,7 +13,7 @@ import com.mivera.ui.util.TextKt;
  */
 public final class TitledError extends DialogState {
 
-    public static final Parcelable.Creator<TitledError> CREATOR = new AccountsParcelCreator((byte) 14);
+    public static final Parcelable.Creator<TitledError> CREATOR = new ParcelCreator<>(TitledError.class);
 
     public final Throwable error;
 

@@ -13,7 +13,7 @@ import java.util.List;
  * changed ones.
  */
 public final class TwoFactorLoginState implements Parcelable {
-    public static final Parcelable.Creator<TwoFactorLoginState> CREATOR = new AccountsParcelCreator((byte) 1);
+    public static final Parcelable.Creator<TwoFactorLoginState> CREATOR = new ParcelCreator<>(TwoFactorLoginState.class, TwoFactorAuthMethod.class);
     public final TwoFactorAuthMethod authMethod;
     public final List availableAuthMethods;
     public final String codeInput;

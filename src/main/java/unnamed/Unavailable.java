@@ -8,7 +8,7 @@ import android.os.Parcelable;
  */
 public final class Unavailable extends ParcelableBase {
     public static final Unavailable INSTANCE = new Unavailable();
-    public static final Parcelable.Creator<Unavailable> CREATOR = new ViewSendParcelCreator((byte) 41);
+    public static final Parcelable.Creator<Unavailable> CREATOR = new ParcelCreator<>(Unavailable.class);
 
     @Override
     public int describeContents() {

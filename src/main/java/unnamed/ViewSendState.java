@@ -18,7 +18,7 @@ public final class ViewSendState implements Parcelable {
     /**
      * The creator must read fields in exactly the order writeToParcel writes them.
      */
-    public static final Parcelable.Creator<ViewSendState> CREATOR = new ViewSendParcelCreator((byte) 17);
+    public static final Parcelable.Creator<ViewSendState> CREATOR = new ParcelCreator<>(ViewSendState.class, SendTypeJson.class, true);
     public final List allowedSendTypes;
     public final String baseWebSendUrl;
     public final DialogStateData dialogState;

@@ -6,8 +6,11 @@ import static org.junit.Assert.assertSame;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.mivera.network.model.TwoFactorAuthMethod;
 import com.mivera.ui.R;
 import com.mivera.ui.util.TextKt;
+
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,5 +49,14 @@ public class ParcelCreatorTest {
 
         assertSame(CopyRequired.INSTANCE, roundTrip(CopyRequired.INSTANCE, CopyRequired.CREATOR));
         assertSame(LoadingState2.INSTANCE, roundTrip(LoadingState2.INSTANCE, LoadingState2.CREATOR));
+    }
+
+    @Test
+    public void aListOfEnumsComesBackByNameAndInOrder() {
+        TwoFactorLoginState state = new TwoFactorLoginState(TwoFactorAuthMethod.EMAIL,
+                Arrays.asList(TwoFactorAuthMethod.YUBI_KEY, TwoFactorAuthMethod.EMAIL), "123456", null,
+                "user@example.com", true, false, true, "user@example.com", "secret", null);
+
+        assertEquals(state, roundTrip(state, TwoFactorLoginState.CREATOR));
     }
 }
