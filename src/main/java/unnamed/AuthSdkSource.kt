@@ -6,7 +6,6 @@ import com.mivera.core.InitUserCryptoRequest
 import com.mivera.core.RegisterKeyResponse
 import com.mivera.crypto.HashPurpose
 import com.mivera.crypto.Kdf
-import com.mivera.sdk.Client
 
 /**
  * The auth side of the SDK: password hashing, account keys, sign-in requests and unlocking a

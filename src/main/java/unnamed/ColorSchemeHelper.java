@@ -84,19 +84,14 @@ public final class ColorSchemeHelper {
         return appendAndClose(builder, value, end);
     }
 
-    /** Folds a non-null value into a data class hash: (hash + hash of value) times multiplier. */
+    /** The same as mixHash, under another name callers use. */
     public static int appendHash(Object value, int hash, int multiplier) {
-        return (hash + value.hashCode()) * multiplier;
+        return mixHash(value, hash, multiplier);
     }
 
-    /** Starts the text of a three-field data class: prefix, first, label, second, last label. */
+    /** The same as startDescription, under another name callers use. */
     public static StringBuilder startBuilder(String prefix, Object first, String label, Object second, String lastLabel) {
-        StringBuilder builder = new StringBuilder(prefix);
-        builder.append(first);
-        builder.append(label);
-        builder.append(second);
-        builder.append(lastLabel);
-        return builder;
+        return StringBuilders.create(prefix, first, label, second, lastLabel);
     }
 
     /** The same as appendHash, under another name callers use. */
