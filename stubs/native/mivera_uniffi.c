@@ -181,7 +181,8 @@ static char *bare_string(RustBuffer buf) {
 
 enum {
     K_CLIENT = 1, K_VAULT, K_FOLDERS, K_CIPHERS, K_USER_CRYPTO, K_PIN_SETTINGS, K_PLATFORM, K_STATE, K_FUTURE, K_OTHER,
-    K_AUTH, K_CRYPTO, K_LOGIN, K_REGISTRATION, K_PASSWORD_HISTORY, K_GENERATORS
+    K_AUTH, K_CRYPTO, K_LOGIN, K_REGISTRATION, K_PASSWORD_HISTORY, K_GENERATORS,
+    K_FIDO2, K_FIDO2_AUTHENTICATOR, K_FIDO2_CLIENT, K_DEVICE_AUTH_KEY
 };
 
 typedef struct {
@@ -444,7 +445,11 @@ typedef struct {
     char *user_id;
     uint32_t kdf_iterations;
     int org_keys;             /* organization keys accepted by initializeOrgCrypto */
+    struct Passkey *passkeys; /* the passkeys the authenticator made, newest first */
+    struct DeviceKey *device_key; /* this device's sign-in key, or NULL */
 } Client;
+
+static void passkeys_drop(Client *client);
 
 static Client *client_ref(Client *client) {
     pthread_mutex_lock(&client->lock);
@@ -466,6 +471,7 @@ static void client_unref(void *state) {
         free(client->private_key);
         free(client->email);
         free(client->user_id);
+        passkeys_drop(client);
         pthread_mutex_destroy(&client->lock);
         free(client);
     }
@@ -2792,4 +2798,549 @@ EXPORT uint64_t uniffi_mivera_uniffi_fn_method_attachmentsclient_upgrade_attachm
     mv_buffer_free(cipher_id);
     mv_buffer_free(attachment_id);
     return no_server(handle, MV_UPGRADE_ATTACHMENT, 1);
+}
+
+/* ---------------------------------------------------------------- passkeys */
+
+/* A passkey the authenticator made. Its "signature" is an HMAC-SHA-256 under its secret over
+ * the authenticator data and the client data hash: it proves the same passkey signed, not a
+ * public-key signature. */
+typedef struct Passkey {
+    struct Passkey *next;
+    uint8_t id[16];
+    char *rp_id;
+    uint8_t *user_handle;
+    size_t user_handle_len;
+    char *user_name;
+    uint8_t secret[32];
+    uint32_t sign_count;
+} Passkey;
+
+/* This device's own sign-in key (createDeviceAuthKey). */
+typedef struct DeviceKey {
+    char *user_id;
+    char *device_identifier;
+    char *credential_id;
+    uint8_t secret[32];
+    uint32_t sign_count;
+} DeviceKey;
+
+#define MV_MAKE_CREDENTIAL 50
+#define MV_GET_ASSERTION 51
+#define MV_FIDO2_CLIENT 55
+#define MV_DEVICE_AUTH_KEY 56
+#define FIDO_ERR_NOT_AUTHENTICATED 2
+#define FIDO_ERR_INVALID_INPUT 3
+
+static void device_key_free(DeviceKey *key) {
+    if (key == NULL) return;
+    free(key->user_id);
+    free(key->device_identifier);
+    free(key->credential_id);
+    free(key);
+}
+
+static void passkeys_drop(Client *client) {
+    Passkey *p = client->passkeys;
+    while (p != NULL) {
+        Passkey *next = p->next;
+        free(p->rp_id);
+        free(p->user_handle);
+        free(p->user_name);
+        free(p);
+        p = next;
+    }
+    device_key_free(client->device_key);
+}
+
+static void random_bytes(uint8_t *out, size_t len) {
+    FILE *random = fopen("/dev/urandom", "rb");
+    if (random == NULL || fread(out, 1, len, random) != len) abort();
+    fclose(random);
+}
+
+static void sha256_of(const void *data, size_t len, uint8_t out[32]) {
+    Sha256 s;
+    sha_init(&s);
+    sha_update(&s, data, len);
+    sha_final(&s, out);
+}
+
+/* A ByteArray: an i32 count, then the bytes. */
+static uint8_t *get_blob(Reader *r, size_t *len) {
+    int32_t n;
+    if (!get_i32(r, &n) || n < 0 || (size_t) n > r->left) return NULL;
+    uint8_t *bytes = (uint8_t *) malloc((size_t) n + 1);
+    memcpy(bytes, r->p, (size_t) n);
+    r->p += n;
+    r->left -= (size_t) n;
+    *len = (size_t) n;
+    return bytes;
+}
+
+static void put_blob(Writer *w, const void *bytes, size_t len) {
+    put_i32(w, (int32_t) len);
+    put_bytes(w, bytes, len);
+}
+
+static char *base64url_of(const uint8_t *bytes, size_t len) {
+    char *text = base64_of(bytes, len);
+    char *o = text;
+    for (char *c = text; *c; c++) {
+        if (*c == '=') continue;
+        *o++ = *c == '+' ? '-' : *c == '/' ? '_' : *c;
+    }
+    *o = 0;
+    return text;
+}
+
+/* Authenticator data: SHA-256 of the relying party id, the flags (user present, verified, and
+ * attested data when a passkey is new), the signature counter, then for a new passkey a zero
+ * AAGUID, the id's length and the id. */
+static size_t authenticator_data(uint8_t *out, const char *rp_id, int verified, uint32_t count, const uint8_t *new_id, size_t id_len) {
+    sha256_of(rp_id, strlen(rp_id), out);
+    out[32] = (uint8_t) (0x01 | (verified ? 0x04 : 0) | (new_id != NULL ? 0x40 : 0));
+    out[33] = (uint8_t) (count >> 24);
+    out[34] = (uint8_t) (count >> 16);
+    out[35] = (uint8_t) (count >> 8);
+    out[36] = (uint8_t) count;
+    if (new_id == NULL) return 37;
+    memset(out + 37, 0, 16);
+    out[53] = (uint8_t) (id_len >> 8);
+    out[54] = (uint8_t) id_len;
+    memcpy(out + 55, new_id, id_len);
+    return 55 + id_len;
+}
+
+static void sign(const uint8_t secret[32], const uint8_t *auth_data, size_t auth_len, const uint8_t *hash, size_t hash_len, uint8_t out[32]) {
+    uint8_t *message = (uint8_t *) malloc(auth_len + hash_len + 1);
+    memcpy(message, auth_data, auth_len);
+    memcpy(message + auth_len, hash, hash_len);
+    hmac_sha256(secret, 32, message, auth_len + hash_len, out);
+    free(message);
+}
+
+/* Makes (or, for the same site and user, replaces) a passkey; writes its id, authenticator data
+ * and attestation object ("none" and the authenticator data). */
+static void make_passkey(Client *client, const char *rp_id, const uint8_t *user_handle, size_t user_handle_len, const char *user_name,
+                         int verified, Writer *w, uint8_t id_out[16]) {
+    Passkey *p = (Passkey *) calloc(1, sizeof(Passkey));
+    random_bytes(p->id, sizeof(p->id));
+    random_bytes(p->secret, sizeof(p->secret));
+    p->rp_id = strdup(rp_id);
+    p->user_handle = (uint8_t *) malloc(user_handle_len + 1);
+    memcpy(p->user_handle, user_handle, user_handle_len);
+    p->user_handle_len = user_handle_len;
+    p->user_name = strdup(user_name);
+    pthread_mutex_lock(&client->lock);
+    for (Passkey **at = &client->passkeys; *at != NULL; at = &(*at)->next) {
+        Passkey *old = *at;
+        if (strcmp(old->rp_id, rp_id) == 0 && old->user_handle_len == user_handle_len && memcmp(old->user_handle, user_handle, user_handle_len) == 0) {
+            *at = old->next;
+            free(old->rp_id);
+            free(old->user_handle);
+            free(old->user_name);
+            free(old);
+            break;
+        }
+    }
+    p->next = client->passkeys;
+    client->passkeys = p;
+    pthread_mutex_unlock(&client->lock);
+    uint8_t auth[55 + 16];
+    size_t auth_len = authenticator_data(auth, rp_id, verified, 0, p->id, sizeof(p->id));
+    put_blob(w, p->id, sizeof(p->id));
+    put_blob(w, auth, auth_len);
+    put_i32(w, (int32_t) (4 + auth_len));
+    put_bytes(w, "none", 4);
+    put_bytes(w, auth, auth_len);
+    if (id_out != NULL) memcpy(id_out, p->id, sizeof(p->id));
+}
+
+/* Signs with the newest passkey of the site: writes its id, the authenticator data, the signature
+ * and the user handle. Returns 0 when the site has none. */
+static int assert_passkey(Client *client, const char *rp_id, const uint8_t *hash, size_t hash_len, int verified, Writer *w, int id_as_string) {
+    pthread_mutex_lock(&client->lock);
+    Passkey *p = client->passkeys;
+    while (p != NULL && strcmp(p->rp_id, rp_id) != 0) p = p->next;
+    if (p == NULL) {
+        pthread_mutex_unlock(&client->lock);
+        return 0;
+    }
+    uint8_t auth[37], signature[32];
+    size_t auth_len = authenticator_data(auth, rp_id, verified, ++p->sign_count, NULL, 0);
+    sign(p->secret, auth, auth_len, hash, hash_len, signature);
+    if (id_as_string) {
+        put_owned(w, base64url_of(p->id, sizeof(p->id)));
+    }
+    put_blob(w, p->id, sizeof(p->id));
+    put_blob(w, auth, auth_len);
+    put_blob(w, signature, sizeof(signature));
+    put_blob(w, p->user_handle, p->user_handle_len);
+    pthread_mutex_unlock(&client->lock);
+    return 1;
+}
+
+/* The passkeys of `rp_id` (all with NULL), and of that user when a user handle is given. */
+static RustBuffer passkey_views(Client *client, const char *rp_id, const uint8_t *user_handle, size_t user_handle_len) {
+    Writer w = {0};
+    int32_t count = 0;
+    pthread_mutex_lock(&client->lock);
+    for (Passkey *p = client->passkeys; p != NULL; p = p->next) {
+        if (rp_id != NULL && strcmp(p->rp_id, rp_id) != 0) continue;
+        if (user_handle_len > 0 && (p->user_handle_len != user_handle_len || memcmp(p->user_handle, user_handle, user_handle_len) != 0)) continue;
+        count++;
+        put_blob(&w, p->id, sizeof(p->id));
+        put_string(&w, p->rp_id, strlen(p->rp_id));
+        put_i8(&w, 1);
+        put_string(&w, p->user_name, strlen(p->user_name));
+        put_blob(&w, p->user_handle, p->user_handle_len);
+    }
+    pthread_mutex_unlock(&client->lock);
+    Writer out = {0};
+    put_i32(&out, count);
+    put_bytes(&out, w.data, w.len);
+    free(w.data);
+    return writer_finish(&out);
+}
+
+EXPORT uint64_t uniffi_mivera_uniffi_fn_method_platformclient_fido2(uint64_t handle, RustCallStatus *status) {
+    return sub_client(handle, K_PLATFORM, K_FIDO2, status);
+}
+
+/* The app's user interface and passkey store come as handles; this stand-in keeps the passkeys in
+ * the client itself and asks the user nothing. */
+EXPORT uint64_t uniffi_mivera_uniffi_fn_method_clientfido2_authenticator(uint64_t handle, uint64_t user_interface, uint64_t store, RustCallStatus *status) {
+    (void) user_interface;
+    (void) store;
+    return sub_client(handle, K_FIDO2, K_FIDO2_AUTHENTICATOR, status);
+}
+
+EXPORT uint64_t uniffi_mivera_uniffi_fn_method_clientfido2_client(uint64_t handle, uint64_t user_interface, uint64_t store, RustCallStatus *status) {
+    (void) user_interface;
+    (void) store;
+    return sub_client(handle, K_FIDO2, K_FIDO2_CLIENT, status);
+}
+
+EXPORT uint64_t uniffi_mivera_uniffi_fn_method_clientfido2_device_auth_key_authenticator(uint64_t handle, uint64_t user_interface, uint64_t store, RustCallStatus *status) {
+    (void) user_interface;
+    (void) store;
+    return sub_client(handle, K_FIDO2, K_DEVICE_AUTH_KEY, status);
+}
+
+/* MakeCredentialRequest { clientDataHash, rpId, userHandle, userName, requireUserVerification }. */
+EXPORT uint64_t uniffi_mivera_uniffi_fn_method_clientfido2authenticator_make_credential(uint64_t handle, RustBuffer request) {
+    Client *client = client_of(handle, K_FIDO2_AUTHENTICATOR);
+    Reader r = {request.data, request.len};
+    size_t hash_len = 0, user_len = 0;
+    uint8_t *hash = get_blob(&r, &hash_len);
+    char *rp_id = get_string(&r);
+    uint8_t *user = get_blob(&r, &user_len);
+    char *user_name = get_string(&r);
+    int8_t verified = 0;
+    int ok = hash != NULL && rp_id != NULL && *rp_id && user != NULL && user_len > 0 && user_name != NULL && get_i8(&r, &verified);
+    mv_buffer_free(request);
+    uint64_t future;
+    if (client == NULL) future = failed_future(MV_MAKE_CREDENTIAL, FIDO_ERR_NOT_AUTHENTICATED, "call on an object that is not live");
+    else if (!ok) future = failed_future(MV_MAKE_CREDENTIAL, FIDO_ERR_INVALID_INPUT, "A passkey needs a site and a user");
+    else {
+        Writer w = {0};
+        make_passkey(client, rp_id, user, user_len, user_name, verified, &w, NULL);
+        future = future_with_buffer(writer_finish(&w));
+    }
+    free(hash);
+    free(rp_id);
+    free(user);
+    free(user_name);
+    return future;
+}
+
+/* GetAssertionRequest { rpId, clientDataHash, requireUserVerification }. */
+EXPORT uint64_t uniffi_mivera_uniffi_fn_method_clientfido2authenticator_get_assertion(uint64_t handle, RustBuffer request) {
+    Client *client = client_of(handle, K_FIDO2_AUTHENTICATOR);
+    Reader r = {request.data, request.len};
+    size_t hash_len = 0;
+    char *rp_id = get_string(&r);
+    uint8_t *hash = get_blob(&r, &hash_len);
+    int8_t verified = 0;
+    int ok = rp_id != NULL && hash != NULL && get_i8(&r, &verified);
+    mv_buffer_free(request);
+    uint64_t future;
+    Writer w = {0};
+    if (client == NULL || !ok) future = failed_future(MV_GET_ASSERTION, FIDO_ERR_INVALID_INPUT, "The sign-in request cannot be read");
+    else if (!assert_passkey(client, rp_id, hash, hash_len, verified, &w, 0)) {
+        free(w.data);
+        future = failed_future(MV_GET_ASSERTION, FIDO_ERR_INVALID_INPUT, "No passkey is saved for this site");
+    } else future = future_with_buffer(writer_finish(&w));
+    free(rp_id);
+    free(hash);
+    return future;
+}
+
+EXPORT uint64_t uniffi_mivera_uniffi_fn_method_clientfido2authenticator_silently_discover_credentials(uint64_t handle, RustBuffer rp_id_buf, RustBuffer user_handle_buf) {
+    Client *client = client_of(handle, K_FIDO2_AUTHENTICATOR);
+    char *rp_id = bare_string(rp_id_buf);
+    Reader r = {user_handle_buf.data, user_handle_buf.len};
+    size_t user_len = 0;
+    uint8_t *user = get_blob(&r, &user_len);
+    mv_buffer_free(user_handle_buf);
+    uint64_t future = client == NULL ? failed_future(MV_GET_ASSERTION, FIDO_ERR_INVALID_INPUT, "call on an object that is not live")
+                                     : future_with_buffer(passkey_views(client, rp_id, user, user != NULL ? user_len : 0));
+    free(rp_id);
+    free(user);
+    return future;
+}
+
+EXPORT uint64_t uniffi_mivera_uniffi_fn_method_clientfido2authenticator_credentials_for_autofill(uint64_t handle) {
+    Client *client = client_of(handle, K_FIDO2_AUTHENTICATOR);
+    if (client == NULL) return failed_future(MV_GET_ASSERTION, FIDO_ERR_INVALID_INPUT, "call on an object that is not live");
+    return future_with_buffer(passkey_views(client, NULL, NULL, 0));
+}
+
+/* The string value of "key" in the JSON object that follows "within" (or anywhere), or NULL. */
+static char *json_string(const char *json, const char *within, const char *key) {
+    const char *from = json;
+    if (within != NULL) {
+        char quoted[64];
+        snprintf(quoted, sizeof(quoted), "\"%s\"", within);
+        from = strstr(json, quoted);
+        if (from == NULL) return NULL;
+        from += strlen(quoted);
+    }
+    char pattern[64];
+    snprintf(pattern, sizeof(pattern), "\"%s\"", key);
+    const char *at = strstr(from, pattern);
+    if (at == NULL) return NULL;
+    at += strlen(pattern);
+    while (*at == ' ' || *at == ':') at++;
+    if (*at != '"') return NULL;
+    const char *end = strchr(++at, '"');
+    return end == NULL ? NULL : strndup(at, (size_t) (end - at));
+}
+
+/* The origin the client data names: a page's URL, or an app's signing certificate. */
+static char *origin_of(RustBuffer buf) {
+    Reader r = {buf.data, buf.len};
+    int32_t tag = 0;
+    char *origin = NULL;
+    if (get_i32(&r, &tag)) {
+        char *first = get_string(&r);
+        if (tag == 1) origin = first;
+        else if (first != NULL) {
+            char *fingerprint = get_string(&r);
+            origin = fingerprint != NULL ? concat("android:apk-key-hash:", fingerprint, "") : NULL;
+            free(fingerprint);
+            free(first);
+        }
+    }
+    mv_buffer_free(buf);
+    return origin;
+}
+
+/* The client data JSON and the hash the authenticator signs over: of that JSON, or the caller's
+ * own hash (ClientData.DefaultWithCustomHash). */
+static char *client_data(const char *type, const char *challenge, const char *origin, RustBuffer client_data_buf, uint8_t hash[32]) {
+    char *json = (char *) malloc(strlen(challenge) + strlen(origin) + 64);
+    sprintf(json, "{\"type\":\"%s\",\"challenge\":\"%s\",\"origin\":\"%s\"}", type, challenge, origin);
+    sha256_of(json, strlen(json), hash);
+    Reader r = {client_data_buf.data, client_data_buf.len};
+    int32_t tag = 0;
+    size_t len = 0;
+    if (get_i32(&r, &tag) && tag == 2) {
+        uint8_t *custom = get_blob(&r, &len);
+        if (custom != NULL && len == 32) memcpy(hash, custom, 32);
+        free(custom);
+    }
+    mv_buffer_free(client_data_buf);
+    return json;
+}
+
+/* register: the page's create options (rp.id, user.id, user.name, challenge) in JSON. */
+EXPORT uint64_t uniffi_mivera_uniffi_fn_method_clientfido2client_register(uint64_t handle, RustBuffer origin_buf, RustBuffer request_buf, RustBuffer client_data_buf) {
+    Client *client = client_of(handle, K_FIDO2_CLIENT);
+    char *origin = origin_of(origin_buf);
+    char *request = bare_string(request_buf);
+    char *rp_id = json_string(request, "rp", "id");
+    char *user_id = json_string(request, "user", "id");
+    char *user_name = json_string(request, "user", "name");
+    char *challenge = json_string(request, NULL, "challenge");
+    uint64_t future;
+    if (client == NULL || origin == NULL || rp_id == NULL || user_id == NULL || challenge == NULL) {
+        mv_buffer_free(client_data_buf);
+        future = failed_future(MV_FIDO2_CLIENT, FIDO_ERR_INVALID_INPUT, "The registration request lacks rp.id, user.id or challenge");
+    } else {
+        uint8_t hash[32], id[16];
+        char *json = client_data("webauthn.create", challenge, origin, client_data_buf, hash);
+        Writer made = {0};
+        make_passkey(client, rp_id, (const uint8_t *) user_id, strlen(user_id), user_name != NULL ? user_name : "", 1, &made, id);
+        Writer w = {0};
+        put_owned(&w, base64url_of(id, sizeof(id)));
+        put_blob(&w, id, sizeof(id));
+        put_blob(&w, json, strlen(json));
+        /* made holds id, authenticator data and attestation object: the last two follow. */
+        put_bytes(&w, made.data + 4 + sizeof(id), made.len - 4 - sizeof(id));
+        free(made.data);
+        free(json);
+        future = future_with_buffer(writer_finish(&w));
+    }
+    free(origin);
+    free(request);
+    free(rp_id);
+    free(user_id);
+    free(user_name);
+    free(challenge);
+    return future;
+}
+
+/* authenticate: the page's get options (rpId, challenge) in JSON. */
+EXPORT uint64_t uniffi_mivera_uniffi_fn_method_clientfido2client_authenticate(uint64_t handle, RustBuffer origin_buf, RustBuffer request_buf, RustBuffer client_data_buf) {
+    Client *client = client_of(handle, K_FIDO2_CLIENT);
+    char *origin = origin_of(origin_buf);
+    char *request = bare_string(request_buf);
+    char *rp_id = json_string(request, NULL, "rpId");
+    char *challenge = json_string(request, NULL, "challenge");
+    uint64_t future;
+    if (client == NULL || origin == NULL || rp_id == NULL || challenge == NULL) {
+        mv_buffer_free(client_data_buf);
+        future = failed_future(MV_FIDO2_CLIENT, FIDO_ERR_INVALID_INPUT, "The sign-in request lacks rpId or challenge");
+    } else {
+        uint8_t hash[32];
+        char *json = client_data("webauthn.get", challenge, origin, client_data_buf, hash);
+        Writer signed_part = {0};
+        if (!assert_passkey(client, rp_id, hash, 32, 1, &signed_part, 1)) {
+            future = failed_future(MV_FIDO2_CLIENT, FIDO_ERR_INVALID_INPUT, "No passkey is saved for this site");
+        } else {
+            /* signed_part: id (string), raw id, authenticator data, signature, user handle. */
+            Reader r = {signed_part.data, signed_part.len};
+            size_t len = 0;
+            char *id = get_string(&r);
+            uint8_t *raw = get_blob(&r, &len);
+            Writer w = {0};
+            put_owned(&w, id);
+            put_blob(&w, raw, len);
+            put_blob(&w, json, strlen(json));
+            put_bytes(&w, r.p, r.left);
+            free(raw);
+            future = future_with_buffer(writer_finish(&w));
+        }
+        free(signed_part.data);
+        free(json);
+    }
+    free(origin);
+    free(request);
+    free(rp_id);
+    free(challenge);
+    return future;
+}
+
+/* ---------------------------------------------------------------- this device's sign-in key */
+
+/* SecretVerificationRequest { masterPasswordHash?, otp? }: 1 when either is given. */
+static int secret_given(RustBuffer buf) {
+    Reader r = {buf.data, buf.len};
+    int ok = 1;
+    char *hash = get_optional_string(&r, &ok);
+    char *otp = ok ? get_optional_string(&r, &ok) : NULL;
+    int given = ok && ((hash != NULL && *hash) || (otp != NULL && *otp));
+    free(hash);
+    free(otp);
+    mv_buffer_free(buf);
+    return given;
+}
+
+/* Made for an unlocked user who proved who they are; the key's secret comes from the device key. */
+EXPORT uint64_t uniffi_mivera_uniffi_fn_method_clientdeviceauthkeyauthenticator_create_device_auth_key(uint64_t handle, RustBuffer user_id_buf,
+        RustBuffer device_identifier_buf, RustBuffer device_key_buf, RustBuffer secret_buf, RustBuffer kdf_buf) {
+    Client *client = client_of(handle, K_DEVICE_AUTH_KEY);
+    char *user_id = bare_string(user_id_buf);
+    char *device_identifier = bare_string(device_identifier_buf);
+    char *device_key = bare_string(device_key_buf);
+    int secret = secret_given(secret_buf);
+    int kdf_ok = 0;
+    kdf_of(kdf_buf, &kdf_ok);
+    uint64_t future;
+    if (client == NULL || !unlocked_keys(client, NULL, NULL, NULL, NULL)) {
+        future = failed_future(MV_DEVICE_AUTH_KEY, FIDO_ERR_NOT_AUTHENTICATED, "The vault is locked");
+    } else if (!secret || !kdf_ok || !*device_identifier || !*device_key) {
+        future = failed_future(MV_DEVICE_AUTH_KEY, FIDO_ERR_INVALID_INPUT, "A device key needs the device, its key and the user's proof");
+    } else {
+        DeviceKey *key = (DeviceKey *) calloc(1, sizeof(DeviceKey));
+        key->user_id = strdup(user_id);
+        key->device_identifier = strdup(device_identifier);
+        char *id_source = concat(user_id, "|", device_identifier);
+        key->credential_id = sha_hex(id_source);
+        free(id_source);
+        sha256_of(device_key, strlen(device_key), key->secret);
+        pthread_mutex_lock(&client->lock);
+        device_key_free(client->device_key);
+        client->device_key = key;
+        pthread_mutex_unlock(&client->lock);
+        future = mv_future_handle(mv_future_new());
+    }
+    free(user_id);
+    free(device_identifier);
+    free(device_key);
+    return future;
+}
+
+/* GetAssertionRequest { rpId, clientDataHash, requireUserVerification }: signed with the device key. */
+EXPORT uint64_t uniffi_mivera_uniffi_fn_method_clientdeviceauthkeyauthenticator_assert_device_auth_key(uint64_t handle, RustBuffer request) {
+    Client *client = client_of(handle, K_DEVICE_AUTH_KEY);
+    Reader r = {request.data, request.len};
+    size_t hash_len = 0;
+    char *rp_id = get_string(&r);
+    uint8_t *hash = get_blob(&r, &hash_len);
+    mv_buffer_free(request);
+    uint64_t future;
+    if (client == NULL || rp_id == NULL || hash == NULL) {
+        future = failed_future(MV_DEVICE_AUTH_KEY, FIDO_ERR_INVALID_INPUT, "The sign-in request cannot be read");
+    } else {
+        pthread_mutex_lock(&client->lock);
+        DeviceKey *key = client->device_key;
+        if (key == NULL) {
+            pthread_mutex_unlock(&client->lock);
+            future = failed_future(MV_DEVICE_AUTH_KEY, FIDO_ERR_NOT_AUTHENTICATED, "No device key is registered");
+        } else {
+            uint8_t auth[37], signature[32];
+            size_t auth_len = authenticator_data(auth, rp_id, 1, ++key->sign_count, NULL, 0);
+            sign(key->secret, auth, auth_len, hash, hash_len, signature);
+            Writer w = {0};
+            put_string(&w, key->credential_id, strlen(key->credential_id));
+            put_blob(&w, auth, auth_len);
+            put_blob(&w, signature, sizeof(signature));
+            pthread_mutex_unlock(&client->lock);
+            future = future_with_buffer(writer_finish(&w));
+        }
+    }
+    free(rp_id);
+    free(hash);
+    return future;
+}
+
+/* Drops the key of this device, on the user's proof. */
+EXPORT uint64_t uniffi_mivera_uniffi_fn_method_clientdeviceauthkeyauthenticator_unregister_device_auth_key(uint64_t handle, RustBuffer device_identifier_buf,
+        RustBuffer secret_buf, RustBuffer kdf_buf) {
+    Client *client = client_of(handle, K_DEVICE_AUTH_KEY);
+    char *device_identifier = bare_string(device_identifier_buf);
+    int secret = secret_given(secret_buf);
+    int kdf_ok = 0;
+    kdf_of(kdf_buf, &kdf_ok);
+    uint64_t future;
+    if (client == NULL || !secret || !kdf_ok) {
+        future = failed_future(MV_DEVICE_AUTH_KEY, FIDO_ERR_INVALID_INPUT, "Removing the device key needs the user's proof");
+    } else {
+        pthread_mutex_lock(&client->lock);
+        DeviceKey *key = client->device_key;
+        int mine = key != NULL && strcmp(key->device_identifier, device_identifier) == 0;
+        if (mine) client->device_key = NULL;
+        pthread_mutex_unlock(&client->lock);
+        if (mine) {
+            device_key_free(key);
+            future = mv_future_handle(mv_future_new());
+        } else {
+            future = failed_future(MV_DEVICE_AUTH_KEY, FIDO_ERR_INVALID_INPUT, "No device key is registered for this device");
+        }
+    }
+    free(device_identifier);
+    return future;
 }

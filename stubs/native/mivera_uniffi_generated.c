@@ -333,7 +333,11 @@ EXPORT void * uniffi_mivera_uniffi_fn_clone_clientauth(void * a0, RustCallStatus
 EXPORT void * uniffi_mivera_uniffi_fn_clone_clientciphers(void * a0, RustCallStatus * a1) { return (void *) (uintptr_t) mv_object_clone((uint64_t) (uintptr_t) a0, a1); }
 EXPORT void * uniffi_mivera_uniffi_fn_clone_clientcollections(void * a0, RustCallStatus * a1) { return (void *) (uintptr_t) mv_object_clone((uint64_t) (uintptr_t) a0, a1); }
 EXPORT void * uniffi_mivera_uniffi_fn_clone_clientcrypto(void * a0, RustCallStatus * a1) { return (void *) (uintptr_t) mv_object_clone((uint64_t) (uintptr_t) a0, a1); }
+EXPORT uint64_t uniffi_mivera_uniffi_fn_clone_clientdeviceauthkeyauthenticator(uint64_t a0, RustCallStatus * a1) { return mv_object_clone(a0, a1); }
 EXPORT void * uniffi_mivera_uniffi_fn_clone_clientexporters(void * a0, RustCallStatus * a1) { return (void *) (uintptr_t) mv_object_clone((uint64_t) (uintptr_t) a0, a1); }
+EXPORT uint64_t uniffi_mivera_uniffi_fn_clone_clientfido2(uint64_t a0, RustCallStatus * a1) { return mv_object_clone(a0, a1); }
+EXPORT uint64_t uniffi_mivera_uniffi_fn_clone_clientfido2authenticator(uint64_t a0, RustCallStatus * a1) { return mv_object_clone(a0, a1); }
+EXPORT uint64_t uniffi_mivera_uniffi_fn_clone_clientfido2client(uint64_t a0, RustCallStatus * a1) { return mv_object_clone(a0, a1); }
 EXPORT void * uniffi_mivera_uniffi_fn_clone_clientfolders(void * a0, RustCallStatus * a1) { return (void *) (uintptr_t) mv_object_clone((uint64_t) (uintptr_t) a0, a1); }
 EXPORT void * uniffi_mivera_uniffi_fn_clone_clientgenerators(void * a0, RustCallStatus * a1) { return (void *) (uintptr_t) mv_object_clone((uint64_t) (uintptr_t) a0, a1); }
 EXPORT void * uniffi_mivera_uniffi_fn_clone_clientpasswordhistory(void * a0, RustCallStatus * a1) { return (void *) (uintptr_t) mv_object_clone((uint64_t) (uintptr_t) a0, a1); }
@@ -376,7 +380,11 @@ EXPORT void uniffi_mivera_uniffi_fn_free_clientauth(void * a0, RustCallStatus * 
 EXPORT void uniffi_mivera_uniffi_fn_free_clientciphers(void * a0, RustCallStatus * a1) { mv_object_free((uint64_t) (uintptr_t) a0, a1); }
 EXPORT void uniffi_mivera_uniffi_fn_free_clientcollections(void * a0, RustCallStatus * a1) { mv_object_free((uint64_t) (uintptr_t) a0, a1); }
 EXPORT void uniffi_mivera_uniffi_fn_free_clientcrypto(void * a0, RustCallStatus * a1) { mv_object_free((uint64_t) (uintptr_t) a0, a1); }
+EXPORT void uniffi_mivera_uniffi_fn_free_clientdeviceauthkeyauthenticator(uint64_t a0, RustCallStatus * a1) { mv_object_free(a0, a1); }
 EXPORT void uniffi_mivera_uniffi_fn_free_clientexporters(void * a0, RustCallStatus * a1) { mv_object_free((uint64_t) (uintptr_t) a0, a1); }
+EXPORT void uniffi_mivera_uniffi_fn_free_clientfido2(uint64_t a0, RustCallStatus * a1) { mv_object_free(a0, a1); }
+EXPORT void uniffi_mivera_uniffi_fn_free_clientfido2authenticator(uint64_t a0, RustCallStatus * a1) { mv_object_free(a0, a1); }
+EXPORT void uniffi_mivera_uniffi_fn_free_clientfido2client(uint64_t a0, RustCallStatus * a1) { mv_object_free(a0, a1); }
 EXPORT void uniffi_mivera_uniffi_fn_free_clientfolders(void * a0, RustCallStatus * a1) { mv_object_free((uint64_t) (uintptr_t) a0, a1); }
 EXPORT void uniffi_mivera_uniffi_fn_free_clientgenerators(void * a0, RustCallStatus * a1) { mv_object_free((uint64_t) (uintptr_t) a0, a1); }
 EXPORT void uniffi_mivera_uniffi_fn_free_clientpasswordhistory(void * a0, RustCallStatus * a1) { mv_object_free((uint64_t) (uintptr_t) a0, a1); }
@@ -485,6 +493,18 @@ WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_client_ssh(uint64_t a0, Rust
 WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_client_unlock(uint64_t a0, RustCallStatus * a1) { mv_object_release(a0); return (uint64_t) 0; }
 WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_client_user_crypto_management(uint64_t a0, RustCallStatus * a1) { mv_object_release(a0); return (uint64_t) 0; }
 WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_client_vault(uint64_t a0, RustCallStatus * a1) { mv_object_release(a0); return (uint64_t) 0; }
+WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_clientdeviceauthkeyauthenticator_assert_device_auth_key(uint64_t a0, RustBuffer a1) { mv_object_release(a0); MvFuture *f = mv_future_new(); f->buffer = a1; return mv_future_handle(f); }
+WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_clientdeviceauthkeyauthenticator_create_device_auth_key(uint64_t a0, RustBuffer a1, RustBuffer a2, RustBuffer a3, RustBuffer a4, RustBuffer a5) { mv_object_release(a0); MvFuture *f = mv_future_new(); f->buffer = a1; mv_buffer_free(a2); mv_buffer_free(a3); mv_buffer_free(a4); mv_buffer_free(a5); return mv_future_handle(f); }
+WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_clientdeviceauthkeyauthenticator_unregister_device_auth_key(uint64_t a0, RustBuffer a1, RustBuffer a2, RustBuffer a3) { mv_object_release(a0); MvFuture *f = mv_future_new(); f->buffer = a1; mv_buffer_free(a2); mv_buffer_free(a3); return mv_future_handle(f); }
+WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_clientfido2_authenticator(uint64_t a0, uint64_t a1, uint64_t a2, RustCallStatus * a3) { mv_object_release(a0); return (uint64_t) 0; }
+WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_clientfido2_client(uint64_t a0, uint64_t a1, uint64_t a2, RustCallStatus * a3) { mv_object_release(a0); return (uint64_t) 0; }
+WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_clientfido2_device_auth_key_authenticator(uint64_t a0, uint64_t a1, uint64_t a2, RustCallStatus * a3) { mv_object_release(a0); return (uint64_t) 0; }
+WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_clientfido2authenticator_credentials_for_autofill(uint64_t a0) { mv_object_release(a0); return mv_future_handle(mv_future_new()); }
+WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_clientfido2authenticator_get_assertion(uint64_t a0, RustBuffer a1) { mv_object_release(a0); MvFuture *f = mv_future_new(); f->buffer = a1; return mv_future_handle(f); }
+WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_clientfido2authenticator_make_credential(uint64_t a0, RustBuffer a1) { mv_object_release(a0); MvFuture *f = mv_future_new(); f->buffer = a1; return mv_future_handle(f); }
+WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_clientfido2authenticator_silently_discover_credentials(uint64_t a0, RustBuffer a1, RustBuffer a2) { mv_object_release(a0); MvFuture *f = mv_future_new(); f->buffer = a1; mv_buffer_free(a2); return mv_future_handle(f); }
+WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_clientfido2client_authenticate(uint64_t a0, RustBuffer a1, RustBuffer a2, RustBuffer a3) { mv_object_release(a0); MvFuture *f = mv_future_new(); f->buffer = a1; mv_buffer_free(a2); mv_buffer_free(a3); return mv_future_handle(f); }
+WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_clientfido2client_register(uint64_t a0, RustBuffer a1, RustBuffer a2, RustBuffer a3) { mv_object_release(a0); MvFuture *f = mv_future_new(); f->buffer = a1; mv_buffer_free(a2); mv_buffer_free(a3); return mv_future_handle(f); }
 WEAK_EXPORT void * uniffi_mivera_uniffi_fn_method_clientvault_attachments(void * a0, RustCallStatus * a1) { mv_object_release((uint64_t) (uintptr_t) a0); return (void *) 0; }
 WEAK_EXPORT void * uniffi_mivera_uniffi_fn_method_clientvault_ciphers(void * a0, RustCallStatus * a1) { mv_object_release((uint64_t) (uintptr_t) a0); return (void *) 0; }
 WEAK_EXPORT void * uniffi_mivera_uniffi_fn_method_clientvault_collections(void * a0, RustCallStatus * a1) { mv_object_release((uint64_t) (uintptr_t) a0); return (void *) 0; }
@@ -540,6 +560,7 @@ WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_organizationsharedkeyreposit
 WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_organizationsharedkeyrepository_set_bulk(uint64_t a0, RustBuffer a1) { mv_object_release(a0); MvFuture *f = mv_future_new(); f->buffer = a1; return mv_future_handle(f); }
 WEAK_EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_passwordhistoryclient_decrypt_list(uint64_t a0, RustBuffer a1, RustCallStatus * a2) { mv_object_release(a0); return a1; }
 WEAK_EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_passwordhistoryclient_encrypt(uint64_t a0, RustBuffer a1, RustCallStatus * a2) { mv_object_release(a0); return a1; }
+WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_platformclient_fido2(uint64_t a0, RustCallStatus * a1) { mv_object_release(a0); return (uint64_t) 0; }
 WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_platformclient_state(uint64_t a0, RustCallStatus * a1) { mv_object_release(a0); return (uint64_t) 0; }
 WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_policyrepository_get(uint64_t a0, RustBuffer a1) { mv_object_release(a0); MvFuture *f = mv_future_new(); f->buffer = a1; return mv_future_handle(f); }
 WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_policyrepository_has(uint64_t a0, RustBuffer a1) { mv_object_release(a0); MvFuture *f = mv_future_new(); f->buffer = a1; return mv_future_handle(f); }

@@ -87,6 +87,13 @@ open class PlatformClient : Disposable, AutoCloseable {
         )
     }
 
+    /** The passkey side of the SDK. */
+    fun `fido2`(): ClientFido2 = ClientFido2(
+        callWithHandle {
+            uniffiRustCall { status -> UniffiLib.uniffi_mivera_uniffi_fn_method_platformclient_fido2(it, status) }
+        },
+    )
+
     companion object
 }
 

@@ -278,4 +278,25 @@ object UniffiLib {
     external fun uniffi_mivera_uniffi_fn_method_attachmentsclient_encrypt_file(`p0`: Long, `p1`: com.mivera.vault.RustBuffer.ByValue, `p2`: com.mivera.vault.RustBuffer.ByValue, `p3`: RustBuffer.ByValue, `p4`: RustBuffer.ByValue, `p5`: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_mivera_uniffi_fn_method_attachmentsclient_get_attachment_download_url(`p0`: Long, `p1`: RustBuffer.ByValue, `p2`: RustBuffer.ByValue, `p3`: com.mivera.core.RustBuffer.ByValue): Long
     external fun uniffi_mivera_uniffi_fn_method_attachmentsclient_renew_file_upload_url(`p0`: Long, `p1`: RustBuffer.ByValue, `p2`: RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_platformclient_fido2(`p0`: Long, `p1`: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_uniffi_fn_clone_clientfido2(`p0`: Long, `p1`: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_uniffi_fn_free_clientfido2(`p0`: Long, `p1`: UniffiRustCallStatus): Unit
+    external fun uniffi_mivera_uniffi_fn_method_clientfido2_authenticator(`p0`: Long, `p1`: Long, `p2`: Long, `p3`: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_uniffi_fn_method_clientfido2_client(`p0`: Long, `p1`: Long, `p2`: Long, `p3`: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_uniffi_fn_method_clientfido2_device_auth_key_authenticator(`p0`: Long, `p1`: Long, `p2`: Long, `p3`: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_uniffi_fn_clone_clientfido2authenticator(`p0`: Long, `p1`: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_uniffi_fn_free_clientfido2authenticator(`p0`: Long, `p1`: UniffiRustCallStatus): Unit
+    external fun uniffi_mivera_uniffi_fn_method_clientfido2authenticator_credentials_for_autofill(`p0`: Long): Long
+    external fun uniffi_mivera_uniffi_fn_method_clientfido2authenticator_get_assertion(`p0`: Long, `p1`: com.mivera.fido.RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_clientfido2authenticator_make_credential(`p0`: Long, `p1`: com.mivera.fido.RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_clientfido2authenticator_silently_discover_credentials(`p0`: Long, `p1`: RustBuffer.ByValue, `p2`: com.mivera.fido.RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_clone_clientfido2client(`p0`: Long, `p1`: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_uniffi_fn_free_clientfido2client(`p0`: Long, `p1`: UniffiRustCallStatus): Unit
+    external fun uniffi_mivera_uniffi_fn_method_clientfido2client_authenticate(`p0`: Long, `p1`: com.mivera.fido.RustBuffer.ByValue, `p2`: RustBuffer.ByValue, `p3`: com.mivera.fido.RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_clientfido2client_register(`p0`: Long, `p1`: com.mivera.fido.RustBuffer.ByValue, `p2`: RustBuffer.ByValue, `p3`: com.mivera.fido.RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_clone_clientdeviceauthkeyauthenticator(`p0`: Long, `p1`: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_uniffi_fn_free_clientdeviceauthkeyauthenticator(`p0`: Long, `p1`: UniffiRustCallStatus): Unit
+    external fun uniffi_mivera_uniffi_fn_method_clientdeviceauthkeyauthenticator_assert_device_auth_key(`p0`: Long, `p1`: com.mivera.fido.RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_clientdeviceauthkeyauthenticator_create_device_auth_key(`p0`: Long, `p1`: RustBuffer.ByValue, `p2`: RustBuffer.ByValue, `p3`: RustBuffer.ByValue, `p4`: com.mivera.core.RustBuffer.ByValue, `p5`: com.mivera.crypto.RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_clientdeviceauthkeyauthenticator_unregister_device_auth_key(`p0`: Long, `p1`: RustBuffer.ByValue, `p2`: com.mivera.core.RustBuffer.ByValue, `p3`: com.mivera.crypto.RustBuffer.ByValue): Long
 }

@@ -118,3 +118,7 @@ internal fun RustBuffer.ByValue.asCrypto(): com.mivera.crypto.RustBuffer.ByValue
 /** This package's buffer handed to a converter of package vault, which frees it. */
 internal fun RustBuffer.ByValue.asVault(): com.mivera.vault.RustBuffer.ByValue =
     com.mivera.vault.RustBuffer.create(capacity, len, data)
+
+/** This package's buffer handed to a converter of package fido, which frees it. */
+internal fun RustBuffer.ByValue.asFido(): com.mivera.fido.RustBuffer.ByValue =
+    com.mivera.fido.RustBuffer.create(capacity, len, data)

@@ -1,6 +1,9 @@
 package com.mivera.sdk
 
 import com.mivera.core.UserKeyState
+import com.mivera.organizations.OrganizationUserStatusType
+import com.mivera.organizations.OrganizationUserType
+import com.mivera.policies.OrganizationUserPolicyContext
 import com.mivera.vault.CipherType
 import com.mivera.vault.FfiConverterTypeCipherType
 import com.mivera.vault.FfiConverterTypeFolderView
@@ -38,5 +41,11 @@ class SdkConvertersTest {
         val map = mapOf("u1" to UserKeyState("a"), "u2" to UserKeyState("b"))
         val mapConverter = FfiConverterMapStringTypeUserKeyState.INSTANCE
         assertEquals(map, mapConverter.lift(mapConverter.lower(map)))
+        val contexts = listOf(
+            OrganizationUserPolicyContext("org-1", OrganizationUserType.ADMIN, OrganizationUserStatusType.CONFIRMED),
+            OrganizationUserPolicyContext("org-2", OrganizationUserType.USER, OrganizationUserStatusType.INVITED),
+        )
+        val contextSequence = FfiConverterSequenceTypeOrganizationUserPolicyContext.INSTANCE
+        assertEquals(contexts, contextSequence.lift(contextSequence.lower(contexts)))
     }
 }
