@@ -1,85 +1,20 @@
 // Generated-binding code of the native SDK (uniffi pattern), written from its callers.
 package com.mivera.sdk
 
-import java.util.concurrent.atomic.AtomicBoolean
-import java.util.concurrent.atomic.AtomicLong
-
 /** The SDK client: one per signed-in account, reaching the native library through a handle. */
-open class Client : Disposable, AutoCloseable, ClientInterface {
-    val handle: Long
-    val cleanable: UniffiCleaner.Cleanable?
-
-    private val wasDestroyed = AtomicBoolean(false)
-
-    /** 1 for the object itself, plus 1 for each call in flight; the native object is freed at 0. */
-    private val callCounter = AtomicLong(1)
-
-    constructor(withHandle: UniffiWithHandle, handle: Long) {
-        this.handle = handle
-        this.cleanable = UniffiLib.CLEANER.register(this, UniffiCleanAction(handle))
-    }
+open class Client(handle: Long) : UniffiObject(
+    handle,
+    { h, status -> UniffiLib.uniffi_mivera_uniffi_fn_free_client(h, status) },
+    { h, status -> UniffiLib.uniffi_mivera_uniffi_fn_clone_client(h, status) },
+), ClientInterface {
+    constructor(withHandle: UniffiWithHandle, handle: Long) : this(handle)
 
     /** A fake object with no native object behind it: any call on it fails. */
-    constructor(noHandle: NoHandle) {
-        this.handle = 0
-        this.cleanable = null
-    }
+    constructor(noHandle: NoHandle) : this(0L)
 
     constructor(`settings`: com.mivera.core.ClientSettings?) : this(UniffiWithHandle, uniffiRustCall { status ->
         UniffiLib.uniffi_mivera_uniffi_fn_constructor_client_new(FfiConverterOptionalTypeClientSettings.lower(`settings`),  status)
     })
-
-    override fun destroy() {
-        if (this.wasDestroyed.compareAndSet(false, true)) {
-            if (this.callCounter.decrementAndGet() == 0L) {
-                cleanable?.clean()
-            }
-        }
-    }
-
-    @Synchronized
-    override fun close() {
-        this.destroy()
-    }
-
-    internal inline fun <R> callWithHandle(block: (handle: Long) -> R): R {
-        do {
-            val c = this.callCounter.get()
-            if (c == 0L) {
-                throw IllegalStateException("${this.javaClass.simpleName} object has already been destroyed")
-            }
-            if (c == Long.MAX_VALUE) {
-                throw IllegalStateException("${this.javaClass.simpleName} call counter would overflow")
-            }
-        } while (!this.callCounter.compareAndSet(c, c + 1L))
-        try {
-            return block(this.uniffiCloneHandle())
-        } finally {
-            if (this.callCounter.decrementAndGet() == 0L) {
-                cleanable?.clean()
-            }
-        }
-    }
-
-    class UniffiCleanAction(private val handle: Long) : Runnable {
-        override fun run() {
-            if (handle == 0.toLong()) {
-                return
-            }
-            uniffiRustCall { status ->
-                UniffiLib.uniffi_mivera_uniffi_fn_free_client(handle, status)
-            }
-        }
-    }
-
-    fun uniffiCloneHandle(): Long {
-        if (handle == 0.toLong()) {
-            throw InternalException("uniffiCloneHandle() called on NoHandle object")
-        }
-        return uniffiRustCall { status ->
-            UniffiLib.uniffi_mivera_uniffi_fn_clone_client(handle, status)
-        }
-    }
 
     override fun `echo`(`msg`: kotlin.String): kotlin.String {
         return FfiConverterString.lift(

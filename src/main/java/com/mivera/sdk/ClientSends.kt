@@ -2,55 +2,14 @@
 package com.mivera.sdk
 
 import com.sun.jna.Pointer
-import java.util.concurrent.atomic.AtomicBoolean
-import java.util.concurrent.atomic.AtomicLong
 
-open class ClientSends : Disposable, AutoCloseable {
-    val pointer: Pointer?
-    val cleanable: UniffiCleaner.Cleanable
-
-    private val wasDestroyed = AtomicBoolean(false)
-    private val callCounter = AtomicLong(1)
-
-    constructor(pointer: Pointer) {
-        this.pointer = pointer
-        this.cleanable = UniffiLib.CLEANER.register(this, UniffiCleanAction(pointer))
-    }
-
+open class ClientSends(pointer: Pointer?) : UniffiObject(
+    pointer,
+    { p, status -> UniffiLib.INSTANCE.uniffi_mivera_uniffi_fn_free_clientsends(p, status) },
+    { p, status -> UniffiLib.INSTANCE.uniffi_mivera_uniffi_fn_clone_clientsends(p, status) },
+) {
     /** A fake object with no native object behind it: any call on it fails. */
-    constructor(noPointer: NoPointer) {
-        this.pointer = null
-        this.cleanable = UniffiLib.CLEANER.register(this, UniffiCleanAction(null))
-    }
-
-    override fun destroy() {
-        if (this.wasDestroyed.compareAndSet(false, true)) {
-            if (this.callCounter.decrementAndGet() == 0L) {
-                cleanable.clean()
-            }
-        }
-    }
-
-    @Synchronized
-    override fun close() {
-        this.destroy()
-    }
-
-    class UniffiCleanAction(private val pointer: Pointer?) : Runnable {
-        override fun run() {
-            this.pointer?.let { ptr ->
-                uniffiRustCall { status ->
-                    UniffiLib.INSTANCE.uniffi_mivera_uniffi_fn_free_clientsends(ptr, status)
-                }
-            }
-        }
-    }
-
-    fun uniffiClonePointer(): Pointer {
-        return uniffiRustCall { status ->
-            UniffiLib.INSTANCE.uniffi_mivera_uniffi_fn_clone_clientsends(pointer!!, status)
-        }
-    }
+    constructor(noPointer: NoPointer) : this(null)
 
     companion object
 }

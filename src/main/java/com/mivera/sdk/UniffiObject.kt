@@ -1,6 +1,7 @@
 // Generated-binding code of the native SDK (uniffi pattern), written from its callers.
 package com.mivera.sdk
 
+import com.sun.jna.Pointer
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 
@@ -14,6 +15,24 @@ abstract class UniffiObject(
     private val free: (Long, UniffiRustCallStatus) -> Unit,
     private val clone: (Long, UniffiRustCallStatus) -> Long,
 ) : Disposable, AutoCloseable {
+    /**
+     * An object the older bindings name by pointer: the same lifetime over the pointer's address,
+     * with its own native free and clone; a null pointer makes a fake object.
+     */
+    constructor(
+        pointer: Pointer?,
+        free: (Pointer, UniffiRustCallStatus) -> Unit,
+        clone: (Pointer, UniffiRustCallStatus) -> Pointer,
+    ) : this(
+        if (pointer == null) 0L else Pointer.nativeValue(pointer),
+        { h, status -> free(Pointer(h), status) },
+        { h, status -> Pointer.nativeValue(clone(Pointer(h), status)) },
+    )
+
+    /** The native object's address, for bindings that pass pointers; null for a fake object. */
+    val pointer: Pointer?
+        get() = if (handle == 0L) null else Pointer(handle)
+
     val cleanable: UniffiCleaner.Cleanable? =
         if (handle == 0L) null else UniffiLib.CLEANER.register(this, UniffiCleanAction(handle, free))
 
@@ -63,6 +82,8 @@ abstract class UniffiObject(
         }
         return uniffiRustCall { status -> clone(handle, status) }
     }
+
+    fun uniffiClonePointer(): Pointer = Pointer(uniffiCloneHandle())
 
     private class UniffiCleanAction(
         private val handle: Long,
