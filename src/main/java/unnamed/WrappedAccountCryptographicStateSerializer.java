@@ -2,8 +2,8 @@ package unnamed;
 
 import com.mivera.core.WrappedAccountCryptographicState;
 import com.torvirio.mivera.data.auth.datasource.disk.serializer.Surrogate;
-import com.torvirio.mivera.data.auth.datasource.disk.serializer.Surrogate$V1;
-import com.torvirio.mivera.data.auth.datasource.disk.serializer.Surrogate$V2;
+import com.torvirio.mivera.data.auth.datasource.disk.serializer.Surrogate.V1;
+import com.torvirio.mivera.data.auth.datasource.disk.serializer.Surrogate.V2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -24,15 +24,15 @@ public final class WrappedAccountCryptographicStateSerializer implements KSerial
 
     @Override
     public WrappedAccountCryptographicState deserialize(Decoder decoder) {
-        Surrogate surrogate = (Surrogate) decoder.q((DeserializationHandle) this.surrogateSerializer);
+        Surrogate surrogate = (Surrogate) decoder.decodeSerializableValue(this.surrogateSerializer);
         // A null surrogate or an unknown surrogate subtype falls through to the error log, and
         // null is returned.
         if (surrogate != null) {
-            if (surrogate instanceof Surrogate$V1) {
-                return new WrappedAccountCryptographicState.V1(((Surrogate$V1) surrogate).privateKey);
+            if (surrogate instanceof Surrogate.V1) {
+                return new WrappedAccountCryptographicState.V1(((Surrogate.V1) surrogate).privateKey);
             }
-            if (surrogate instanceof Surrogate$V2) {
-                Surrogate$V2 surrogate$V2 = (Surrogate$V2) surrogate;
+            if (surrogate instanceof Surrogate.V2) {
+                Surrogate.V2 surrogate$V2 = (Surrogate.V2) surrogate;
                 return new WrappedAccountCryptographicState.V2(surrogate$V2.privateKey, surrogate$V2.signedPublicKey, surrogate$V2.signingKey, surrogate$V2.securityState);
             }
         }
@@ -51,10 +51,10 @@ public final class WrappedAccountCryptographicStateSerializer implements KSerial
         // Only V1 and V2 are handled; any other subtype is logged, and nothing is encoded for it.
         if (wrappedAccountCryptographicState instanceof WrappedAccountCryptographicState.V1) {
             WrappedAccountCryptographicState.V1 v1 = (WrappedAccountCryptographicState.V1) wrappedAccountCryptographicState;
-            encoder.p(this.surrogateSerializer, new Surrogate$V1(v1.getPrivateKey()));
+            encoder.encodeSerializableValue(this.surrogateSerializer, new Surrogate.V1(v1.getPrivateKey()));
         } else if (wrappedAccountCryptographicState instanceof WrappedAccountCryptographicState.V2) {
             WrappedAccountCryptographicState.V2 v2 = (WrappedAccountCryptographicState.V2) wrappedAccountCryptographicState;
-            encoder.p(this.surrogateSerializer, new Surrogate$V2(v2.getPrivateKey(), v2.getSigningKey(), v2.getSignedPublicKey(), v2.getSecurityState()));
+            encoder.encodeSerializableValue(this.surrogateSerializer, new Surrogate.V2(v2.getPrivateKey(), v2.getSigningKey(), v2.getSignedPublicKey(), v2.getSecurityState()));
         } else {
             ErrorLogger.unexpectedCase();
         }
