@@ -27,7 +27,7 @@ internal class LocalUserDataKeyStateDiskRepository(
      */
     override suspend fun list(): List<LocalUserDataKeyState> {
         val users = (diskSource as AuthDiskSource).userState
-            ?.users
+            ?.accounts
             ?: return emptyList()
         return users.keys.mapNotNull { key ->
             get(key)
@@ -49,7 +49,7 @@ internal class LocalUserDataKeyStateDiskRepository(
      */
     override suspend fun removeAll() {
         val users = (diskSource as AuthDiskSource).userState
-            ?.users
+            ?.accounts
         removeBulk(
             users?.keys.orEmpty().toList()
         )
