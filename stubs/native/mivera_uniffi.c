@@ -445,6 +445,7 @@ typedef struct {
     char *user_id;
     uint32_t kdf_iterations;
     int org_keys;             /* organization keys accepted by initializeOrgCrypto */
+    int cipher_key_encryption; /* flag enableCipherKeyEncryption: new items get their own key */
     struct Passkey *passkeys; /* the passkeys the authenticator made, newest first */
     struct DeviceKey *device_key; /* this device's sign-in key, or NULL */
 } Client;
@@ -489,9 +490,13 @@ static uint64_t sub_client(uint64_t handle, int parent_kind, int kind, RustCallS
     return sub;
 }
 
-EXPORT uint64_t uniffi_mivera_uniffi_fn_constructor_client_new(RustBuffer settings, RustCallStatus *status) {
+/* The token provider is not asked: the stand-in signs no requests. The managed settings handle
+ * the call was given goes back. */
+EXPORT uint64_t uniffi_mivera_uniffi_fn_constructor_client_new(uint64_t token_provider, RustBuffer settings, uint64_t managed_settings, RustCallStatus *status) {
     (void) status;
+    (void) token_provider;
     mv_buffer_free(settings);
+    if (managed_settings != 0) mv_object_release(managed_settings);
     Client *client = (Client *) calloc(1, sizeof(Client));
     pthread_mutex_init(&client->lock, NULL);
     client->refs = 1;
@@ -526,8 +531,7 @@ EXPORT uint64_t uniffi_mivera_user_crypto_management_fn_method_usercryptomanagem
     return sub_client(handle, K_USER_CRYPTO, K_PIN_SETTINGS, status);
 }
 
-/* Repositories { userKeyState: UserKeyStateRepository?, ephemeralPinEnvelopeState: ...? }: the
- * envelope repository is kept; this stand-in reads no user key state. */
+/* The envelope repository is kept; this stand-in reads no other repository. */
 EXPORT void uniffi_mivera_uniffi_fn_method_stateclient_register_client_managed_repositories(uint64_t handle, RustBuffer repositories, RustCallStatus *status) {
     Client *client = (Client *) object_state(handle, K_STATE);
     if (client == NULL) {
@@ -535,11 +539,15 @@ EXPORT void uniffi_mivera_uniffi_fn_method_stateclient_register_client_managed_r
         set_panic(status, "call on an object that is not live");
         return;
     }
+    /* Repositories { cipher, policy, localUserDataKeyState, userKeyState, ephemeralPinEnvelopeState,
+     * profileOrganization, organizationSharedKey }: each absent, or a handle. */
     Reader r = {repositories.data, repositories.len};
-    int8_t present = 0;
-    uint64_t user_key_repo = 0, envelope_repo = 0;
-    if (get_i8(&r, &present) && present) get_i64(&r, &user_key_repo);
-    if (get_i8(&r, &present) && present) get_i64(&r, &envelope_repo);
+    uint64_t handles[7] = {0};
+    for (int i = 0; i < 7; i++) {
+        int8_t present = 0;
+        if (get_i8(&r, &present) && present) get_i64(&r, &handles[i]);
+    }
+    uint64_t envelope_repo = handles[4];
     mv_buffer_free(repositories);
     pthread_mutex_lock(&client->lock);
     uint64_t old = client->ephemeral_repo;
@@ -1912,6 +1920,74 @@ EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_passwordhistoryclient_decrypt_l
     return list;
 }
 
+/* Skips an optional string; returns 0 when the buffer ends early. */
+static int skip_optional_string(Reader *r, int *present) {
+    int8_t flag = 0;
+    int32_t len = 0;
+    if (!get_i8(r, &flag)) return 0;
+    *present = flag != 0;
+    if (!flag) return 1;
+    if (!get_i32(r, &len) || len < 0 || (size_t) len > r->left) return 0;
+    r->p += len;
+    r->left -= (size_t) len;
+    return 1;
+}
+
+/* Writes the view { id?, organizationId?, folderId?, collectionIds, key?, ... } with a new key of
+ * its own when it has none (the flag enableCipherKeyEncryption). */
+static void give_cipher_key(Writer *w, RustBuffer view) {
+    Reader r = {view.data, view.len};
+    int present = 0, ok = 1;
+    for (int i = 0; i < 3 && ok; i++) ok = skip_optional_string(&r, &present);
+    int32_t count = 0;
+    ok = ok && get_i32(&r, &count);
+    for (int32_t i = 0; i < count && ok; i++) {
+        int32_t len = 0;
+        ok = get_i32(&r, &len) && len >= 0 && (size_t) len <= r.left;
+        if (ok) {
+            r.p += len;
+            r.left -= (size_t) len;
+        }
+    }
+    const uint8_t *key_at = r.p;
+    ok = ok && skip_optional_string(&r, &present);
+    if (!ok || present) {
+        put_bytes(w, view.data, view.len);
+        return;
+    }
+    put_bytes(w, view.data, (size_t) (key_at - view.data));
+    put_i8(w, 1);
+    put_owned(w, random_key());
+    put_bytes(w, r.p, r.left);
+}
+
+/* Feature flags by name (a count, then each name and flag); the stand-in follows
+ * enableCipherKeyEncryption. */
+EXPORT void uniffi_mivera_uniffi_fn_method_platformclient_load_flags(uint64_t handle, RustBuffer flags, RustCallStatus *status) {
+    Client *client = (Client *) object_state(handle, K_PLATFORM);
+    Reader r = {flags.data, flags.len};
+    int32_t count = 0;
+    if (client == NULL) set_panic(status, "call on an object that is not live");
+    else if (get_i32(&r, &count)) {
+        for (int32_t i = 0; i < count; i++) {
+            char *name = get_string(&r);
+            int8_t on = 0;
+            if (name == NULL || !get_i8(&r, &on)) {
+                free(name);
+                break;
+            }
+            if (strcmp(name, "enableCipherKeyEncryption") == 0) {
+                pthread_mutex_lock(&client->lock);
+                client->cipher_key_encryption = on != 0;
+                pthread_mutex_unlock(&client->lock);
+            }
+            free(name);
+        }
+    }
+    mv_buffer_free(flags);
+    mv_object_release(handle);
+}
+
 /* EncryptionContext { encryptedFor, cipher }: the cipher keeps the fields of the view as they
  * came, encrypted for the unlocked user. */
 EXPORT uint64_t uniffi_mivera_uniffi_fn_method_ciphersclient_encrypt(uint64_t handle, RustBuffer view) {
@@ -1925,7 +2001,8 @@ EXPORT uint64_t uniffi_mivera_uniffi_fn_method_ciphersclient_encrypt(uint64_t ha
     pthread_mutex_unlock(&client->lock);
     Writer w = {0};
     put_owned(&w, user_id);
-    put_bytes(&w, view.data, view.len);
+    if (client->cipher_key_encryption) give_cipher_key(&w, view);
+    else put_bytes(&w, view.data, view.len);
     mv_buffer_free(view);
     return future_with_buffer(writer_finish(&w));
 }
@@ -3343,4 +3420,11 @@ EXPORT uint64_t uniffi_mivera_uniffi_fn_method_clientdeviceauthkeyauthenticator_
     }
     free(device_identifier);
     return future;
+}
+
+/* ---------------------------------------------------------------- managed settings */
+
+EXPORT uint64_t uniffi_mivera_uniffi_fn_constructor_managedsettingsbindingclient_new(RustCallStatus *status) {
+    (void) status;
+    return object_new(K_OTHER, NULL, NULL);
 }

@@ -354,6 +354,7 @@ EXPORT uint64_t uniffi_mivera_uniffi_fn_clone_foldersclient(uint64_t a0, RustCal
 EXPORT uint64_t uniffi_mivera_uniffi_fn_clone_generatorclients(uint64_t a0, RustCallStatus * a1) { return mv_object_clone(a0, a1); }
 EXPORT uint64_t uniffi_mivera_uniffi_fn_clone_importerclient(uint64_t a0, RustCallStatus * a1) { return mv_object_clone(a0, a1); }
 EXPORT uint64_t uniffi_mivera_uniffi_fn_clone_loginclient(uint64_t a0, RustCallStatus * a1) { return mv_object_clone(a0, a1); }
+EXPORT uint64_t uniffi_mivera_uniffi_fn_clone_managedsettingsbindingclient(uint64_t a0, RustCallStatus * a1) { return mv_object_clone(a0, a1); }
 EXPORT uint64_t uniffi_mivera_uniffi_fn_clone_organizationsharedkeyrepository(uint64_t a0, RustCallStatus * a1) { return mv_object_clone(a0, a1); }
 EXPORT uint64_t uniffi_mivera_uniffi_fn_clone_passwordhistoryclient(uint64_t a0, RustCallStatus * a1) { return mv_object_clone(a0, a1); }
 EXPORT uint64_t uniffi_mivera_uniffi_fn_clone_platformclient(uint64_t a0, RustCallStatus * a1) { return mv_object_clone(a0, a1); }
@@ -370,7 +371,8 @@ EXPORT uint64_t uniffi_mivera_uniffi_fn_clone_stateclient(uint64_t a0, RustCallS
 EXPORT uint64_t uniffi_mivera_uniffi_fn_clone_unlockclient(uint64_t a0, RustCallStatus * a1) { return mv_object_clone(a0, a1); }
 EXPORT uint64_t uniffi_mivera_uniffi_fn_clone_userkeystaterepository(uint64_t a0, RustCallStatus * a1) { return mv_object_clone(a0, a1); }
 EXPORT uint64_t uniffi_mivera_uniffi_fn_clone_vaultclient(uint64_t a0, RustCallStatus * a1) { return mv_object_clone(a0, a1); }
-WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_constructor_client_new(RustBuffer a0, RustCallStatus * a1) { mv_buffer_free(a0); return (uint64_t) 0; }
+WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_constructor_client_new(uint64_t a0, RustBuffer a1, uint64_t a2, RustCallStatus * a3) { mv_buffer_free(a1); return (uint64_t) 0; }
+WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_constructor_managedsettingsbindingclient_new(RustCallStatus * a0) { return (uint64_t) 0; }
 EXPORT void uniffi_mivera_uniffi_fn_free_attachmentsclient(uint64_t a0, RustCallStatus * a1) { mv_object_free(a0, a1); }
 EXPORT void uniffi_mivera_uniffi_fn_free_authclient(uint64_t a0, RustCallStatus * a1) { mv_object_free(a0, a1); }
 EXPORT void uniffi_mivera_uniffi_fn_free_ciphersclient(uint64_t a0, RustCallStatus * a1) { mv_object_free(a0, a1); }
@@ -401,6 +403,7 @@ EXPORT void uniffi_mivera_uniffi_fn_free_foldersclient(uint64_t a0, RustCallStat
 EXPORT void uniffi_mivera_uniffi_fn_free_generatorclients(uint64_t a0, RustCallStatus * a1) { mv_object_free(a0, a1); }
 EXPORT void uniffi_mivera_uniffi_fn_free_importerclient(uint64_t a0, RustCallStatus * a1) { mv_object_free(a0, a1); }
 EXPORT void uniffi_mivera_uniffi_fn_free_loginclient(uint64_t a0, RustCallStatus * a1) { mv_object_free(a0, a1); }
+EXPORT void uniffi_mivera_uniffi_fn_free_managedsettingsbindingclient(uint64_t a0, RustCallStatus * a1) { mv_object_free(a0, a1); }
 EXPORT void uniffi_mivera_uniffi_fn_free_organizationsharedkeyrepository(uint64_t a0, RustCallStatus * a1) { mv_object_free(a0, a1); }
 EXPORT void uniffi_mivera_uniffi_fn_free_passwordhistoryclient(uint64_t a0, RustCallStatus * a1) { mv_object_free(a0, a1); }
 EXPORT void uniffi_mivera_uniffi_fn_free_platformclient(uint64_t a0, RustCallStatus * a1) { mv_object_free(a0, a1); }
@@ -561,6 +564,8 @@ WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_organizationsharedkeyreposit
 WEAK_EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_passwordhistoryclient_decrypt_list(uint64_t a0, RustBuffer a1, RustCallStatus * a2) { mv_object_release(a0); return a1; }
 WEAK_EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_passwordhistoryclient_encrypt(uint64_t a0, RustBuffer a1, RustCallStatus * a2) { mv_object_release(a0); return a1; }
 WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_platformclient_fido2(uint64_t a0, RustCallStatus * a1) { mv_object_release(a0); return (uint64_t) 0; }
+WEAK_EXPORT void uniffi_mivera_uniffi_fn_method_platformclient_load_flags(uint64_t a0, RustBuffer a1, RustCallStatus * a2) { mv_object_release(a0); mv_buffer_free(a1); }
+WEAK_EXPORT void uniffi_mivera_uniffi_fn_method_platformclient_server_communication_config(uint64_t a0, uint64_t a1, uint64_t a2, RustCallStatus * a3) { mv_object_release(a0);  }
 WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_platformclient_state(uint64_t a0, RustCallStatus * a1) { mv_object_release(a0); return (uint64_t) 0; }
 WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_policyrepository_get(uint64_t a0, RustBuffer a1) { mv_object_release(a0); MvFuture *f = mv_future_new(); f->buffer = a1; return mv_future_handle(f); }
 WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_policyrepository_has(uint64_t a0, RustBuffer a1) { mv_object_release(a0); MvFuture *f = mv_future_new(); f->buffer = a1; return mv_future_handle(f); }
@@ -578,6 +583,7 @@ WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_profileorganizationrepositor
 WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_profileorganizationrepository_remove_bulk(uint64_t a0, RustBuffer a1) { mv_object_release(a0); MvFuture *f = mv_future_new(); f->buffer = a1; return mv_future_handle(f); }
 WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_profileorganizationrepository_set(uint64_t a0, RustBuffer a1, RustBuffer a2) { mv_object_release(a0); MvFuture *f = mv_future_new(); f->buffer = a1; mv_buffer_free(a2); return mv_future_handle(f); }
 WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_profileorganizationrepository_set_bulk(uint64_t a0, RustBuffer a1) { mv_object_release(a0); MvFuture *f = mv_future_new(); f->buffer = a1; return mv_future_handle(f); }
+WEAK_EXPORT void uniffi_mivera_uniffi_fn_method_statebridgeclient_register_bridge_impl(uint64_t a0, uint64_t a1, RustCallStatus * a2) { mv_object_release(a0);  }
 WEAK_EXPORT void uniffi_mivera_uniffi_fn_method_stateclient_register_client_managed_repositories(uint64_t a0, RustBuffer a1, RustCallStatus * a2) { mv_object_release(a0); mv_buffer_free(a1); }
 WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_userkeystaterepository_get(uint64_t a0, RustBuffer a1) { mv_object_release(a0); MvFuture *f = mv_future_new(); f->buffer = a1; return mv_future_handle(f); }
 WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_userkeystaterepository_has(uint64_t a0, RustBuffer a1) { mv_object_release(a0); MvFuture *f = mv_future_new(); f->buffer = a1; return mv_future_handle(f); }

@@ -79,25 +79,12 @@ class ConfigWrapper(@JvmField val privilegedAppRepository: PrivilegedAppReposito
 interface CredentialChecker
 class CredentialExchangeRegistryProvider(@JvmField val credentialExchangeRegistry: CredentialExchangeRegistry, @JvmField val settingsDiskSource: SettingsDiskSource) : UserLockManager
 /**
- * The SDK's clients (id 25): one per signed-in user, made for the server the app is set to (the
- * service client's config, which the SDK client factory, id 44, holds).
+ * The SDK's clients (id 25): one per signed-in user, made by [SdkClientInitializer] from what the
+ * SDK client factory (id 44) holds, with the cookie requests going to the key repository's handler.
  */
 class CryptoDataSource(@JvmField val nativeLibraryManager: NativeLibraryManager, @JvmField val dispatcherManager: DispatcherManager, @JvmField val userStateRepository: UserStateRepository, @JvmField val keyRepository: KeyRepository, @JvmField val vaultRepository: VaultBuildInfo, @JvmField val cryptoSettings: CryptoSettings) {
     val sdkClientManager: SdkClientManager by lazy {
-        val config = (userStateRepository as VaultSyncer).serviceClientConfig
-        SdkClientManager { _, _ ->
-            Client(
-                ClientSettings(
-                    config.baseUrlsProvider.baseIdentityUrl,
-                    config.baseUrlsProvider.baseApiUrl,
-                    config.clientData.clientName + "/" + config.clientData.clientVersion,
-                    DeviceType.ANDROID,
-                    config.appIdProvider.uniqueAppId,
-                    config.clientData.clientVersion,
-                    null,
-                ),
-            )
-        }
+        SdkClientManager(SdkClientInitializer(userStateRepository, userStateRepository as ServerConfigHolder, keyRepository))
     }
 
     /** The vault's side of the SDK over those clients. */
@@ -141,7 +128,6 @@ interface FolderDiskSource
 class IconProvider(@JvmField val context: Context)
 class ImportCoordinator(@JvmField val authRepositoryProvider: AuthRepositoryProvider, @JvmField val sdkClient: SdkClient, @JvmField val importRepository: ImportRepository) : Fido2CredentialStore
 interface ImportManager
-class KeyRepository(@JvmField val sessionRegistry: SessionRegistry)
 class LifecycleCallbacks(@JvmField val lifecycleEventRegistry: LifecycleEventRegistry)
 class LifecycleEventRegistry
 class LifecycleMonitor(@JvmField val context: Context, @JvmField val lifecycleCallbacks: LifecycleCallbacks, @JvmField val authLogger: AuthLogger, @JvmField val packageVerifier: PackageVerifier, @JvmField val powerManager: PowerManager, @JvmField val toastManager: ToastManager)
@@ -182,7 +168,6 @@ class ServerUrlResolver(@JvmField val context: Context, @JvmField val environmen
 }
 class SessionCleanup
 class SessionInitializer(@JvmField val fillAssistCache: FillAssistCache, @JvmField val coachMarkStore: CoachMarkStore, @JvmField val clock: Clock, @JvmField val settingsBadgeManager: SettingsBadgeManager, @JvmField val settingsDiskSource: SettingsDiskSource)
-class SessionRegistry
 interface SessionSourceHelper
 interface SessionStateProvider
 interface SessionTimeoutSource : StateHelper
@@ -196,7 +181,6 @@ class Tokenizer
 class TrustedDeviceManager(@JvmField val appContext: AppContext, @JvmField val sdkClient: SdkClient, @JvmField val devicesService: DevicesService)
 interface UserStateRepository
 interface VaultSyncCoordinator
-class VaultSyncer(@JvmField val vaultLockManager: VaultDiskSource, @JvmField val cookieConfigDiskSource: CookieConfigDiskSource, @JvmField val configDiskSource: ConfigDiskSource, @JvmField val appContext: AppContext, @JvmField val serviceClientConfig: MiveraServiceClientConfig) : UserStateRepository
 
 // Pending first-commit classes the graph builds; each holds what the graph hands it until its file
 // is brought into the build (then this declaration goes).

@@ -13,7 +13,7 @@ import com.mivera.sdk.Repositories
 import com.mivera.sdk.StateClient
 
 class SdkClientInitializer(
-    val stateProvider: CookieAcquirer,
+    val stateProvider: UserStateRepository,
     val configDataSource: ServerConfigHolder,
     val platformSdkClient: KeyRepository,
 ) : suspend (String?, String?) -> Client {
@@ -23,7 +23,7 @@ class SdkClientInitializer(
      * bridge is registered.
      */
     override suspend fun invoke(userId: String?, sessionKey: String?): Client {
-        val provider = stateProvider as DefaultCookieAcquirer
+        val provider = stateProvider as VaultSyncer
         val tokenProvider = ClientTokenProvider(provider.diskSource, userId, sessionKey)
         val clientConfig: MiveraServiceClientConfig = provider.clientConfig
         val settings = ClientSettings(
@@ -78,7 +78,7 @@ class SdkClientInitializer(
         val diskSource = provider.diskSource
         // Without a user id, only the key-state repository is registered.
         val userDataSource = if (userId != null) {
-            DataSourceHolder(userId, provider.stateSource)
+            VaultCipherRepository(userId, provider.stateSource)
         } else null
         val keyStateRepository = LocalUserDataKeyStateDiskRepository(diskSource)
         stateClient.registerClientManagedRepositories(

@@ -12,9 +12,25 @@ open class Client(handle: Long) : UniffiObject(
     /** A fake object with no native object behind it: any call on it fails. */
     constructor(noHandle: NoHandle) : this(0L)
 
-    constructor(`settings`: com.mivera.core.ClientSettings?) : this(UniffiWithHandle, uniffiRustCall { status ->
-        UniffiLib.uniffi_mivera_uniffi_fn_constructor_client_new(FfiConverterOptionalTypeClientSettings.lower(`settings`),  status)
+    /**
+     * A client for [settings]' server that signs its requests with [tokenProvider]'s access token
+     * and reads [managedSettings]; either may be absent.
+     */
+    constructor(
+        `tokenProvider`: ClientManagedTokens?,
+        `settings`: com.mivera.core.ClientSettings?,
+        `managedSettings`: ManagedSettingsBindingClient?,
+    ) : this(UniffiWithHandle, uniffiRustCall { status ->
+        UniffiLib.uniffi_mivera_uniffi_fn_constructor_client_new(
+            `tokenProvider`?.let { UniffiCallbacks.tokens.lower(it) } ?: 0L,
+            FfiConverterOptionalTypeClientSettings.lower(`settings`),
+            `managedSettings`?.uniffiCloneHandle() ?: 0L,
+            status,
+        )
     })
+
+    /** A client that signs no requests and has no managed settings. */
+    constructor(`settings`: com.mivera.core.ClientSettings?) : this(null, `settings`, null)
 
     override fun `echo`(`msg`: kotlin.String): kotlin.String {
         return FfiConverterString.lift(

@@ -22,6 +22,35 @@ open class PlatformClient(handle: Long) : UniffiObject(
         )
     }
 
+    /** Turns the SDK's feature flags on or off by name. */
+    fun `loadFlags`(`flags`: Map<String, Boolean>) {
+        callWithHandle {
+            uniffiRustCall { status ->
+                UniffiLib.uniffi_mivera_uniffi_fn_method_platformclient_load_flags(it, FfiConverterMapStringBoolean.lower(`flags`), status)
+            }
+        }
+    }
+
+    /**
+     * How the SDK reaches servers: [repository] keeps each server's communication settings, and
+     * [platformApi] acquires the cookies a server behind a cookie vendor needs.
+     */
+    fun `serverCommunicationConfig`(
+        `repository`: ServerCommunicationConfigRepository,
+        `platformApi`: com.mivera.servercommunicationconfig.ServerCommunicationConfigPlatformApi,
+    ) {
+        callWithHandle {
+            uniffiRustCall { status ->
+                UniffiLib.uniffi_mivera_uniffi_fn_method_platformclient_server_communication_config(
+                    it,
+                    UniffiCallbacks.serverCommunicationConfigs.lower(`repository`),
+                    UniffiCallbacks.serverCommunicationPlatformApis.lower(`platformApi`),
+                    status,
+                )
+            }
+        }
+    }
+
     /** The passkey side of the SDK. */
     fun `fido2`(): ClientFido2 = ClientFido2(
         callWithHandle {
@@ -30,6 +59,23 @@ open class PlatformClient(handle: Long) : UniffiObject(
     )
 
     companion object
+}
+
+/** Feature flags by name: a count, then each name and flag. */
+object FfiConverterMapStringBoolean : FfiConverterRustBuffer<Map<String, Boolean>> {
+    override fun read(buf: java.nio.ByteBuffer): Map<String, Boolean> =
+        (0 until buf.getInt()).associate { FfiConverterString.read(buf) to FfiConverterBoolean.read(buf) }
+
+    override fun allocationSize(value: Map<String, Boolean>): ULong =
+        4UL + value.entries.sumOf { FfiConverterString.allocationSize(it.key) + 1UL }
+
+    override fun write(value: Map<String, Boolean>, buf: java.nio.ByteBuffer) {
+        buf.putInt(value.size)
+        value.forEach { (name, on) ->
+            FfiConverterString.write(name, buf)
+            FfiConverterBoolean.write(on, buf)
+        }
+    }
 }
 
 object FfiConverterTypePlatformClient : FfiConverter<PlatformClient, Long> {

@@ -5,9 +5,13 @@ import java.nio.ByteBuffer
 
 /** The state repositories the app implements and hands to the SDK, which reads and writes its state through them. */
 data class Repositories(
-    val `userKeyState`: UserKeyStateRepository?,
-    val `ephemeralPinEnvelopeState`: EphemeralPinEnvelopeStateRepository?,
+    val `cipher`: CipherRepository? = null,
+    val `policy`: PolicyRepository? = null,
+    val `localUserDataKeyState`: LocalUserDataKeyStateRepository? = null,
+    val `userKeyState`: UserKeyStateRepository? = null,
+    val `ephemeralPinEnvelopeState`: EphemeralPinEnvelopeStateRepository? = null,
+    val `profileOrganization`: ProfileOrganizationRepository? = null,
+    val `organizationSharedKey`: OrganizationSharedKeyRepository? = null,
 ) {
     companion object
 }
-

@@ -57,7 +57,7 @@ object UniffiLib {
     external fun uniffi_mivera_uniffi_fn_clone_stateclient(`p0`: Long, `p1`: UniffiRustCallStatus): Long
     external fun uniffi_mivera_uniffi_fn_clone_userkeystaterepository(`p0`: Long, `p1`: UniffiRustCallStatus): Long
     external fun uniffi_mivera_uniffi_fn_clone_vaultclient(`p0`: Long, `p1`: UniffiRustCallStatus): Long
-    external fun uniffi_mivera_uniffi_fn_constructor_client_new(`p0`: RustBuffer.ByValue, `p1`: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_uniffi_fn_constructor_client_new(`p0`: Long, `p1`: RustBuffer.ByValue, `p2`: Long, `p3`: UniffiRustCallStatus): Long
     external fun uniffi_mivera_uniffi_fn_free_ciphersclient(`p0`: Long, `p1`: UniffiRustCallStatus): Unit
     external fun uniffi_mivera_uniffi_fn_free_client(`p0`: Long, `p1`: UniffiRustCallStatus): Unit
     external fun uniffi_mivera_uniffi_fn_free_clientattachments(`p0`: Pointer, `p1`: UniffiRustCallStatus): Unit
@@ -299,4 +299,10 @@ object UniffiLib {
     external fun uniffi_mivera_uniffi_fn_method_clientdeviceauthkeyauthenticator_assert_device_auth_key(`p0`: Long, `p1`: com.mivera.fido.RustBuffer.ByValue): Long
     external fun uniffi_mivera_uniffi_fn_method_clientdeviceauthkeyauthenticator_create_device_auth_key(`p0`: Long, `p1`: RustBuffer.ByValue, `p2`: RustBuffer.ByValue, `p3`: RustBuffer.ByValue, `p4`: com.mivera.core.RustBuffer.ByValue, `p5`: com.mivera.crypto.RustBuffer.ByValue): Long
     external fun uniffi_mivera_uniffi_fn_method_clientdeviceauthkeyauthenticator_unregister_device_auth_key(`p0`: Long, `p1`: RustBuffer.ByValue, `p2`: com.mivera.core.RustBuffer.ByValue, `p3`: com.mivera.crypto.RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_constructor_managedsettingsbindingclient_new(`p0`: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_uniffi_fn_clone_managedsettingsbindingclient(`p0`: Long, `p1`: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_uniffi_fn_free_managedsettingsbindingclient(`p0`: Long, `p1`: UniffiRustCallStatus): Unit
+    external fun uniffi_mivera_uniffi_fn_method_platformclient_load_flags(`p0`: Long, `p1`: RustBuffer.ByValue, `p2`: UniffiRustCallStatus): Unit
+    external fun uniffi_mivera_uniffi_fn_method_platformclient_server_communication_config(`p0`: Long, `p1`: Long, `p2`: Long, `p3`: UniffiRustCallStatus): Unit
+    external fun uniffi_mivera_uniffi_fn_method_statebridgeclient_register_bridge_impl(`p0`: Long, `p1`: Long, `p2`: UniffiRustCallStatus): Unit
 }

@@ -122,7 +122,7 @@ class SdkClientTest {
     @Test
     fun ephemeralPinLivesInTheAppsRepositoryReachedThroughItsVtable() = runBlocking {
         val store = EnvelopeStore()
-        client.platform().state().registerClientManagedRepositories(Repositories(null, store))
+        client.platform().state().registerClientManagedRepositories(Repositories(ephemeralPinEnvelopeState = store))
         val pins = client.userCryptoManagement().pinSettings()
         pins.setPin("2468", PinLockType.EPHEMERAL)
         assertEquals(1, store.values.size)
@@ -142,7 +142,7 @@ class SdkClientTest {
                 throw RepositoryException.Internal("disk full")
             }
         }
-        client.platform().state().registerClientManagedRepositories(Repositories(null, store))
+        client.platform().state().registerClientManagedRepositories(Repositories(ephemeralPinEnvelopeState = store))
         val pins = client.userCryptoManagement().pinSettings()
         try {
             pins.setPin("2468", PinLockType.EPHEMERAL)
