@@ -18,7 +18,7 @@ open class ClientFido2(handle: Long) : UniffiObject(
             callWithHandle {
                 uniffiRustCall { status ->
                     UniffiLib.uniffi_mivera_uniffi_fn_method_clientfido2_authenticator(
-                        it, FfiConverterTypeFido2Callbacks.lower(userInterface), FfiConverterTypeFido2Callbacks.lower(credentialStore), status,
+                        it, UniffiCallbacks.fido2UserInterfaces.lower(userInterface), UniffiCallbacks.fido2CredentialStores.lower(credentialStore), status,
                     )
                 }
             },
@@ -29,7 +29,7 @@ open class ClientFido2(handle: Long) : UniffiObject(
             callWithHandle {
                 uniffiRustCall { status ->
                     UniffiLib.uniffi_mivera_uniffi_fn_method_clientfido2_client(
-                        it, FfiConverterTypeFido2Callbacks.lower(userInterface), FfiConverterTypeFido2Callbacks.lower(credentialStore), status,
+                        it, UniffiCallbacks.fido2UserInterfaces.lower(userInterface), UniffiCallbacks.fido2CredentialStores.lower(credentialStore), status,
                     )
                 }
             },
@@ -40,7 +40,7 @@ open class ClientFido2(handle: Long) : UniffiObject(
             callWithHandle {
                 uniffiRustCall { status ->
                     UniffiLib.uniffi_mivera_uniffi_fn_method_clientfido2_device_auth_key_authenticator(
-                        it, FfiConverterTypeFido2Callbacks.lower(userInterface), FfiConverterTypeFido2Callbacks.lower(store), status,
+                        it, UniffiCallbacks.fido2UserInterfaces.lower(userInterface), UniffiCallbacks.lowerDeviceAuthKeyStore(store), status,
                     )
                 }
             },

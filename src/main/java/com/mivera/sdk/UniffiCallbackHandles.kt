@@ -52,4 +52,11 @@ object UniffiCallbacks {
     val serverCommunicationConfigs = UniffiCallbackHandles<ServerCommunicationConfigRepository>()
     val serverCommunicationPlatformApis = UniffiCallbackHandles<com.mivera.servercommunicationconfig.ServerCommunicationConfigPlatformApi>()
     val stateBridges = UniffiCallbackHandles<com.mivera.core.StateBridgeForeignImpl>()
+    val fido2UserInterfaces = UniffiCallbackHandles<Fido2UserInterface>()
+    val fido2CredentialStores = UniffiCallbackHandles<Fido2CredentialStore>()
+    val deviceAuthKeyStores = UniffiCallbackHandles<DeviceAuthKeyStore>()
+
+    /** The SDK's own store objects go back as their handles; the app's are held here. */
+    fun lowerDeviceAuthKeyStore(value: DeviceAuthKeyStore): Long =
+        if (value is DeviceAuthKeyStoreImpl) value.uniffiCloneHandle() else deviceAuthKeyStores.lower(value)
 }
