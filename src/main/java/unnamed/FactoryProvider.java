@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.Log;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import androidx.camera.camera2.compat.quirk.ConfigureSurfaceToSecondarySessionFailQuirk;
 import androidx.camera.camera2.compat.quirk.PreviewOrientationIncorrectQuirk;
 import androidx.camera.camera2.compat.quirk.TextureViewIsClosedQuirk;
@@ -12,6 +14,7 @@ import com.mivera.core.data.manager.toast.ToastManager;
 import com.mivera.data.datasource.disk.model.ServerConfig;
 import com.mivera.data.manager.MiveraPackageManager;
 import com.mivera.data.manager.file.FileManager;
+import com.mivera.data.manager.flightrecorder.FlightRecorderManager;
 import com.mivera.data.repository.ServerConfigRepository;
 import com.mivera.network.model.ConfigResponseJson;
 import com.mivera.ui.R;
@@ -22,6 +25,11 @@ import com.torvirio.mivera.ui.platform.model.SnackbarRelay;
 
 import java.time.Clock;
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class FactoryProvider implements Lazy2 {
     public final byte mode;
@@ -55,13 +63,13 @@ public final class FactoryProvider implements Lazy2 {
      * builds a new object, so each get() in mode 0 returns a fresh view model.
      */
     private Object create() {
-        final ModuleHolder moduleHolder = (ModuleHolder)this.module;
-        final SavedStateHolder savedStateHolder = (SavedStateHolder)this.scope;
+        final ComponentCreator moduleHolder = (ComponentCreator)this.module;
+        final ViewModelComponentImpl savedStateHolder = (ViewModelComponentImpl)this.scope;
         final SingletonComponentImpl singleton = (SingletonComponentImpl)this.component;
         switch (this.index) {
             case 80: {
                 final ServerConfigRepository serverConfigRepository = (ServerConfigRepository) singleton.serverConfigRepositoryProvider.get();
-                final List list = Lists.listOf(new RegistrationOption[]{LoginOption.INSTANCE, CreateAccountOption.INSTANCE, SelfHostOption.INSTANCE, AboutOption.INSTANCE});
+                final List list = CollectionsKt.listOf(new RegistrationOption[]{LoginOption.INSTANCE, CreateAccountOption.INSTANCE, SelfHostOption.INSTANCE, AboutOption.INSTANCE});
                 // This is a one-time read of the current value to seed the first state. Later
                 // server config changes arrive only through the flow launched below, as sendAction
                 // calls.
@@ -82,8 +90,8 @@ public final class FactoryProvider implements Lazy2 {
                 // login, create account, self host, about.
                 final LandingState landingState = new LandingState(registrationDisabled, list, 0);
                 final LandingViewModel landingViewModel = new LandingViewModel(landingState);
-                final StateStream serverConfigStateFlow = serverConfigRepository.getServerConfigStateFlow();
-                final StateMapper stateMapper = new StateMapper(serverConfigStateFlow, (byte) 1);
+                final StateFlow serverConfigStateFlow = serverConfigRepository.getServerConfigStateFlow();
+                final FlowMapper stateMapper = new FlowMapper(serverConfigStateFlow, (byte) 1);
                 final ActionHandlerReference reference = new ActionHandlerReference(2, landingViewModel, LandingViewModel.class, "sendAction",
                         "sendAction(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0,
                         (byte) 13);
@@ -94,7 +102,7 @@ public final class FactoryProvider implements Lazy2 {
                 return landingViewModel;
             }
             case 79: {
-                final ClipboardHelper clipboardHelper = (ClipboardHelper) singleton.clipboardHelperProvider.get();
+                final MiveraClipboardManager clipboardHelper = (MiveraClipboardManager) singleton.clipboardHelperProvider.get();
                 final SnackbarRelayManager snackbarRelayManager = (SnackbarRelayManager) singleton.snackbarRelayManagerProvider.get();
                 final Clock clock = (Clock) singleton.clockProvider.get();
                 final VaultRepository vaultRepository = (VaultRepository) singleton.vaultRepositoryProvider.get();
@@ -114,16 +122,16 @@ public final class FactoryProvider implements Lazy2 {
             }
             case 77: {
                 final AuthRepository authRepository = (AuthRepository) singleton.authRepositoryProvider.get();
-                final ClipboardHelper clipboardHelper = (ClipboardHelper) singleton.clipboardHelperProvider.get();
+                final MiveraClipboardManager clipboardHelper = (MiveraClipboardManager) singleton.clipboardHelperProvider.get();
                 final EnvironmentRepository environmentRepository = (EnvironmentRepository) singleton.environmentRepositoryProvider.get();
                 final SettingsRepository settingsRepository = (SettingsRepository) singleton.settingsRepositoryProvider.get();
                 final VaultRepository vaultRepository = (VaultRepository) singleton.vaultRepositoryProvider.get();
-                return new VerificationCodeViewModel(savedStateHolder.savedState, authRepository, clipboardHelper, environmentRepository, settingsRepository, vaultRepository);
+                return new VerificationCodeViewModel(savedStateHolder.savedState, (AuthRepositoryProvider) authRepository, clipboardHelper, environmentRepository, settingsRepository, (ImportRepository) vaultRepository);
             }
             case 76: {
                 final AuthRepository authRepository = (AuthRepository) singleton.authRepositoryProvider.get();
                 final EnvironmentRepository environmentRepository = (EnvironmentRepository) singleton.environmentRepositoryProvider.get();
-                final ClipboardHelper clipboardHelper = (ClipboardHelper) singleton.clipboardHelperProvider.get();
+                final MiveraClipboardManager clipboardHelper = (MiveraClipboardManager) singleton.clipboardHelperProvider.get();
                 final EventManager eventManager = (EventManager) singleton.eventManagerProvider.get();
                 final Clock clock = (Clock) singleton.clockProvider.get();
                 final PolicyManager policyManager = (PolicyManager) singleton.policyManagerProvider.get();
@@ -161,7 +169,7 @@ public final class FactoryProvider implements Lazy2 {
                 final boolean enabled = policyManagerImpl.getSettings().enabled;
                 final MyVaultState myVaultState = new MyVaultState(my_vault, countState, enabled);
                 final MyVaultViewModel viewModel = new MyVaultViewModel(myVaultState);
-                final StateStream userStateFlow = ((AuthRepositoryImpl) authRepository).userStateSource.getUserStateFlow();
+                final StateFlow userStateFlow = ((AccountRepository) authRepository).userStateManager.getUserStateFlow();
                 // The three launches keep the user state, the vault count and the policy settings
                 // in step with the state built above, for as long as the view model's scope lives.
                 final StateUpdateBlock stateUpdateBlock = new StateUpdateBlock(viewModel, null, (byte) 24);
@@ -169,7 +177,7 @@ public final class FactoryProvider implements Lazy2 {
                 final CountStream countStream = vaultCounter.getCountStream();
                 final CountUpdateBlock countUpdateBlock = new CountUpdateBlock(viewModel, null);
                 FlowLauncher.launchIn(new FlowOnEach(countStream, countUpdateBlock), ViewModelScopes.scopeOf(viewModel));
-                final DataStream settingsFlow = policyManagerImpl.getSettingsFlow();
+                final Flow settingsFlow = policyManagerImpl.getSettingsFlow();
                 final FlowTransformer flowTransformer = new FlowTransformer(settingsFlow, (byte) 20);
                 final ActionReference reference = new ActionReference(2, viewModel, MyVaultViewModel.class, "sendAction",
                         "sendAction(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0,
@@ -234,7 +242,7 @@ public final class FactoryProvider implements Lazy2 {
                 return new MoveToOrganizationViewModel(savedStateHolder.savedState, authRepository, featureFlagManager, snackbarRelayManager, vaultRepository);
             }
             case 71: {
-                final ClipboardHelper clipboardHelper = (ClipboardHelper) singleton.clipboardHelperProvider.get();
+                final MiveraClipboardManager clipboardHelper = (MiveraClipboardManager) singleton.clipboardHelperProvider.get();
                 final AuthRepository authRepository = (AuthRepository) singleton.authRepositoryProvider.get();
                 final VaultRepository vaultRepository = (VaultRepository) singleton.vaultRepositoryProvider.get();
                 final FileManager fileManager = (FileManager) singleton.fileManagerProvider.get();
@@ -248,7 +256,7 @@ public final class FactoryProvider implements Lazy2 {
             }
             case 70: {
                 final Clock clock = (Clock) singleton.clockProvider.get();
-                final ClipboardHelper clipboardHelper = (ClipboardHelper) singleton.clipboardHelperProvider.get();
+                final MiveraClipboardManager clipboardHelper = (MiveraClipboardManager) singleton.clipboardHelperProvider.get();
                 final AuthRepository authRepository = (AuthRepository) singleton.authRepositoryProvider.get();
                 final VaultRepository vaultRepository = (VaultRepository) singleton.vaultRepositoryProvider.get();
                 final EnvironmentRepository environmentRepository = (EnvironmentRepository) singleton.environmentRepositoryProvider.get();
@@ -279,7 +287,7 @@ public final class FactoryProvider implements Lazy2 {
                 final SnackbarRelayManager snackbarRelayManager = (SnackbarRelayManager) singleton.snackbarRelayManagerProvider.get();
                 final ToastManager toastManager = (ToastManager) singleton.toastManagerProvider.get();
                 final AuthRepository authRepository = (AuthRepository) singleton.authRepositoryProvider.get();
-                final ClipboardHelper clipboardHelper = (ClipboardHelper) singleton.clipboardHelperProvider.get();
+                final MiveraClipboardManager clipboardHelper = (MiveraClipboardManager) singleton.clipboardHelperProvider.get();
                 final PolicyManager policyManager = (PolicyManager) singleton.policyManagerProvider.get();
                 final VaultRepository vaultRepository = (VaultRepository) singleton.vaultRepositoryProvider.get();
                 final CipherMatcher cipherMatcher = (CipherMatcher) singleton.cipherMatcherProvider.get();
@@ -318,7 +326,7 @@ public final class FactoryProvider implements Lazy2 {
                 final ServerConfigRepository serverConfigRepository = (ServerConfigRepository) singleton.serverConfigRepositoryProvider.get();
                 final AuthRepository authRepository = (AuthRepository) singleton.authRepositoryProvider.get();
                 final EnvironmentRepository environmentRepository = (EnvironmentRepository) singleton.environmentRepositoryProvider.get();
-                return new VaultSetupViewModel(savedStateHolder.savedState, snackbarRelayManager, serverConfigRepository, authRepository, environmentRepository);
+                return new StartRegistrationViewModel(savedStateHolder.savedState, snackbarRelayManager, serverConfigRepository, authRepository, environmentRepository);
             }
             case 63: {
                 final AuthRepository authRepository = (AuthRepository) singleton.authRepositoryProvider.get();
@@ -357,7 +365,7 @@ public final class FactoryProvider implements Lazy2 {
                 final SettingsRepository settingsRepository = (SettingsRepository) singleton.settingsRepositoryProvider.get();
                 final PolicyManager policyManager = (PolicyManager) singleton.policyManagerProvider.get();
                 final SnackbarRelayManager snackbarRelayManager = (SnackbarRelayManager) singleton.snackbarRelayManagerProvider.get();
-                final ClipboardHelper clipboardHelper = (ClipboardHelper) singleton.clipboardHelperProvider.get();
+                final MiveraClipboardManager clipboardHelper = (MiveraClipboardManager) singleton.clipboardHelperProvider.get();
                 final EnvironmentRepository environmentRepository = (EnvironmentRepository) singleton.environmentRepositoryProvider.get();
                 final VaultRepository vaultRepository = (VaultRepository) singleton.vaultRepositoryProvider.get();
                 final NetworkConnectionManager networkConnectionManager = (NetworkConnectionManager) singleton.networkConnectionManagerProvider.get();
@@ -372,7 +380,7 @@ public final class FactoryProvider implements Lazy2 {
             }
             case 55: {
                 final Clock clock = (Clock) singleton.clockProvider.get();
-                final ClipboardHelper clipboardHelper = (ClipboardHelper) singleton.clipboardHelperProvider.get();
+                final MiveraClipboardManager clipboardHelper = (MiveraClipboardManager) singleton.clipboardHelperProvider.get();
                 final PolicyManager policyManager = (PolicyManager) singleton.policyManagerProvider.get();
                 final AccessibilitySelector accessibilitySelector = (AccessibilitySelector) singleton.accessibilitySelectorProvider.get();
                 final BiometricsManager biometricsManager = (BiometricsManager) moduleHolder.biometricsManagerProvider.get();
@@ -450,7 +458,7 @@ public final class FactoryProvider implements Lazy2 {
             }
             case 43: {
                 final Clock clock = (Clock) singleton.clockProvider.get();
-                final ClipboardHelper clipboardHelper = (ClipboardHelper) singleton.clipboardHelperProvider.get();
+                final MiveraClipboardManager clipboardHelper = (MiveraClipboardManager) singleton.clipboardHelperProvider.get();
                 final IntentManager intentManager = (IntentManager) singleton.intentManagerProvider.get();
                 final VaultRepository vaultRepository = (VaultRepository) singleton.vaultRepositoryProvider.get();
                 return new SearchViewModel(clock, clipboardHelper, intentManager, vaultRepository, savedStateHolder.savedState);
@@ -473,14 +481,14 @@ public final class FactoryProvider implements Lazy2 {
                 final EventManager eventManager = (EventManager) singleton.eventManagerProvider.get();
                 final UserVerifier userVerifier = (UserVerifier) singleton.userVerifierProvider.get();
                 final HomeShortcutManager homeShortcutManager = (HomeShortcutManager) singleton.homeShortcutManagerProvider.get();
-                final SavedStateData savedState = savedStateHolder.savedState;
+                final SavedStateHandle savedState = savedStateHolder.savedState;
                 final AuthRepository authRepository = (AuthRepository) singleton.authRepositoryProvider.get();
                 final SnackbarRelayManager snackbarRelayManager = (SnackbarRelayManager) singleton.snackbarRelayManagerProvider.get();
                 return new ProfileViewModel(eventManager, userVerifier, homeShortcutManager, savedState, authRepository, snackbarRelayManager);
             }
             case 39: {
                 final AuthRepository authRepository = (AuthRepository) singleton.authRepositoryProvider.get();
-                final SavedStateData savedState = savedStateHolder.savedState;
+                final SavedStateHandle savedState = savedStateHolder.savedState;
                 final NetworkConnectionManager networkConnectionManager = (NetworkConnectionManager) singleton.networkConnectionManagerProvider.get();
                 return new PreventLockoutViewModel(authRepository, savedState, networkConnectionManager);
             }
@@ -493,7 +501,7 @@ public final class FactoryProvider implements Lazy2 {
             }
             case 36: {
                 final VaultRepository vaultRepository = (VaultRepository) singleton.vaultRepositoryProvider.get();
-                return new PasswordHistoryViewModel(savedStateHolder.savedState, vaultRepository);
+                return new PasswordHistoryViewModel((Clock) singleton.clockProvider.get(), (MiveraClipboardManager) singleton.clipboardHelperProvider.get(), (SendRepository) singleton.passwordHistoryRepository.get(), (ImportRepository) vaultRepository, savedStateHolder.savedState);
             }
             case 35: {
                 final Clock clock = (Clock) singleton.clockProvider.get();
@@ -516,7 +524,7 @@ public final class FactoryProvider implements Lazy2 {
                 final VaultRepository vaultRepository = (VaultRepository) singleton.vaultRepositoryProvider.get();
                 final AuthRepository authRepository = (AuthRepository) singleton.authRepositoryProvider.get();
                 final EnvironmentRepository environmentRepository = (EnvironmentRepository) singleton.environmentRepositoryProvider.get();
-                final SavedStateData savedState = savedStateHolder.savedState;
+                final SavedStateHandle savedState = savedStateHolder.savedState;
                 final TotpHelper totpHelper = (TotpHelper) singleton.totpHelperProvider.get();
                 final Clock clock = (Clock) singleton.clockProvider.get();
                 final ToastManager toastManager = (ToastManager) singleton.toastManagerProvider.get();
@@ -531,7 +539,7 @@ public final class FactoryProvider implements Lazy2 {
                 final EnvironmentRepository environmentRepository = (EnvironmentRepository) singleton.environmentRepositoryProvider.get();
                 final AuthRepository authRepository = (AuthRepository) singleton.authRepositoryProvider.get();
                 final VaultRepository vaultRepository = (VaultRepository) singleton.vaultRepositoryProvider.get();
-                return new MasterPasswordHintViewModel(savedStateHolder.savedState, environmentRepository, authRepository, vaultRepository);
+                return new PasswordHintViewModel(savedStateHolder.savedState, authRepository);
             }
             case 31: {
                 final Clock clock = (Clock) singleton.clockProvider.get();
@@ -547,7 +555,7 @@ public final class FactoryProvider implements Lazy2 {
                 final AuthRepository authRepository = (AuthRepository) singleton.authRepositoryProvider.get();
                 final SnackbarRelayManager snackbarRelayManager = (SnackbarRelayManager) singleton.snackbarRelayManagerProvider.get();
                 final UserVerifier userVerifier = (UserVerifier) singleton.userVerifierProvider.get();
-                return new LoginApprovalViewModel(authRepository, snackbarRelayManager, userVerifier, savedStateHolder.savedState);
+                return new LoginWithDeviceViewModel((AuthRepositoryProvider) authRepository, snackbarRelayManager, savedStateHolder.savedState);
             }
             case 28: {
                 final AuthRepository authRepository = (AuthRepository) singleton.authRepositoryProvider.get();
@@ -555,7 +563,7 @@ public final class FactoryProvider implements Lazy2 {
                 final EnvironmentRepository environmentRepository = (EnvironmentRepository) singleton.environmentRepositoryProvider.get();
                 final ServerConfigRepository serverConfigRepository = (ServerConfigRepository) singleton.serverConfigRepositoryProvider.get();
                 final SnackbarRelayManager snackbarRelayManager = (SnackbarRelayManager) singleton.snackbarRelayManagerProvider.get();
-                final SavedStateData savedState = savedStateHolder.savedState;
+                final SavedStateHandle savedState = savedStateHolder.savedState;
                 final FeatureFlagManager featureFlagManager = (FeatureFlagManager) singleton.featureFlagManagerProvider.get();
                 return new LoginViewModel(authRepository, vaultRepository, environmentRepository, serverConfigRepository, snackbarRelayManager, savedState, featureFlagManager);
             }
@@ -564,7 +572,7 @@ public final class FactoryProvider implements Lazy2 {
                 final VaultCounter vaultCounter = (VaultCounter) singleton.vaultCounterProvider.get();
                 final EnvironmentRepository environmentRepository = (EnvironmentRepository) singleton.environmentRepositoryProvider.get();
                 final SnackbarRelayManager snackbarRelayManager = (SnackbarRelayManager) singleton.snackbarRelayManagerProvider.get();
-                return new ImportLoginsViewModel(vaultRepository, vaultCounter, environmentRepository, snackbarRelayManager);
+                return new ImportLoginsViewModel((ImportRepository) vaultRepository, (SettingsBadgeManager) singleton.settingsBadgeManager.get(), environmentRepository, snackbarRelayManager);
             }
             case 26: {
                 final VaultRepository vaultRepository = (VaultRepository) singleton.vaultRepositoryProvider.get();
@@ -572,7 +580,7 @@ public final class FactoryProvider implements Lazy2 {
                 return new ImportItemsViewModel(savedStateHolder.savedState, vaultRepository, policyManager);
             }
             case 25: {
-                final ClipboardHelper clipboardHelper = (ClipboardHelper) singleton.clipboardHelperProvider.get();
+                final MiveraClipboardManager clipboardHelper = (MiveraClipboardManager) singleton.clipboardHelperProvider.get();
                 final IntentManager intentManager = (IntentManager) singleton.intentManagerProvider.get();
                 final AuthRepository authRepository = (AuthRepository) singleton.authRepositoryProvider.get();
                 final PolicyManager policyManager = (PolicyManager) singleton.policyManagerProvider.get();
@@ -589,12 +597,12 @@ public final class FactoryProvider implements Lazy2 {
                 // The folder flow comes from VaultRepositoryImpl, so the vault repository provider
                 // must hand out that implementation. The view model starts in the loading state
                 // until this flow delivers.
-                final StateStream foldersFlow = ((VaultRepositoryImpl) vaultRepository).folderSource.getFoldersFlow();
+                final StateFlow foldersFlow = vaultRepository.stateSource.getStateFlow();
                 final SuspendBlock suspendBlock = new SuspendBlock(foldersViewModel, null, (byte) 14);
                 FlowLauncher.launchIn(new FlowOnEach(foldersFlow, suspendBlock), ViewModelScopes.scopeOf(foldersViewModel));
                 // Only the folder created, deleted and updated relays are collected. They are
                 // mapped and passed to sendAction in the view model's scope.
-                final DataStream snackbarDataFlow = snackbarRelayManager.getSnackbarDataFlow(SnackbarRelay.FOLDER_CREATED,
+                final Flow snackbarDataFlow = snackbarRelayManager.getSnackbarDataFlow(SnackbarRelay.FOLDER_CREATED,
                         new SnackbarRelay[]{SnackbarRelay.FOLDER_DELETED, SnackbarRelay.FOLDER_UPDATED});
                 final FlowMapper flowMapper = new FlowMapper(snackbarDataFlow, (byte) 17);
                 final SendActionReference reference = new SendActionReference(2, foldersViewModel, FoldersViewModel.class, "sendAction",
@@ -616,7 +624,7 @@ public final class FactoryProvider implements Lazy2 {
             case 21: {
                 final AuthRepository authRepository = (AuthRepository) singleton.authRepositoryProvider.get();
                 final PolicyManager policyManager = (PolicyManager) singleton.policyManagerProvider.get();
-                final SavedStateData savedState = savedStateHolder.savedState;
+                final SavedStateHandle savedState = savedStateHolder.savedState;
                 final VaultRepository vaultRepository = (VaultRepository) singleton.vaultRepositoryProvider.get();
                 final FileManager fileManager = (FileManager) singleton.fileManagerProvider.get();
                 final Clock clock = (Clock) singleton.clockProvider.get();
@@ -630,7 +638,7 @@ public final class FactoryProvider implements Lazy2 {
                 final FileManager fileManager = (FileManager) singleton.fileManagerProvider.get();
                 final CrashReporter crashReporter = (CrashReporter) singleton.crashReporterProvider.get();
                 final SnackbarRelayManager snackbarRelayManager = (SnackbarRelayManager) singleton.snackbarRelayManagerProvider.get();
-                final SavedStateData savedState = savedStateHolder.savedState;
+                final SavedStateHandle savedState = savedStateHolder.savedState;
                 final BuildInfoManager buildInfoManager = (BuildInfoManager) singleton.buildInfoManagerProvider.get();
                 return new EnvironmentViewModel(environmentRepository, fileManager, crashReporter, snackbarRelayManager, savedState, buildInfoManager);
             }
@@ -653,7 +661,7 @@ public final class FactoryProvider implements Lazy2 {
                 final FeatureFlagManager featureFlagManager = (FeatureFlagManager) singleton.featureFlagManagerProvider.get();
                 final DiagnosticsRepository diagnosticsRepository = (DiagnosticsRepository) singleton.diagnosticsRepositoryProvider.get();
                 final AuthRepository authRepository = (AuthRepository) singleton.authRepositoryProvider.get();
-                final LogsManager logsManager = (LogsManager) singleton.logsManagerProvider.get();
+                final FlightRecorderManager logsManager = (FlightRecorderManager) singleton.logsManagerProvider.get();
                 final SyncManager syncManager = (SyncManager) singleton.syncManagerProvider.get();
                 final DeviceManager deviceManager = (DeviceManager) singleton.deviceManagerProvider.get();
                 final EnvironmentRepository environmentRepository = (EnvironmentRepository) singleton.environmentRepositoryProvider.get();
@@ -663,7 +671,7 @@ public final class FactoryProvider implements Lazy2 {
                 final CredentialManager credentialManager = (CredentialManager) singleton.credentialManagerProvider.get();
                 final AuthRepository authRepository = (AuthRepository) singleton.authRepositoryProvider.get();
                 final CipherMatcher cipherMatcher = (CipherMatcher) singleton.cipherMatcherProvider.get();
-                return new CredentialSelectionViewModel(credentialManager, authRepository, cipherMatcher);
+                return new CredentialProviderViewModel(singleton.credentialRequestHolder, (AuthRepositoryProvider) authRepository, (CredentialStateHolder) singleton.syncOptions.get());
             }
             case 13: {
                 final DeviceManager deviceManager = (DeviceManager) singleton.deviceManagerProvider.get();
@@ -700,7 +708,7 @@ public final class FactoryProvider implements Lazy2 {
                 final AutofillStatusManager autofillStatusManager = (AutofillStatusManager) singleton.autofillStatusManagerProvider.get();
                 final FeatureFlagManager featureFlagManager = (FeatureFlagManager) singleton.featureFlagManagerProvider.get();
                 final ExportManager exportManager = (ExportManager) singleton.exportManagerProvider.get();
-                final SavedStateData savedState = savedStateHolder.savedState;
+                final SavedStateHandle savedState = savedStateHolder.savedState;
                 final SettingsRepository settingsRepository = (SettingsRepository) singleton.settingsRepositoryProvider.get();
                 final VaultCounter vaultCounter = (VaultCounter) singleton.vaultCounterProvider.get();
                 return new AutofillOptionsViewModel(authRepository, autofillStatusManager, featureFlagManager, exportManager, savedState, settingsRepository, vaultCounter);
@@ -717,13 +725,13 @@ public final class FactoryProvider implements Lazy2 {
             }
             case 4: {
                 final SettingsRepository settingsRepository = (SettingsRepository) singleton.settingsRepositoryProvider.get();
-                return new AutoFillViewModel(savedStateHolder.savedState, settingsRepository);
+                return new UriListViewModel(savedStateHolder.savedState, settingsRepository.getUriList());
             }
             case 3: {
                 final AuthRepository authRepository = (AuthRepository) singleton.authRepositoryProvider.get();
                 final IntentManager intentManager = (IntentManager) singleton.intentManagerProvider.get();
                 final Clock clock = (Clock) singleton.clockProvider.get();
-                final ClipboardHelper clipboardHelper = (ClipboardHelper) singleton.clipboardHelperProvider.get();
+                final MiveraClipboardManager clipboardHelper = (MiveraClipboardManager) singleton.clipboardHelperProvider.get();
                 final EnvironmentRepository environmentRepository = (EnvironmentRepository) singleton.environmentRepositoryProvider.get();
                 final FeatureFlagManager featureFlagManager = (FeatureFlagManager) singleton.featureFlagManagerProvider.get();
                 final PendingRequestManager pendingRequestManager = (PendingRequestManager) moduleHolder.pendingRequestManagerProvider.get();
@@ -745,11 +753,11 @@ public final class FactoryProvider implements Lazy2 {
                 return new AccountSecurityViewModel(authRepository, vaultRepository, settingsRepository, environmentRepository, vaultCounter, featureFlagManager, policyManager, savedStateHolder.savedState);
             }
             case 1:
-                return new AppearanceViewModel((SettingsRepository) singleton.settingsRepositoryProvider.get());
+                return new AccessibilityDisclaimerViewModel((SettingsRepository) singleton.settingsRepositoryProvider.get());
             case 0: {
-                final ClipboardHelper clipboardHelper = (ClipboardHelper) singleton.clipboardHelperProvider.get();
+                final MiveraClipboardManager clipboardHelper = (MiveraClipboardManager) singleton.clipboardHelperProvider.get();
                 final Clock clock = (Clock) singleton.clockProvider.get();
-                final LogsManager logsManager = (LogsManager) singleton.logsManagerProvider.get();
+                final FlightRecorderManager logsManager = (FlightRecorderManager) singleton.logsManagerProvider.get();
                 final EnvironmentRepository environmentRepository = (EnvironmentRepository) singleton.environmentRepositoryProvider.get();
                 final SettingsRepository settingsRepository = (SettingsRepository) singleton.settingsRepositoryProvider.get();
                 final BuildInfoManager buildInfoManager = (BuildInfoManager) singleton.buildInfoManagerProvider.get();
@@ -775,7 +783,7 @@ public final class FactoryProvider implements Lazy2 {
                 return this.create();
             }
             default: {
-                final ComponentHolder componentHolder = (ComponentHolder)this.component;
+                final CameraComponentHolder componentHolder = (CameraComponentHolder)this.component;
                 final ProgressState progressState = (ProgressState)this.scope;
                 final ModuleProvider moduleProvider = (ModuleProvider)this.module;
                 Object o = null;
@@ -857,8 +865,8 @@ public final class FactoryProvider implements Lazy2 {
                         return new CameraController(cameraState, exposureControl, stateListener, zoomControl, cameraScope, callbacks, flashHandler, (LockStateHolder)moduleProvider.lockStateProvider.get(), (Lazy2)progressState.torchControlProvider, (GraphContext)((Lazy2)progressState.graphContextProvider).get());
                     }
                     case 5: {
-                        final ValueSupplier valueSupplier = (Lazy2)progressState.defaultTorchProvider;
-                        final ValueSupplier valueSupplier2 = (Lazy2)progressState.quirkTorchProvider;
+                        final Lazy2 valueSupplier = (Lazy2)progressState.defaultTorchProvider;
+                        final Lazy2 valueSupplier2 = (Lazy2)progressState.quirkTorchProvider;
                         // The static flag decides which torch control is resolved, and only that
                         // one provider's get() is called.
                         if (TorchQuirkController.HAS_TORCH_QUIRK) {
@@ -899,13 +907,13 @@ public final class FactoryProvider implements Lazy2 {
                         final GraphContext graphContext = (GraphContext)((Lazy2)progressState.graphContextProvider).get();
                         final CameraScope cameraScope = (CameraScope)moduleProvider.cameraScopeProvider.get();
                         // The coordinator is built only when the override provider yields null. A
-                        // non-null override goes to ThrowHelper.throwClassCast instead. The
+                        // non-null override goes to a ClassCastException instead. The
                         // session, surface tracker and capture providers are passed unresolved,
                         // while the graph context and camera scope are resolved now.
                         if (((Lazy2)progressState.overrideProvider).get() == null) {
                             return new GraphCoordinator(graphContext, cameraScope, (SessionConfigFactory)((Lazy2)progressState.configFactoryProvider).get(), (Lazy2)progressState.sessionProvider, (Lazy2)progressState.surfaceTrackerProvider, (Lazy2)progressState.captureProvider);
                         }
-                        ThrowHelper.throwClassCast();
+                        TypeIntrinsics.throwCce(new ClassCastException());
                         return o;
                     }
                 }

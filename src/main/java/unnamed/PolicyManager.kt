@@ -3,6 +3,6 @@ package unnamed
 /**
  * Answers which organization policies apply to the user, from [policyRepository].
  */
-class PolicyManager(
+open class PolicyManager(
     @JvmField val policyRepository: PolicyRepository,
 )

@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 
+import com.mivera.data.repository.ServerConfigRepository;
+
 /**
  * The application's singleton component, which the application makes before any activity: one provider per binding, each made by
  * {@link SwitchingProvider} from its id the first time it is asked for and kept for the life of the
@@ -197,6 +199,57 @@ public final class SingletonComponentImpl implements ActivityComponentFactory {
      */
     public final CredentialRequestHolder credentialRequestHolder = new CredentialRequestHolder();
 
+    // The names FactoryProvider reads the view models' bindings under: another name of a numbered
+    // binding, a binding the numbered ids do not make, or a placeholder of ViewModelPlaceholders.kt.
+    public final Lazy2 buildInfoManagerProvider;
+    public final Lazy2 cardScanManagerProvider;
+    public final Lazy2 clipboardHelperProvider;
+    public final Lazy2 clockProvider;
+    public final Lazy2 environmentRepositoryProvider;
+    public final Lazy2 fileManagerProvider;
+    public final Lazy2 importManagerProvider;
+    public final Lazy2 logsManagerProvider;
+    public final Lazy2 networkConnectionManagerProvider;
+    public final Lazy2 packageManagerProvider;
+    public final Lazy2 privilegedAppRepositoryProvider;
+    public final Lazy2 reviewPromptManagerProvider;
+    public final Lazy2 serverConfigRepositoryProvider;
+    public final Lazy2 settingsRepositoryProvider;
+    public final Lazy2 shareManagerProvider;
+    public final Lazy2 snackbarRelayManagerProvider;
+    public final Lazy2 toastManagerProvider;
+    public final Lazy2 vaultRepositoryProvider;
+    public final Lazy2 crashReporterProvider;
+    public final Lazy2 featureFlagManagerProvider;
+    public final Lazy2 generatorRepositoryProvider;
+    public final Lazy2 policyManagerProvider;
+    public final Lazy2 accessibilitySelectorProvider;
+    public final Lazy2 appLinksManagerProvider;
+    public final Lazy2 appResumeManagerProvider;
+    public final Lazy2 autofillStatusManagerProvider;
+    public final Lazy2 cipherMatcherProvider;
+    public final Lazy2 credentialManagerProvider;
+    public final Lazy2 deviceKeyManagerProvider;
+    public final Lazy2 deviceManagerProvider;
+    public final Lazy2 diagnosticsRepositoryProvider;
+    public final Lazy2 diskStorageManagerProvider;
+    public final Lazy2 eventManagerProvider;
+    public final Lazy2 exchangeManagerProvider;
+    public final Lazy2 exportManagerProvider;
+    public final Lazy2 homeShortcutManagerProvider;
+    public final Lazy2 intentManagerProvider;
+    public final Lazy2 originValidatorProvider;
+    public final Lazy2 permissionsManagerProvider;
+    public final Lazy2 providerManagerProvider;
+    public final Lazy2 pushManagerProvider;
+    public final Lazy2 pushTokenManagerProvider;
+    public final Lazy2 reviewManagerProvider;
+    public final Lazy2 syncManagerProvider;
+    public final Lazy2 totpHelperProvider;
+    public final Lazy2 uriHandlerProvider;
+    public final Lazy2 userVerifierProvider;
+    public final Lazy2 vaultCounterProvider;
+
     public SingletonComponentImpl(Context application) {
         this.applicationModule = new ApplicationContextModule(application);
         this.flightRecorderManager = ScopedProvider.of(new SwitchingProvider(this, 0));
@@ -374,6 +427,55 @@ public final class SingletonComponentImpl implements ActivityComponentFactory {
         this.clientManager = ScopedProvider.of(new SwitchingProvider(this, 172));
         this.databaseProvider = ScopedProvider.of(new SwitchingProvider(this, 173));
         this.syncOptionsSource = this.settingsDiskSource;
+        // The view models' names of the bindings (see the fields).
+        this.buildInfoManagerProvider = this.buildInfoManager;
+        this.cardScanManagerProvider = this.cardScanManager;
+        this.clipboardHelperProvider = this.clipboardAccess;
+        this.clockProvider = this.clock;
+        this.environmentRepositoryProvider = this.environmentProvider;
+        this.fileManagerProvider = this.fileManager;
+        this.importManagerProvider = this.importManager;
+        this.logsManagerProvider = this.flightRecorderManager;
+        this.networkConnectionManagerProvider = this.networkStateMonitor;
+        this.packageManagerProvider = this.miveraPackageManager;
+        this.privilegedAppRepositoryProvider = this.privilegedAppRepository;
+        this.reviewPromptManagerProvider = this.actionCountTracker;
+        this.serverConfigRepositoryProvider = this.serverConfigRepository;
+        this.settingsRepositoryProvider = this.authStateProvider;
+        this.shareManagerProvider = this.shareManager;
+        this.snackbarRelayManagerProvider = this.snackbarRelayManager;
+        this.toastManagerProvider = this.toastManager;
+        this.vaultRepositoryProvider = this.importRepository;
+        this.crashReporterProvider = ScopedProvider.of(KeyManagerImpl::new);
+        this.featureFlagManagerProvider = ScopedProvider.of(() -> new FeatureFlagManager((ServerConfigRepository) serverConfigRepository.get()));
+        this.generatorRepositoryProvider = ScopedProvider.of(() -> ViewModelBindings.generatorRepository(this));
+        this.policyManagerProvider = ScopedProvider.of(() -> new PolicyManagerImpl((PolicyRepository) policyRepository.get()));
+        this.accessibilitySelectorProvider = ScopedProvider.of(AccessibilitySelector::new);
+        this.appLinksManagerProvider = ScopedProvider.of(AppLinksManager::new);
+        this.appResumeManagerProvider = ScopedProvider.of(AppResumeManager::new);
+        this.autofillStatusManagerProvider = ScopedProvider.of(AutofillStatusManager::new);
+        this.cipherMatcherProvider = ScopedProvider.of(CipherMatcher::new);
+        this.credentialManagerProvider = ScopedProvider.of(CredentialManager::new);
+        this.deviceKeyManagerProvider = ScopedProvider.of(DeviceKeyManager::new);
+        this.deviceManagerProvider = ScopedProvider.of(DeviceManager::new);
+        this.diagnosticsRepositoryProvider = ScopedProvider.of(DiagnosticsRepository::new);
+        this.diskStorageManagerProvider = ScopedProvider.of(DiskStorageManager::new);
+        this.eventManagerProvider = ScopedProvider.of(EventManager::new);
+        this.exchangeManagerProvider = ScopedProvider.of(ExchangeManager::new);
+        this.exportManagerProvider = ScopedProvider.of(ExportManager::new);
+        this.homeShortcutManagerProvider = ScopedProvider.of(HomeShortcutManager::new);
+        this.intentManagerProvider = ScopedProvider.of(IntentManager::new);
+        this.originValidatorProvider = ScopedProvider.of(OriginValidator::new);
+        this.permissionsManagerProvider = ScopedProvider.of(PermissionsManager::new);
+        this.providerManagerProvider = ScopedProvider.of(ProviderManager::new);
+        this.pushManagerProvider = ScopedProvider.of(PushManager::new);
+        this.pushTokenManagerProvider = ScopedProvider.of(PushTokenManager::new);
+        this.reviewManagerProvider = ScopedProvider.of(ReviewManager::new);
+        this.syncManagerProvider = ScopedProvider.of(SyncManager::new);
+        this.totpHelperProvider = ScopedProvider.of(TotpHelper::new);
+        this.uriHandlerProvider = ScopedProvider.of(UriHandler::new);
+        this.userVerifierProvider = ScopedProvider.of(UserVerifier::new);
+        this.vaultCounterProvider = ScopedProvider.of(VaultCounter::new);
     }
 
     /** Makes the component of one activity, which is injected from these bindings. */

@@ -1,0 +1,23 @@
+package unnamed
+
+import android.content.SharedPreferences
+import com.mivera.core.data.manager.dispatcher.DispatcherManager
+import kotlinx.serialization.json.Json
+
+/** The bindings the view models take that the graph's numbered ids do not make. */
+object ViewModelBindings {
+    /**
+     * The generator's repository: passwords and passphrases through the active account's SDK
+     * client, options kept per user in the unencrypted preferences.
+     */
+    @JvmStatic
+    fun generatorRepository(component: SingletonComponentImpl): GeneratorRepository {
+        val accounts = component.appContext.get() as ActiveAccountSource
+        return GeneratorRepositoryImpl(
+            GeneratorSdkSourceImpl((component.cryptoDataSource.get() as CryptoDataSource).sdkClientManager),
+            GeneratorOptionsDiskSource(component.unencryptedPreferences.get() as SharedPreferences, component.json.get() as Json),
+            { accounts.userState?.activeUserId },
+            component.dispatcherManager.get() as DispatcherManager,
+        )
+    }
+}

@@ -1,0 +1,149 @@
+package unnamed
+
+import androidx.lifecycle.SavedStateHandle
+import com.mivera.core.data.manager.BuildInfoManager
+import com.mivera.core.data.manager.toast.ToastManager
+import com.mivera.data.manager.MiveraPackageManager
+import com.mivera.data.manager.file.FileManager
+import com.mivera.data.manager.flightrecorder.FlightRecorderManager
+import com.mivera.data.repository.ServerConfigRepository
+import com.mivera.ui.platform.base.BaseViewModel
+import com.mivera.ui.platform.feature.cardscanner.manager.CardScanManager
+import com.mivera.ui.platform.manager.share.ShareManager
+import com.mivera.ui.platform.manager.snackbar.SnackbarRelayManager
+import java.time.Clock
+
+// The view models FactoryProvider makes that no file of the tree holds yet: each keeps the
+// dependencies the factory hands it and does nothing else, so that the factory builds and every
+// screen's view model can be got from it. When a domain helper writes the real view model (under
+// this name, with this constructor, or joined to a fuller class the tree holds), its line here
+// goes ("Redeclaration" tells you); the dependency placeholders at the end go the same way when
+// their real class comes in.
+
+/** A view model that keeps its state as it was made and ignores every action. */
+abstract class PlaceholderViewModel(initialState: Any?) : BaseViewModel<Any?, Any?, Any?>(initialState) {
+    override fun handleAction(action: Any?) = Unit
+}
+
+class AccountSecurityViewModel(@JvmField val authRepository: AuthRepository, @JvmField val vaultRepository: VaultRepository, @JvmField val settingsRepository: SettingsRepository, @JvmField val environmentRepository: EnvironmentRepository, @JvmField val vaultCounter: VaultCounter, @JvmField val featureFlagManager: FeatureFlagManager, @JvmField val policyManager: PolicyManager, @JvmField val savedStateHandle: SavedStateHandle) : PlaceholderViewModel(null)
+class AccountSetupViewModel(@JvmField val authRepository: AuthRepository, @JvmField val environmentRepository: EnvironmentRepository, @JvmField val vaultRepository: VaultRepository, @JvmField val reviewPromptManager: ReviewPromptManager, @JvmField val featureFlagManager: FeatureFlagManager, @JvmField val savedStateHandle: SavedStateHandle) : PlaceholderViewModel(null)
+class AccountSwitcherViewModel(@JvmField val clipboardHelper: MiveraClipboardManager, @JvmField val snackbarRelayManager: SnackbarRelayManager, @JvmField val clock: Clock, @JvmField val vaultRepository: VaultRepository, @JvmField val environmentRepository: EnvironmentRepository, @JvmField val featureFlagManager: FeatureFlagManager, @JvmField val policyManager: PolicyManager, @JvmField val savedStateHandle: SavedStateHandle) : PlaceholderViewModel(null)
+class AccountVerificationViewModel(@JvmField val authRepository: AuthRepository, @JvmField val pendingRequestManager: PendingRequestManager, @JvmField val userVerifier: UserVerifier) : PlaceholderViewModel(null)
+class AppInfoViewModel(@JvmField val savedStateHandle: SavedStateHandle, @JvmField val clipboardHelper: MiveraClipboardManager, @JvmField val clock: Clock, @JvmField val logsManager: FlightRecorderManager, @JvmField val environmentRepository: EnvironmentRepository, @JvmField val settingsRepository: SettingsRepository, @JvmField val buildInfoManager: BuildInfoManager, @JvmField val serverConfigRepository: ServerConfigRepository) : PlaceholderViewModel(null)
+class AttachmentsViewModel(@JvmField val savedStateHandle: SavedStateHandle, @JvmField val clipboardHelper: MiveraClipboardManager, @JvmField val authRepository: AuthRepository, @JvmField val vaultRepository: VaultRepository, @JvmField val fileManager: FileManager, @JvmField val eventManager: EventManager, @JvmField val environmentRepository: EnvironmentRepository, @JvmField val settingsRepository: SettingsRepository, @JvmField val snackbarRelayManager: SnackbarRelayManager, @JvmField val reviewPromptManager: ReviewPromptManager, @JvmField val featureFlagManager: FeatureFlagManager) : PlaceholderViewModel(null)
+class AutofillOptionsViewModel(@JvmField val authRepository: AuthRepository, @JvmField val autofillStatusManager: AutofillStatusManager, @JvmField val featureFlagManager: FeatureFlagManager, @JvmField val exportManager: ExportManager, @JvmField val savedState: SavedStateHandle, @JvmField val settingsRepository: SettingsRepository, @JvmField val vaultCounter: VaultCounter) : PlaceholderViewModel(null)
+class AutofillPromptViewModel(@JvmField val authRepository: AuthRepository, @JvmField val autofillStatusManager: AutofillStatusManager, @JvmField val vaultCounter: VaultCounter, @JvmField val savedStateHandle: SavedStateHandle, @JvmField val settingsRepository: SettingsRepository) : PlaceholderViewModel(null)
+class AutofillTutorialViewModel(@JvmField val authRepository: AuthRepository, @JvmField val vaultCounter: VaultCounter, @JvmField val autofillStatusManager: AutofillStatusManager, @JvmField val savedStateHandle: SavedStateHandle) : PlaceholderViewModel(null)
+class BrowserAutofillViewModel(@JvmField val authRepository: AuthRepository, @JvmField val autofillStatusManager: AutofillStatusManager, @JvmField val vaultCounter: VaultCounter, @JvmField val savedStateHandle: SavedStateHandle, @JvmField val settingsRepository: SettingsRepository) : PlaceholderViewModel(null)
+class DebugMenuViewModel(@JvmField val featureFlagManager: FeatureFlagManager, @JvmField val diagnosticsRepository: DiagnosticsRepository, @JvmField val authRepository: AuthRepository, @JvmField val logsManager: FlightRecorderManager, @JvmField val syncManager: SyncManager, @JvmField val deviceManager: DeviceManager, @JvmField val environmentRepository: EnvironmentRepository) : PlaceholderViewModel(null)
+class DeleteConfirmationViewModel(@JvmField val authRepository: AuthRepository, @JvmField val savedStateHandle: SavedStateHandle) : PlaceholderViewModel(null)
+class DetailsViewModel(@JvmField val savedStateHandle: SavedStateHandle) : PlaceholderViewModel(null)
+class DeviceApprovalViewModel(@JvmField val deviceManager: DeviceManager, @JvmField val pushManager: PushManager, @JvmField val authRepository: AuthRepository, @JvmField val environmentRepository: EnvironmentRepository, @JvmField val savedStateHandle: SavedStateHandle) : PlaceholderViewModel(null)
+class EmailCheckViewModel(@JvmField val authRepository: AuthRepository) : PlaceholderViewModel(null)
+class EmptyStateViewModel() : PlaceholderViewModel(null)
+class EnterpriseLoginViewModel(@JvmField val authRepository: AuthRepository, @JvmField val environmentRepository: EnvironmentRepository, @JvmField val intentManager: IntentManager, @JvmField val networkConnectionManager: NetworkConnectionManager, @JvmField val savedStateHandle: SavedStateHandle) : PlaceholderViewModel(null)
+class EnvironmentViewModel(@JvmField val environmentRepository: EnvironmentRepository, @JvmField val fileManager: FileManager, @JvmField val crashReporter: CrashReporter, @JvmField val snackbarRelayManager: SnackbarRelayManager, @JvmField val savedState: SavedStateHandle, @JvmField val buildInfoManager: BuildInfoManager) : PlaceholderViewModel(null)
+class ExpiredSessionViewModel(@JvmField val authRepository: AuthRepository) : PlaceholderViewModel(null)
+class ExportViewModel(@JvmField val authRepository: AuthRepository, @JvmField val policyManager: PolicyManager, @JvmField val savedState: SavedStateHandle, @JvmField val vaultRepository: VaultRepository, @JvmField val fileManager: FileManager, @JvmField val clock: Clock, @JvmField val eventManager: EventManager) : PlaceholderViewModel(null)
+class FeatureSettingsViewModel(@JvmField val savedStateHandle: SavedStateHandle, @JvmField val settingsRepository: SettingsRepository) : PlaceholderViewModel(null)
+class FileShareViewModel(@JvmField val fileManager: FileManager, @JvmField val vaultRepository: VaultRepository, @JvmField val savedStateHandle: SavedStateHandle) : PlaceholderViewModel(null)
+class FolderDetailViewModel(@JvmField val savedStateHandle: SavedStateHandle, @JvmField val clock: Clock, @JvmField val vaultRepository: VaultRepository, @JvmField val snackbarRelayManager: SnackbarRelayManager) : PlaceholderViewModel(null)
+class GeneratorSettingsViewModel(@JvmField val authRepository: AuthRepository, @JvmField val environmentRepository: EnvironmentRepository, @JvmField val generatorRepository: GeneratorRepository, @JvmField val savedStateHandle: SavedStateHandle) : PlaceholderViewModel(null)
+class GeneratorViewModel(@JvmField val savedStateHandle: SavedStateHandle, @JvmField val clipboardHelper: MiveraClipboardManager, @JvmField val intentManager: IntentManager, @JvmField val authRepository: AuthRepository, @JvmField val policyManager: PolicyManager, @JvmField val reviewManager: ReviewManager, @JvmField val vaultCounter: VaultCounter, @JvmField val reviewPromptManager: ReviewPromptManager) : PlaceholderViewModel(null)
+class ImportItemsViewModel(@JvmField val savedStateHandle: SavedStateHandle, @JvmField val vaultRepository: VaultRepository, @JvmField val policyManager: PolicyManager) : PlaceholderViewModel(null)
+class ItemAddViewModel(@JvmField val savedStateHandle: SavedStateHandle, @JvmField val clock: Clock, @JvmField val clipboardHelper: MiveraClipboardManager, @JvmField val policyManager: PolicyManager, @JvmField val accessibilitySelector: AccessibilitySelector, @JvmField val biometricsManager: BiometricsManager, @JvmField val eventManager: EventManager, @JvmField val vaultRepository: VaultRepository, @JvmField val authRepository: AuthRepository, @JvmField val environmentRepository: EnvironmentRepository, @JvmField val reviewPromptManager: ReviewPromptManager, @JvmField val featureFlagManager: FeatureFlagManager, @JvmField val settingsRepository: SettingsRepository, @JvmField val snackbarRelayManager: SnackbarRelayManager, @JvmField val pendingRequestManager: PendingRequestManager) : PlaceholderViewModel(null)
+class ItemEditViewModel(@JvmField val savedStateHandle: SavedStateHandle, @JvmField val authRepository: AuthRepository, @JvmField val intentManager: IntentManager, @JvmField val clock: Clock, @JvmField val clipboardHelper: MiveraClipboardManager, @JvmField val environmentRepository: EnvironmentRepository, @JvmField val featureFlagManager: FeatureFlagManager, @JvmField val pendingRequestManager: PendingRequestManager, @JvmField val vaultRepository: VaultRepository, @JvmField val policyManager: PolicyManager, @JvmField val networkConnectionManager: NetworkConnectionManager, @JvmField val snackbarRelayManager: SnackbarRelayManager, @JvmField val reviewPromptManager: ReviewPromptManager) : PlaceholderViewModel(null)
+class ItemEditorViewModel(@JvmField val savedStateHandle: SavedStateHandle, @JvmField val featureFlagManager: FeatureFlagManager, @JvmField val intentManager: IntentManager, @JvmField val cardScanManager: CardScanManager, @JvmField val buildInfoManager: BuildInfoManager, @JvmField val snackbarRelayManager: SnackbarRelayManager, @JvmField val toastManager: ToastManager, @JvmField val authRepository: AuthRepository, @JvmField val clipboardHelper: MiveraClipboardManager, @JvmField val policyManager: PolicyManager, @JvmField val vaultRepository: VaultRepository, @JvmField val cipherMatcher: CipherMatcher, @JvmField val settingsRepository: SettingsRepository, @JvmField val pendingRequestManager: PendingRequestManager, @JvmField val generatorRepository: GeneratorRepository, @JvmField val clock: Clock, @JvmField val eventManager: EventManager, @JvmField val networkConnectionManager: NetworkConnectionManager, @JvmField val vaultCounter: VaultCounter, @JvmField val environmentRepository: EnvironmentRepository, @JvmField val reviewPromptManager: ReviewPromptManager) : PlaceholderViewModel(null)
+class ItemListingViewModel(@JvmField val savedStateHandle: SavedStateHandle, @JvmField val authRepository: AuthRepository, @JvmField val settingsRepository: SettingsRepository, @JvmField val policyManager: PolicyManager, @JvmField val snackbarRelayManager: SnackbarRelayManager, @JvmField val clipboardHelper: MiveraClipboardManager, @JvmField val environmentRepository: EnvironmentRepository, @JvmField val vaultRepository: VaultRepository, @JvmField val networkConnectionManager: NetworkConnectionManager, @JvmField val reviewPromptManager: ReviewPromptManager) : PlaceholderViewModel(null)
+class ItemViewModel(@JvmField val savedStateHandle: SavedStateHandle, @JvmField val intentManager: IntentManager, @JvmField val authRepository: AuthRepository, @JvmField val environmentRepository: EnvironmentRepository, @JvmField val pendingRequestManager: PendingRequestManager, @JvmField val toastManager: ToastManager) : PlaceholderViewModel(null)
+class LoginViewModel(@JvmField val authRepository: AuthRepository, @JvmField val vaultRepository: VaultRepository, @JvmField val environmentRepository: EnvironmentRepository, @JvmField val serverConfigRepository: ServerConfigRepository, @JvmField val snackbarRelayManager: SnackbarRelayManager, @JvmField val savedState: SavedStateHandle, @JvmField val featureFlagManager: FeatureFlagManager) : PlaceholderViewModel(null)
+class LogsViewModel(@JvmField val clock: Clock, @JvmField val settingsRepository: SettingsRepository, @JvmField val fileManager: FileManager, @JvmField val savedStateHandle: SavedStateHandle) : PlaceholderViewModel(null)
+class MainViewModel(@JvmField val accessibilitySelector: AccessibilitySelector, @JvmField val biometricsManager: BiometricsManager, @JvmField val appLinksManager: AppLinksManager, @JvmField val pendingRequestManager: PendingRequestManager, @JvmField val importManager: ImportManager, @JvmField val credentialManager: CredentialManager, @JvmField val shareManager: ShareManager, @JvmField val settingsRepository: SettingsRepository, @JvmField val featureFlagManager: FeatureFlagManager, @JvmField val vaultRepository: VaultRepository, @JvmField val authRepository: AuthRepository, @JvmField val environmentRepository: EnvironmentRepository, @JvmField val savedState: SavedStateHandle, @JvmField val totpHelper: TotpHelper, @JvmField val clock: Clock, @JvmField val toastManager: ToastManager) : PlaceholderViewModel(null)
+class MasterPasswordViewModel(@JvmField val clock: Clock, @JvmField val authRepository: AuthRepository, @JvmField val pendingRequestManager: PendingRequestManager, @JvmField val snackbarRelayManager: SnackbarRelayManager, @JvmField val toastManager: ToastManager, @JvmField val savedStateHandle: SavedStateHandle) : PlaceholderViewModel(null)
+class MoveToOrganizationViewModel(@JvmField val savedStateHandle: SavedStateHandle, @JvmField val authRepository: AuthRepository, @JvmField val featureFlagManager: FeatureFlagManager, @JvmField val snackbarRelayManager: SnackbarRelayManager, @JvmField val vaultRepository: VaultRepository) : PlaceholderViewModel(null)
+class NewDeviceNoticeViewModel(@JvmField val authRepository: AuthRepository, @JvmField val snackbarRelayManager: SnackbarRelayManager, @JvmField val savedStateHandle: SavedStateHandle) : PlaceholderViewModel(null)
+class OtherSettingsViewModel(@JvmField val clock: Clock, @JvmField val authRepository: AuthRepository, @JvmField val snackbarRelayManager: SnackbarRelayManager, @JvmField val settingsRepository: SettingsRepository, @JvmField val buildInfoManager: BuildInfoManager, @JvmField val savedStateHandle: SavedStateHandle) : PlaceholderViewModel(null)
+class PendingRequestsViewModel(@JvmField val savedStateHandle: SavedStateHandle, @JvmField val intentManager: IntentManager, @JvmField val policyManager: PolicyManager) : PlaceholderViewModel(null)
+class PreferencesViewModel(@JvmField val savedStateHandle: SavedStateHandle, @JvmField val settingsRepository: SettingsRepository) : PlaceholderViewModel(null)
+class PreventLockoutViewModel(@JvmField val authRepository: AuthRepository, @JvmField val savedState: SavedStateHandle, @JvmField val networkConnectionManager: NetworkConnectionManager) : PlaceholderViewModel(null)
+class PrivilegedAppsViewModel(@JvmField val privilegedAppRepository: PrivilegedAppRepository, @JvmField val packageManager: MiveraPackageManager, @JvmField val savedStateHandle: SavedStateHandle) : PlaceholderViewModel(null)
+class ProfileViewModel(@JvmField val eventManager: EventManager, @JvmField val userVerifier: UserVerifier, @JvmField val homeShortcutManager: HomeShortcutManager, @JvmField val savedState: SavedStateHandle, @JvmField val authRepository: AuthRepository, @JvmField val snackbarRelayManager: SnackbarRelayManager) : PlaceholderViewModel(null)
+class PushSetupViewModel(@JvmField val pushTokenManager: PushTokenManager) : PlaceholderViewModel(null)
+class RemovePasswordViewModel(@JvmField val clock: Clock, @JvmField val settingsRepository: SettingsRepository, @JvmField val vaultRepository: VaultRepository, @JvmField val networkConnectionManager: NetworkConnectionManager, @JvmField val savedStateHandle: SavedStateHandle) : PlaceholderViewModel(null)
+class ReviewViewModel(@JvmField val reviewPromptManager: ReviewPromptManager) : PlaceholderViewModel(null)
+class SearchViewModel(@JvmField val clock: Clock, @JvmField val clipboardHelper: MiveraClipboardManager, @JvmField val intentManager: IntentManager, @JvmField val vaultRepository: VaultRepository, @JvmField val savedStateHandle: SavedStateHandle) : PlaceholderViewModel(null)
+class SecuritySettingsViewModel(@JvmField val clock: Clock, @JvmField val authRepository: AuthRepository, @JvmField val snackbarRelayManager: SnackbarRelayManager, @JvmField val settingsRepository: SettingsRepository, @JvmField val buildInfoManager: BuildInfoManager, @JvmField val savedStateHandle: SavedStateHandle) : PlaceholderViewModel(null)
+class SendViewModel(@JvmField val savedStateHandle: SavedStateHandle, @JvmField val permissionsManager: PermissionsManager, @JvmField val authRepository: AuthRepository, @JvmField val reviewPromptManager: ReviewPromptManager, @JvmField val environmentRepository: EnvironmentRepository, @JvmField val pendingRequestManager: PendingRequestManager, @JvmField val vaultRepository: VaultRepository, @JvmField val clock: Clock) : PlaceholderViewModel(null)
+class SetPasswordViewModel(@JvmField val authRepository: AuthRepository, @JvmField val savedStateHandle: SavedStateHandle) : PlaceholderViewModel(null)
+class SetupCompleteViewModel(@JvmField val savedStateHandle: SavedStateHandle, @JvmField val vaultRepository: VaultRepository) : PlaceholderViewModel(null)
+class SetupUnlockViewModel(@JvmField val authRepository: AuthRepository, @JvmField val savedStateHandle: SavedStateHandle) : PlaceholderViewModel(null)
+class ShareTargetViewModel(@JvmField val vaultRepository: VaultRepository, @JvmField val authRepository: AuthRepository, @JvmField val policyManager: PolicyManager, @JvmField val pendingRequestManager: PendingRequestManager) : PlaceholderViewModel(null)
+class StartupViewModel(@JvmField val deviceManager: DeviceManager, @JvmField val pushTokenManager: PushTokenManager, @JvmField val vaultRepository: VaultRepository, @JvmField val settingsRepository: SettingsRepository) : PlaceholderViewModel(null)
+class StaticInfoViewModel() : PlaceholderViewModel(null)
+class TotpViewModel(@JvmField val authRepository: AuthRepository, @JvmField val vaultRepository: VaultRepository, @JvmField val pendingRequestManager: PendingRequestManager, @JvmField val cipherMatcher: CipherMatcher, @JvmField val totpHelper: TotpHelper, @JvmField val uriHandler: UriHandler, @JvmField val savedStateHandle: SavedStateHandle) : PlaceholderViewModel(null)
+class TrustedDeviceViewModel(@JvmField val authRepository: AuthRepository, @JvmField val policyManager: PolicyManager, @JvmField val pendingRequestManager: PendingRequestManager) : PlaceholderViewModel(null)
+class TutorialViewModel(@JvmField val authRepository: AuthRepository) : PlaceholderViewModel(null)
+class UnlockSetupViewModel(@JvmField val authRepository: AuthRepository, @JvmField val vaultRepository: VaultRepository) : PlaceholderViewModel(null)
+class UnlockViewModel(@JvmField val pendingRequestManager: PendingRequestManager, @JvmField val vaultCounter: VaultCounter, @JvmField val reviewPromptManager: ReviewPromptManager, @JvmField val savedStateHandle: SavedStateHandle) : PlaceholderViewModel(null)
+class VaultItemViewModel(@JvmField val savedStateHandle: SavedStateHandle, @JvmField val clock: Clock, @JvmField val clipboardHelper: MiveraClipboardManager, @JvmField val authRepository: AuthRepository, @JvmField val vaultRepository: VaultRepository, @JvmField val environmentRepository: EnvironmentRepository, @JvmField val settingsRepository: SettingsRepository, @JvmField val privilegedAppRepository: PrivilegedAppRepository, @JvmField val accessibilitySelector: AccessibilitySelector, @JvmField val biometricsManager: BiometricsManager, @JvmField val exchangeManager: ExchangeManager, @JvmField val pendingRequestManager: PendingRequestManager, @JvmField val policyManager: PolicyManager, @JvmField val originValidator: OriginValidator, @JvmField val cipherMatcher: CipherMatcher, @JvmField val eventManager: EventManager, @JvmField val networkConnectionManager: NetworkConnectionManager, @JvmField val providerManager: ProviderManager, @JvmField val toastManager: ToastManager, @JvmField val reviewPromptManager: ReviewPromptManager, @JvmField val snackbarRelayManager: SnackbarRelayManager, @JvmField val featureFlagManager: FeatureFlagManager) : PlaceholderViewModel(null)
+class VaultSettingsViewModel(@JvmField val snackbarRelayManager: SnackbarRelayManager, @JvmField val buildInfoManager: BuildInfoManager, @JvmField val vaultCounter: VaultCounter, @JvmField val policyManager: PolicyManager) : PlaceholderViewModel(null)
+class VaultTimeoutViewModel(@JvmField val authRepository: AuthRepository, @JvmField val settingsRepository: SettingsRepository) : PlaceholderViewModel(null)
+class VaultViewModel(@JvmField val authRepository: AuthRepository, @JvmField val environmentRepository: EnvironmentRepository, @JvmField val clipboardHelper: MiveraClipboardManager, @JvmField val eventManager: EventManager, @JvmField val clock: Clock, @JvmField val policyManager: PolicyManager, @JvmField val reviewPromptManager: ReviewPromptManager, @JvmField val settingsRepository: SettingsRepository, @JvmField val vaultRepository: VaultRepository, @JvmField val vaultCounter: VaultCounter, @JvmField val reviewManager: ReviewManager, @JvmField val pendingRequestManager: PendingRequestManager, @JvmField val networkConnectionManager: NetworkConnectionManager, @JvmField val appResumeManager: AppResumeManager, @JvmField val deviceKeyManager: DeviceKeyManager, @JvmField val diskStorageManager: DiskStorageManager, @JvmField val buildInfoManager: BuildInfoManager, @JvmField val featureFlagManager: FeatureFlagManager, @JvmField val snackbarRelayManager: SnackbarRelayManager) : PlaceholderViewModel(null)
+class VerifyEmailViewModel(@JvmField val savedStateHandle: SavedStateHandle, @JvmField val environmentRepository: EnvironmentRepository, @JvmField val authRepository: AuthRepository) : PlaceholderViewModel(null)
+class WelcomeViewModel(@JvmField val authRepository: AuthRepository, @JvmField val vaultRepository: VaultRepository, @JvmField val policyManager: PolicyManager, @JvmField val pendingRequestManager: PendingRequestManager, @JvmField val savedStateHandle: SavedStateHandle) : PlaceholderViewModel(null)
+
+// The three view models whose first state FactoryProvider builds itself (cases 24, 75 and 80),
+// with the states it builds them from; the flows it launches hand them each value as an action.
+class FoldersViewModel(initialState: FoldersState) : PlaceholderViewModel(initialState)
+class LandingViewModel(initialState: LandingState) : PlaceholderViewModel(initialState)
+class MyVaultViewModel(initialState: MyVaultState) : PlaceholderViewModel(initialState)
+data class FoldersState(@JvmField val viewState: Any?)
+object FoldersLoadingState
+data class LandingState(@JvmField val isRegistrationDisabled: Boolean, @JvmField val options: List<*>, @JvmField val selectedIndex: Int)
+sealed interface RegistrationOption
+object LoginOption : RegistrationOption
+object CreateAccountOption : RegistrationOption
+object SelfHostOption : RegistrationOption
+object AboutOption : RegistrationOption
+data class MyVaultState(@JvmField val titleRes: Int, @JvmField val countState: CountState, @JvmField val isEnabled: Boolean)
+data class CountState(@JvmField val count: Int)
+data class ShowListEvent(@JvmField val titleRes: Int)
+object PersistentEvent
+object ResetEvent
+
+// The dependencies FactoryProvider casts to that no file holds and no graph binding stands for.
+class AccessibilitySelector
+class AppLinksManager
+class AppResumeManager
+class AutofillStatusManager
+class BiometricsManager
+class CipherMatcher
+class CredentialManager
+class DeviceKeyManager
+class DeviceManager
+class DiagnosticsRepository
+class DiskStorageManager
+class EventManager
+class ExchangeManager
+class ExportManager
+class HomeShortcutManager
+class IntentManager
+class OriginValidator
+class PermissionsManager
+class ProviderManager
+class PushManager
+class PushTokenManager
+class ReviewManager
+class SyncManager
+class TotpHelper
+class UriHandler
+class UserVerifier
+/** The count the vault settings screens show, as a flow whose current value is [state]. */
+class VaultCounter { val countStream = CountStream(kotlinx.coroutines.flow.MutableStateFlow(0)) }
+class CountStream(@JvmField val state: kotlinx.coroutines.flow.StateFlow<Int>) : kotlinx.coroutines.flow.Flow<Int> by state
+/** The policy manager as the my-vault screen reads it: its settings now and as a flow. */
+class PolicyManagerImpl(policyRepository: PolicyRepository) : PolicyManager(policyRepository) {
+    val settings = PolicySettings(false)
+    val settingsFlow: kotlinx.coroutines.flow.Flow<PolicySettings> = kotlinx.coroutines.flow.flowOf(settings)
+}
+data class PolicySettings(@JvmField val enabled: Boolean)
