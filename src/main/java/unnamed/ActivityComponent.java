@@ -1,19 +1,12 @@
 package unnamed;
 
 import android.app.Activity;
-import android.os.Bundle;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
-
-import com.mivera.data.repository.ServerConfigRepository;
-import com.mivera.ui.platform.feature.cardscanner.manager.CardScanManager;
-import com.mivera.ui.platform.manager.snackbar.SnackbarRelayManager;
-
-import java.time.Clock;
-import java.util.LinkedHashMap;
-import java.util.Map;
 
 import com.torvirio.mivera.AuthCallbackActivity;
 import com.torvirio.mivera.AutofillCallbackActivity;
@@ -46,69 +39,40 @@ public final class ActivityComponent implements ActivityInjector, EffectFactory 
     }
 
     /**
-     * The view models of the activities' screens that are in the build, made from the singleton
-     * bindings (FactoryProvider makes the rest once it is in); null for any other class, which
-     * the activity's own factory then makes.
+     * The view models of the activities' screens: each class FactoryProvider makes comes from the
+     * view-model factory (HiltViewModelFactory over a view-model component made from this
+     * activity's retained component and the activity's creation extras); null for any other class,
+     * which the activity's own factory then makes.
      */
     @Override
     public final Object create(Class modelClass) {
-        if (modelClass == AccessibilityDisclaimerViewModel.class) {
-            return new AccessibilityDisclaimerViewModel((AuthStateProvider) singletonComponent.authStateProvider.get());
+        if (!ViewModelKeys.contains(modelClass)) {
+            return null;
         }
-        SingletonComponentImpl singleton = singletonComponent;
-        if (modelClass == CredentialProviderViewModel.class) {
-            return new CredentialProviderViewModel(singleton.credentialRequestHolder, (AuthRepositoryProvider) singleton.authRepositoryProvider.get(), (CredentialStateHolder) singleton.syncOptions.get());
-        }
-        if (modelClass == LoginWithDeviceViewModel.class) {
-            return new LoginWithDeviceViewModel((AuthRepositoryProvider) singleton.authRepositoryProvider.get(), (SnackbarRelayManager) singleton.snackbarRelayManager.get(), savedStateHandle());
-        }
-        if (modelClass == TwoFactorViewModel.class) {
-            return new TwoFactorViewModel((AuthRepository) singleton.authRepositoryProvider.get(), savedStateHandle());
-        }
-        if (modelClass == DeleteAccountViewModel.class) {
-            return new DeleteAccountViewModel((AuthRepository) singleton.authRepositoryProvider.get(), savedStateHandle());
-        }
-        if (modelClass == PasswordHintViewModel.class) {
-            return new PasswordHintViewModel(savedStateHandle(), (AuthRepository) singleton.authRepositoryProvider.get());
-        }
-        if (modelClass == CardScanViewModel.class) {
-            return new CardScanViewModel(savedStateHandle(), (CardScanManager) singleton.cardScanManager.get());
-        }
-        if (modelClass == ImportLoginsViewModel.class) {
-            return new ImportLoginsViewModel((ImportRepository) singleton.importRepository.get(), (SettingsBadgeManager) singleton.settingsBadgeManager.get(), (EnvironmentRepository) singleton.environmentProvider.get(), (SnackbarRelayManager) singleton.snackbarRelayManager.get());
-        }
-        if (modelClass == PasswordHistoryViewModel.class) {
-            return new PasswordHistoryViewModel((Clock) singleton.clock.get(), (MiveraClipboardManager) singleton.clipboardAccess.get(), (SendRepository) singleton.sendEncryptor.get(), (ImportRepository) singleton.importRepository.get(), savedStateHandle());
-        }
-        if (modelClass == VerificationCodeViewModel.class) {
-            return new VerificationCodeViewModel(savedStateHandle(), (AuthRepositoryProvider) singleton.authRepositoryProvider.get(), (MiveraClipboardManager) singleton.clipboardAccess.get(), (EnvironmentRepository) singleton.environmentProvider.get(), (SettingsRepository) singleton.authStateProvider.get(), (ImportRepository) singleton.importRepository.get());
-        }
-        if (modelClass == StartRegistrationViewModel.class) {
-            return new StartRegistrationViewModel(savedStateHandle(), (SnackbarRelayManager) singleton.snackbarRelayManager.get(), (ServerConfigRepository) singleton.serverConfigRepository.get(), (AuthRepository) singleton.authRepositoryProvider.get(), (EnvironmentRepository) singleton.environmentProvider.get());
-        }
-        if (modelClass == UriListViewModel.class) {
-            // The graph hands the settings repository as the auth state (13), never a FlagValue2: the view model gets the repository's URI list.
-            return new UriListViewModel(savedStateHandle(), ((SettingsRepository) singleton.authStateProvider.get()).getUriList());
-        }
-        return null;
+        ServerChecker builder = new ServerChecker(singletonComponent, retainedComponent());
+        return new HiltViewModelFactory(builder, (byte) 1).create(modelClass, creationExtras());
     }
 
     /**
-     * The saved state a view model starts from: the arguments in the activity's creation extras
-     * (its intent's extras), as the default view model factory seeds it.
+     * The activity's retained component, kept in its view model store (so that it outlives a
+     * configuration change) and made there on first use by the retained component's factory.
      */
-    private SavedStateHandle savedStateHandle() {
-        Map<String, Object> values = new LinkedHashMap<>();
-        if (activity instanceof HasDefaultViewModelProviderFactory) {
-            CreationExtras extras = ((HasDefaultViewModelProviderFactory) activity).getDefaultViewModelCreationExtras();
-            Object args = extras.get(CreationExtras.DEFAULT_ARGS_KEY);
-            if (args instanceof Bundle) {
-                Bundle bundle = (Bundle) args;
-                for (String key : bundle.keySet()) {
-                    values.put(key, bundle.get(key));
-                }
-            }
+    public final ComponentCreator retainedComponent() {
+        ViewModelStore store = ((ViewModelStoreOwner) activity).getViewModelStore();
+        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + ViewModelImpl.class.getName();
+        ViewModel kept = store.get(key);
+        if (!(kept instanceof ViewModelImpl)) {
+            kept = new HiltViewModelFactory(new ApplicationHolder(activity), (byte) 0).create(ViewModelImpl.class, creationExtras());
+            store.put(key, kept);
         }
-        return new SavedStateHandle(values);
+        return ((ViewModelImpl) kept).component;
+    }
+
+    /** The activity's creation extras: its intent's extras are the arguments view models start from. */
+    private CreationExtras creationExtras() {
+        if (activity instanceof HasDefaultViewModelProviderFactory) {
+            return ((HasDefaultViewModelProviderFactory) activity).getDefaultViewModelCreationExtras();
+        }
+        return new CreationExtras();
     }
 }

@@ -3,7 +3,16 @@ package unnamed;
 import java.io.Closeable;
 import java.util.Arrays;
 import androidx.lifecycle.SavedStateHandle;
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KClass;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import dagger.hilt.EntryPoints;
+
+import javax.inject.Provider;
 
 /**
  * The kind selects the strategy and fixes the type of payload. Kind 0 expects an
@@ -23,8 +32,8 @@ public final class HiltViewModelFactory implements ViewModelFactory {
         switch (this.kind) {
             case 0:
                 ExtrasHolder holder = new ExtrasHolder(extras);
-                Object entryPoint = SharedUtils.findComponent(TextHelper.findApplication(((ApplicationHolder) this.payload).getApplicationContext()), SingletonEntryPoint.class);
-                return new ViewModelImpl(new ComponentCreator(((SingletonComponentImpl) (SingletonEntryPoint) entryPoint).singletonComponent, new LayoutKind((byte) 13)), holder);
+                Object entryPoint = EntryPoints.get(GraphJoinsKt.findApplication(((ApplicationHolder) this.payload).getApplicationContext()), SingletonEntryPoint.class);
+                return new ViewModelImpl(new ComponentCreator(((SingletonComponentImpl) (SingletonEntryPoint) entryPoint).singletonComponent, holder), holder);
             case 1:
                 CloseableHandle handle = new CloseableHandle();
                 ServerChecker checker = (ServerChecker) this.payload;
@@ -32,15 +41,15 @@ public final class HiltViewModelFactory implements ViewModelFactory {
                 // because the constructor below reads it.
                 checker.savedStateHandle = SavedStateHandles.createHandle(extras);
                 ViewModelComponentImpl componentImpl = new ViewModelComponentImpl((SingletonComponentImpl) checker.component, (ComponentCreator) checker.creator, (SavedStateHandle) checker.savedStateHandle);
-                ViewModelComponentImpl component = (ViewModelComponentImpl) (ViewModelEntryPoint) SharedUtils.findComponent(componentImpl, ViewModelEntryPoint.class);
+                ViewModelComponentImpl component = (ViewModelComponentImpl) (ViewModelEntryPoint) EntryPoints.get(componentImpl, ViewModelEntryPoint.class);
                 component.getClass();
                 MapBuilder mapBuilder = new MapBuilder((byte) 3);
                 // Sized for 81 key/value pairs, two slots each (81 * 2 = 162). This matches the 81
                 // puts below, so adding a binding means growing this too.
                 mapBuilder.entries = new Object[81 * 2];
                 mapBuilder.size = 0;
-                // Lookup below uses modelClass.getName(), so these keys only match class names
-                // exactly as written.
+                // The keys are the view models' class names as R8 shortened them; the lookup
+                // below finds a class's key through ViewModelKeys.
                 mapBuilder.put("a1", component.provider1);
                 mapBuilder.put("c4", component.provider2);
                 mapBuilder.put("u8", component.provider3);
@@ -123,11 +132,11 @@ public final class HiltViewModelFactory implements ViewModelFactory {
                 mapBuilder.put("qwa", component.provider80);
                 mapBuilder.put("hza", component.provider81);
                 // Null when the class name has no binding in the map.
-                Provider value = (Provider) mapBuilder.build().get(modelClass.getName());
+                Provider value = (Provider) mapBuilder.build().get(ViewModelKeys.keyOf(modelClass));
                 AssistedKey assistedKey = AssistedKeys.ASSISTED_KEY;
                 // Null when the caller put no creation callback into the extras.
                 Function1 creationCallback = (Function1) extras.map.get(assistedKey);
-                ((ViewModelEntryPoint) SharedUtils.findComponent(componentImpl, ViewModelEntryPoint.class)).getClass();
+                ((ViewModelEntryPoint) EntryPoints.get(componentImpl, ViewModelEntryPoint.class)).getClass();
                 Object assistedFactory = StaticMaps.ASSISTED_FACTORIES.get(modelClass);
                 // A class with an assisted factory must not also have a map binding, and it needs
                 // a creation callback.
@@ -162,7 +171,7 @@ public final class HiltViewModelFactory implements ViewModelFactory {
                 ((ViewModel) obj).addCloseable((Closeable) handle::release);
                 return (ViewModel) obj;
             default:
-                TypeKey key = ClassReference2.fromClass(modelClass);
+                KClass key = ClassReference2.fromClass(modelClass);
                 InitializerEntry[] payload = (InitializerEntry[]) this.payload;
                 // Searches a copy of the payload array; with duplicate keys the first matching
                 // entry wins.
@@ -192,7 +201,7 @@ public final class HiltViewModelFactory implements ViewModelFactory {
                 // Covers both a missing entry and an initializer that returned null; the failure
                 // is logged and null is returned.
                 if (viewModel == null) {
-                    ErrorLogger.logFailure(ObjectUtils.concatTwo("No initializer set for given class ", key.getName()));
+                    ErrorLogger.logFailure("No initializer set for given class ".concat(JvmClassMappingKt.getJavaClass(key).getName()));
                 }
                 return viewModel;
         }

@@ -11,7 +11,7 @@ import com.mivera.data.repository.ServerConfigRepository;
  * application (Dagger's DoubleCheck, here {@link ScopedProvider}). The fields carry the names the
  * bindings are read under; their ids follow the order in which the graph first reaches them.
  */
-public final class SingletonComponentImpl implements ActivityComponentFactory {
+public final class SingletonComponentImpl implements ActivityComponentFactory, SingletonEntryPoint {
     /** The application the component was made for. */
     public final ApplicationContextModule applicationModule;
     /** This component, as the view-model factories reach it. */

@@ -7,7 +7,7 @@ import androidx.lifecycle.SavedStateHandle;
  * creates, with that view model's saved state. Provider k makes FactoryProvider's view model k - 1;
  * each get() makes a new one.
  */
-public final class ViewModelComponentImpl {
+public final class ViewModelComponentImpl implements ViewModelEntryPoint {
     public final SingletonComponentImpl singletonComponent;
     public final ComponentCreator activityRetainedComponent;
     /** The saved state of the view model being made (its screen's arguments). */

@@ -10,13 +10,14 @@ public class CreationExtras {
     public static final String APPLICATION_KEY = "androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY";
     public static final String DEFAULT_ARGS_KEY = "androidx.lifecycle.DEFAULT_ARGS_KEY";
 
-    private final Map<Object, Object> values = new LinkedHashMap<>();
+    /** The values by key (the field R8 left readable, as the view-model factory reads it). */
+    public final Map<Object, Object> map = new LinkedHashMap<>();
 
     public Object get(Object key) {
-        return values.get(key);
+        return map.get(key);
     }
 
     public void set(Object key, Object value) {
-        values.put(key, value);
+        map.put(key, value);
     }
 }

@@ -1,0 +1,57 @@
+package unnamed
+
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import com.mivera.standin.keystore.AndroidKeyStoreStandIn
+import com.torvirio.mivera.MainActivity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertSame
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The activities' view models as the view-model factory makes them (FactoryProvider's cases). */
+@RunWith(RobolectricTestRunner::class)
+class ViewModelFactoryTest {
+    @Before
+    fun installKeystore() = AndroidKeyStoreStandIn.install()
+
+    @Test
+    fun theMainScreensViewModelComesFromTheFactoryAndHandlesAnAction() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val component = activity.generatedComponent() as ActivityComponent
+        val viewModel = activity.defaultViewModelProviderFactory.create(AccessibilityDisclaimerViewModel::class.java)
+            as AccessibilityDisclaimerViewModel
+        // FactoryProvider case 1 hands it the graph's settings binding (13).
+        assertSame(component.singletonComponent.authStateProvider.get(), viewModel.settingsRepository)
+
+        viewModel.trySendAction(AcceptClickAction.INSTANCE)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(AcceptedEvent.INSTANCE, runBlocking { viewModel.eventFlow.first() })
+        val settings = component.singletonComponent.settingsDiskSource.get() as SettingsDiskSource
+        assertEquals(true, settings.getBoolean("hasShownAccessibilityDisclaimer", null))
+    }
+
+    @Test
+    fun everyViewModelOfTheFactoryIsMadeFromTheBindingsItsCaseReads() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val component = activity.generatedComponent() as ActivityComponent
+        // Each view model gets a component of its own, with empty saved state; login with device (29)
+        // and password history (36) read their routes from it first, two-factor (58) a pending sign-in.
+        fun viewModels() = ViewModelComponentImpl(component.singletonComponent, component.retainedComponent(), SavedStateHandle())
+        val failures = (0 until 81).filter { it !in setOf(29, 36, 58) }.mapNotNull { index ->
+            runCatching { viewModels().provider(index).get() }.exceptionOrNull()?.let { "$index: $it" }
+        }
+        assertEquals(failures.joinToString("\n"), emptyList<String>(), failures)
+        // The activity's retained component is kept: its view models share one pending request.
+        assertSame(component.retainedComponent(), component.retainedComponent())
+        val viewModels = viewModels()
+        assertNotSame(viewModels.provider(46).get(), viewModels.provider(46).get())
+    }
+}
