@@ -361,6 +361,9 @@ class AccountRepositoryImpl(
             }
         }
 
+    override suspend fun getAuthRequest(requestId: String): Result<AuthRequest> =
+        authRequestsService.getAuthRequest(requestId).map { it.toAuthRequest(fingerprint = "") }
+
     /**
      * Answers another device's sign-in request [requestId] for the active user: approving seals
      * the user key for the requester (the vault must be unlocked); denying sends nothing else.

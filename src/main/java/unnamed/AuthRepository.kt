@@ -46,6 +46,9 @@ interface AuthRepository : AuthRepositoryProvider {
     /** Asks another device to approve signing [email] in here, and follows the answer. */
     fun createAuthRequestFlow(email: String, authRequestType: AuthRequestType): Flow<AuthRequestResult>
 
+    /** Another device's sign-in request [requestId] for the active user, as the server has it. */
+    suspend fun getAuthRequest(requestId: String): Result<AuthRequest>
+
     /** Approves or denies another device's sign-in request for the active user. */
     suspend fun updateAuthRequest(requestId: String, publicKey: String, isApproved: Boolean): Result<AuthRequest>
 

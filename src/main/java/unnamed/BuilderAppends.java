@@ -10,4 +10,10 @@ public final class BuilderAppends {
             String nextLabel) {
         return StringHelpers.appendFlags(builder, first, label, second, nextLabel);
     }
+
+    /** Appends a value, the next label, a value and the label after it. */
+    public static StringBuilder appendStrings(StringBuilder builder, String first, String label, String second,
+            String nextLabel) {
+        return StringBuilderUtils.appendStrings(builder, first, label, second, nextLabel);
+    }
 }

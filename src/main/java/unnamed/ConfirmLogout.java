@@ -8,7 +8,7 @@ public final class ConfirmLogout extends DialogState {
      * Shared instance; equals still accepts any ConfirmLogout by type.
      */
     public static final ConfirmLogout instance = new ConfirmLogout();
-    public static final Parcelable.Creator<ConfirmLogout> CREATOR = new ModelCreator((byte) 2);
+    public static final Parcelable.Creator<ConfirmLogout> CREATOR = new ParcelCreator<>(ConfirmLogout.class);
 
     @Override
     public int describeContents() {

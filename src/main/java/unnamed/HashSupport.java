@@ -9,4 +9,9 @@ public final class HashSupport {
     public static int hashBoolean(int hash, int multiplier, boolean value) {
         return ValueHelpers.hashBoolean(hash, multiplier, value);
     }
+
+    /** Folds a string into a running hash: (hash + hash of value) times multiplier. */
+    public static int hashString(String value, int hash, int multiplier) {
+        return ComposeErrors.hashString(value, hash, multiplier);
+    }
 }

@@ -5,7 +5,7 @@ import com.mivera.ui.platform.components.account.model.AccountSummary;
 /**
  * Indicates that the lock action for an account has been clicked.
  */
-public final class LockAccountClick extends AccountAction {
+public final class LockAccountClick extends UiEvent {
 
     public final AccountSummary accountSummary;
 

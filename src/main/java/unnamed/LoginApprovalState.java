@@ -11,7 +11,7 @@ public final class LoginApprovalState implements Parcelable {
      * The creator must read fields in the order writeToParcel writes them, including the presence
      * marker before specialCircumstance.
      */
-    public static final Parcelable.Creator<LoginApprovalState> CREATOR = new LoginApprovalStateCreator((byte) 17);
+    public static final Parcelable.Creator<LoginApprovalState> CREATOR = new LoginApprovalStateCreator();
     public final ViewState viewState;
     public final DialogState dialogState;
     public final SpecialCircumstance specialCircumstance;
@@ -117,7 +117,7 @@ public final class LoginApprovalState implements Parcelable {
         builder.append(fingerprint);
         builder.append(", masterPasswordHash=");
         BuilderAppends.appendStrings(builder, masterPasswordHash, ", publicKey=", publicKey, ", requestId=");
-        return BuilderEnds.finish(builder, requestId, ")");
+        return ColorSchemeHelper.finish(builder, requestId, ")");
     }
 
     @Override

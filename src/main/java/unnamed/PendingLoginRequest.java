@@ -8,7 +8,7 @@ public final class PendingLoginRequest implements Parcelable {
      * Reading back depends on this creator taking the three strings in the order writeToParcel
      * writes them.
      */
-    public static final Parcelable.Creator<PendingLoginRequest> CREATOR = new RouteParcelCreator((byte) 10);
+    public static final Parcelable.Creator<PendingLoginRequest> CREATOR = new ParcelCreator<>(PendingLoginRequest.class);
     public final String fingerprintPhrase;
     public final String platform;
     public final String timestamp;
@@ -44,8 +44,8 @@ public final class PendingLoginRequest implements Parcelable {
     }
 
     public final String toString() {
-        StringBuilder newFourStringBuilder = ObjectUtils.newFourStringBuilder("PendingLoginRequest(fingerprintPhrase=", this.fingerprintPhrase, ", platform=", this.platform, ", timestamp=");
-        return ObjectUtils.appendTwoStrings(newFourStringBuilder, this.timestamp, ")");
+        StringBuilder newFourStringBuilder = ColorSchemeHelper.startBuilder("PendingLoginRequest(fingerprintPhrase=", this.fingerprintPhrase, ", platform=", this.platform, ", timestamp=");
+        return ColorSchemeHelper.finish(newFourStringBuilder, this.timestamp, ")");
     }
 
     @Override

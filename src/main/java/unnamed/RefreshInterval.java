@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 /**
  * Declaration order sets ordinals and the order of getEntries().
  */
@@ -18,9 +20,9 @@ public enum RefreshInterval {
   /**
    * Built once from values() and shared by every caller.
    */
-  private static final EnumEntryList $ENTRIES = EnumEntriesFactory.entriesOf(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
 
-  public static EnumEntryList getEntries() {
+  public static EnumEntries getEntries() {
     return $ENTRIES;
   }
 }

@@ -30,6 +30,6 @@ public final class RemovePinPolicyUpdateReceive extends AbstractSettingsState {
 
     @Override
     public final String toString() {
-        return StringConcatHelpers.concatBoolean("RemovePinPolicyUpdateReceive(removeUnlockWithPinPolicyEnabled=", ")", this.removeUnlockWithPinPolicyEnabled);
+        return ColorSchemeHelper.concatBoolean("RemovePinPolicyUpdateReceive(removeUnlockWithPinPolicyEnabled=", ")", this.removeUnlockWithPinPolicyEnabled);
     }
 }

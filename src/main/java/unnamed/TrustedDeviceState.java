@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TrustedDeviceState implements Parcelable {
    public static final Parcelable.Creator<TrustedDeviceState> CREATOR = new ParcelCreator<>(TrustedDeviceState.class);
-   public final TrustedDeviceDialogState dialogState;
+   public final DialogState dialogState;
    public final String emailAddress;
    public final String environmentLabel;
    public final boolean isRemembered;
@@ -18,7 +18,7 @@ public final class TrustedDeviceState implements Parcelable {
    public final boolean showRequestAdminButton;
    public final boolean showMasterPasswordButton;
 
-   public TrustedDeviceState(TrustedDeviceDialogState dialogState, String emailAddress, String environmentLabel, boolean isRemembered, boolean showContinueButton, boolean showOtherDeviceButton, boolean showRequestAdminButton, boolean showMasterPasswordButton) {
+   public TrustedDeviceState(DialogState dialogState, String emailAddress, String environmentLabel, boolean isRemembered, boolean showContinueButton, boolean showOtherDeviceButton, boolean showRequestAdminButton, boolean showMasterPasswordButton) {
       // Email and environment label must be non-null; dialogState may be null, which equals and
       // hashCode both allow.
       emailAddress.getClass();
@@ -34,8 +34,8 @@ public final class TrustedDeviceState implements Parcelable {
    }
 
    // Mask bit 1 keeps the current dialog state, mask bit 8 keeps the current remembered flag.
-   public static TrustedDeviceState copy(TrustedDeviceState state, TrustedDeviceDialogState dialogState, boolean isRemembered, int mask) {
-      TrustedDeviceDialogState newDialogState = (mask & 1) != 0 ? state.dialogState : dialogState;
+   public static TrustedDeviceState copy(TrustedDeviceState state, DialogState dialogState, boolean isRemembered, int mask) {
+      DialogState newDialogState = (mask & 1) != 0 ? state.dialogState : dialogState;
       // Only the dialog state and the remembered flag can change; all other fields carry over.
       // Mask 9 returns an equal copy, and mask 0 takes both arguments.
       String emailAddress = state.emailAddress;
@@ -85,7 +85,7 @@ public final class TrustedDeviceState implements Parcelable {
 
    @Override
    public final int hashCode() {
-      TrustedDeviceDialogState state = this.dialogState;
+      DialogState state = this.dialogState;
       // A null dialogState counts as 0; each field is added and then multiplied by 31, and the
       // last is added unmultiplied.
       int result = (state == null ? 0 : state.hashCode()) * 31;

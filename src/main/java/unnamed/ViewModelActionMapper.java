@@ -80,7 +80,7 @@ public final class ViewModelActionMapper implements Function1 {
                 // logout or switch.
                 AccountSummary accountSummary = (AccountSummary) obj;
                 accountSummary.getClass();
-                this.model.trySendAction(new LockAccountClick2(accountSummary));
+                this.model.trySendAction(new LockAccountClick(accountSummary));
                 return unitValue;
             case 11:
                 AccountSummary accountSummary2 = (AccountSummary) obj;
