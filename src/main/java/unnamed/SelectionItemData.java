@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class SelectionItemData {
 
     public final String contentDescription;
 
-    public final NullaryFunction onClick;
+    public final Function0 onClick;
 
     public final String text;
 
     /**
      * All three arguments must be non-null; getClass() throws on null.
      */
-    public SelectionItemData(String str, NullaryFunction function0, String str2) {
+    public SelectionItemData(String str, Function0 function0, String str2) {
         str.getClass();
         function0.getClass();
         str2.getClass();
@@ -34,14 +36,14 @@ public final class SelectionItemData {
     }
 
     public final int hashCode() {
-        return ComposerUtil.hashString(this.contentDescription, (this.onClick.hashCode() + (this.text.hashCode() * 31)) * 31, 31);
+        return ((this.onClick.hashCode() + (this.text.hashCode() * 31)) * 31 + this.contentDescription.hashCode()) * 31;
     }
 
     /**
      * testTag is always printed as null; this class has no such field.
      */
     public final String toString() {
-        return StringUtil.finishWith(new StringBuilder("SelectionItemData(text=").append(this.text).append(", onClick=").append(this.onClick)
-                .append(", contentDescription="), this.contentDescription, ", testTag=null)");
+        return new StringBuilder("SelectionItemData(text=").append(this.text).append(", onClick=").append(this.onClick)
+                .append(", contentDescription=").append(this.contentDescription).append(", testTag=null)").toString();
     }
 }

@@ -3,17 +3,20 @@ package unnamed;
 import com.mivera.ui.platform.components.button.model.MiveraHelpButtonData;
 import com.mivera.ui.platform.components.model.CardStyle;
 import com.mivera.ui.platform.components.toggle.MiveraSwitchKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the arguments for one of two switch renderings, chosen by variant. Variant 0 holds a
  * String label and calls MiveraSwitchKt.l. Variant 1 holds a ComposeRenderer label and calls
  * MiveraSwitchKt.k. The label field carries either one.
  */
-public final class SwitchContentLambda implements Lambda2 {
+public final class SwitchContentLambda implements Function2 {
     public final byte variant;
     public final String title;
     public final boolean isChecked;
-    public final Lambda1 onCheckedChange;
+    public final Function1 onCheckedChange;
     public final CardStyle cardStyle;
     public final UiModifier modifier;
     public final String contentDescription;
@@ -22,7 +25,7 @@ public final class SwitchContentLambda implements Lambda2 {
     public final MiveraHelpButtonData helpButtonData;
     public final boolean isEnabled;
     public final boolean isVisible;
-    public final Lambda3 actions;
+    public final Function3 actions;
     public final int changed;
     public final int changed1;
     public final int defaultFlags;
@@ -30,7 +33,7 @@ public final class SwitchContentLambda implements Lambda2 {
     /**
      * Sets variant 0, so the label must be a String.
      */
-    public SwitchContentLambda(String title, boolean isChecked, Lambda1 onCheckedChange, CardStyle cardStyle, UiModifier modifier, String contentDescription, String supportingText, String label, MiveraHelpButtonData helpButtonData, boolean isEnabled, boolean isVisible, Lambda3 actions, int changed, int changed1, int defaultFlags) {
+    public SwitchContentLambda(String title, boolean isChecked, Function1 onCheckedChange, CardStyle cardStyle, UiModifier modifier, String contentDescription, String supportingText, String label, MiveraHelpButtonData helpButtonData, boolean isEnabled, boolean isVisible, Function3 actions, int changed, int changed1, int defaultFlags) {
         this.variant = 0;
         this.title = title;
         this.isChecked = isChecked;
@@ -53,7 +56,7 @@ public final class SwitchContentLambda implements Lambda2 {
      * Sets variant 1, so the label is a renderer. Note that title comes after modifier in this
      * parameter order.
      */
-    public SwitchContentLambda(ComposeRenderer label, boolean isChecked, Lambda1 onCheckedChange, CardStyle cardStyle, UiModifier modifier, String title, String contentDescription, String supportingText, MiveraHelpButtonData helpButtonData, boolean isEnabled, boolean isVisible, Lambda3 actions, int changed, int changed1, int defaultFlags) {
+    public SwitchContentLambda(ComposeRenderer label, boolean isChecked, Function1 onCheckedChange, CardStyle cardStyle, UiModifier modifier, String title, String contentDescription, String supportingText, MiveraHelpButtonData helpButtonData, boolean isEnabled, boolean isVisible, Function3 actions, int changed, int changed1, int defaultFlags) {
         this.variant = 1;
         this.label = label;
         this.isChecked = isChecked;

@@ -12,15 +12,15 @@ import kotlin.jvm.functions.Function2;
  * textFieldContent, with the composer and the change flags added last.
  */
 public final class TextFieldContent implements Function2 {
-	public final Scope colorScheme;
+	public final Object colorScheme;
 	public final CoroutineScopeOwner shape;
-	public final LoginStateHolder textStyle;
+	public final Object textStyle;
 	public final AnimatedFloatState leadingContent;
 	public final CardStyle cardStyle;
-	public final ActionHandler2 colors;
+	public final Object colors;
 	public final Function1 onClick;
-	public final TrailingIcon trailingIcon;
-	public final Indicator indicator;
+	public final Object trailingIcon;
+	public final Object indicator;
 	public final long backgroundColor;
 	public final String label;
 	public final IconData iconData;
@@ -29,19 +29,19 @@ public final class TextFieldContent implements Function2 {
 	public final int maxLines;
 	public final ComposableContent leadingIcon;
 	public final String placeholder;
-	public final CipherCallbacks2 keyboardOptions;
+	public final Object keyboardOptions;
 	public final MutableState value;
 	public final boolean enabled;
 	public final boolean readOnly;
 	public final boolean singleLine;
-	public final ContentPadding visualTransformation;
-	public final InteractionSource interactionSource;
+	public final Object visualTransformation;
+	public final Object interactionSource;
 	public final boolean isError;
 	public final ComposableContent trailingContent;
-	public final Slot supportingText;
+	public final Object supportingText;
 	public final MiveraHelpButtonData helpButton;
 	public final String testTag;
-	public final Slot prefix;
+	public final Object prefix;
 	public final MutableState focusState;
 	
 	/**
@@ -50,15 +50,15 @@ public final class TextFieldContent implements Function2 {
 	 * land in the wrong field. leadingContent is taken as a MutableState and stored as an
 	 * AnimatedFloatState.
 	 */
-	public TextFieldContent(Scope colorScheme,
+	public TextFieldContent(Object colorScheme,
 							CoroutineScopeOwner shape,
-							LoginStateHolder textStyle,
+							Object textStyle,
 							MutableState leadingContent,
 							CardStyle cardStyle,
-							ActionHandler2 colors,
+							Object colors,
 							Function1 onClick,
-							TrailingIcon trailingIcon,
-							Indicator indicator,
+							Object trailingIcon,
+							Object indicator,
 							long backgroundColor,
 							String label,
 							IconData iconData,
@@ -67,19 +67,19 @@ public final class TextFieldContent implements Function2 {
 							int maxLines,
 							ComposableContent leadingIcon,
 							String placeholder,
-							CipherCallbacks2 keyboardOptions,
+							Object keyboardOptions,
 							MutableState value,
 							boolean enabled,
 							boolean readOnly,
 							boolean singleLine,
-							ContentPadding visualTransformation,
-							InteractionSource interactionSource,
+							Object visualTransformation,
+							Object interactionSource,
 							boolean isError,
 							ComposableContent trailingContent,
-							Slot supportingText,
+							Object supportingText,
 							MiveraHelpButtonData helpButton,
 							String testTag,
-							Slot prefix,
+							Object prefix,
 							MutableState focusState) {
 		this.colorScheme = colorScheme;
 		this.shape = shape;
