@@ -533,7 +533,7 @@ public final class FactoryProvider implements Lazy2 {
             case 33: {
                 final AuthRepository authRepository = (AuthRepository) singleton.authRepositoryProvider.get();
                 final SnackbarRelayManager snackbarRelayManager = (SnackbarRelayManager) singleton.snackbarRelayManagerProvider.get();
-                return new NewDeviceNoticeViewModel(authRepository, snackbarRelayManager, savedStateHolder.savedState);
+                return new LoginWithDeviceViewModel((AuthRepositoryProvider) authRepository, snackbarRelayManager, savedStateHolder.savedState);
             }
             case 32: {
                 final EnvironmentRepository environmentRepository = (EnvironmentRepository) singleton.environmentRepositoryProvider.get();
@@ -555,7 +555,7 @@ public final class FactoryProvider implements Lazy2 {
                 final AuthRepository authRepository = (AuthRepository) singleton.authRepositoryProvider.get();
                 final SnackbarRelayManager snackbarRelayManager = (SnackbarRelayManager) singleton.snackbarRelayManagerProvider.get();
                 final UserVerifier userVerifier = (UserVerifier) singleton.userVerifierProvider.get();
-                return new LoginWithDeviceViewModel((AuthRepositoryProvider) authRepository, snackbarRelayManager, savedStateHolder.savedState);
+                return new LoginApprovalViewModel(authRepository, snackbarRelayManager, userVerifier, savedStateHolder.savedState);
             }
             case 28: {
                 final AuthRepository authRepository = (AuthRepository) singleton.authRepositoryProvider.get();

@@ -61,7 +61,6 @@ class LogsViewModel(@JvmField val clock: Clock, @JvmField val settingsRepository
 class MainViewModel(@JvmField val accessibilitySelector: AccessibilitySelector, @JvmField val biometricsManager: BiometricsManager, @JvmField val appLinksManager: AppLinksManager, @JvmField val pendingRequestManager: PendingRequestManager, @JvmField val importManager: ImportManager, @JvmField val credentialManager: CredentialManager, @JvmField val shareManager: ShareManager, @JvmField val settingsRepository: SettingsRepository, @JvmField val featureFlagManager: FeatureFlagManager, @JvmField val vaultRepository: VaultRepository, @JvmField val authRepository: AuthRepository, @JvmField val environmentRepository: EnvironmentRepository, @JvmField val savedState: SavedStateHandle, @JvmField val totpHelper: TotpHelper, @JvmField val clock: Clock, @JvmField val toastManager: ToastManager) : PlaceholderViewModel(null)
 class MasterPasswordViewModel(@JvmField val clock: Clock, @JvmField val authRepository: AuthRepository, @JvmField val pendingRequestManager: PendingRequestManager, @JvmField val snackbarRelayManager: SnackbarRelayManager, @JvmField val toastManager: ToastManager, @JvmField val savedStateHandle: SavedStateHandle) : PlaceholderViewModel(null)
 class MoveToOrganizationViewModel(@JvmField val savedStateHandle: SavedStateHandle, @JvmField val authRepository: AuthRepository, @JvmField val featureFlagManager: FeatureFlagManager, @JvmField val snackbarRelayManager: SnackbarRelayManager, @JvmField val vaultRepository: VaultRepository) : PlaceholderViewModel(null)
-class NewDeviceNoticeViewModel(@JvmField val authRepository: AuthRepository, @JvmField val snackbarRelayManager: SnackbarRelayManager, @JvmField val savedStateHandle: SavedStateHandle) : PlaceholderViewModel(null)
 class OtherSettingsViewModel(@JvmField val clock: Clock, @JvmField val authRepository: AuthRepository, @JvmField val snackbarRelayManager: SnackbarRelayManager, @JvmField val settingsRepository: SettingsRepository, @JvmField val buildInfoManager: BuildInfoManager, @JvmField val savedStateHandle: SavedStateHandle) : PlaceholderViewModel(null)
 class PendingRequestsViewModel(@JvmField val savedStateHandle: SavedStateHandle, @JvmField val intentManager: IntentManager, @JvmField val policyManager: PolicyManager) : PlaceholderViewModel(null)
 class PreferencesViewModel(@JvmField val savedStateHandle: SavedStateHandle, @JvmField val settingsRepository: SettingsRepository) : PlaceholderViewModel(null)
@@ -137,7 +136,6 @@ class ReviewManager
 class SyncManager
 class TotpHelper
 class UriHandler
-class UserVerifier
 /** The count the vault settings screens show, as a flow whose current value is [state]. */
 class VaultCounter { val countStream = CountStream(kotlinx.coroutines.flow.MutableStateFlow(0)) }
 class CountStream(@JvmField val state: kotlinx.coroutines.flow.StateFlow<Int>) : kotlinx.coroutines.flow.Flow<Int> by state

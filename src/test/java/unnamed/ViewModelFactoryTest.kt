@@ -42,10 +42,10 @@ class ViewModelFactoryTest {
     fun everyViewModelOfTheFactoryIsMadeFromTheBindingsItsCaseReads() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val component = activity.generatedComponent() as ActivityComponent
-        // Each view model gets a component of its own, with empty saved state; login with device (29)
+        // Each view model gets a component of its own, with empty saved state; login with device (33)
         // and password history (36) read their routes from it first, two-factor (58) a pending sign-in.
         fun viewModels() = ViewModelComponentImpl(component.singletonComponent, component.retainedComponent(), SavedStateHandle())
-        val failures = (0 until 81).filter { it !in setOf(29, 36, 58) }.mapNotNull { index ->
+        val failures = (0 until 81).filter { it !in setOf(33, 36, 58) }.mapNotNull { index ->
             runCatching { viewModels().provider(index).get() }.exceptionOrNull()?.let { "$index: $it" }
         }
         assertEquals(failures.joinToString("\n"), emptyList<String>(), failures)
