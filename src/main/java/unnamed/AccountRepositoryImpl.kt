@@ -391,6 +391,30 @@ class AccountRepositoryImpl(
         }
     }
 
+    override suspend fun removePin(): Result<Unit> {
+        val userId = authDiskSource.userState?.activeUserId
+            ?: return Result.failure(IllegalStateException("No one is signed in"))
+        authDiskSource.setPinProtectedUserKeyEnvelope(userId, null)
+        authDiskSource.setPinEncryptedKey(userId, null)
+        authDiskSource.setPinKeys(userId, null)
+        return Result.success(Unit)
+    }
+
+    override suspend fun setupBiometricsKey(cipher: javax.crypto.Cipher): BiometricResult {
+        val userId = authDiskSource.userState?.activeUserId
+            ?: return BiometricResult.Error(IllegalStateException("No one is signed in"))
+        return authSdkSource.getUserEncryptionKey(userId)
+            .mapCatching { userKey ->
+                val sealed = cipher.doFinal(userKey.toByteArray(Charsets.UTF_8))
+                val encoder = java.util.Base64.getEncoder()
+                authDiskSource.setUserBiometricUnlockKey(
+                    userId,
+                    encoder.encodeToString(cipher.iv ?: ByteArray(0)) + "|" + encoder.encodeToString(sealed),
+                )
+            }
+            .fold(onSuccess = { BiometricResult.Success }, onFailure = { BiometricResult.Error(it) })
+    }
+
     /** Unlocks the active user's vault with the PIN they set. */
     override suspend fun unlockVaultWithPin(pin: String): VaultUnlockResult {
         val userState = authDiskSource.userState

@@ -6,15 +6,15 @@ import android.os.Parcelable;
 import com.mivera.ui.R;
 import com.mivera.ui.util.Text;
 import com.mivera.ui.util.TextKt;
-import com.torvirio.mivera.data.auth.repository.model.PolicyInformation$VaultTimeout;
+import com.mivera.policies.VaultTimeoutType;
 
 /**
  * Immutable state of the account security screen. dialog and vaultTimeoutPolicy may be null; the
  * other reference fields are null-checked on construction.
  */
 public final class AccountSecurityState implements Parcelable {
-    public static final Parcelable.Creator<AccountSecurityState> CREATOR = new ModelCreator((byte) 6);
-    public final AccountSecurityDialog dialog;
+    public static final Parcelable.Creator<AccountSecurityState> CREATOR = new AccountSecurityStateCreator();
+    public final DialogState dialog;
     public final Text fingerprintPhrase;
     public final boolean isAuthenticatorSyncChecked;
     public final boolean isManageDevicesEnabled;
@@ -29,7 +29,7 @@ public final class AccountSecurityState implements Parcelable {
     public final PolicyState vaultTimeoutAction;
     public final LimitHolder vaultTimeoutPolicy;
 
-    public AccountSecurityState(AccountSecurityDialog accountSecurityDialog, Text text, boolean isAuthenticatorSyncChecked, boolean isUnlockWithBiometricsEnabled, boolean isUnlockWithPasswordEnabled, boolean isUnlockWithPinEnabled, boolean isManageDevicesEnabled, boolean shouldShowEnableAuthenticatorSync, String userId, TimeoutOption timeoutOption, PolicyState policyState, LimitHolder limitHolder, boolean shouldShowUnlockActionCard, boolean removeUnlockWithPinPolicyEnabled) {
+    public AccountSecurityState(DialogState accountSecurityDialog, Text text, boolean isAuthenticatorSyncChecked, boolean isUnlockWithBiometricsEnabled, boolean isUnlockWithPasswordEnabled, boolean isUnlockWithPinEnabled, boolean isManageDevicesEnabled, boolean shouldShowEnableAuthenticatorSync, String userId, TimeoutOption timeoutOption, PolicyState policyState, LimitHolder limitHolder, boolean shouldShowUnlockActionCard, boolean removeUnlockWithPinPolicyEnabled) {
         // getClass() rejects nulls for the text, userId, timeout option and timeout action; a null
         // dialog or limitHolder is accepted.
         text.getClass();
@@ -58,13 +58,13 @@ public final class AccountSecurityState implements Parcelable {
      * timeout, 1024 action, 2048 policy, 4096 card and 8192 PIN policy. For example, mask 33 (1 |
      * 32) keeps the dialog and PIN flag and takes every other field from the arguments.
      */
-    public static AccountSecurityState copy$default(AccountSecurityState accountSecurityState, AccountSecurityDialog accountSecurityDialog, Text text, boolean newAuthenticatorSyncChecked, boolean newBiometricsEnabled, boolean newPinEnabled, boolean newManageDevicesEnabled, TimeoutOption timeoutOption, PolicyState policyState, LimitHolder limitHolder, boolean newShowUnlockActionCard, boolean newRemoveUnlockWithPinPolicyEnabled, int mask) {
+    public static AccountSecurityState copy$default(AccountSecurityState accountSecurityState, DialogState accountSecurityDialog, Text text, boolean newAuthenticatorSyncChecked, boolean newBiometricsEnabled, boolean newPinEnabled, boolean newManageDevicesEnabled, TimeoutOption timeoutOption, PolicyState policyState, LimitHolder limitHolder, boolean newShowUnlockActionCard, boolean newRemoveUnlockWithPinPolicyEnabled, int mask) {
         TimeoutOption vaultTimeout;
         PolicyState vaultTimeoutAction;
         LimitHolder vaultTimeoutPolicy;
         boolean shouldShowUnlockActionCard;
         boolean removeUnlockWithPinPolicyEnabled;
-        AccountSecurityDialog dialog = (mask & 1) != 0 ? accountSecurityState.dialog : accountSecurityDialog;
+        DialogState dialog = (mask & 1) != 0 ? accountSecurityState.dialog : accountSecurityDialog;
         Text fingerprintPhrase = (mask & 2) != 0 ? accountSecurityState.fingerprintPhrase : text;
         boolean authenticatorSyncChecked = (mask & 4) != 0 ? accountSecurityState.isAuthenticatorSyncChecked : newAuthenticatorSyncChecked;
         boolean biometricsEnabled = (mask & 8) != 0 ? accountSecurityState.isUnlockWithBiometricsEnabled : newBiometricsEnabled;
@@ -132,11 +132,11 @@ public final class AccountSecurityState implements Parcelable {
         if (limitHolder != null) {
             Integer value = limitHolder.value;
             Integer hours = null;
-            PolicyInformation$VaultTimeout.Type type = limitHolder.type;
+            VaultTimeoutType type = limitHolder.type;
             if (type == null) {
                 typeIndex = -1;
             } else {
-                typeIndex = VaultTimeoutTypeMappings.$SwitchMap$com$x8bit$mivera$data$auth$repository$model$PolicyInformation$VaultTimeout$Type[type.ordinal()];
+                typeIndex = VaultTimeoutTypeMappings.$SwitchMap$com$mivera$policies$VaultTimeoutType[type.ordinal()];
             }
             if (typeIndex != -1) {
                 if (typeIndex == 1) {
@@ -149,7 +149,7 @@ public final class AccountSecurityState implements Parcelable {
                     return TextKt.asText(R.string.this_setting_is_managed_by_your_organization);
                 }
                 if (typeIndex != 5) {
-                    WhenErrors.noBranchMatched();
+                    ErrorReporter.noWhenBranchMatched();
                     return null;
                 }
             }
@@ -215,11 +215,11 @@ public final class AccountSecurityState implements Parcelable {
     }
 
     public final int hashCode() {
-        AccountSecurityDialog accountSecurityDialog = this.dialog;
+        DialogState accountSecurityDialog = this.dialog;
         int dialogHash = (accountSecurityDialog == null ? 0 : accountSecurityDialog.hashCode()) * 31;
         // Fields are folded with multiplier 31 in declaration order; keep this set equal to the
         // fields compared in equals.
-        int flagsHash = ComposeErrors.combineBoolean(ComposeErrors.combineBoolean(ComposeErrors.combineBoolean(ComposeErrors.combineBoolean(ComposeErrors.combineBoolean(ComposeErrors.combineBoolean(ColorSchemeHelper.combineObject(this.fingerprintPhrase, dialogHash, 31), 31, this.isAuthenticatorSyncChecked), 31, this.isUnlockWithBiometricsEnabled), 31, this.isUnlockWithPasswordEnabled), 31, this.isUnlockWithPinEnabled), 31, this.isManageDevicesEnabled), 31, this.shouldShowEnableAuthenticatorSync);
+        int flagsHash = ComposeErrors.combineBoolean(ComposeErrors.combineBoolean(ComposeErrors.combineBoolean(ComposeErrors.combineBoolean(ComposeErrors.combineBoolean(ComposeErrors.combineBoolean(ColorSchemeHelper.combineHash(this.fingerprintPhrase, dialogHash, 31), 31, this.isAuthenticatorSyncChecked), 31, this.isUnlockWithBiometricsEnabled), 31, this.isUnlockWithPasswordEnabled), 31, this.isUnlockWithPinEnabled), 31, this.isManageDevicesEnabled), 31, this.shouldShowEnableAuthenticatorSync);
         int userIdHash = ComposeErrors.combineString(this.userId, flagsHash, 31);
         int vaultTimeoutHash = (this.vaultTimeout.hashCode() + userIdHash) * 31;
         int vaultTimeoutActionHash = (this.vaultTimeoutAction.hashCode() + vaultTimeoutHash) * 31;

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function1;
 
 public final class ActionSender2 implements Function1 {
     public final byte tag;
-    public final ActionViewModel viewModel;
-    public ActionSender2(ActionViewModel viewModel, byte tag) {
+    public final AccountSecurityViewModel viewModel;
+    public ActionSender2(AccountSecurityViewModel viewModel, byte tag) {
         this.tag = tag;
         this.viewModel = viewModel;
     }
@@ -20,7 +20,7 @@ public final class ActionSender2 implements Function1 {
                 cipher.getClass();
                 // The action is sent with trySendAction. The return value is always Unit, whatever
                 // the send does.
-                this.viewModel.trySendAction(new CipherResultAction(cipher));
+                this.viewModel.trySendAction(new UnlockWithBiometricToggleEnabled(cipher));
                 return UnitValue.INSTANCE;
             case 1:
                 BiometricResult result = (BiometricResult) p1;
@@ -31,7 +31,7 @@ public final class ActionSender2 implements Function1 {
                 // Unboxing throws NullPointerException on a null argument. This case needs no
                 // getClass() check.
                 boolean flag = (Boolean) p1;
-                this.viewModel.trySendAction(new ToggleEnabledAction(flag));
+                this.viewModel.trySendAction(new AuthenticatorSyncToggle(flag));
                 return UnitValue.INSTANCE;
             case 3:
                 RefreshInterval interval = (RefreshInterval) p1;
@@ -39,7 +39,7 @@ public final class ActionSender2 implements Function1 {
                 this.viewModel.trySendAction(new RefreshIntervalAction(interval));
                 return UnitValue.INSTANCE;
             case 4:
-                ValueChanged vc = (ValueChanged) p1;
+                PinState vc = (PinState) p1;
                 vc.getClass();
                 this.viewModel.trySendAction(new ValueChangedAction(vc));
                 return UnitValue.INSTANCE;

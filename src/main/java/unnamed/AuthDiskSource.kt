@@ -149,6 +149,14 @@ open class AuthDiskSource(
         unlockFlows.getOrPut(userId) { bufferedMutableSharedFlow(1) }.tryEmit(value)
     }
 
+    /** The user key sealed with the device's biometric key (IV and ciphertext, Base64), or null. */
+    fun getUserBiometricUnlockKey(userId: String): String? =
+        getEncryptedString(appendIdentifier(BIOMETRIC_UNLOCK_KEY, userId))
+
+    fun setUserBiometricUnlockKey(userId: String, value: String?) {
+        putEncryptedString(appendIdentifier(BIOMETRIC_UNLOCK_KEY, userId), value)
+    }
+
     /** Each organization's key, wrapped with the user's public key, by organization id. */
     fun setOrgKeys(userId: String, value: Map<String, String>?) {
         putEncryptedJson(ORGANIZATION_KEYS_KEY, userId, STRING_MAP, value)
@@ -209,6 +217,7 @@ open class AuthDiskSource(
         const val PIN_PROTECTED_USER_KEY_KEY = "pinKeyEncryptedUserKeyEphemeral"
         const val ENCRYPTED_PIN_KEY = "encryptedPin"
         const val PIN_PROTECTED_USER_KEY_ENVELOPE_KEY = "pinKeyEncryptedUserKeyEnvelope"
+        const val BIOMETRIC_UNLOCK_KEY = "userKeyBiometricUnlock"
         const val ORGANIZATION_KEYS_KEY = "encOrgKeys"
         const val PROVIDER_KEYS_KEY = "encProviderKeys"
         const val POLICIES_KEY = "policies"

@@ -55,6 +55,15 @@ interface AuthRepository : AuthRepositoryProvider {
     /** Lets the active user unlock with [pin]. */
     suspend fun setPin(pin: String): Result<Unit>
 
+    /** Stops the active user from unlocking with a PIN. */
+    suspend fun removePin(): Result<Unit>
+
+    /**
+     * Seals the active user's unlocked key with [cipher], the device's biometric key that the
+     * biometric prompt just opened, so that the vault can be unlocked with biometrics.
+     */
+    suspend fun setupBiometricsKey(cipher: javax.crypto.Cipher): BiometricResult
+
     /** Unlocks the active user's vault with their PIN. */
     suspend fun unlockVaultWithPin(pin: String): VaultUnlockResult
 

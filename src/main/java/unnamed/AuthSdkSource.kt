@@ -33,6 +33,9 @@ interface AuthSdkSource {
     suspend fun enrollPin(userId: String, pin: String): Result<EnrollPinResponse>
 
     /** Drops [userId]'s keys. */
+    /** The unlocked user key of [userId], to be kept under another protection (biometrics). */
+    suspend fun getUserEncryptionKey(userId: String): Result<String>
+
     fun clearCrypto(userId: String)
 }
 
@@ -59,6 +62,9 @@ class AuthSdkSourceImpl(
 
     override suspend fun enrollPin(userId: String, pin: String): Result<EnrollPinResponse> =
         runCatching { sdkClientManager.getOrCreateClient(userId).crypto().enrollPin(pin) }
+
+    override suspend fun getUserEncryptionKey(userId: String): Result<String> =
+        runCatching { sdkClientManager.getOrCreateClient(userId).crypto().getUserEncryptionKey() }
 
     override fun clearCrypto(userId: String) {
         sdkClientManager.destroyClient(userId)

@@ -23,6 +23,16 @@ public final class ComposeErrors {
         return combineHash(hash, multiplier, value);
     }
 
+    /** The same as hashString, under the other name callers use. */
+    public static int combineString(String value, int hash, int multiplier) {
+        return hashString(value, hash, multiplier);
+    }
+
+    /** The same as hashBoolean, under the other name callers use. */
+    public static int combineBoolean(int hash, int multiplier, boolean value) {
+        return hashBoolean(hash, multiplier, value);
+    }
+
     public static int hashString(String value, int hash, int multiplier) {
         return hashWith(value, hash, multiplier);
     }

@@ -9,7 +9,7 @@ import android.os.Parcelable;
  */
 public final class FiveMinutes extends TimeoutOption {
     public static final FiveMinutes INSTANCE = new FiveMinutes();
-    public static final Parcelable.Creator<FiveMinutes> CREATOR = new ParcelableCreator((byte) 45);
+    public static final Parcelable.Creator<FiveMinutes> CREATOR = new ParcelCreator<>(FiveMinutes.class);
 
     @Override
     public RefreshInterval getRefreshInterval() {

@@ -9,15 +9,15 @@ import android.os.Parcelable;
 public final class ImmediatelyItem extends TimeoutOption {
 
    public static final ImmediatelyItem INSTANCE = new ImmediatelyItem();
-   public static final Parcelable.Creator<ImmediatelyItem> CREATOR = new ParcelableCreator((byte)47);
+   public static final Parcelable.Creator<ImmediatelyItem> CREATOR = new ParcelCreator<>(ImmediatelyItem.class);
 
    @Override
-   public RefreshInterval interval() {
+   public RefreshInterval getRefreshInterval() {
       return RefreshInterval.IMMEDIATELY;
    }
 
    @Override
-   public Integer minutes() {
+   public Integer getMinutes() {
       // Zero minutes goes with the IMMEDIATELY interval. Change the two together.
       return 0;
    }
