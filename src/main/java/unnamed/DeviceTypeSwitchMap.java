@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.torvirio.mivera.ui.auth.feature.loginwithdevice.model.LoginWithDeviceType;
+
 public abstract class DeviceTypeSwitchMap {
     /**
      * Indexed by DeviceType ordinal and holding case numbers 1-3. Unmapped ordinals stay 0.
@@ -8,16 +10,16 @@ public abstract class DeviceTypeSwitchMap {
 
     static {
         // Sized from values() so every ordinal is in range, including constants added later.
-        int[] ordinals = new int[DeviceType.values().length];
+        int[] ordinals = new int[LoginWithDeviceType.values().length];
         // Constants missing at runtime are skipped.
         try {
-            ordinals[DeviceType.OTHER_DEVICE.ordinal()] = 1;
+            ordinals[LoginWithDeviceType.OTHER_DEVICE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[DeviceType.SSO_OTHER_DEVICE.ordinal()] = 2;
+            ordinals[LoginWithDeviceType.SSO_OTHER_DEVICE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[DeviceType.SSO_ADMIN_APPROVAL.ordinal()] = 3;
+            ordinals[LoginWithDeviceType.SSO_ADMIN_APPROVAL.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$DeviceType = ordinals;
     }
