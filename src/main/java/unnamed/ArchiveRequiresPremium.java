@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * Stateless singleton action. Every instance compares equal and shares one fixed hash.
  */
 public final class ArchiveRequiresPremium extends VaultItemAction {
-    public static final Parcelable.Creator<ArchiveRequiresPremium> CREATOR = new ParcelCreator2((byte) 13);
+    public static final Parcelable.Creator<ArchiveRequiresPremium> CREATOR = new ParcelCreator<>(ArchiveRequiresPremium.class);
     public static final ArchiveRequiresPremium INSTANCE = new ArchiveRequiresPremium();
 
     @Override // android.os.Parcelable

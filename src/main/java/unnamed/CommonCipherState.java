@@ -99,7 +99,7 @@ public final class CommonCipherState implements Parcelable {
      * Android rebuilds instances from a Parcel through this static CREATOR, so it must read fields
      * back in the order writeToParcel writes them.
      */
-    public static final Creator<CommonCipherState> CREATOR = new ParcelCreator2((byte) 28);
+    public static final Creator<CommonCipherState> CREATOR = new ParcelCreator<>(CommonCipherState.class);
 
     /**
      * Parameter order differs from field order: selectedOwner and availableOwners come before

@@ -38,7 +38,7 @@ public final class Content extends AccountDisplayNames {
     public final int hashCode() {
         // Each list hashes its contents, so equal Content values hash equally. Any null list
         // throws NullPointerException here.
-        return this.displayCollectionList.hashCode() + ObjectUtils.mixHash(this.displayFolderList, this.displayItemList.hashCode() * 31, 31);
+        return this.displayCollectionList.hashCode() + StringBuilderUtils.mixHash(this.displayFolderList, this.displayItemList.hashCode() * 31, 31);
     }
 
     @Override

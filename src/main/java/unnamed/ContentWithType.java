@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ContentWithType extends ContentBase {
 
-    public static final Parcelable.Creator<ContentWithType> CREATOR = new ContentWithTypeCreator((byte) 24);
+    public static final Parcelable.Creator<ContentWithType> CREATOR = new ParcelCreator<>(ContentWithType.class);
     public final ContentCommon common;
     public final ContentKind type;
 

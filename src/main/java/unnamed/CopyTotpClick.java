@@ -15,7 +15,7 @@ public final class CopyTotpClick extends AlwaysEnabledBase {
     public final boolean requiresPasswordReprompt;
 
     static {
-        CREATOR = new ActionCreator((byte)10);
+        CREATOR = new ParcelCreator<>(CopyTotpClick.class);
     }
 
     public CopyTotpClick(final String cipherId, final boolean requiresPasswordReprompt) {

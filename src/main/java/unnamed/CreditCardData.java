@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * empty strings and the SELECT placeholders.
  */
 public final class CreditCardData extends CipherTypeState {
-    public static final Parcelable.Creator<CreditCardData> CREATOR = new CipherTypeStateCreator((byte) 1);
+    public static final Parcelable.Creator<CreditCardData> CREATOR = new ParcelCreator<>(CreditCardData.class);
     public final String cardHolderName;
     public final String number;
     public final CardBrand brand;

@@ -88,7 +88,7 @@ public final class DisplayItem {
         // Each step folds one field in and multiplies by 31, in the same field order as equals.
         // Keep both methods in step when adding or removing a field.
         int result = id.hashCode() * 31;
-        result = ObjectHashing.combine(title, result, 31);
+        result = StringBuilderUtils.hashCombine(title, result, 31);
         result = ComposeErrors.hashString(titleTestTag, result, 31);
         // secondSubtitle, secondSubtitleTestTag, subtitle and iconTestTag may be null. A null
         // contributes 0.
@@ -99,7 +99,7 @@ public final class DisplayItem {
         result = (iconData.hashCode() + result) * 31;
         result = (result + (iconTestTag == null ? 0 : iconTestTag.hashCode())) * 31;
         result = StringBuilderUtils.combineHash(extraIconList, result, 31);
-        result = ListHashing.combine(overflowOptions, result, 31);
+        result = StringBuilderUtils.hashCombine(overflowOptions, result, 31);
         result = ComposeErrors.hashString(optionsTestTag, result, 31);
 
         result = ComposeErrors.hashBoolean(result, 31, isAutofill);

@@ -3,7 +3,6 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.mivera.core.util.PersistentListExtensionsKt;
 
 /**
  * Immutable record of eleven license fields, any of which may be null. The constructor, equals,
@@ -14,7 +13,7 @@ public final class DriversLicense extends ParcelableModel {
      * Reading back depends on this creator taking the eleven strings in exactly the order
      * writeToParcel writes them.
      */
-    public static final Parcelable.Creator<DriversLicense> CREATOR = new RecordParcelCreator((byte) 29);
+    public static final Parcelable.Creator<DriversLicense> CREATOR = new ParcelCreator<>(DriversLicense.class);
     public final String dateOfBirth;
     public final String expirationDate;
     public final String firstName;
@@ -130,7 +129,7 @@ public final class DriversLicense extends ParcelableModel {
 
     public final OwnerOptionList toPersistentList() {
         // The array order sets the list order, which follows the constructor's parameter order.
-        return PersistentListExtensionsKt.persistentListOfNotNull(new String[]{this.firstName, this.middleName, this.lastName, this.licenseNumber, this.dateOfBirth, this.issuingCountry, this.issuingState, this.issuingAuthority, this.issueDate, this.expirationDate, this.licenseClass});
+        return OwnerOptionLists.toOptionList(kotlin.collections.ArraysKt.filterNotNull(new String[]{this.firstName, this.middleName, this.lastName, this.licenseNumber, this.dateOfBirth, this.issuingCountry, this.issuingState, this.issuingAuthority, this.issueDate, this.expirationDate, this.licenseClass}));
     }
 
     @Override

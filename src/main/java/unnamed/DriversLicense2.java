@@ -9,7 +9,7 @@ import java.time.LocalDate;
  * Parcelable license record whose equality, hash and parcel layout each cover all eleven fields.
  */
 public final class DriversLicense2 extends CipherTypeState {
-  public static final Parcelable.Creator<DriversLicense2> CREATOR = new LicenseCreator((byte) 3);
+  public static final Parcelable.Creator<DriversLicense2> CREATOR = new ParcelCreator<>(DriversLicense2.class);
   public final String firstName;
   public final String middleName;
   public final String lastName;
@@ -63,7 +63,7 @@ public final class DriversLicense2 extends CipherTypeState {
   }
 
   @Override
-  public OwnerOptionList getDocumentType() {
+  public OwnerOptionList getRequiredFields() {
     return DocumentTypes.DRIVERS_LICENSE;
   }
 

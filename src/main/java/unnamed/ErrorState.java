@@ -18,7 +18,7 @@ public final class ErrorState extends StateBase {
    /**
     * The creator must read message first, then throwable, mirroring writeToParcel.
     */
-   public static final Parcelable.Creator<ErrorState> CREATOR = new ErrorStateCreator((byte)8);
+   public static final Parcelable.Creator<ErrorState> CREATOR = new ParcelCreator<>(ErrorState.class);
 
    public ErrorState(Text message, Throwable throwable) {
       super();

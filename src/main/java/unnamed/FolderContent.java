@@ -11,7 +11,7 @@ public final class FolderContent extends FolderViewState {
     public final String folderName;
 
     static {
-        CREATOR = new StateCreator((byte)10);
+        CREATOR = new ParcelCreator<>(FolderContent.class);
     }
 
     public FolderContent(String folderName) {

@@ -26,7 +26,7 @@ public final class HiddenField extends ParcelableLabel {
    * three strings.
    */
   public HiddenField(String hiddenId, String name, String value, boolean isCopyable, boolean isVisible) {
-    ComposeErrors.requireNonNulls(hiddenId, name, value);
+    ComposeErrors.checkAllNotNull(hiddenId, name, value);
     this.hiddenId = hiddenId;
     this.name = name;
     this.value = value;
@@ -67,16 +67,16 @@ public final class HiddenField extends ParcelableLabel {
   @Override
   public int hashCode() {
     int result = this.hiddenId.hashCode();
-    result = ComposeErrors.hashStringWithSeed(this.name, result * 31, 31);
-    result = ComposeErrors.combineBoolean(ComposeErrors.hashStringWithSeed(this.value, result, 31), 31, this.isCopyable);
+    result = ComposeErrors.hashString(this.name, result * 31, 31);
+    result = HashUtils.combineBoolean(ComposeErrors.hashString(this.value, result, 31), 31, this.isCopyable);
     return result + Boolean.hashCode(this.isVisible);
   }
 
   @Override
   public String toString() {
-    StringBuilder builder = ObjectUtils.newFourStringBuilder("HiddenField(id=", this.hiddenId, ", name=", this.name, ", value=");
-    ComposeErrors.appendFieldsWithBoolean(builder,this.value,", isCopyable=",this.isCopyable,", isVisible=");
-    return ColorSchemeHelper.appendBooleanField(builder,this.isVisible,")");
+    StringBuilder builder = StringBuilderUtils.newBuilder("HiddenField(id=", this.hiddenId, ", name=", this.name, ", value=");
+    ComposeErrors.appendStringAndBoolean(builder,this.value,", isCopyable=",this.isCopyable,", isVisible=");
+    return ColorSchemeHelper.appendBooleanAndFinish(builder,this.isVisible,")");
   }
 
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LinkedFieldOption extends ParcelableLabel {
-    public static final Parcelable.Creator<LinkedFieldOption> CREATOR = new FieldParcelCreator((byte) 22);
+    public static final Parcelable.Creator<LinkedFieldOption> CREATOR = new ParcelCreator<>(LinkedFieldOption.class);
     public final String fieldId;
     public final VaultLinkedFieldType linkedFieldType;
     public final String fieldName;
@@ -53,7 +53,7 @@ public final class LinkedFieldOption extends ParcelableLabel {
     }
 
     public String toString() {
-        return ObjectUtils.appendTwoStrings(new StringBuilder("LinkedField(id=").append(this.fieldId).append(", vaultLinkedFieldType=").append(this.linkedFieldType).append(", name="), this.fieldName, ")");
+        return ColorSchemeHelper.appendAndClose(new StringBuilder("LinkedField(id=").append(this.fieldId).append(", vaultLinkedFieldType=").append(this.linkedFieldType).append(", name="), this.fieldName, ")");
     }
 
     @Override

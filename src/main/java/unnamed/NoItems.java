@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * shared INSTANCE that carries no data and is the one form that travels in a Parcel.
  */
 public final class NoItems extends AccountDisplayNames implements Parcelable {
-    public static final Parcelable.Creator<NoItems> CREATOR = new MultiTypeParcelCreator((byte) 4);
+    public static final Parcelable.Creator<NoItems> CREATOR = new ParcelCreator<>(NoItems.class);
     /**
      * There is a single shared instance because the type carries no data.
      */

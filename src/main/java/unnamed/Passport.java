@@ -11,7 +11,7 @@ import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Passport extends VaultItemBase {
-    public static final Parcelable.Creator<Passport> CREATOR = new ParcelableCreator((byte) 40);
+    public static final Parcelable.Creator<Passport> CREATOR = new ParcelCreator<>(Passport.class);
     public final String itemId;
     public final Text name;
     public final IconData startIcon;
@@ -34,7 +34,7 @@ public final class Passport extends VaultItemBase {
     }
 
     @Override
-    public final String getItemId() {
+    public final String getId() {
         return this.itemId;
     }
 
@@ -69,12 +69,12 @@ public final class Passport extends VaultItemBase {
     }
 
     @Override
-    public final boolean shouldShowMasterPasswordReprompt() {
+    public final boolean getShouldShowMasterPasswordReprompt() {
         return this.shouldShowMasterPasswordReprompt;
     }
 
     @Override
-    public final boolean isDecryptionError() {
+    public final boolean getHasDecryptionError() {
         return this.hasDecryptionError;
     }
 
@@ -114,12 +114,12 @@ public final class Passport extends VaultItemBase {
     @Override
     public final int hashCode() {
         int result = this.itemId.hashCode() * 31;
-        result = ColorSchemeHelper.combineObject(this.name, result, 31);
+        result = StringBuilderUtils.hashCombine(this.name, result, 31);
         result = (this.startIcon.hashCode() + result) * 31;
-        result = ComposeErrors.combineString(this.startIconTestTag, result, 31);
+        result = ComposeErrors.hashString(this.startIconTestTag, result, 31);
         result = StringBuilderUtils.combineList(this.extraIconList, result, 31);
         result = StringBuilderUtils.combineList(this.overflowOptions, result, 31);
-        result = ComposeErrors.combineBoolean(result, 31, this.shouldShowMasterPasswordReprompt);
+        result = HashUtils.combineBoolean(result, 31, this.shouldShowMasterPasswordReprompt);
         result = Boolean.hashCode(this.hasDecryptionError) + result;
         return result;
     }
@@ -139,23 +139,23 @@ public final class Passport extends VaultItemBase {
         builder.append(", overflowOptions=");
         builder.append(this.overflowOptions);
         builder.append(", shouldShowMasterPasswordReprompt=");
-        return ColorSchemeHelper.finishWithBooleans(builder, this.shouldShowMasterPasswordReprompt, ", hasDecryptionError=", this.hasDecryptionError, ")");
+        return ColorSchemeHelper.appendPairAndBuild(builder, this.shouldShowMasterPasswordReprompt, ", hasDecryptionError=", this.hasDecryptionError, ")");
     }
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
         out.writeString(this.itemId);
         out.writeParcelable(this.name, flags);
-        out.writeParcelable(this.startIcon, flags);
+        out.writeParcelable((Parcelable) this.startIcon, flags);
         out.writeString(this.startIconTestTag);
 
         // Each list is written as its size followed by its elements.
-        Iterator iterator = ComposeErrors.writeSizeAndIterate((SizedCollection) this.extraIconList, out, this.extraIconList);
+        Iterator iterator = ParcelLists.writeSizeAndIterate(this.extraIconList, out);
         while (iterator.hasNext()) {
             out.writeParcelable((Parcelable) iterator.next(), flags);
         }
 
-        iterator = ComposeErrors.writeSizeAndIterate((SizedCollection) this.overflowOptions, out, this.overflowOptions);
+        iterator = ParcelLists.writeSizeAndIterate(this.overflowOptions, out);
         while (iterator.hasNext()) {
             out.writeParcelable((Parcelable) iterator.next(), flags);
         }

@@ -23,7 +23,7 @@ public final class SecureNoteItem extends VaultItemBase {
    public final OwnerOptionList overflowOptions;
    public final boolean hasDecryptionError;
    public final boolean shouldShowMasterPasswordReprompt;
-   public static final Parcelable.Creator<SecureNoteItem> CREATOR = new VaultItemCreator((byte)11);
+   public static final Parcelable.Creator<SecureNoteItem> CREATOR = new ParcelCreator<>(SecureNoteItem.class);
 
    @Override
    public final String getId() {
@@ -126,15 +126,15 @@ public final class SecureNoteItem extends VaultItemBase {
       int idHash = this.id.hashCode() * 31;
       int nameHash = ColorSchemeHelper.mixHash(this.name, idHash, 31);
       int startIconHash = (this.startIcon.hashCode() + nameHash) * 31;
-      int testTagHash = ComposeErrors.hashCombineString(this.startIconTestTag, startIconHash, 31);
+      int testTagHash = ComposeErrors.hashString(this.startIconTestTag, startIconHash, 31);
       int extraIconHash = StringBuilderUtils.hashCombine(this.extraIconList, testTagHash, 31);
-      int decryptionErrorHash = ComposeErrors.hashCombineBoolean(StringBuilderUtils.hashCombine(this.overflowOptions, extraIconHash, 31), 31, this.hasDecryptionError);
+      int decryptionErrorHash = HashUtils.combineBoolean(StringBuilderUtils.hashCombine(this.overflowOptions, extraIconHash, 31), 31, this.hasDecryptionError);
       return Boolean.hashCode(this.shouldShowMasterPasswordReprompt) + decryptionErrorHash;
    }
 
    @Override
    public final String toString() {
-      return ColorSchemeHelper.appendTwoBooleans(new StringBuilder("SecureNote(id=").append(this.id).append(", name=").append(this.name)
+      return ColorSchemeHelper.appendPairAndBuild(new StringBuilder("SecureNote(id=").append(this.id).append(", name=").append(this.name)
             .append(", startIcon=").append(this.startIcon).append(", startIconTestTag=").append(this.startIconTestTag)
             .append(", extraIconList=").append(this.extraIconList).append(", overflowOptions=").append(this.overflowOptions)
             .append(", hasDecryptionError="), this.hasDecryptionError,
@@ -149,14 +149,14 @@ public final class SecureNoteItem extends VaultItemBase {
    public final void writeToParcel(Parcel parcel, int flags) {
       parcel.writeString(this.id);
       parcel.writeParcelable(this.name, flags);
-      parcel.writeParcelable(this.startIcon, flags);
+      parcel.writeParcelable((Parcelable) this.startIcon, flags);
       parcel.writeString(this.startIconTestTag);
       // writes the list size, then each element
-      Iterator extraIconIterator = ComposeErrors.writeSizeAndIterate((ListBase)this.extraIconList, parcel, this.extraIconList);
+      Iterator extraIconIterator = ParcelLists.writeSizeAndIterate(this.extraIconList, parcel);
       while (extraIconIterator.hasNext()) {
          parcel.writeParcelable((Parcelable)extraIconIterator.next(), flags);
       }
-      Iterator overflowIterator = ComposeErrors.writeSizeAndIterate((ListBase)this.overflowOptions, parcel, this.overflowOptions);
+      Iterator overflowIterator = ParcelLists.writeSizeAndIterate(this.overflowOptions, parcel);
       while (overflowIterator.hasNext()) {
          parcel.writeParcelable((Parcelable)overflowIterator.next(), flags);
       }

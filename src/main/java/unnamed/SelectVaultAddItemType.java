@@ -7,7 +7,7 @@ import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectVaultAddItemType extends ega {
-   public static final Parcelable.Creator<SelectVaultAddItemType> CREATOR = new g7a((byte)22);
+   public static final Parcelable.Creator<SelectVaultAddItemType> CREATOR = new ParcelCreator<>(SelectVaultAddItemType.class);
    public final l34 excludedOptions;
 
    public SelectVaultAddItemType(l34 excludedOptions) {

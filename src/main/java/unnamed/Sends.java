@@ -6,13 +6,13 @@ import android.os.Parcelable;
 import com.mivera.send.SendType;
 
 public final class Sends extends ah7 {
-   public static final Parcelable.Creator<Sends> CREATOR = new t87((byte)8);
+   public static final Parcelable.Creator<Sends> CREATOR = new ParcelCreator<>(Sends.class);
    public final SendType type;
 
    public Sends(SendType type) {
       // A null type throws NullPointerException before super() runs.
-      type.getClass();
       super();
+      type.getClass();
       this.type = type;
    }
 

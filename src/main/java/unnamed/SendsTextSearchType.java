@@ -8,7 +8,7 @@ import com.mivera.ui.util.Text;
 import com.mivera.ui.util.TextKt;
 
 public final class SendsTextSearchType extends SendSearchType {
-   public static final Parcelable.Creator<SendsTextSearchType> CREATOR = new SearchTypeCreator((byte)4);
+   public static final Parcelable.Creator<SendsTextSearchType> CREATOR = new ParcelCreator<>(SendsTextSearchType.class);
    public static final SendsTextSearchType INSTANCE = new SendsTextSearchType();
 
    @Override

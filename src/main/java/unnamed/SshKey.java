@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SshKey extends CipherTypeState {
-    public static final Parcelable.Creator<SshKey> CREATOR = new ParcelCreator3((byte) 7);
+    public static final Parcelable.Creator<SshKey> CREATOR = new ParcelCreator<>(SshKey.class);
     public final String fingerprint;
     public final boolean showFingerprint;
     public final boolean showPrivateKey;
@@ -23,7 +23,7 @@ public final class SshKey extends CipherTypeState {
     }
 
     @Override
-    public final OwnerOptionList getIconType() {
+    public final OwnerOptionList getRequiredFields() {
         return OwnerOptions.OWNER_LIST;
     }
 

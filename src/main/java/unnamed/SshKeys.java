@@ -13,7 +13,7 @@ import com.mivera.ui.util.TextKt;
 public final class SshKeys extends TopLevelItem {
     public static final SshKeys INSTANCE = new SshKeys();
 
-    public static final Parcelable.Creator<SshKeys> CREATOR = new SearchTypeCreator((byte) 17);
+    public static final Parcelable.Creator<SshKeys> CREATOR = new ParcelCreator<>(SshKeys.class);
 
     @Override
     public Text getTitle() {

@@ -41,9 +41,9 @@ public enum UriMatchType2 {
      * Built once from values(), so entry order follows declaration order. Reordering or inserting
      * constants shifts every entry's position.
      */
-    private static final vt2 entries = EnumEntriesFactory.create(values());
+    private static final kotlin.enums.EnumEntries entries = EnumEntriesFactory.create(values());
 
-    public static vt2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 }

@@ -13,10 +13,10 @@ import com.mivera.ui.util.TextKt;
 public final class VerificationCodesItem extends TopLevelItem {
 
    public static final VerificationCodesItem INSTANCE = new VerificationCodesItem();
-   public static final Parcelable.Creator<VerificationCodesItem> CREATOR = new TopLevelItemCreator((byte)19);
+   public static final Parcelable.Creator<VerificationCodesItem> CREATOR = new ParcelCreator<>(VerificationCodesItem.class);
 
    @Override
-   public Text title() {
+   public Text getTitle() {
       Text text;
       // The verification codes string is passed as the argument to the search_x format.
       text = TextKt.asText(R.string.search_x, TextKt.asText(R.string.verification_codes));
