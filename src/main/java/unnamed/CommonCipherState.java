@@ -63,7 +63,7 @@ public final class CommonCipherState implements Parcelable {
     /**
      * The folders available for a cipher to move into.
      */
-    public final List<Folder> availableFolders;
+    public final List<Folder2> availableFolders;
 
     /**
      * Whether the user has organizations.
@@ -115,7 +115,7 @@ public final class CommonCipherState implements Parcelable {
             String notes,
             String selectedCollectionId,
             String selectedFolderId,
-            List<Folder> availableFolders,
+            List<Folder2> availableFolders,
             String selectedOwner,
             OwnerOptionList availableOwners,
             boolean hasOrganizations,
@@ -153,13 +153,13 @@ public final class CommonCipherState implements Parcelable {
                 (i & 4) != 0 ? true : z,
                 (i & 8) != 0 ? false : z2,
                 (i & 16) != 0 ? false : z3,
-                (i & 32) != 0 ? EmptyListHolder.INSTANCE : list,
+                (i & 32) != 0 ? kotlin.collections.CollectionsKt.emptyList() : list,
                 (i & 64) != 0 ? "" : str2,
                 (i & 128) != 0 ? null : str3,
                 (i & 256) != 0 ? null : str4,
-                (i & 512) != 0 ? EmptyListHolder.INSTANCE : list2,
+                (i & 512) != 0 ? kotlin.collections.CollectionsKt.emptyList() : list2,
                 (i & 1024) != 0 ? null : str5,
-                (i & 2048) != 0 ? DefaultOwnerOptions.INSTANCE : ownerOptionList,
+                (i & 2048) != 0 ? OwnerOptionLists.toOptionList(kotlin.collections.CollectionsKt.emptyList()) : ownerOptionList,
                 (i & 4096) != 0 ? false : z4,
                 (i & 8192) != 0 ? true : z5,
                 (i & 16384) != 0 ? true : z6,
@@ -238,16 +238,16 @@ public final class CommonCipherState implements Parcelable {
      * Returns the first folder whose id equals selectedFolderId, or null when the list is empty or
      * nothing matches.
      */
-    public final Folder findSelectedFolder() {
+    public final Folder2 findSelectedFolder() {
         List list = this.availableFolders;
         Object obj2 = null;
         for (Object obj : list) {
-            if (EqualityUtils.areEqual(((Folder) obj).id, this.selectedFolderId)) {
+            if (EqualityUtils.areEqual(((Folder2) obj).id, this.selectedFolderId)) {
                 obj2 = obj;
                 break;
             }
         }
-        return (Folder) obj2;
+        return (Folder2) obj2;
     }
 
     /**
@@ -295,15 +295,15 @@ public final class CommonCipherState implements Parcelable {
     public final int hashCode() {
         CipherView cipherView = this.originalCipher;
         int hashCode = cipherView == null ? 0 : cipherView.hashCode();
-        int b = DataClassHelpers.hashBoolean(DataClassHelpers.hashBoolean(DataClassHelpers.hashBoolean(DataClassHelpers.hashString(this.name, hashCode * 31, 31), 31, this.isUnlockWithPasswordEnabled), 31, this.masterPasswordReprompt), 31, this.favorite);
-        int f = DataClassHelpers.hashString(this.notes, ObjectUtils.combineListHash(this.customFieldData, b, 31), 31);
+        int b = HashUtils.combineBoolean(HashUtils.combineBoolean(HashUtils.combineBoolean(ComposeErrors.hashString(this.name, hashCode * 31, 31), 31, this.isUnlockWithPasswordEnabled), 31, this.masterPasswordReprompt), 31, this.favorite);
+        int f = ComposeErrors.hashString(this.notes, StringBuilderUtils.combineList(this.customFieldData, b, 31), 31);
         String str = this.selectedCollectionId;
         int hashCode2 = (f + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.selectedFolderId;
-        int combineListHash = ObjectUtils.combineListHash(this.availableFolders, (hashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31, 31);
+        int combineListHash = StringBuilderUtils.combineList(this.availableFolders, (hashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31, 31);
         String str3 = this.selectedOwnerId;
         int c = StringBuilderUtils.hashCollection(this.availableOwners, (combineListHash + (str3 == null ? 0 : str3.hashCode())) * 31, 31);
-        int b2 = DataClassHelpers.hashBoolean(DataClassHelpers.hashBoolean(DataClassHelpers.hashBoolean(c, 31, this.hasOrganizations), 31, this.canDelete), 31, this.canAssignToCollections);
+        int b2 = HashUtils.combineBoolean(HashUtils.combineBoolean(HashUtils.combineBoolean(c, 31, this.hasOrganizations), 31, this.canDelete), 31, this.canAssignToCollections);
         Text text = this.archiveCalloutText;
         return b2 + (text != null ? text.hashCode() : 0);
     }
@@ -360,10 +360,10 @@ public final class CommonCipherState implements Parcelable {
         out.writeInt(list2.size());
         Iterator it2 = list2.iterator();
         while (it2.hasNext()) {
-            ((Folder) it2.next()).writeToParcel(out, onParcelable);
+            ((Folder2) it2.next()).writeToParcel(out, onParcelable);
         }
         out.writeString(this.selectedOwnerId);
-        Iterator it3 = DataClassHelpers.writeSizeAndIterator((SizedCollection) this.availableOwners, out, this.availableOwners);
+        Iterator it3 = ParcelLists.writeSizeAndIterate(this.availableOwners, out);
         while (it3.hasNext()) {
             ((OwnerOption) it3.next()).writeToParcel(out, onParcelable);
         }

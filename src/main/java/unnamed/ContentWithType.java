@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ContentWithType extends ContentBase {
 
     public static final Parcelable.Creator<ContentWithType> CREATOR = new ParcelCreator<>(ContentWithType.class);
-    public final ContentCommon common;
-    public final ContentKind type;
+    public final CommonCipherState common;
+    public final CipherTypeState type;
 
-    public ContentWithType(ContentCommon common, ContentKind type) {
+    public ContentWithType(CommonCipherState common, CipherTypeState type) {
         super();
         common.getClass();
         type.getClass();
@@ -25,7 +25,7 @@ public final class ContentWithType extends ContentBase {
      * Bit 1 of mask keeps source.common and bit 2 keeps source.type. For example, mask 3 copies
      * both, and mask 0 uses both arguments.
      */
-    public static ContentWithType copy(ContentWithType source, ContentCommon common, ContentKind type, int mask) {
+    public static ContentWithType copy(ContentWithType source, CommonCipherState common, CipherTypeState type, int mask) {
         if ((mask & 1) != 0) common = source.common;
         if ((mask & 2) != 0) type = source.type;
         // The null checks run after the mask is applied, so a null argument is allowed when its

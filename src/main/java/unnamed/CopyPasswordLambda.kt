@@ -6,7 +6,7 @@ import com.mivera.ui.util.asText
 /**
  * Copies the password of the item identified by [receiver] to the device's clipboard.
  */
-suspend fun copyPassword(cipherId: CipherId, receiver: CipherViewLambdaPair) {
+suspend fun copyPassword(cipherId: ItemListingViewModel, receiver: CopyPasswordClick) {
     val itemId = receiver.itemId
     // An unknown item id copies nothing and posts no event. A missing login or password copies an
     // empty string.

@@ -1,0 +1,98 @@
+package unnamed
+
+import android.content.ClipboardManager
+import androidx.lifecycle.SavedStateHandle
+import com.mivera.core.data.manager.dispatcher.DispatcherManagerImpl
+import com.mivera.network.model.CipherJsonRequest
+import com.mivera.network.model.CipherTypeJson
+import com.mivera.network.model.SyncResponseJson
+import com.mivera.ui.platform.manager.snackbar.SnackbarRelayManagerImpl
+import com.mivera.ui.util.asText
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** An item listing of the synced vault: its logins listed, a password copied and an item sent to the trash. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class ItemListingViewModelTest {
+    private val testServer = VaultTestServer()
+    private val collectors = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
+    private val events = mutableListOf<Any>()
+    private var copies = 0
+    private lateinit var graph: VaultTestGraph
+
+    @After
+    fun tearDown() {
+        collectors.cancel()
+        graph.close()
+        testServer.stop()
+    }
+
+    private fun item(type: CipherTypeJson, name: String, password: String? = null) = CipherJsonRequest(
+        type = type,
+        name = name,
+        login = password?.let { SyncResponseJson.Cipher.Login(username = "$name-user", password = it) },
+    )
+
+    private fun viewModel(type: String) = ItemListingViewModel(
+        SavedStateHandle(mapOf("type" to type)),
+        AccountsTestGraph(testServer.server.baseUrl).authRepository,
+        graph.settingsRepository,
+        PolicyManager(PolicyRepositoryImpl(graph.accounts)),
+        SnackbarRelayManagerImpl(DispatcherManagerImpl()),
+        graph.clipboardManager,
+        EnvironmentUrlRepository(EnvironmentSource(testServer.preferences, testServer.json), object : AppContext {}, graph.dispatcherManager),
+        graph.vaultRepository,
+        object : NetworkConnectionManager {
+            override fun hasInternetCapability() = true
+
+            override fun getNetworkState() = null
+        },
+        object : ReviewPromptManager {
+            override fun incrementAddActionCount() = Unit
+
+            override fun incrementCopyActionCount() {
+                copies++
+            }
+        },
+    ).also { it.eventFlow.onEach { event -> events += event }.launchIn(collectors) }
+
+    @Test
+    fun `logins are listed, a password copied and an item sent to the trash`() = runBlocking {
+        val userId = testServer.signIn("listing@example.com")
+        testServer.client.ciphersService.createCipher(item(CipherTypeJson.LOGIN, "Mail", "mail-password")).getOrThrow()
+        testServer.client.ciphersService.createCipher(item(CipherTypeJson.LOGIN, "Bank", "bank-password")).getOrThrow()
+        testServer.client.ciphersService.createCipher(item(CipherTypeJson.SECURE_NOTE, "Note")).getOrThrow()
+        graph = VaultTestGraph(testServer, userId, isPremium = false)
+        graph.syncManager.sync(userId).getOrThrow()
+
+        val listing = viewModel("LOGIN")
+        AccountsTestGraph.idleUntil { listing.state.viewState is Content && (listing.state.viewState as Content).displayItemList.size == 2 }
+        val rows = (listing.state.viewState as Content).displayItemList.map { it as DisplayItem }
+        val mail = rows.single { it.title == "Mail".asText() }
+
+        listing.trySendAction(ItemListingAction.OverflowOptionClick(mail.overflowOptions.filterIsInstance<CopyPasswordClick>().single()))
+        AccountsTestGraph.idleUntil { events.isNotEmpty() }
+        assertEquals(listOf(PasswordCopiedEvent(mail.id)), events)
+        assertEquals(1, copies)
+        val clip = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)!!.primaryClip!!
+        assertEquals("mail-password", clip.getItemAt(0).text.toString())
+
+        listing.trySendAction(ItemListingAction.OverflowOptionClick(mail.overflowOptions.filterIsInstance<DeleteItemClick>().single()))
+        AccountsTestGraph.idleUntil { (listing.state.viewState as? Content)?.displayItemList?.size == 1 && listing.state.dialog == null }
+        val left = (listing.state.viewState as Content).displayItemList.single() as DisplayItem
+        assertEquals("Bank".asText(), left.title)
+    }
+}
