@@ -11,7 +11,7 @@ public abstract class EmailOptionItem implements Parcelable {
      * Both getters return the catch-all email resources whatever the instance holds.
      */
     public int getLabelRes() {
-        return EmailOptionType.CATCH_ALL_EMAIL.getLabelRes();
+        return UsernameTypeOption.CATCH_ALL_EMAIL.getLabelRes();
     }
 
 
