@@ -86,6 +86,9 @@ public final class ActivityComponent implements ActivityInjector, EffectFactory 
         if (modelClass == StartRegistrationViewModel.class) {
             return new StartRegistrationViewModel(savedStateHandle(), (SnackbarRelayManager) singleton.snackbarRelayManager.get(), (ServerConfigRepository) singleton.serverConfigRepository.get(), (AuthRepository) singleton.authRepositoryProvider.get(), (EnvironmentRepository) singleton.environmentProvider.get());
         }
+        if (modelClass == CredentialImportViewModel.class) {
+            return new CredentialImportViewModel((AuthRepository) singleton.authRepositoryProvider.get(), (ImportRepository) singleton.importRepository.get(), (PolicyRepository) singleton.policyRepository.get(), CredentialDataStore.of(singleton), savedStateHandle());
+        }
         if (modelClass == UriListViewModel.class) {
             // The graph hands the settings repository as the auth state (13), never a FlagValue2: the view model gets the repository's URI list.
             return new UriListViewModel(savedStateHandle(), ((SettingsRepository) singleton.authStateProvider.get()).getUriList());

@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Screen content with a title, an optional subtext, a resend-code flag and the current input.
  */
-public final class Content3 extends ParcelableBase2 {
-    public static final Parcelable.Creator<Content3> CREATOR = new ParcelableCreator2((byte)14);
+public final class Content3 extends ContentState {
+    public static final Parcelable.Creator<Content3> CREATOR = new VerificationContentCreator();
     public final Text title;
     public final Text subtext;
     public final boolean showResendCodeButton;
@@ -64,7 +64,7 @@ public final class Content3 extends ParcelableBase2 {
         int result = this.title.hashCode();
         Text text = this.subtext;
         // A null subtext hashes as 0. title and input must be non-null.
-        return this.input.hashCode() + ComposeErrors.hashWithFlag((result * 31 + (text == null ? 0 : text.hashCode())) * 31, 31, showResendCodeButton);
+        return this.input.hashCode() + ComposeErrors.combineHash((result * 31 + (text == null ? 0 : text.hashCode())) * 31, 31, showResendCodeButton);
     }
 
     public String toString() {

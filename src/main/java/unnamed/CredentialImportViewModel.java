@@ -13,6 +13,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import androidx.lifecycle.SavedStateHandle;
+import com.mivera.network.model.SyncResponseJson;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Backs the credential import verification screen. It builds the initial state, turns actions into
@@ -24,6 +26,19 @@ public final class CredentialImportViewModel extends BaseViewModel {
     public final ImportRepository exportRepository;
 
     public CredentialImportViewModel(AuthRepository authRepository, ImportRepository importRepository, PolicyRepository policyRepository, CredentialDataStore credentialDataStore, SavedStateHandle savedStateHandle) {
+        super(initialState(authRepository, policyRepository, credentialDataStore, savedStateHandle));
+        this.authRepository = authRepository;
+        this.exportRepository = importRepository;
+        StateFlow stateFlow = getStateFlow();
+        SaveStateAction saveStateAction = new SaveStateAction(savedStateHandle, null, (byte) 15);
+        // Persist every state change into the saved state handle.
+        FlowExtensions.launchIn(new OnEachFlow(stateFlow, saveStateAction), ViewModelScopes.viewModelScope(this));
+        // This event is sent on every construction, including when the state was restored from the
+        // saved handle.
+        sendEvent(new ImportRequestEvent(((ImportViewState) getState()).requestData));
+    }
+
+    private static ImportViewState initialState(AuthRepository authRepository, PolicyRepository policyRepository, CredentialDataStore credentialDataStore, SavedStateHandle savedStateHandle) {
         // A saved state takes priority. The state is rebuilt from the nav args and the stored
         // import request only when nothing was saved, so a restored screen keeps its content and
         // input.
@@ -46,7 +61,7 @@ public final class CredentialImportViewModel extends BaseViewModel {
             }
             // Both the user state and the matching account must exist. Either one missing logs an
             // error and throws.
-            UserState user = (UserState) ((AuthRepositoryImpl) authRepository).userStateManager.getUserStateFlow().getValue();
+            UserState user = (UserState) ((AccountRepositoryImpl) authRepository).userStateManager.getUserStateFlow().getValue();
             if (user == null) {
                 ErrorReporter.logMissing("Account not found");
                 throw null;
@@ -54,18 +69,18 @@ public final class CredentialImportViewModel extends BaseViewModel {
             // This is a linear search by userId, and the first match wins. No match leads to the
             // else branch below, which throws.
             Object match = null;
-            Iterator accountIterator = user.accounts.iterator();
+            Iterator accountIterator = user.getAccounts().iterator();
             while (true) {
                 if (!accountIterator.hasNext()) {
                     break;
                 }
                 Object next = accountIterator.next();
-                if (EqualityUtils.areEqual(((UserAccount) next).userId, userId)) {
+                if (EqualityUtils.areEqual(((UserState.Account) next).userId, userId)) {
                     match = next;
                     break;
                 }
             }
-            UserAccount account = (UserAccount) match;
+            UserState.Account account = (UserState.Account) match;
             if (account != null) {
                 PolicyType type = PolicyType.RESTRICTED_ITEM_TYPES;
                 Iterable policies = ((PolicyDataSource) policyRepository).getPolicies(type);
@@ -86,7 +101,8 @@ public final class CredentialImportViewModel extends BaseViewModel {
                     restrictedOrganizationIds.add(((Policy) policy).getOrganizationId());
                 }
                 String email = account.email;
-                String name = account.name;
+                // The user state keeps no account name.
+                String name = null;
                 boolean isRestricted;
                 String displayName = AccountDisplayNames.buildDisplayName(account);
                 List organizations = account.organizations;
@@ -99,7 +115,7 @@ public final class CredentialImportViewModel extends BaseViewModel {
                         if (!organizationIterator.hasNext()) {
                             isRestricted = false;
                             break;
-                        } else if (restrictedOrganizationIds.contains(((OrganizationMembership) organizationIterator.next()).organizationId)) {
+                        } else if (restrictedOrganizationIds.contains(((SyncResponseJson.Profile.Organization) organizationIterator.next()).getId())) {
                             isRestricted = true;
                             break;
                         }
@@ -108,8 +124,8 @@ public final class CredentialImportViewModel extends BaseViewModel {
                     isRestricted = false;
                 }
                 // Content starts as loading and there is no dialog. The content is replaced when
-                // the ImportRequestResultAction arrives.
-                importViewState = new ImportViewState(requestData, LoadingContent.INSTANCE, null, new AccountSelectionListItem(userId, email, displayName, name, isRestricted), enableFlag, account.hasMasterPassword);
+                // the ValidateImportRequestResult arrives.
+                importViewState = new ImportViewState(requestData, ContentState.LoadingContent.INSTANCE, null, new AccountSelectionListItem(userId, email, displayName, name, isRestricted), enableFlag, account.hasMasterPassword);
             } else {
                 ErrorReporter.logMissing("Account not found");
                 throw null;
@@ -117,16 +133,7 @@ public final class CredentialImportViewModel extends BaseViewModel {
         }
         // The state is fully resolved before this point, so the base starts with either the
         // restored state or the newly built one.
-        super(importViewState);
-        this.authRepository = authRepository;
-        this.exportRepository = importRepository;
-        ObservableStateFlow stateFlow = getStateFlow();
-        SaveStateAction saveStateAction = new SaveStateAction(savedStateHandle, null, (byte) 15);
-        // Persist every state change into the saved state handle.
-        FlowExtensions.launchIn(new OnEachFlow(stateFlow, saveStateAction), ViewModelScopes.viewModelScope(this));
-        // This event is sent on every construction, including when the state was restored from the
-        // saved handle.
-        sendEvent(new ImportRequestEvent(((ImportViewState) getState()).requestData));
+        return importViewState;
     }
 
     /**
@@ -135,14 +142,14 @@ public final class CredentialImportViewModel extends BaseViewModel {
      */
     public final void clearInput() {
         ContentState contentState = ((ImportViewState) getState()).contentState;
-        VerificationContent content;
-        if (contentState instanceof VerificationContent) {
-            content = (VerificationContent) contentState;
+        Content3 content;
+        if (contentState instanceof Content3) {
+            content = (Content3) contentState;
         } else {
             content = null;
         }
         if (content != null) {
-            VerificationContent cleared = VerificationContent.withInput(content, "");
+            Content3 cleared = Content3.withInput(content, "");
             MutableStateHolder mutableStateFlow = getMutableStateFlow();
             MutableStateFlowImpl stateFlowImpl;
             Object value;
@@ -189,10 +196,10 @@ public final class CredentialImportViewModel extends BaseViewModel {
      * account. Nothing happens unless verification content is showing.
      */
     public final void verifyInput() {
-        VerificationContent content;
+        Content3 content;
         ContentState contentState = ((ImportViewState) getState()).contentState;
-        if (contentState instanceof VerificationContent) {
-            content = (VerificationContent) contentState;
+        if (contentState instanceof Content3) {
+            content = (Content3) contentState;
         } else {
             content = null;
         }
@@ -207,7 +214,7 @@ public final class CredentialImportViewModel extends BaseViewModel {
     public final void handleAction(Object action) {
         ImportAction importAction = (ImportAction) action;
         // Dismissing goes to the vault when hasVault is set, and otherwise navigates back.
-        if (importAction.equals(DismissDialogAction.INSTANCE)) {
+        if (importAction.equals(DismissDialogAction2.INSTANCE)) {
             if (((ImportViewState) getState()).hasVault) {
                 sendEvent(NavigateToVaultEvent.INSTANCE);
                 return;
@@ -217,9 +224,9 @@ public final class CredentialImportViewModel extends BaseViewModel {
         }
         if (importAction.equals(SubmitAction.INSTANCE)) {
             ContentState contentState = ((ImportViewState) getState()).contentState;
-            VerificationContent content;
-            if (contentState instanceof VerificationContent) {
-                content = (VerificationContent) contentState;
+            Content3 content;
+            if (contentState instanceof Content3) {
+                content = (Content3) contentState;
             } else {
                 content = null;
             }
@@ -247,14 +254,14 @@ public final class CredentialImportViewModel extends BaseViewModel {
                         stateFlowImpl = (MutableStateFlowImpl) mutableStateFlow;
                     } while (!stateFlowImpl.compareAndSet(value = stateFlowImpl.getValue(),
                             ImportViewState.copy((ImportViewState) value, null, new LoadingDialog(TextKt.asText(R.string.loading)), 59)));
-                    AuthRepositoryImpl repository = (AuthRepositoryImpl) this.authRepository;
+                    AccountRepositoryImpl repository = (AccountRepositoryImpl) this.authRepository;
                     // Verification must run as the selected account, so the active account is
                     // switched first if it differs.
                     if (EqualityUtils.areEqual(repository.getActiveUserId(), ((ImportViewState) getState()).selectedAccount.userId)) {
                         verifyInput();
                         return;
                     }
-                    SwitchAccountResult switchResult = repository.switchAccount(((ImportViewState) getState()).selectedAccount.userId);
+                    SwitchAccountResult switchResult = AccountDisplayNames.switchAccount(repository, ((ImportViewState) getState()).selectedAccount.userId);
                     if (switchResult.equals(AccountSwitchedResult.INSTANCE)) {
                         verifyInput();
                         return;
@@ -278,15 +285,15 @@ public final class CredentialImportViewModel extends BaseViewModel {
         } else if (importAction instanceof PasswordChangedAction) {
             PasswordChangedAction passwordChangedAction = (PasswordChangedAction) importAction;
             ContentState contentState = ((ImportViewState) getState()).contentState;
-            VerificationContent content;
-            if (contentState instanceof VerificationContent) {
-                content = (VerificationContent) contentState;
+            Content3 content;
+            if (contentState instanceof Content3) {
+                content = (Content3) contentState;
             } else {
                 content = null;
             }
             // Typed input is ignored unless verification content is showing.
             if (content != null) {
-                VerificationContent updated = VerificationContent.withInput(content, passwordChangedAction.input);
+                Content3 updated = Content3.withInput(content, passwordChangedAction.input);
                 MutableStateHolder mutableStateFlow = getMutableStateFlow();
                 MutableStateFlowImpl stateFlowImpl;
                 Object value;
@@ -314,8 +321,8 @@ public final class CredentialImportViewModel extends BaseViewModel {
                 CoroutineLaunchers.launch(ViewModelScopes.viewModelScope(this), null, null, new CredentialImportCoroutine(this, null, (byte) 0), 3);
                 return;
             }
-            if (importAction instanceof ImportRequestResultAction) {
-                boolean isValid = ((ImportRequestResultAction) importAction).isValid;
+            if (importAction instanceof ValidateImportRequestResult) {
+                boolean isValid = ((ValidateImportRequestResult) importAction).isValid;
                 MutableStateHolder mutableStateFlow = getMutableStateFlow();
                 MutableStateFlowImpl stateFlowImpl;
                 Object current;
@@ -337,7 +344,7 @@ public final class CredentialImportViewModel extends BaseViewModel {
                             subText = null;
                         }
                         boolean requiresCode = !((ImportViewState) getState()).isMasterPassword;
-                        newContent = new VerificationContent(mainText, subText, requiresCode);
+                        newContent = new Content3(mainText, subText, requiresCode);
                     } else {
                         newContent = new FailureContent(TextKt.asText(R.string.the_import_request_could_not_be_processed));
                     }
@@ -349,11 +356,11 @@ public final class CredentialImportViewModel extends BaseViewModel {
                     return;
                 }
             } else {
-                if (!(importAction instanceof ResultAction)) {
+                if (!(importAction instanceof VerifyResultAction)) {
                     ErrorReporter.logUnexpected();
                     return;
                 }
-                ResultAction resultAction = (ResultAction) importAction;
+                VerifyResultAction resultAction = (VerifyResultAction) importAction;
                 if (resultAction instanceof VerifyPasswordResultAction) {
                     VerifyPasswordResultAction verifyPasswordResultAction = (VerifyPasswordResultAction) resultAction;
                     MutableStateHolder mutableStateFlow = getMutableStateFlow();
@@ -367,8 +374,8 @@ public final class CredentialImportViewModel extends BaseViewModel {
                         // A valid password clears the input before navigating, so the secret is
                         // not left in state. An invalid password shows its error dialog. A null or
                         // unknown result is only logged.
-                        if (passwordVerificationResult instanceof PasswordVerificationSuccess) {
-                            if (((PasswordVerificationSuccess) passwordVerificationResult).isValid) {
+                        if (passwordVerificationResult instanceof VerificationSuccess) {
+                            if (((VerificationSuccess) passwordVerificationResult).isValid) {
                                 clearInput();
                                 sendEvent(new NavigateToSuccessEvent(((ImportViewState) getState()).selectedAccount.userId));
                                 return;
@@ -376,8 +383,8 @@ public final class CredentialImportViewModel extends BaseViewModel {
                             showInvalidPasswordError(null);
                             return;
                         }
-                        if (passwordVerificationResult instanceof PasswordVerificationError) {
-                            showGenericError(((PasswordVerificationError) passwordVerificationResult).cause);
+                        if (passwordVerificationResult instanceof VerificationError) {
+                            showGenericError(((VerificationError) passwordVerificationResult).error);
                             return;
                         }
                     }
@@ -417,18 +424,18 @@ public final class CredentialImportViewModel extends BaseViewModel {
                     if (resultAction instanceof VerificationResultAction) {
                         VerificationResult verificationResult = ((VerificationResultAction) resultAction).result;
                         if (verificationResult != null) {
-                            if (verificationResult instanceof VerificationSuccess) {
+                            if (verificationResult instanceof CodeVerificationSuccess) {
                                 // The order is: clear the input, dismiss the dialog, then
                                 // navigate.
                                 ContentState contentState = ((ImportViewState) getState()).contentState;
-                                VerificationContent content;
-                                if (contentState instanceof VerificationContent) {
-                                    content = (VerificationContent) contentState;
+                                Content3 content;
+                                if (contentState instanceof Content3) {
+                                    content = (Content3) contentState;
                                 } else {
                                     content = null;
                                 }
                                 if (content != null) {
-                                    VerificationContent cleared = VerificationContent.withInput(content, "");
+                                    Content3 cleared = Content3.withInput(content, "");
                                     MutableStateHolder mutableStateFlow = getMutableStateFlow();
                                     MutableStateFlowImpl stateFlowImpl;
                                     Object value;
@@ -467,8 +474,8 @@ public final class CredentialImportViewModel extends BaseViewModel {
                 SendCodeResult sendCodeResult = ((SendCodeResultAction) resultAction).result;
                 // Success shows a snackbar. Any result that is neither success nor error is only
                 // logged.
-                if (!(sendCodeResult instanceof SendCodeError)) {
-                    if (EqualityUtils.areEqual(sendCodeResult, SendCodeSuccess.INSTANCE)) {
+                if (!(sendCodeResult instanceof ErrorResult3)) {
+                    if (EqualityUtils.areEqual(sendCodeResult, SendCodeResult.Success.INSTANCE)) {
                         MutableStateHolder mutableStateFlow = getMutableStateFlow();
                         MutableStateFlowImpl stateFlowImpl;
                         Object value;
@@ -481,7 +488,7 @@ public final class CredentialImportViewModel extends BaseViewModel {
                     ErrorReporter.logUnexpected();
                     return;
                 }
-                String message = ((SendCodeError) sendCodeResult).message;
+                String message = ((ErrorResult3) sendCodeResult).message;
                 Text text;
                 // Uses the server message when present. A null message falls back to the generic
                 // text.
@@ -501,15 +508,15 @@ public final class CredentialImportViewModel extends BaseViewModel {
 
     @Override
     public final void onCleared() {
-        VerificationContent content;
+        Content3 content;
         ContentState contentState = ((ImportViewState) getState()).contentState;
-        if (contentState instanceof VerificationContent) {
-            content = (VerificationContent) contentState;
+        if (contentState instanceof Content3) {
+            content = (Content3) contentState;
         } else {
             content = null;
         }
         if (content != null) {
-            VerificationContent cleared = VerificationContent.withInput(content, "");
+            Content3 cleared = Content3.withInput(content, "");
             MutableStateHolder mutableStateFlow = getMutableStateFlow();
             MutableStateFlowImpl stateFlowImpl;
             Object value;

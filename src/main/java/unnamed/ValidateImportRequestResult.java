@@ -32,7 +32,7 @@ public final class ValidateImportRequestResult extends ImportAction {
 
 	@Override
 	public final String toString() {
-		return ColorSchemeHelper.concat(
+		return ColorSchemeHelper.concatBoolean(
 				 "ValidateImportRequestResultReceive(isValid=", ")",
 				this.isValid);
 	}
