@@ -38,7 +38,7 @@ public final class AutofillItem extends ParcelableItem {
    }
 
    public String toString() {
-      return Strings.concat("Autofill(cipherId=", this.cipherId, ")");
+      return StringConcat.concat("Autofill(cipherId=", this.cipherId, ")");
    }
 
    public void writeToParcel(Parcel dest, int flags) {

@@ -24,6 +24,6 @@ public final class DismissCredentialManagerErrorDialogClick extends CredentialMa
     }
 
     public final String toString() {
-        return ComposerUtil.wrap(this.message, "DismissCredentialManagerErrorDialogClick(message=", ")");
+        return StringConcat.concat("DismissCredentialManagerErrorDialogClick(message=", this.message, ")");
     }
 }

@@ -33,6 +33,6 @@ public final class GetCredentialsError extends ErrorBase {
    @Override
    public final String toString() {
       // The text reads GetCredentialsError(message=...) around the message.
-      return CommonUtils.wrap(this.message, "GetCredentialsError(message=", ")");
+      return StringConcat.concat("GetCredentialsError(message=", this.message, ")");
    }
 }

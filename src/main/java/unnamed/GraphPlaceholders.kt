@@ -201,7 +201,6 @@ class VaultSyncer(@JvmField val vaultLockManager: VaultDiskSource, @JvmField val
 // Pending first-commit classes the graph builds; each holds what the graph hands it until its file
 // is brought into the build (then this declaration goes).
 class CryptoManagerDelegate(@JvmField val dispatcherManager: DispatcherManager, @JvmField val cryptoSettings: CryptoSettings, @JvmField val userStateRepository: UserStateRepository, @JvmField val keyRepository: KeyRepository, @JvmField val vaultRepository: VaultBuildInfo)
-class ResourceIconFactory(@JvmField val context: Context, @JvmField val iconProvider: IconProvider, @JvmField val authRepositoryProvider: AuthRepositoryProvider) : Fido2Helper
 class ConfigHolder : AuthLogger
 class DefaultValues : ActivityLauncher {
     companion object {

@@ -10,7 +10,7 @@ public final class InitialAutofillPrompt extends AutofillPromptState {
 
     public static final InitialAutofillPrompt INSTANCE = new InitialAutofillPrompt();
 
-    public static final Parcelable.Creator<InitialAutofillPrompt> CREATOR = new PromptStateCreator((byte) 23);
+    public static final Parcelable.Creator<InitialAutofillPrompt> CREATOR = new ParcelCreator<>(InitialAutofillPrompt.class);
 
     @Override
     public final int describeContents() {

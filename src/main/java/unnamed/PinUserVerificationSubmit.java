@@ -32,6 +32,6 @@ public final class PinUserVerificationSubmit extends VerificationAction {
 
     @Override
     public final String toString() {
-        return StringHelper.concat("PinUserVerificationSubmit(pin=", this.pin, ", selectedCipherId=", this.selectedCipherId, ")");
+        return StringConcat.concat("PinUserVerificationSubmit(pin=", this.pin, ", selectedCipherId=", this.selectedCipherId, ")");
     }
 }

@@ -155,7 +155,7 @@ public final class ResourceIconFactory implements IconFactory {
                             icon = Icon.createWithAdaptiveBitmap(BitmapFactory.decodeStream(stream));
                             break;
                         }
-                        ThrowHelper.failWith("Cannot load adaptive icon from uri: ", compat.a());
+                        StateChecks.fail("Cannot load adaptive icon from uri: ", compat.a());
                         return null;
                     }
                 default:

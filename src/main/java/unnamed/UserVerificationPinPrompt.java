@@ -8,7 +8,7 @@ public final class UserVerificationPinPrompt extends ParcelablePrompt {
      * The shared creator is built with tag 4. It has to read back exactly the one string that
      * writeToParcel writes.
      */
-    public static final Parcelable.Creator<UserVerificationPinPrompt> CREATOR = new SharedParcelableCreator((byte) 4);
+    public static final Parcelable.Creator<UserVerificationPinPrompt> CREATOR = new ParcelCreator<>(UserVerificationPinPrompt.class);
     public final String selectedCipherId;
 
     public UserVerificationPinPrompt(String str) {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class VaultUnlockedForCreatePasswordRequest extends CreatePasswordRequestBase {
 
-    public static final Parcelable.Creator<VaultUnlockedForCreatePasswordRequest> CREATOR = new MultiTypeParcelCreator((byte) 26);
+    public static final Parcelable.Creator<VaultUnlockedForCreatePasswordRequest> CREATOR = new ParcelCreator<>(VaultUnlockedForCreatePasswordRequest.class);
     public final String username;
     public final String password;
     public final String uri;
@@ -17,7 +17,7 @@ public final class VaultUnlockedForCreatePasswordRequest extends CreatePasswordR
     public VaultUnlockedForCreatePasswordRequest(String username, String password, String uri) {
         super();
 
-        ComposerUtil.checkNotNullArgs(username, password, uri);
+        username.getClass(); password.getClass(); uri.getClass();
 
         this.username = username;
         this.password = password;
@@ -44,19 +44,19 @@ public final class VaultUnlockedForCreatePasswordRequest extends CreatePasswordR
     @Override
     public final int hashCode() {
         int result = this.username.hashCode() * 31;
-        result = ComposerUtil.hashStep(this.password, result, 31);
+        result = ComposeErrors.hashString(this.password, result, 31);
         return this.uri.hashCode() + result;
     }
 
     @Override
     public final String toString() {
-        StringBuilder sb = HashUtil.newFourStringBuilder(
+        StringBuilder sb = ColorSchemeHelper.startBuilder(
                 "VaultUnlockedForCreatePasswordRequest(username=",
                 this.username,
                 ", password=",
                 this.password,
                 ", uri=");
-        return HashUtil.appendTwoStrings(sb, this.uri, ")");
+        return sb.append(this.uri).append(")").toString();
     }
 
     @Override
