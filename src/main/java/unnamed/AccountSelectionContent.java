@@ -50,7 +50,7 @@ public final class AccountSelectionContent extends ContentBase {
    public final void writeToParcel(Parcel dest, int flags) {
       OwnerOptionList items = this.accountSelectionListItems;
       // writes the list size and hands back an iterator over the items
-      Iterator iterator = CommonUtils.writeSizeAndIterate((BaseList)items, dest, items);
+      Iterator iterator = CommonUtils.writeSizeAndIterate(items, dest, items);
       // Each item is written right after the size, so a reader knows how many items to read back.
       while (iterator.hasNext()) {
          ((AccountSelectionListItem)iterator.next()).writeToParcel(dest, flags);

@@ -72,7 +72,7 @@ class ExportFlowDialogType(
     @JvmField val title: Text,
     @JvmField val message: Text,
     @JvmField val error: Throwable?,
-) : Parcelable {
+) : ExportDialog() {
     override fun describeContents(): Int = 0
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeParcelable(title, flags)

@@ -4,11 +4,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ItemCountsContent extends ItemCountsViewState {
+public final class ItemCountsContent extends ReviewViewState {
     /**
      * Shares its creator class with other parcelables; the byte tag picks this type.
      */
-    public static final Parcelable.Creator<ItemCountsContent> CREATOR = new MultiTypeParcelCreator((byte) 3);
+    public static final Parcelable.Creator<ItemCountsContent> CREATOR = new ItemCountsContentCreator();
     public final ItemTypeCounts itemTypeCounts;
 
     public ItemCountsContent(ItemTypeCounts itemTypeCounts) {
