@@ -11,15 +11,18 @@ import unnamed.LayoutNodes
  * its texts (kept by the composer so tests can read them), offers its click actions while enabled,
  * and composes its content slots, each in its own group. Nothing is measured or drawn.
  */
-internal object ComponentNodes {
+object ComponentNodes {
     /** Opens the component's group; pair with [end]. */
+    @JvmStatic
     fun start(composer: Any?, key: Int): Composer = (composer as Composer).startRestartGroup(key)
 
+    @JvmStatic
     fun end(composer: Composer) {
         composer.endRestartGroup()
     }
 
     /** The text a label argument carries: a String, the app's Text, or any other char sequence. */
+    @JvmStatic
     fun label(composer: Composer, value: Any?): String? = when (value) {
         null -> null
         is Text -> value.invoke(composer, 0)
@@ -27,6 +30,8 @@ internal object ComponentNodes {
     }
 
     /** Shows a text node (nothing for a null text). */
+    @JvmStatic
+    @JvmOverloads
     fun text(composer: Composer, value: Any?, modifier: Any? = null) {
         val text = label(composer, value) ?: return
         (composer as? ComposerImpl)?.addText(text)
@@ -34,6 +39,7 @@ internal object ComponentNodes {
     }
 
     /** Offers [onClick] under [label] while [enabled]; arguments that are no action offer nothing. */
+    @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun clickable(composer: Composer, label: Any?, enabled: Boolean, onClick: Any?) {
         if (onClick is Function0<*>) {
@@ -42,6 +48,7 @@ internal object ComponentNodes {
     }
 
     /** Composes a content slot (a composable lambda taking [args] first) in its own group. */
+    @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun slot(composer: Composer, key: Int, slot: Any?, vararg args: Any?) {
         composer.startReplaceGroup(key)
