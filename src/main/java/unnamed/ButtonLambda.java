@@ -2,16 +2,17 @@ package unnamed;
 
 import com.mivera.ui.platform.components.button.MiveraFilledButtonKt;
 import com.mivera.ui.platform.components.button.MiveraOutlinedButtonKt;
+import kotlin.jvm.functions.Function3;
 
-public final class ButtonLambda implements dj3 {
+public final class ButtonLambda implements Function3 {
     public final byte kind;
-    public final f36 label;
+    public final voa label;
     public final String text;
 
     /**
      * Kind 0 renders filled content, and any other kind renders outlined content.
      */
-    public ButtonLambda(f36 painter, String str, byte b) {
+    public ButtonLambda(voa painter, String str, byte b) {
         this.kind = b;
         this.label = painter;
         this.text = str;
@@ -21,9 +22,9 @@ public final class ButtonLambda implements dj3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
         String str = this.text;
-        f36 painter = this.label;
-        v97 scope = (v97) obj;
-        ms1 composer = (ms1) obj2;
+        voa painter = this.label;
+        RowScope scope = (RowScope) obj;
+        Composer composer = (Composer) obj2;
         // A null third argument throws NullPointerException during unboxing.
         int changed = (Integer) obj3;
         switch (kind) {

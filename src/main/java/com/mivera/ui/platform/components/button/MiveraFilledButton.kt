@@ -44,3 +44,12 @@ internal object ButtonNode {
         LayoutNodes.emit(composer, label, modifier, icon, enabled)
     }
 }
+
+/**
+ * The button's content (its row): the icon, when there is one, and the label. The row scope is
+ * the layout's and carries nothing here.
+ */
+fun filledButtonContent(icon: Any?, label: String, rowScope: Any?, composer: Composer, changed: Int): Any {
+    unnamed.LayoutNodes.emit(composer, icon, label)
+    return Unit
+}

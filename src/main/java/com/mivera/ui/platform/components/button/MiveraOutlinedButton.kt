@@ -34,3 +34,12 @@ fun MiveraOutlinedButton(
         Unit
     }
 }
+
+/**
+ * The button's content (its row): the icon, when there is one, and the label. The row scope is
+ * the layout's and carries nothing here.
+ */
+fun outlinedButtonContent(icon: Any?, label: String, rowScope: Any?, composer: Composer, changed: Int): Any {
+    unnamed.LayoutNodes.emit(composer, icon, label)
+    return Unit
+}
