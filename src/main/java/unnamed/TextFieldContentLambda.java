@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.mivera.ui.platform.components.field.MiveraTextFieldKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -22,16 +23,16 @@ public final class TextFieldContentLambda implements Function2 {
 
     public final int count;
     public final Function1 onAction;
-    public final ShapeSpec keyboardOptions;
-    public final ScrollState2 keyboardActions;
+    public final Object keyboardOptions;
+    public final Object keyboardActions;
     public final CoroutineScopeOwner colors;
-    public final LoginStateHolder state;
-    public final ContentPadding interactionSource;
-    public final TextFieldShape shape;
-    public final ColorsSpec colorsSpec;
-    public final TextStyle textStyle;
+    public final Object state;
+    public final Object interactionSource;
+    public final Object shape;
+    public final Object colorsSpec;
+    public final Object textStyle;
 
-    public TextFieldContentLambda(LoginStateHolder state, Function1 onAction, CoroutineScopeOwner colors, boolean enabled, TextFieldShape shape, Function2 leadingContent, Function2 trailingContent, Function2 dropdownContent, boolean contentEnabled, ContentPadding interactionSource, TextStyle textStyle, ColorsSpec colorsSpec, boolean inputEnabled, int count, int changed, ShapeSpec keyboardOptions, ScrollState2 keyboardActions, int changedFlags) {
+    public TextFieldContentLambda(Object state, Function1 onAction, CoroutineScopeOwner colors, boolean enabled, Object shape, Function2 leadingContent, Function2 trailingContent, Function2 dropdownContent, boolean contentEnabled, Object interactionSource, Object textStyle, Object colorsSpec, boolean inputEnabled, int count, int changed, Object keyboardOptions, Object keyboardActions, int changedFlags) {
         this.state = state;
         this.onAction = onAction;
         this.colors = colors;
@@ -63,7 +64,7 @@ public final class TextFieldContentLambda implements Function2 {
         int updatedChangedFlags = FlagUtils.updateChangedFlags(this.changedFlags | 1);
         // Arguments must stay in TextFieldContent's parameter order, which matches the constructor
         // rather than the field declarations.
-        FlowUtils.TextFieldContent(this.state, this.onAction, this.colors, this.enabled, this.shape, this.leadingContent, this.trailingContent, this.dropdownContent, this.contentEnabled, this.interactionSource, this.textStyle, this.colorsSpec, this.inputEnabled, this.count, this.changed ? 1 : 0, this.keyboardOptions, this.keyboardActions, composer, updatedChangedFlags);
+        MiveraTextFieldKt.TextFieldContent(this.state, this.onAction, this.colors, this.enabled, this.shape, this.leadingContent, this.trailingContent, this.dropdownContent, this.contentEnabled, this.interactionSource, this.textStyle, this.colorsSpec, this.inputEnabled, this.count, this.changed ? 1 : 0, this.keyboardOptions, this.keyboardActions, composer, updatedChangedFlags);
         return Unit.INSTANCE;
     }
 }

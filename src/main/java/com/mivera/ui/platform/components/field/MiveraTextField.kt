@@ -96,3 +96,22 @@ fun textFieldContent(
     ComponentNodes.slot(composer, 2, trailingContent)
     return Unit
 }
+
+/**
+ * The editable field inside the app's text fields: the text its [state] holds (a state or plain
+ * text), with its leading, trailing and drop-down content around it. Typing (which sends the new
+ * text to [onValueChange]) happens only on a device.
+ */
+@Suppress("FunctionName")
+fun TextFieldContent(
+    state: Any?, onValueChange: Any?, modifier: Any?, enabled: Boolean, shape: Any?, leadingContent: Any?, trailingContent: Any?,
+    dropdownContent: Any?, readOnly: Boolean, interactionSource: Any?, textStyle: Any?, colors: Any?, singleLine: Boolean,
+    maxLines: Int, minLines: Int, keyboardOptions: Any?, keyboardActions: Any?, composer: Composer, changed: Int,
+) {
+    val c = ComponentNodes.start(composer, 1130964581)
+    ComponentNodes.text(c, if (state is MutableState<*>) state.value else state, modifier)
+    ComponentNodes.slot(c, 1, leadingContent)
+    ComponentNodes.slot(c, 2, trailingContent)
+    ComponentNodes.slot(c, 3, dropdownContent)
+    ComponentNodes.end(c)
+}
