@@ -209,7 +209,6 @@ class DefaultValues : ActivityLauncher {
         val instance = DefaultValues()
     }
 }
-class JsonHolder(@JvmField val json: Json) : AppConfigSource
 class CredentialExchangeHandler(@JvmField val sdkClient: SdkClient, @JvmField val ciphersService: CiphersService, @JvmField val passwordGenerator: PasswordGenerator, @JvmField val policyRepository: PolicyRepository, @JvmField val payloadParser: CredentialExchangePayloadParser) : CredentialChecker
 class SessionListener(@JvmField val application: Application, @JvmField val authStateProvider: AuthStateProvider) : SessionTokenStore
 class PackageVerificationListener(@JvmField val clock: Clock, @JvmField val mode: Byte)

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+
 /**
- * Gives JsonProvider users the one JsonEncoder passed in at construction.
+ * Gives AppConfigSource users the one Json passed in at construction.
  */
-public final class JsonHolder extends Object implements JsonProvider {
+public final class JsonHolder extends Object implements AppConfigSource {
 
-    public final JsonEncoder json;
+    public final Json json;
 
-    public JsonHolder(JsonEncoder json) {
+    public JsonHolder(Json json) {
         this.json = json;
     };
 };
