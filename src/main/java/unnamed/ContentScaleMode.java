@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 public enum ContentScaleMode {
     FILL,
     FIT;
@@ -7,9 +9,9 @@ public enum ContentScaleMode {
     /**
      * Built once from values(), so callers share one list.
      */
-    private static final EntryList entries = EnumEntriesFactory.create(values());
+    private static final EnumEntries entries = EnumEntriesFactory.create(values());
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

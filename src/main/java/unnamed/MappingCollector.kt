@@ -28,7 +28,7 @@ class MappingCollector(
             3 -> downstream.emit((value as UserStateJson?)?.accounts?.keys ?: emptySet<String>())
             4 -> downstream.emit(
                 (value as List<VaultUnlockData>)
-                    .filter { it.status == VaultUnlockStatus.UNLOCKED }
+                    .filter { it.status == UnlockStatus.UNLOCKED }
                     .map { it.userId },
             )
             5 -> downstream.emit(BooleanStateValue(value as Boolean))
@@ -46,9 +46,9 @@ class MappingCollector(
                                 ?.globalEquivalentDomains
                                 ?.map {
                                     GlobalEquivalentDomain(
-                                        domains = it.domains.orEmpty(),
-                                        isExcluded = it.isExcluded,
-                                        type = it.type,
+                                        it.isExcluded,
+                                        it.associatedDomains.orEmpty(),
+                                        it.type,
                                     )
                                 }
                                 .orEmpty(),
@@ -88,7 +88,7 @@ class MappingCollector(
             )
             10 -> downstream.emit(
                 SendPolicyUpdateReceive(
-                    isDisableSendPolicyApplicable = (value as EffectiveSendPolicy).disableSend,
+                    (value as EffectiveSendPolicy).disableSend,
                 ),
             )
             11 -> downstream.emit(BooleanToggleValue(value as Boolean))

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a ResultListener2 is told of. */
+public interface ResultPayload {
+}
