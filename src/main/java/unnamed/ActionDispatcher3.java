@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ActionDispatcher3 implements Function0 {
    public final byte index;
-   public final ChannelHolder viewModel;
+   public final BaseViewModel viewModel;
 
-   public ActionDispatcher3(ChannelHolder viewModel, byte index) {
+   public ActionDispatcher3(BaseViewModel viewModel, byte index) {
       this.index = index;
       this.viewModel = viewModel;
    }

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class ActionInvoker implements Function0 {
    public final byte kind;
-   public final ActionViewModel viewModel;
+   public final BaseViewModel viewModel;
 
-   public ActionInvoker(ActionViewModel viewModel, byte kind) {
+   public ActionInvoker(BaseViewModel viewModel, byte kind) {
       this.kind = kind;
       this.viewModel = viewModel;
    }

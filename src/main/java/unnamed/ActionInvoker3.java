@@ -9,9 +9,9 @@ public final class ActionInvoker3 implements Function0 {
      * Selects which single action invoke sends. Only 0 to 15 have their own case.
      */
     public final byte index;
-    public final ViewModelHolder viewModel;
+    public final BaseViewModel viewModel;
 
-    public ActionInvoker3(final ViewModelHolder viewModel, final byte b) {
+    public ActionInvoker3(final BaseViewModel viewModel, final byte b) {
         this.index = b;
         this.viewModel = viewModel;
     }

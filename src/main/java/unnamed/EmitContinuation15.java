@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation15 extends Continuation2
 {
     public  Object result;
@@ -7,7 +9,7 @@ public final class EmitContinuation15 extends Continuation2
 
     public final MappingCollector emitter;
 
-    public EmitContinuation15(final MappingCollector emitter, final bx1 continuation) {
+    public EmitContinuation15(final MappingCollector emitter, final Continuation continuation) {
         super(continuation);
         this.emitter = emitter;
     }

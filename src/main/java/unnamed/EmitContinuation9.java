@@ -1,14 +1,17 @@
 package unnamed;
 
-public final class EmitContinuation9 extends cx1 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation9 extends ContinuationImpl {
     public int label;
     public Object result;
 
     public final MappingCollector this$0;
 
-    public EmitContinuation9(MappingCollector mappingCollector, bx1 continuation) {
-        this.this$0 = mappingCollector;
+    public EmitContinuation9(MappingCollector mappingCollector, Continuation continuation) {
         super(continuation);
+        this.this$0 = mappingCollector;
     }
 
     @Override

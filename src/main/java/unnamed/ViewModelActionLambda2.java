@@ -7,10 +7,10 @@ import com.mivera.ui.platform.base.BaseViewModel;
  * and the kind.
  */
 public final class ViewModelActionLambda2 implements NoArgFunction {
-  public final ScreenViewModel model;
+  public final BaseViewModel model;
   public final byte kind;
 
-  public ViewModelActionLambda2(ScreenViewModel model, byte kind) {
+  public ViewModelActionLambda2(BaseViewModel model, byte kind) {
     this.kind = kind;
     this.model = model;
   }

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ViewModelActionSender2 extends Object implements Function0 {
 
-    public final ActionsViewModel viewModel;
+    public final BaseViewModel viewModel;
 
     public final byte $type;
     
-    public ViewModelActionSender2(ActionsViewModel viewModel, byte type) {
+    public ViewModelActionSender2(BaseViewModel viewModel, byte type) {
         this.$type = type;
         this.viewModel = viewModel;
     }

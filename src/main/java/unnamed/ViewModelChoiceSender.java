@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ViewModelChoiceSender extends Object implements Function0 {
 
-    public final ChoicesViewModel viewModel;
+    public final BaseViewModel viewModel;
 
     public final byte $type;
     
-    public ViewModelChoiceSender(ChoicesViewModel viewModel, byte type) {
+    public ViewModelChoiceSender(BaseViewModel viewModel, byte type) {
         this.$type = type;
         this.viewModel = viewModel;
     }

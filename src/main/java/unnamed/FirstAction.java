@@ -1,0 +1,14 @@
+package unnamed;
+
+/** The action "first action" that the merged click handler ViewModelActionSender2 sends to its screen's view model. */
+public final class FirstAction {
+    public static final FirstAction INSTANCE = new FirstAction();
+
+    private FirstAction() {
+    }
+
+    @Override
+    public String toString() {
+        return "FirstAction";
+    }
+}
