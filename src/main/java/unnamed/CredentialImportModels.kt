@@ -322,23 +322,6 @@ object AccountSwitchedResult : SwitchAccountResult()
 /** The account is not signed in here. */
 object AccountSwitchFailedResult : SwitchAccountResult()
 
-/** The account-level helpers the verification screen uses. */
-object AccountDisplayNames {
-    /** Makes [userId] the active user of [repository]. */
-    @JvmStatic
-    fun switchAccount(repository: AuthRepository, userId: String): SwitchAccountResult {
-        repository.activeUserId = userId
-        return if (repository.activeUserId == userId) AccountSwitchedResult else AccountSwitchFailedResult
-    }
-
-    /** The initials an account is shown with: the first letters of its email's name parts. */
-    @JvmStatic
-    fun buildDisplayName(account: UserState.Account): String =
-        account.email.substringBefore('@').split('.', '_', '-', '+')
-            .filter { it.isNotEmpty() }
-            .take(2)
-            .joinToString("") { it.first().uppercase() }
-}
 
 /** Kotlin's collection helpers under the names the decompiled callers use. */
 object CollectionHelpers {

@@ -16,6 +16,30 @@ import com.torvirio.mivera.ui.vault.model.VaultItemCipherType
 abstract class AccountDisplayNames {
     /** Whether this state stands in for items not there (no items, an error) rather than showing them. */
     open fun isPlaceholder(): Boolean = false
+
+    /**
+     * R8 merged static helpers of unrelated classes into this class's name: the account helpers of
+     * the credential exchange screens and Dagger's Preconditions.checkNotNull.
+     */
+    companion object {
+        /** Makes [userId] the active user of [repository]. */
+        @JvmStatic
+        fun switchAccount(repository: AuthRepository, userId: String): SwitchAccountResult {
+            repository.activeUserId = userId
+            return if (repository.activeUserId == userId) AccountSwitchedResult else AccountSwitchFailedResult
+        }
+
+        /** The initials an account is shown with: the first letters of its email's name parts. */
+        @JvmStatic
+        fun buildDisplayName(account: UserState.Account): String =
+            account.email.substringBefore('@').split('.', '_', '-', '+')
+                .filter { it.isNotEmpty() }
+                .take(2)
+                .joinToString("") { it.first().uppercase() }
+
+        /** Dagger's Preconditions.checkNotNull. */
+        @JvmStatic fun <T> checkNotNull(value: T?): T = requireNotNull(value) { "Cannot return null from a non-@Nullable @Provides method" }
+    }
 }
 
 /** The vault filter of the home and listing screens: everything ([AllFilter]) or one vault. */

@@ -70,14 +70,17 @@ class VerificationCodeViewModelTest {
         throw AssertionError("No codes listed: ${(state as VerificationCodeState).viewState}")
     }
 
-    /** Collects the view model's events as they come, while the main looper runs. */
+    /**
+     * Collects the view model's events as they come, while the main looper runs, and returns the last
+     * one: the vault may first hand an empty list (NavigateBack) before its decrypted items.
+     */
     private fun VerificationCodeViewModel.awaitEvent(): Any? {
         val events = java.util.concurrent.CopyOnWriteArrayList<Any?>()
         val job = graph.scope.launch(Dispatchers.Unconfined) { eventFlow.collect { events += it } }
         try {
             repeat(250) {
                 ShadowLooper.idleMainLooper()
-                events.firstOrNull()?.let { return it }
+                events.lastOrNull()?.let { return it }
                 Thread.sleep(20)
             }
             throw AssertionError("No event")
