@@ -46,11 +46,23 @@ interface AuthRepository : AuthRepositoryProvider {
     /** Asks another device to approve signing [email] in here, and follows the answer. */
     fun createAuthRequestFlow(email: String, authRequestType: AuthRequestType): Flow<AuthRequestResult>
 
+    /** Another device's sign-in request [requestId] for the active user, as the server has it. */
+    suspend fun getAuthRequest(requestId: String): Result<AuthRequest>
+
     /** Approves or denies another device's sign-in request for the active user. */
     suspend fun updateAuthRequest(requestId: String, publicKey: String, isApproved: Boolean): Result<AuthRequest>
 
     /** Lets the active user unlock with [pin]. */
     suspend fun setPin(pin: String): Result<Unit>
+
+    /** Stops the active user from unlocking with a PIN. */
+    suspend fun removePin(): Result<Unit>
+
+    /**
+     * Seals the active user's unlocked key with [cipher], the device's biometric key that the
+     * biometric prompt just opened, so that the vault can be unlocked with biometrics.
+     */
+    suspend fun setupBiometricsKey(cipher: javax.crypto.Cipher): BiometricResult
 
     /** Unlocks the active user's vault with their PIN. */
     suspend fun unlockVaultWithPin(pin: String): VaultUnlockResult
