@@ -10,7 +10,9 @@
  * and sealed so that only the right password, PIN, key or sign-in request opens them (without
  * hiding them); the vault's calls need an unlocked user, and "encrypting" or "decrypting" hands
  * the fields back as they came; list views, TOTP codes (RFC 6238), passwords, passphrases and
- * words are made for real; a PIN check compares the PIN it is given with the one it stored. It
+ * words are made for real; a PIN check compares the PIN it is given with the one it stored;
+ * passkeys and the device's sign-in key are kept in the client and sign with an HMAC under their
+ * own secret (proof that the same key signed, not a public-key signature). It
  * makes no network calls but plain-HTTP GETs. Methods no job needs more of echo their first
  * buffer argument (mivera_uniffi_generated.c). The build compiles it with gcc into target/native.
  */
