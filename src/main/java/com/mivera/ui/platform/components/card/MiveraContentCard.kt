@@ -1,0 +1,14 @@
+@file:JvmName("MiveraContentCardKt")
+
+package com.mivera.ui.platform.components.card
+
+import com.mivera.ui.platform.components.util.ComponentNodes
+
+/** A card around the given [content] (a composable lambda, composed in the card). */
+@Suppress("FunctionName")
+fun MiveraContentCard_wBJOh4Y(content: Any?, modifier: Any?, shape: Any?, border: Any?, containerColor: Long, contentColor: Long, composer: Any?, changed: Int, defaults: Int) {
+    val c = ComponentNodes.start(composer, 726314101)
+    unnamed.LayoutNodes.emit(c, modifier)
+    ComponentNodes.slot(c, 1, content, null)
+    ComponentNodes.end(c)
+}
