@@ -34,7 +34,6 @@ fun MiveraPasswordField_R0rV5QE(
     composer: Any?,
     changed: Int,
     changed1: Int,
-    changed2: Int,
     defaults: Int,
 ) {
     val c = ComponentNodes.start(composer, 1574213201)
@@ -53,7 +52,7 @@ fun MiveraPasswordField_R0rV5QE(
         MiveraPasswordField_R0rV5QE(
             label, value, onValueChange, cardStyle, modifier, showPassword, onPasswordVisibilityChange, readOnly, singleLine, hint,
             showPasswordTestTag, autoFocus, isError, imeAction, keyboardType, supportingText, passwordFieldTestTag, actions, helpButton,
-            next, FlagUtils.updateChangedFlags(changed or 1), FlagUtils.updateChangedFlags(changed1), FlagUtils.updateChangedFlags(changed2), defaults,
+            next, FlagUtils.updateChangedFlags(changed or 1), FlagUtils.updateChangedFlags(changed1), defaults,
         )
         Unit
     }
