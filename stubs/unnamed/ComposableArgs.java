@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Stand-in for the trailing arguments the decompiler grouped under one name at a scoped content lambda (the composer and its changed flags, in androidx.compose.runtime).
+ * Stand-in for androidx.compose.ui.unit.Constraints under the name the decompiler left: the size limits
+ * a measure lambda is given (nothing is measured here).
  */
 public interface ComposableArgs {
 }

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Stand-in for the receiver scope a layout gives its content lambda (RowScope/BoxScope of androidx.compose.foundation.layout) under the name the decompiler left.
+ * Stand-in for androidx.compose.ui.layout.SubcomposeMeasureScope under the name the decompiler left: the
+ * scope a layout's measure lambda runs in (nothing is measured here).
  */
 public interface LayoutScope {
 }

@@ -62,12 +62,11 @@ fun d(title: Any?, scrollBehavior: Any?, navigationIcon: Any?, colors: Any?, div
     return Unit
 }
 
-/** The bar's content as a scoped lambda: the same bar, composed with the composer the scope passes on. */
-fun q(modifier: Any?, title: Any?, scrollBehavior: Any?, navigationIcon: Any?, colors: Any?, dividerStyle: Any?, actions: Any?, expandedHeight: Float, scope: Any?, args: Any?): Any {
-    val composer = args as? Composer ?: scope as? Composer ?: return Unit
-    MiveraTopAppBar_egy_3UM(title, scrollBehavior, navigationIcon, modifier, dividerStyle, null, actions, expandedHeight, composer, 0, 0)
-    return Unit
-}
+/**
+ * The bar's measure lambda (run with the measure scope and the constraints): it places the title,
+ * navigation button and actions, which only a device measures; here it places nothing.
+ */
+fun q(modifier: Any?, title: Any?, scrollBehavior: Any?, navigationIcon: Any?, colors: Any?, dividerStyle: Any?, actions: Any?, expandedHeight: Float, scope: Any?, constraints: Any?): Any = Unit
 
 @Suppress("UNCHECKED_CAST")
 private fun asAction(value: Any?): Function0<Any?>? = value as? Function0<Any?>
