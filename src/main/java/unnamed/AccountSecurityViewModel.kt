@@ -105,7 +105,7 @@ class AccountSecurityViewModel(
     @Suppress("unused") private val vaultRepository: VaultRepository?,
     private val settingsRepository: SettingsRepository,
     @Suppress("unused") private val environmentRepository: EnvironmentRepository?,
-    @Suppress("unused") private val vaultCounter: Any?,
+    @Suppress("unused") private val vaultCounter: VaultCounter?,
     @Suppress("unused") private val featureFlagManager: FeatureFlagManager?,
     @Suppress("unused") private val policyManager: PolicyManager?,
     savedStateHandle: SavedStateHandle,
