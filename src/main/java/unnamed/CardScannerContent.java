@@ -6,8 +6,11 @@ import com.mivera.ui.platform.base.util.EventsEffectKt;
 import com.mivera.ui.platform.composition.LocalProvidersKt;
 import com.mivera.ui.platform.feature.cardscanner.util.CardTextAnalyzer;
 import com.mivera.ui.platform.feature.settings.appearance.model.AppTheme;
+import com.mivera.ui.platform.theme.MiveraShapes;
 import com.mivera.ui.platform.theme.MiveraTheme;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public abstract class CardScannerContent {
@@ -24,7 +27,7 @@ public abstract class CardScannerContent {
       if (composerImpl.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
          // flags & 0xe and flags & 0x70 forward the caller's change bits for visible and modifier.
          // The constant mask covers the remaining arguments.
-         AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, AnimationDefaults.alphaAnimation$default(null, 3), AnimationDefaults.scaleAnimation$default(null, 3), null, FlowConverter.previewContent, composerImpl, flags & 0xe | 0x30d80 | flags & 0x70, 16);
+         AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, EnterExitTransitions.fadeIn(), EnterExitTransitions.scaleOut(), null, HoldSteadyHintPreviewContent.INSTANCE, composerImpl, flags & 0xe | 0x30d80 | flags & 0x70, 16);
       } else {
          composerImpl.skipToGroupEnd();
       }
@@ -37,13 +40,13 @@ public abstract class CardScannerContent {
       }
    }
 
-   public static final void CardScannerScreen(SnackbarAction onNavigateBack, CardScannerViewModel viewModel, CardTextAnalyzer cardTextAnalyzer, Composer composer, int changed) {
+   public static final void CardScannerScreen(Function0 onNavigateBack, CardScanViewModel viewModel, CardTextAnalyzer cardTextAnalyzer, Composer composer, int changed) {
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(-247548414);
       // 0x90 marks the viewModel and cardTextAnalyzer slots as same. Skipping then depends only on
       // onNavigateBack: 146 = 2 | 16 | 128.
       int flags = (composerImpl.changedInstance(onNavigateBack) ? 4 : 2) | changed | 0x90;
-      CardScannerViewModel resolvedViewModel;
+      CardScanViewModel resolvedViewModel;
       if (composerImpl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
          composerImpl.startDefaults();
          // When restarting with valid defaults, the passed values are kept. Otherwise the view
@@ -59,9 +62,9 @@ public abstract class CardScannerContent {
                return;
             }
 
-            ViewModelFactory factory = FlowConverter.createFactory(ViewModelOwners.defaultFactory(owner), composerImpl);
+            EffectFactory factory = y65.R(ViewModelOwners.defaultFactory(owner), composerImpl);
             CreationExtras extras = ViewModelOwners.defaultCreationExtras(owner);
-            viewModel = (CardScannerViewModel) UnlockResult.resolveViewModel(ClassReference2.forClass(CardScannerViewModel.class), owner, factory, extras, composerImpl);
+            viewModel = (CardScanViewModel) pl4.H(ClassReference2.forClass(CardScanViewModel.class), owner, factory, extras, composerImpl);
             cardTextAnalyzer = (CardTextAnalyzer) composerImpl.consume(LocalProvidersKt.getLocalCardTextAnalyzer());
          }
 
@@ -69,14 +72,14 @@ public abstract class CardScannerContent {
          // from defaults rather than the caller.
          int defaultsFlags = flags & ~0x3f0;
          composerImpl.endDefaults();
-         ObservedState state = SharedUtilsKt.collectAsStateWithLifecycle(viewModel.getStateFlow(), composerImpl);
+         ObservedState state = StateCollectors.collectAsState(viewModel.getStateFlow(), composerImpl);
          boolean viewModelChanged = composerImpl.changedInstance(viewModel);
          Object onCardScanned = composerImpl.rememberedValue();
          EmptyComposerMarker empty = ComposerMarkers.empty;
          // The callback is rebuilt only on first composition or when the view model instance
          // changes. Otherwise the analyzer keeps receiving the remembered instance.
          if (viewModelChanged || onCardScanned == empty) {
-            onCardScanned = new CardScannedLambda(viewModel, (byte) 0);
+            onCardScanned = new CardScanCallback(viewModel, (byte) 0);
             composerImpl.updateRememberedValue(onCardScanned);
          }
 
@@ -94,7 +97,7 @@ public abstract class CardScannerContent {
          resolvedViewModel = viewModel;
          EventsEffectKt.EventsEffect(resolvedViewModel, null, eventHandler, composerImpl, 8, 2);
          // The scanner always renders with the dark scheme, regardless of the app theme setting.
-         ColorSchemeOverrideKt.ColorSchemeOverride(AppTheme.DARK, SharedUtils.rememberKeyedState(-909979078, new CardScannerBodyLambda(resolvedViewModel, cardTextAnalyzer, state), composerImpl), composerImpl, 54);
+         ColorSchemeOverrideKt.ColorSchemeOverride(AppTheme.DARK, dq8.v(-909979078, new CardScannerBodyLambda(resolvedViewModel, cardTextAnalyzer, state), composerImpl), composerImpl, 54);
       } else {
          composerImpl.skipToGroupEnd();
          resolvedViewModel = viewModel;
@@ -115,8 +118,8 @@ public abstract class CardScannerContent {
       if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
          String text = StringResources.stringResource(composerImpl, R.string.hold_steady_and_ensure_all_card_details_are_visible);
          MiveraTheme theme = MiveraTheme.INSTANCE;
-         long textColor = ObjectUtils.contentColor(theme, composerImpl, 6);
-         TextStyle bodyMedium = theme.getTypography(composerImpl, 6).getBodyMedium();
+         long textColor = theme.getColorScheme(composerImpl, 6).getText().getPrimary_0d7_KjU();
+         TypographyStyle bodyMedium = theme.getTypography(composerImpl, 6).getBodyMedium();
          Object semanticsBlock = composerImpl.rememberedValue();
          // The semantics lambda captures nothing, so it is created once and remembered for the
          // life of this call site.
@@ -125,9 +128,9 @@ public abstract class CardScannerContent {
             composerImpl.updateRememberedValue(semanticsBlock);
          }
 
-         TextComponents.text(text, AlertDialogFunction.padding(BackgroundModifiers.background(SemanticsPropertiesKt.semantics(modifier, false, (Function1) semanticsBlock),
-               theme.getColorScheme(composerImpl, 6).getBackground().getScrim_0d7_KjU(), theme.getShapes(composerImpl, 6).getContent()),
-               16.0F, 12.0F), textColor, 0L, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, bodyMedium, composerImpl, 0, 0, 130040);
+         TextComponents.text(text, DpHelper.padding(BackgroundModifiers.background(SemanticsPropertiesKt.semantics(modifier, false, (Function1) semanticsBlock),
+               theme.getColorScheme(composerImpl, 6).getBackground().getScrim_0d7_KjU(), MiveraShapes.INSTANCE.getContent()),
+               16.0F, 12.0F, 0), textColor, 0L, 0L, new el8(3), 0L, 0, false, 0, 0, null, bodyMedium, composerImpl, 0, 0, 130040);
       } else {
          composerImpl.skipToGroupEnd();
       }

@@ -3,7 +3,12 @@ package unnamed
 import androidx.camera.core.ImageInfo
 import androidx.camera.core.ImageProxy
 import androidx.camera.core.impl.TagBundle
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import com.mivera.ui.platform.composition.LocalCardTextAnalyzer
 import com.google.mlkit.vision.text.TextRecognizer
 import com.mivera.ui.platform.feature.cardscanner.manager.CardScanManagerImpl
 import com.mivera.ui.platform.feature.cardscanner.util.CardDataParser
@@ -25,6 +30,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
@@ -75,8 +81,21 @@ class CardScannerTest {
     }
 
     @Test
-    fun `a card is read once two frames agree on its number`() {
-        val (_, manager, analyzer) = scanner()
+    fun `the scanner screen sets the analyzer up, and a card read once two frames agree closes it`() {
+        val manager = CardScanManagerImpl()
+        val analyzer = CardTextAnalyzer()
+        val owner = object : ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+            override val viewModelStore = ViewModelStore()
+            override fun getDefaultViewModelProviderFactory() = EffectFactory { CardScanViewModel(SavedStateHandle(), manager) }
+            override fun getDefaultViewModelCreationExtras() = CreationExtras()
+        }
+        var closed = false
+        val composer = ComposerImpl.create()
+        composer.provideHostLocal(AndroidCompositionLocals.LOCAL_CONTEXT, RuntimeEnvironment.getApplication())
+        composer.provideHostLocal(AndroidCompositionLocals.LOCAL_VIEW_MODEL_STORE_OWNER, owner)
+        composer.provideHostLocal(LocalCardTextAnalyzer, analyzer)
+        composer.compose { c, _ -> CardScannerContent.CardScannerScreen({ closed = true }, null, null, c as Composer, 0) }
+        assertTrue(composer.texts.any { it.startsWith("Hold steady") })
 
         val result = nextResult(manager) {
             analyzer.analyze(frame("MIVERA BANK\n4111 1111 1111 1111\nVALID THRU 12/27"))
@@ -85,6 +104,8 @@ class CardScannerTest {
 
         assertEquals(CardScanResult.Success(CardScanData("4111111111111111", "12", "2027", "123")), result)
         assertEquals(2, closedFrames.size)
+        ShadowLooper.idleMainLooper()
+        assertTrue(closed)
     }
 
     @Test

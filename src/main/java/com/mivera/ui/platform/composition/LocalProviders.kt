@@ -17,3 +17,6 @@ class RequiredCompositionLocal(private val name: String) : CompositionLocalKey {
 
 /** The app's [ExitManager], provided by the root content. */
 val LocalExitManager = RequiredCompositionLocal("LocalExitManager")
+
+/** The card scanner's analyzer of camera frames, provided by the root content. */
+val LocalCardTextAnalyzer = RequiredCompositionLocal("LocalCardTextAnalyzer")

@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/** Another holder the decompiler left for material3's Text (androidx.compose.material3.TextKt); see {@link xo8}. */
+public final class TextComponents {
+    private TextComponents() {
+    }
+
+    public static void text(String text, Modifier modifier, long color, long fontSize, long letterSpacing, el8 textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, Object style, Composer composer, int changed, int changed1, int defaults) {
+        xo8.b(text, modifier, color, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
+    }
+}
