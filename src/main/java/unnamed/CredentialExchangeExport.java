@@ -8,7 +8,7 @@ public final class CredentialExchangeExport extends ExportType {
     /**
      * Same creator class as other parcelables here; tag 8 selects this type.
      */
-    public static final Parcelable.Creator<CredentialExchangeExport> CREATOR = new ParcelCreator<>(CredentialExchangeExport.class);
+    public static final Parcelable.Creator<CredentialExchangeExport> CREATOR = new CredentialExchangeExportCreator();
 
     @Override
     public int describeContents() {

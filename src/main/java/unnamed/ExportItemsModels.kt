@@ -44,3 +44,13 @@ class ItemCountsContentCreator : Parcelable.Creator<ItemCountsContent> {
     override fun createFromParcel(source: Parcel) = ItemCountsContent(ItemTypeCounts.CREATOR.createFromParcel(source))
     override fun newArray(size: Int): Array<ItemCountsContent?> = arrayOfNulls(size)
 }
+
+/** Reads back the one [CredentialExchangeExport], which writes a single 1 (it is kept as `instance`). */
+class CredentialExchangeExportCreator : Parcelable.Creator<CredentialExchangeExport> {
+    override fun createFromParcel(source: Parcel): CredentialExchangeExport {
+        source.readInt()
+        return CredentialExchangeExport.instance
+    }
+
+    override fun newArray(size: Int): Array<CredentialExchangeExport?> = arrayOfNulls(size)
+}
