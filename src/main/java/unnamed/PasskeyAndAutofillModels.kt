@@ -1,5 +1,6 @@
 package unnamed
 
+import android.os.Parcel
 import android.os.Parcelable
 
 /*
@@ -40,8 +41,19 @@ abstract class CredentialManagerAction
 /** An error of a credential manager request, with what to show. */
 abstract class ErrorBase
 
-/** A create-password request to go on with once the vault is unlocked. */
-abstract class CreatePasswordRequestBase : Parcelable
+/** A create-password request to go on with once the vault is unlocked (a special circumstance). */
+abstract class CreatePasswordRequestBase : ImportDataState()
+
+/** A passkey request to go on with once the vault is unlocked (a special circumstance). */
+abstract class VaultUnlockBase : ImportDataState()
+
+/** Reads back a [VaultUnlockedForFido2Assertion]: the user id, then the request written in place. */
+class VaultUnlockedForFido2AssertionCreator : Parcelable.Creator<VaultUnlockedForFido2Assertion> {
+    override fun createFromParcel(source: Parcel) =
+        VaultUnlockedForFido2Assertion(source.readString(), ProviderGetCredentialRequest.CREATOR.createFromParcel(source))
+
+    override fun newArray(size: Int): Array<VaultUnlockedForFido2Assertion?> = arrayOfNulls(size)
+}
 
 /** How handing a saved password to another app ended. */
 abstract class PasswordCredentialResult

@@ -8,11 +8,11 @@ import android.os.Parcelable;
  * and the parcel.
  */
 public final class VaultUnlockedForFido2Assertion extends VaultUnlockBase {
-    public static final Parcelable.Creator<VaultUnlockedForFido2Assertion> CREATOR = new MultiTypeParcelCreator((byte) 27);
+    public static final Parcelable.Creator<VaultUnlockedForFido2Assertion> CREATOR = new VaultUnlockedForFido2AssertionCreator();
     public final String activeUserId;
-    public final Fido2CredentialAssertionRequest fido2CredentialAssertionRequest;
+    public final ProviderGetCredentialRequest fido2CredentialAssertionRequest;
 
-    public VaultUnlockedForFido2Assertion(String activeUserId, Fido2CredentialAssertionRequest fido2CredentialAssertionRequest) {
+    public VaultUnlockedForFido2Assertion(String activeUserId, ProviderGetCredentialRequest fido2CredentialAssertionRequest) {
         super();
         this.activeUserId = activeUserId;
         this.fido2CredentialAssertionRequest = fido2CredentialAssertionRequest;
