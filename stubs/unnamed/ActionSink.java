@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Stand-in for androidx.compose.foundation.text.KeyboardActionScope, under the name the decompiler
- * left: what a keyboard action handler may fall back to, the default behaviour of an IME action
- * (defaultKeyboardAction, here perform; 7 is ImeAction.Done).
+ * Another name the decompiler left for androidx.compose.foundation.text.KeyboardActionScope (see
+ * {@link ImeActionScope}), where the code calls its defaultKeyboardAction(imeAction), here
+ * perform (7 is ImeAction.Done); it extends that name so that one scope fits both.
  */
-public interface ActionSink {
+public interface ActionSink extends ImeActionScope {
     void perform(int imeAction);
 }
