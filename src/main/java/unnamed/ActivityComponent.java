@@ -51,6 +51,11 @@ public final class ActivityComponent implements ActivityInjector, EffectFactory 
             SingletonComponentImpl singleton = singletonComponent;
             return new CredentialImportViewModel((AuthRepository) singleton.authRepositoryProvider.get(), (ImportRepository) singleton.importRepository.get(), (PolicyRepository) singleton.policyRepository.get(), CredentialDataStore.of(singleton), SavedStateHandles.createHandle(creationExtras()));
         }
+        if (modelClass == SelectAccountViewModel.class) {
+            // The credential exchange's select-account step: FactoryProvider has no case for it.
+            SingletonComponentImpl singleton = singletonComponent;
+            return new SelectAccountViewModel((AuthRepository) singleton.authRepositoryProvider.get(), (PolicyRepository) singleton.policyRepository.get(), CredentialDataStore.of(singleton));
+        }
         if (!ViewModelKeys.contains(modelClass)) {
             return null;
         }

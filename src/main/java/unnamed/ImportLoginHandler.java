@@ -1,32 +1,35 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Holds one callback per action of the import-logins flow. Equality compares callback references,
  * not callback contents.
  */
 public final class ImportLoginHandler {
     public static final ImportLoginHandlerCompanion Companion = new ImportLoginHandlerCompanion();
-    public final ImportAction onCloseClick;
-    public final ImportAction onConfirmGetStarted;
-    public final ImportAction onConfirmImportLater;
-    public final ImportAction onDismissDialog;
-    public final ImportAction onFailedSyncAcknowledged;
-    public final ImportAction onGetStartedClick;
-    public final ImportAction onHelpClick;
-    public final ImportAction onImportLaterClick;
-    public final ImportAction onMoveToInitialContent;
-    public final ImportAction onMoveToStepOne;
-    public final ImportAction onMoveToStepThree;
-    public final ImportAction onMoveToStepTwo;
-    public final ImportAction onMoveToSyncInProgress;
-    public final ImportAction onRetrySync;
-    public final ImportAction onSuccessfulSyncAcknowledged;
+    public final Function0<Unit> onCloseClick;
+    public final Function0<Unit> onConfirmGetStarted;
+    public final Function0<Unit> onConfirmImportLater;
+    public final Function0<Unit> onDismissDialog;
+    public final Function0<Unit> onFailedSyncAcknowledged;
+    public final Function0<Unit> onGetStartedClick;
+    public final Function0<Unit> onHelpClick;
+    public final Function0<Unit> onImportLaterClick;
+    public final Function0<Unit> onMoveToInitialContent;
+    public final Function0<Unit> onMoveToStepOne;
+    public final Function0<Unit> onMoveToStepThree;
+    public final Function0<Unit> onMoveToStepTwo;
+    public final Function0<Unit> onMoveToSyncInProgress;
+    public final Function0<Unit> onRetrySync;
+    public final Function0<Unit> onSuccessfulSyncAcknowledged;
 
     /**
      * The parameter order differs from the field declaration order, so positional calls must
      * follow this signature.
      */
-    public ImportLoginHandler(ImportAction onGetStartedClick, ImportAction onImportLaterClick, ImportAction onDismissDialog, ImportAction onConfirmGetStarted, ImportAction onConfirmImportLater, ImportAction onCloseClick, ImportAction onHelpClick, ImportAction onMoveToInitialContent, ImportAction onMoveToStepOne, ImportAction onMoveToStepTwo, ImportAction onMoveToStepThree, ImportAction onMoveToSyncInProgress, ImportAction onRetrySync, ImportAction onFailedSyncAcknowledged, ImportAction onSuccessfulSyncAcknowledged) {
+    public ImportLoginHandler(Function0<Unit> onGetStartedClick, Function0<Unit> onImportLaterClick, Function0<Unit> onDismissDialog, Function0<Unit> onConfirmGetStarted, Function0<Unit> onConfirmImportLater, Function0<Unit> onCloseClick, Function0<Unit> onHelpClick, Function0<Unit> onMoveToInitialContent, Function0<Unit> onMoveToStepOne, Function0<Unit> onMoveToStepTwo, Function0<Unit> onMoveToStepThree, Function0<Unit> onMoveToSyncInProgress, Function0<Unit> onRetrySync, Function0<Unit> onFailedSyncAcknowledged, Function0<Unit> onSuccessfulSyncAcknowledged) {
         this.onGetStartedClick = onGetStartedClick;
         this.onImportLaterClick = onImportLaterClick;
         this.onDismissDialog = onDismissDialog;

@@ -1,14 +1,18 @@
 package unnamed;
 
+import com.torvirio.mivera.ui.vault.feature.exportitems.model.AccountSelectionListItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class SelectAccountHandlers {
     public static final SelectAccountHandlersCompanion Companion = new SelectAccountHandlersCompanion();
     public final AccountCloseHandler onCloseClick;
-    public final LambdaDispatcher3 onAccountClick;
+    public final Function1<AccountSelectionListItem, Unit> onAccountClick;
 
     /**
      * Both handlers must be non-null, or hashCode throws.
      */
-    public SelectAccountHandlers(AccountCloseHandler accountCloseHandler, LambdaDispatcher3 lambdaDispatcher3) {
+    public SelectAccountHandlers(AccountCloseHandler accountCloseHandler, Function1<AccountSelectionListItem, Unit> lambdaDispatcher3) {
         this.onCloseClick = accountCloseHandler;
         this.onAccountClick = lambdaDispatcher3;
     }

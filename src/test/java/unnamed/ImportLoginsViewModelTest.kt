@@ -94,24 +94,29 @@ class ImportLoginsViewModelTest {
     fun `the walkthrough's steps lead to a sync that finds the imported logins`() {
         val viewModel = viewModel("mail", "bank")
         assertEquals(FileStateNone, viewModel.current.fileState)
+        // The screen's callbacks, as the screen builds them from its view model.
+        val handler = ImportLoginHandler.Companion.create(viewModel)
+        fun tap(callback: () -> Unit) {
+            callback()
+            ShadowLooper.idleMainLooper()
+        }
 
-        viewModel.send(GetStartedAction)
+        tap(handler.onGetStartedClick)
         assertEquals(GetStarted.INSTANCE, viewModel.current.dialogState)
-        viewModel.send(DismissAction)
-        viewModel.send(ClearFileAction)
+        tap(handler.onConfirmGetStarted)
         assertEquals(FileStateReady, viewModel.current.fileState)
-        viewModel.send(ImportToggleAction)
+        tap(handler.onMoveToStepTwo)
         assertEquals(FileStateLoading, viewModel.current.fileState)
         assertNull(viewModel.current.dialogState)
 
-        viewModel.send(BeginSyncAction)
+        tap(handler.onMoveToSyncInProgress)
         val synced = viewModel.awaitState { it.showSuccessSheet }
         assertNull(synced.dialogState)
         assertEquals(FileStateLoading, synced.fileState)
         assertEquals(false, stored("showImportLogins"))
         assertEquals(false, stored("showImportLoginsSettingBadge"))
 
-        viewModel.send(ImportSuccessAction)
+        tap(handler.onSuccessfulSyncAcknowledged)
         assertEquals(NavigateEvent, viewModel.nextEvent())
         assertFalse(viewModel.current.showSuccessSheet)
         val snackbar = runBlocking { withTimeout(5_000) { relays.value.getSnackbarDataFlow(SnackbarRelay.LOGINS_IMPORTED).first() } }
