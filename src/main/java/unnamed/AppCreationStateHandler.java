@@ -6,13 +6,14 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to app creation state changes and records the autofill flags for the active user.
  */
-public final class AppCreationStateHandler extends ContinuationImpl3 implements Function2 {
+public final class AppCreationStateHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final FlagHolder flag;
     public final UserStateHandler userStateHandler;

@@ -1,11 +1,12 @@
 package unnamed;
 
 /**
- * Immutable holder for one boolean, fixed at construction.
+ * Holder for one boolean, set at construction; a collector such as AppCreationStateHandler clears
+ * it once it has acted on the first value.
  */
 public final class FlagHolder {
 
-    public final boolean value;
+    public boolean value;
 
     public FlagHolder(boolean value) {
         this.value = value;

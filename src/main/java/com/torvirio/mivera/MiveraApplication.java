@@ -4,6 +4,7 @@ import android.app.Application;
 
 import unnamed.GeneratedComponentProvider;
 import unnamed.SingletonComponentImpl;
+import unnamed.UserStateHandler;
 
 /**
  * The application: the host creates it before any activity, and it holds the singleton component
@@ -30,5 +31,7 @@ public class MiveraApplication extends Application implements GeneratedComponent
         // The component is made before any activity asks for it.
         generatedComponent();
         super.onCreate();
+        // The vault timeout on app restart is checked as the app's screens are created.
+        UserStateHandler.start(component);
     }
 }
