@@ -56,6 +56,11 @@ public final class ActivityComponent implements ActivityInjector, EffectFactory 
             SingletonComponentImpl singleton = singletonComponent;
             return new SelectAccountViewModel((AuthRepository) singleton.authRepositoryProvider.get(), (PolicyRepository) singleton.policyRepository.get(), CredentialDataStore.of(singleton));
         }
+        if (modelClass == ReviewExportViewModel.class) {
+            // The credential exchange's review step: FactoryProvider has no case for it.
+            SingletonComponentImpl singleton = singletonComponent;
+            return new ReviewExportViewModel((VaultRepository) singleton.importRepository.get(), ((AccountRepositoryImpl) singleton.authRepositoryProvider.get()).userStateManager, CredentialDataStore.of(singleton));
+        }
         if (!ViewModelKeys.contains(modelClass)) {
             return null;
         }
