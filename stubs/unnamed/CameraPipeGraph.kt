@@ -56,10 +56,6 @@ object HandleTypeConstants {
     @JvmField val defaultSurfaceCheck: SurfaceCheck = object : SurfaceCheck {}
     @JvmField val defaultFlashHandler: FlashHandler = object : FlashHandler {}
 }
-/** Dagger's Preconditions.checkNotNull. */
-object AccountDisplayNames {
-    @JvmStatic fun <T> checkNotNull(value: T?): T = requireNotNull(value) { "Cannot return null from a non-@Nullable @Provides method" }
-}
 /** The lock state, and the host it is held for. */
 class LockStateHolder(@JvmField val host: Any?)
 object LockStateChecker {

@@ -8,7 +8,7 @@ import android.os.Parcelable;
  */
 public final class Empty extends ParcelableState {
     public static final Empty INSTANCE = new Empty();
-    public static final Parcelable.Creator<Empty> CREATOR = new EmptyCreator((byte) 14);
+    public static final Parcelable.Creator<Empty> CREATOR = new ParcelCreator<>(Empty.class);
 
     @Override
     public final int describeContents() {

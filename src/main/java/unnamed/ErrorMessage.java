@@ -9,7 +9,7 @@ import com.mivera.ui.util.Text;
  * Parcelable error result that wraps a Text. equals and hashCode depend on the message alone.
  */
 public final class ErrorMessage extends ResultBase {
-    public static final Parcelable.Creator<ErrorMessage> CREATOR = new ErrorMessageCreator((byte) 7);
+    public static final Parcelable.Creator<ErrorMessage> CREATOR = new ParcelCreator<>(ErrorMessage.class);
     public final Text message;
 
     public ErrorMessage(Text text) {
@@ -42,7 +42,7 @@ public final class ErrorMessage extends ResultBase {
 
     @Override
     public final String toString() {
-        return ComposerUtil.join(this.message, "Error(message=", ")");
+        return StringBuilderUtils.concat("Error(message=", this.message, ")");
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class ErrorState9 extends BaseErrorState {
     /**
      * Rebuilds instances from a Parcel using the field order set by writeToParcel.
      */
-    public static final Parcelable.Creator<ErrorState9> CREATOR = new ModelCreator((byte) 10);
+    public static final Parcelable.Creator<ErrorState9> CREATOR = new ParcelCreator<>(ErrorState9.class);
 
     @Override
     public int describeContents() {
@@ -66,7 +66,7 @@ public final class ErrorState9 extends BaseErrorState {
         Text text = this.title;
         // A null title contributes 0, so the hash then comes from message and throwable alone.
         int titleHash = (text == null ? 0 : text.hashCode()) * 31;
-        int combined = ColorSchemeHelper.addHashCode(this.message, titleHash, 31);
+        int combined = ColorSchemeHelper.appendHash(this.message, titleHash, 31);
         Throwable throwable = this.throwable;
         return combined + (throwable != null ? throwable.hashCode() : 0);
     }
@@ -74,7 +74,7 @@ public final class ErrorState9 extends BaseErrorState {
     @Override
     public String toString() {
         // The text begins with "Error(" rather than the class name.
-        StringBuilder m = ColorSchemeHelper.newBuilder("Error(title=", this.title, ", message=", this.message, ", throwable=");
-        return ColorSchemeHelper.appendAndBuild(m, this.throwable, ")");
+        StringBuilder m = ColorSchemeHelper.startBuilder("Error(title=", this.title, ", message=", this.message, ", throwable=");
+        return ColorSchemeHelper.finish(m, this.throwable, ")");
     }
 }

@@ -9,7 +9,7 @@ import java.io.File;
  * Parcelable wrapper around one file. Equality and hashing depend on the file alone.
  */
 public final class FileContent extends ContentBase {
-  public static final Parcelable.Creator<FileContent> CREATOR = new FileContentCreator((byte) 6);
+  public static final Parcelable.Creator<FileContent> CREATOR = new ParcelCreator<>(FileContent.class);
 
   public final File file;
 

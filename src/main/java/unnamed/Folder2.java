@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class Folder2 implements Parcelable {
     public final String id;
     public final String name;
-    public static final Parcelable.Creator<Folder2> CREATOR = new ParcelCreator2((byte) 26);
+    public static final Parcelable.Creator<Folder2> CREATOR = new ParcelCreator<>(Folder2.class);
 
     public Folder2(String str, String str2) {
         // name must be non-null, while id may be null.

@@ -11,14 +11,13 @@ public final class GeneralDialogState extends BaseParcelable {
     public final Text message;
 
     /**
-     * message must be non-null and is checked before super() runs; a null message throws
-     * NullPointerException naming "message". title may be null.
+     * message must be non-null: a null message throws NullPointerException naming "message".
+     * title may be null.
      */
     public GeneralDialogState(final Text title, final Text message) {
         if (message == null) {
             throw new NullPointerException("message");
         }
-        super();
         this.title = title;
         this.message = message;
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * that message.
  */
 public final class Loading2 extends ParcelableValue {
-    public static final Parcelable.Creator<Loading2> CREATOR = new RouteParcelCreator((byte) 19);
+    public static final Parcelable.Creator<Loading2> CREATOR = new ParcelCreator<>(Loading2.class);
 
     public final Text message;
 
@@ -48,7 +48,7 @@ public final class Loading2 extends ParcelableValue {
 
     @Override
     public final String toString() {
-        return ComposeErrors.wrap(this.message, "Loading(message=", ")");
+        return StringBuilderUtils.concat("Loading(message=", this.message, ")");
     }
 
 

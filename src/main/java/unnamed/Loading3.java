@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 public final class Loading3 extends ParcelableState {
     public static final Loading3 INSTANCE = new Loading3();
-    public static final Parcelable.Creator<Loading3> CREATOR = new ModelCreator((byte) 18);
+    public static final Parcelable.Creator<Loading3> CREATOR = new ParcelCreator<>(Loading3.class);
 
     /**
      * Accepts any Loading3, including one created apart from INSTANCE, because the type carries no

@@ -7,7 +7,7 @@ import com.mivera.ui.util.Text;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadingWithMessage extends StateBase {
-   public static final Parcelable.Creator<LoadingWithMessage> CREATOR = new ModelCreator((byte)5);
+   public static final Parcelable.Creator<LoadingWithMessage> CREATOR = new ParcelCreator<>(LoadingWithMessage.class);
    public final Text message;
 
    public LoadingWithMessage(Text message) {
@@ -40,7 +40,7 @@ public final class LoadingWithMessage extends StateBase {
 
    @Override
    public String toString() {
-      return ComposeErrors.concat(this.message, "Loading(message=", ")");
+      return StringBuilderUtils.concat("Loading(message=", this.message, ")");
    }
 
    @Override

@@ -10,7 +10,7 @@ import com.mivera.ui.util.Text;
  */
 public final class MessageError extends ViewState {
 
-    public static final Parcelable.Creator<MessageError> CREATOR = new ViewStateCreator((byte) 18);
+    public static final Parcelable.Creator<MessageError> CREATOR = new ParcelCreator<>(MessageError.class);
 
     public final Text message;
 
@@ -43,7 +43,7 @@ public final class MessageError extends ViewState {
 
     @Override
     public final String toString() {
-        return ComposeErrors.wrap(this.message, "Error(message=", ")");
+        return StringBuilderUtils.concat("Error(message=", this.message, ")");
     }
 
     @Override

@@ -37,6 +37,6 @@ public final class ResumedState extends NetworkState {
 
     @Override
     public final String toString() {
-        return StringHelper.concat("Resumed(hasLocalNetworkAccessPermission=", ")", hasLocalNetworkAccessPermission);
+        return ColorSchemeHelper.concatBoolean("Resumed(hasLocalNetworkAccessPermission=", ")", hasLocalNetworkAccessPermission);
     }
 }

@@ -25,6 +25,6 @@ public final class ShowSnackbar extends UiEvent {
     }
 
     public final String toString() {
-        return HashUtil.formatSnackbarData("ShowSnackbar(data=", this.snackbarData, ")");
+        return StringBuilderUtils.concat("ShowSnackbar(data=", this.snackbarData, ")");
     }
 }

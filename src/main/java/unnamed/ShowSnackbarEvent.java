@@ -42,7 +42,7 @@ public final class ShowSnackbarEvent extends NavigationRoute implements Backgrou
 
     @Override
     public final String toString() {
-        return jw0.m("ShowSnackbar(data=", data, ")");
+        return StringBuilderUtils.concat("ShowSnackbar(data=", data, ")");
     }
 
     /**
