@@ -118,7 +118,7 @@ public final class FactoryProvider implements Lazy2 {
                 // The pending request manager is taken from the module holder, not the singleton
                 // component. Every case that needs it, or the biometrics manager, reads it there.
                 final PendingRequestManager pendingRequestManager = (PendingRequestManager) moduleHolder.pendingRequestManagerProvider.get();
-                return new WelcomeViewModel(authRepository, vaultRepository, policyManager, pendingRequestManager, savedStateHolder.savedState);
+                return new CredentialImportViewModel(authRepository, (ImportRepository) vaultRepository, (PolicyRepository) singleton.policyRepository.get(), CredentialDataStore.of(singleton), savedStateHolder.savedState);
             }
             case 77: {
                 final AuthRepository authRepository = (AuthRepository) singleton.authRepositoryProvider.get();
@@ -160,15 +160,15 @@ public final class FactoryProvider implements Lazy2 {
                 // The count and the policy flag are snapshots taken while building the first
                 // state. Later changes reach the view model only through the flows launched below.
                 final int intValue = ((Number) vaultCounter.getCountStream().state.getValue()).intValue();
-                final CountState countState = new CountState(intValue);
+                final NotificationState countState = new NotificationState(intValue);
                 // The settings are read through PolicyManagerImpl, not the PolicyManager
                 // interface. The policy provider must hand out that implementation, or building
                 // this view model throws ClassCastException. The same holds for AuthRepositoryImpl
                 // below and for VaultRepositoryImpl in case 24.
                 final PolicyManagerImpl policyManagerImpl = (PolicyManagerImpl) policyManager;
                 final boolean enabled = policyManagerImpl.getSettings().enabled;
-                final MyVaultState myVaultState = new MyVaultState(my_vault, countState, enabled);
-                final MyVaultViewModel viewModel = new MyVaultViewModel(myVaultState);
+                final VaultUnlockedNavBarState myVaultState = new VaultUnlockedNavBarState(my_vault, countState, enabled);
+                final VaultSwitcherViewModel viewModel = new VaultSwitcherViewModel(myVaultState);
                 final StateFlow userStateFlow = ((AccountRepository) authRepository).userStateManager.getUserStateFlow();
                 // The three launches keep the user state, the vault count and the policy settings
                 // in step with the state built above, for as long as the view model's scope lives.
@@ -179,7 +179,7 @@ public final class FactoryProvider implements Lazy2 {
                 FlowLauncher.launchIn(new FlowOnEach(countStream, countUpdateBlock), ViewModelScopes.scopeOf(viewModel));
                 final Flow settingsFlow = policyManagerImpl.getSettingsFlow();
                 final FlowTransformer flowTransformer = new FlowTransformer(settingsFlow, (byte) 20);
-                final ActionReference reference = new ActionReference(2, viewModel, MyVaultViewModel.class, "sendAction",
+                final ActionReference reference = new ActionReference(2, viewModel, VaultSwitcherViewModel.class, "sendAction",
                         "sendAction(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0,
                         (byte) 23);
                 FlowLauncher.launchIn(new FlowOnEach(flowTransformer, reference), ViewModelScopes.scopeOf(viewModel));
@@ -193,7 +193,7 @@ public final class FactoryProvider implements Lazy2 {
                 if (Equality.areEqual(pendingRequest, ListRequest.INSTANCE)) {
                     // The title is read back from the state built above, so list events carry
                     // R.string.my_vault unless a launched flow has already changed the state.
-                    final int titleRes = ((MyVaultState) viewModel.getState()).titleRes;
+                    final int titleRes = ((VaultUnlockedNavBarState) viewModel.getState()).vaultNavBarLabelRes;
                     viewModel.sendEvent(new ShowListEvent(titleRes));
                     pendingRequestManager.setPendingRequest(null);
                     return viewModel;
@@ -208,12 +208,12 @@ public final class FactoryProvider implements Lazy2 {
                     return viewModel;
                 }
                 if (pendingRequest instanceof ItemRequest) {
-                    final int titleRes = ((MyVaultState) viewModel.getState()).titleRes;
+                    final int titleRes = ((VaultUnlockedNavBarState) viewModel.getState()).vaultNavBarLabelRes;
                     viewModel.sendEvent(new ShowListEvent(titleRes));
                     return viewModel;
                 }
                 if (pendingRequest instanceof ShareRequest) {
-                    final int titleRes = ((MyVaultState) viewModel.getState()).titleRes;
+                    final int titleRes = ((VaultUnlockedNavBarState) viewModel.getState()).vaultNavBarLabelRes;
                     viewModel.sendEvent(new ShowListEvent(titleRes));
                 }
                 return viewModel;

@@ -19,7 +19,12 @@ public class ViewModelActionReference implements Function2<Object, Continuation<
 
     @Override
     public final Object invoke(Object value, Continuation<Object> continuation) {
-        return receiver.sendAction(value, continuation);
+        return receiver.sendAction(actionOf(value), continuation);
+    }
+
+    /** The action a value becomes: the value itself, unless the view model takes it wrapped. */
+    protected Object actionOf(Object value) {
+        return value;
     }
 }
 
@@ -30,7 +35,7 @@ final class ActionHandlerReference extends ViewModelActionReference {
     }
 }
 
-/** The reference the my-vault screen's policy settings go through (case 75). */
+/** The reference the vault's navigation bar's policy settings go through (case 75). */
 final class ActionReference extends ViewModelActionReference {
     ActionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
         super((BaseViewModel) receiver);
@@ -44,17 +49,28 @@ final class SendActionReference extends ViewModelActionReference {
     }
 }
 
-/** The suspend block that hands the my-vault screen the user state (case 75). */
+/** The suspend block that hands the vault's navigation bar the user state (case 75, kind 24). */
 final class StateUpdateBlock extends ViewModelActionReference {
     StateUpdateBlock(Object viewModel, Continuation continuation, byte kind) {
         super((BaseViewModel) viewModel);
     }
+
+    /** The signed-in users, whose organizations decide the vault tab's label. */
+    @Override
+    protected Object actionOf(Object value) {
+        return new VaultSelectedUpdate((CipherCallback) value);
+    }
 }
 
-/** The suspend block that hands the my-vault screen its count (case 75). */
+/** The suspend block that hands the vault's navigation bar its badge count (case 75). */
 final class CountUpdateBlock extends ViewModelActionReference {
     CountUpdateBlock(Object viewModel, Continuation continuation) {
         super((BaseViewModel) viewModel);
+    }
+
+    @Override
+    protected Object actionOf(Object value) {
+        return new NotificationCountUpdate(((Number) value).intValue());
     }
 }
 

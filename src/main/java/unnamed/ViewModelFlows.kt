@@ -28,5 +28,12 @@ class FlowOnEach(
  */
 class FlowMapper(upstream: Flow<Any?>, @JvmField val variant: Byte) : Flow<Any?> by upstream
 
-/** Like [FlowMapper], for the policy settings the my-vault screen follows (variant 20). */
-class FlowTransformer(upstream: Flow<Any?>, @JvmField val variant: Byte) : Flow<Any?> by upstream
+/**
+ * The policy settings the vault's navigation bar follows (variant 20), each as the action that
+ * tells the bar whether a policy disables sends.
+ */
+class FlowTransformer(private val upstream: Flow<Any?>, @JvmField val variant: Byte) : Flow<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        upstream.collect { collector.emit(SendPolicyUpdateReceive((it as PolicySettings).enabled)) }
+    }
+}

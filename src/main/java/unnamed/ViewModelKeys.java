@@ -86,10 +86,10 @@ public final class ViewModelKeys {
         MoveToOrganizationViewModel.class,
         VaultSettingsViewModel.class,
         TotpViewModel.class,
-        MyVaultViewModel.class,
+        VaultSwitcherViewModel.class,
         VaultViewModel.class,
         VerificationCodeViewModel.class,
-        WelcomeViewModel.class,
+        CredentialImportViewModel.class,
         AccountSwitcherViewModel.class,
         LandingViewModel.class,
     };

@@ -85,13 +85,11 @@ class VaultSettingsViewModel(@JvmField val snackbarRelayManager: SnackbarRelayMa
 class VaultTimeoutViewModel(@JvmField val authRepository: AuthRepository, @JvmField val settingsRepository: SettingsRepository) : PlaceholderViewModel(null)
 class VaultViewModel(@JvmField val authRepository: AuthRepository, @JvmField val environmentRepository: EnvironmentRepository, @JvmField val clipboardHelper: MiveraClipboardManager, @JvmField val eventManager: EventManager, @JvmField val clock: Clock, @JvmField val policyManager: PolicyManager, @JvmField val reviewPromptManager: ReviewPromptManager, @JvmField val settingsRepository: SettingsRepository, @JvmField val vaultRepository: VaultRepository, @JvmField val vaultCounter: VaultCounter, @JvmField val reviewManager: ReviewManager, @JvmField val pendingRequestManager: PendingRequestManager, @JvmField val networkConnectionManager: NetworkConnectionManager, @JvmField val appResumeManager: AppResumeManager, @JvmField val deviceKeyManager: DeviceKeyManager, @JvmField val diskStorageManager: DiskStorageManager, @JvmField val buildInfoManager: BuildInfoManager, @JvmField val featureFlagManager: FeatureFlagManager, @JvmField val snackbarRelayManager: SnackbarRelayManager) : PlaceholderViewModel(null)
 class VerifyEmailViewModel(@JvmField val savedStateHandle: SavedStateHandle, @JvmField val environmentRepository: EnvironmentRepository, @JvmField val authRepository: AuthRepository) : PlaceholderViewModel(null)
-class WelcomeViewModel(@JvmField val authRepository: AuthRepository, @JvmField val vaultRepository: VaultRepository, @JvmField val policyManager: PolicyManager, @JvmField val pendingRequestManager: PendingRequestManager, @JvmField val savedStateHandle: SavedStateHandle) : PlaceholderViewModel(null)
 
-// The three view models whose first state FactoryProvider builds itself (cases 24, 75 and 80),
-// with the states it builds them from; the flows it launches hand them each value as an action.
+// The two view models whose first state FactoryProvider builds itself (cases 24 and 80), with the
+// states it builds them from; the flows it launches hand them each value as an action.
 class FoldersViewModel(initialState: FoldersState) : PlaceholderViewModel(initialState)
 class LandingViewModel(initialState: LandingState) : PlaceholderViewModel(initialState)
-class MyVaultViewModel(initialState: MyVaultState) : PlaceholderViewModel(initialState)
 data class FoldersState(@JvmField val viewState: Any?)
 object FoldersLoadingState
 data class LandingState(@JvmField val isRegistrationDisabled: Boolean, @JvmField val options: List<*>, @JvmField val selectedIndex: Int)
@@ -100,8 +98,6 @@ object LoginOption : RegistrationOption
 object CreateAccountOption : RegistrationOption
 object SelfHostOption : RegistrationOption
 object AboutOption : RegistrationOption
-data class MyVaultState(@JvmField val titleRes: Int, @JvmField val countState: CountState, @JvmField val isEnabled: Boolean)
-data class CountState(@JvmField val count: Int)
 data class ShowListEvent(@JvmField val titleRes: Int)
 object PersistentEvent
 object ResetEvent
@@ -132,12 +128,6 @@ class ReviewManager
 class SyncManager
 class TotpHelper
 class UriHandler
-/** The count the vault settings screens show, as a flow whose current value is [state]. */
+/** The count the vault's navigation bar shows, as a flow whose current value is [state]. */
 class VaultCounter { val countStream = CountStream(kotlinx.coroutines.flow.MutableStateFlow(0)) }
 class CountStream(@JvmField val state: kotlinx.coroutines.flow.StateFlow<Int>) : kotlinx.coroutines.flow.Flow<Int> by state
-/** The policy manager as the my-vault screen reads it: its settings now and as a flow. */
-class PolicyManagerImpl(policyRepository: PolicyRepository) : PolicyManager(policyRepository) {
-    val settings = PolicySettings(false)
-    val settingsFlow: kotlinx.coroutines.flow.Flow<PolicySettings> = kotlinx.coroutines.flow.flowOf(settings)
-}
-data class PolicySettings(@JvmField val enabled: Boolean)

@@ -42,11 +42,11 @@ class ViewModelFactoryTest {
     fun everyViewModelOfTheFactoryIsMadeFromTheBindingsItsCaseReads() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val component = activity.generatedComponent() as ActivityComponent
-        // Each view model gets a component of its own, with empty saved state; login with device (33)
-        // and password history (36) read their routes from it first, two-factor (58) a pending sign-in,
-        // account security (2) a signed-in user.
+        // Each view model gets a component of its own, with empty saved state; login with device (33),
+        // password history (36) and credential import (78) read their routes from it first,
+        // two-factor (58) a pending sign-in, account security (2) a signed-in user.
         fun viewModels() = ViewModelComponentImpl(component.singletonComponent, component.retainedComponent(), SavedStateHandle())
-        val failures = (0 until 81).filter { it !in setOf(2, 33, 36, 58) }.mapNotNull { index ->
+        val failures = (0 until 81).filter { it !in setOf(2, 33, 36, 58, 78) }.mapNotNull { index ->
             runCatching { viewModels().provider(index).get() }.exceptionOrNull()?.let { "$index: $it" }
         }
         assertEquals(failures.joinToString("\n"), emptyList<String>(), failures)
