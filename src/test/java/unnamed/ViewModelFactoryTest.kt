@@ -47,7 +47,11 @@ class ViewModelFactoryTest {
         // two-factor (58) a pending sign-in, account security (2) a signed-in user.
         fun viewModels() = ViewModelComponentImpl(component.singletonComponent, component.retainedComponent(), SavedStateHandle())
         val failures = (0 until 81).filter { it !in setOf(2, 33, 36, 58, 78) }.mapNotNull { index ->
-            runCatching { viewModels().provider(index).get() }.exceptionOrNull()?.let { "$index: $it" }
+            // The activities find a class through ViewModelKeys, so each case's class must be listed there.
+            runCatching { viewModels().provider(index).get() }.fold(
+                { if (ViewModelKeys.contains(it.javaClass)) null else "$index: ${it.javaClass.simpleName} is not in ViewModelKeys" },
+                { "$index: $it" },
+            )
         }
         assertEquals(failures.joinToString("\n"), emptyList<String>(), failures)
         // The activity's retained component is kept: its view models share one pending request.
