@@ -132,7 +132,7 @@ public final class FactoryProvider implements Lazy2 {
                 final AuthRepository authRepository = (AuthRepository) singleton.authRepositoryProvider.get();
                 final EnvironmentRepository environmentRepository = (EnvironmentRepository) singleton.environmentRepositoryProvider.get();
                 final MiveraClipboardManager clipboardHelper = (MiveraClipboardManager) singleton.clipboardHelperProvider.get();
-                final EventManager eventManager = (EventManager) singleton.eventManagerProvider.get();
+                final OrganizationEventManager eventManager = (OrganizationEventManager) singleton.eventManagerProvider.get();
                 final Clock clock = (Clock) singleton.clockProvider.get();
                 final PolicyManager policyManager = (PolicyManager) singleton.policyManagerProvider.get();
                 final ReviewPromptManager reviewPromptManager = (ReviewPromptManager) singleton.reviewPromptManagerProvider.get();
@@ -246,7 +246,7 @@ public final class FactoryProvider implements Lazy2 {
                 final AuthRepository authRepository = (AuthRepository) singleton.authRepositoryProvider.get();
                 final VaultRepository vaultRepository = (VaultRepository) singleton.vaultRepositoryProvider.get();
                 final FileManager fileManager = (FileManager) singleton.fileManagerProvider.get();
-                final EventManager eventManager = (EventManager) singleton.eventManagerProvider.get();
+                final OrganizationEventManager eventManager = (OrganizationEventManager) singleton.eventManagerProvider.get();
                 final EnvironmentRepository environmentRepository = (EnvironmentRepository) singleton.environmentRepositoryProvider.get();
                 final SettingsRepository settingsRepository = (SettingsRepository) singleton.settingsRepositoryProvider.get();
                 final SnackbarRelayManager snackbarRelayManager = (SnackbarRelayManager) singleton.snackbarRelayManagerProvider.get();
@@ -269,7 +269,7 @@ public final class FactoryProvider implements Lazy2 {
                 final PolicyManager policyManager = (PolicyManager) singleton.policyManagerProvider.get();
                 final OriginValidator originValidator = (OriginValidator) singleton.originValidatorProvider.get();
                 final CipherMatcher cipherMatcher = (CipherMatcher) singleton.cipherMatcherProvider.get();
-                final EventManager eventManager = (EventManager) singleton.eventManagerProvider.get();
+                final OrganizationEventManager eventManager = (OrganizationEventManager) singleton.eventManagerProvider.get();
                 final NetworkConnectionManager networkConnectionManager = (NetworkConnectionManager) singleton.networkConnectionManagerProvider.get();
                 final ProviderManager providerManager = (ProviderManager) singleton.providerManagerProvider.get();
                 final ToastManager toastManager = (ToastManager) singleton.toastManagerProvider.get();
@@ -295,7 +295,7 @@ public final class FactoryProvider implements Lazy2 {
                 final PendingRequestManager pendingRequestManager = (PendingRequestManager) moduleHolder.pendingRequestManagerProvider.get();
                 final GeneratorRepository generatorRepository = (GeneratorRepository) singleton.generatorRepositoryProvider.get();
                 final Clock clock = (Clock) singleton.clockProvider.get();
-                final EventManager eventManager = (EventManager) singleton.eventManagerProvider.get();
+                final OrganizationEventManager eventManager = (OrganizationEventManager) singleton.eventManagerProvider.get();
                 final NetworkConnectionManager networkConnectionManager = (NetworkConnectionManager) singleton.networkConnectionManagerProvider.get();
                 final VaultCounter vaultCounter = (VaultCounter) singleton.vaultCounterProvider.get();
                 final EnvironmentRepository environmentRepository = (EnvironmentRepository) singleton.environmentRepositoryProvider.get();
@@ -384,7 +384,7 @@ public final class FactoryProvider implements Lazy2 {
                 final PolicyManager policyManager = (PolicyManager) singleton.policyManagerProvider.get();
                 final AccessibilitySelector accessibilitySelector = (AccessibilitySelector) singleton.accessibilitySelectorProvider.get();
                 final BiometricsManager biometricsManager = (BiometricsManager) moduleHolder.biometricsManagerProvider.get();
-                final EventManager eventManager = (EventManager) singleton.eventManagerProvider.get();
+                final OrganizationEventManager eventManager = (OrganizationEventManager) singleton.eventManagerProvider.get();
                 final VaultRepository vaultRepository = (VaultRepository) singleton.vaultRepositoryProvider.get();
                 final AuthRepository authRepository = (AuthRepository) singleton.authRepositoryProvider.get();
                 final EnvironmentRepository environmentRepository = (EnvironmentRepository) singleton.environmentRepositoryProvider.get();
@@ -478,7 +478,7 @@ public final class FactoryProvider implements Lazy2 {
                 return new RemovePasswordViewModel(clock, settingsRepository, vaultRepository, networkConnectionManager, savedStateHolder.savedState);
             }
             case 40: {
-                final EventManager eventManager = (EventManager) singleton.eventManagerProvider.get();
+                final OrganizationEventManager eventManager = (OrganizationEventManager) singleton.eventManagerProvider.get();
                 final UserVerifier userVerifier = (UserVerifier) singleton.userVerifierProvider.get();
                 final HomeShortcutManager homeShortcutManager = (HomeShortcutManager) singleton.homeShortcutManagerProvider.get();
                 final SavedStateHandle savedState = savedStateHolder.savedState;
@@ -628,7 +628,7 @@ public final class FactoryProvider implements Lazy2 {
                 final VaultRepository vaultRepository = (VaultRepository) singleton.vaultRepositoryProvider.get();
                 final FileManager fileManager = (FileManager) singleton.fileManagerProvider.get();
                 final Clock clock = (Clock) singleton.clockProvider.get();
-                final EventManager eventManager = (EventManager) singleton.eventManagerProvider.get();
+                final OrganizationEventManager eventManager = (OrganizationEventManager) singleton.eventManagerProvider.get();
                 return new ExportViewModel(authRepository, policyManager, savedState, vaultRepository, fileManager, clock, eventManager);
             }
             case 20:

@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.mivera.data.repository.ServerConfigRepository;
+import com.mivera.network.service.EventService;
+
+import java.time.Clock;
 
 /**
  * The application's singleton component, which the application makes before any activity: one provider per binding, each made by
@@ -460,7 +463,8 @@ public final class SingletonComponentImpl implements ActivityComponentFactory, S
         this.deviceManagerProvider = ScopedProvider.of(DeviceManager::new);
         this.diagnosticsRepositoryProvider = ScopedProvider.of(DiagnosticsRepository::new);
         this.diskStorageManagerProvider = ScopedProvider.of(DiskStorageManager::new);
-        this.eventManagerProvider = ScopedProvider.of(EventManager::new);
+        // The organization events of the items the user opens, kept and uploaded later.
+        this.eventManagerProvider = ScopedProvider.of(() -> new OrganizationEventManager((OrganizationEventDao) organizationEventDatabase.get(), (EventService) eventService.get(), (VaultDiskSource) vaultLockManager.get(), (ActiveAccountSource) appContext.get(), (Clock) clock.get()));
         this.exchangeManagerProvider = ScopedProvider.of(ExchangeManager::new);
         this.exportManagerProvider = ScopedProvider.of(ExportManager::new);
         this.homeShortcutManagerProvider = ScopedProvider.of(HomeShortcutManager::new);
