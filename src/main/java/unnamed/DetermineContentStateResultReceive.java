@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.mivera.ui.platform.model.TotpData;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,18 +8,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DetermineContentStateResultReceive extends ResultReceiverBase {
     public final VaultAddEditState vaultAddEditState;
 
-    static {
-        int stable = TotpData.$stable;
-    }
-
-
     public DetermineContentStateResultReceive(VaultAddEditState vaultAddEditState) {
         super();
         // Rejects a null state with NullPointerException.
         vaultAddEditState.getClass();
         this.vaultAddEditState = vaultAddEditState;
     }
-
 
     @Override
     public final boolean equals(Object obj) {
@@ -31,12 +24,10 @@ public final class DetermineContentStateResultReceive extends ResultReceiverBase
         return true;
     }
 
-
     @Override
     public final int hashCode() {
         return this.vaultAddEditState.hashCode();
     }
-
 
     @Override
     public final String toString() {
