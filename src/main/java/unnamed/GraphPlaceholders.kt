@@ -201,7 +201,6 @@ class VaultSyncer(@JvmField val vaultLockManager: VaultDiskSource, @JvmField val
 // Pending first-commit classes the graph builds; each holds what the graph hands it until its file
 // is brought into the build (then this declaration goes).
 class CryptoManagerDelegate(@JvmField val dispatcherManager: DispatcherManager, @JvmField val cryptoSettings: CryptoSettings, @JvmField val userStateRepository: UserStateRepository, @JvmField val keyRepository: KeyRepository, @JvmField val vaultRepository: VaultBuildInfo)
-class ResourceIconFactory(@JvmField val context: Context, @JvmField val iconProvider: IconProvider, @JvmField val authRepositoryProvider: AuthRepositoryProvider) : Fido2Helper
 class ConfigHolder : AuthLogger
 class DefaultValues : ActivityLauncher {
     companion object {
@@ -209,7 +208,6 @@ class DefaultValues : ActivityLauncher {
         val instance = DefaultValues()
     }
 }
-class JsonHolder(@JvmField val json: Json) : AppConfigSource
 class CredentialExchangeHandler(@JvmField val sdkClient: SdkClient, @JvmField val ciphersService: CiphersService, @JvmField val passwordGenerator: PasswordGenerator, @JvmField val policyRepository: PolicyRepository, @JvmField val payloadParser: CredentialExchangePayloadParser) : CredentialChecker
 class SessionListener(@JvmField val application: Application, @JvmField val authStateProvider: AuthStateProvider) : SessionTokenStore
 class PackageVerificationListener(@JvmField val clock: Clock, @JvmField val mode: Byte)
