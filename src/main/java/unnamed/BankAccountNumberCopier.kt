@@ -6,18 +6,18 @@ import com.mivera.vault.BankAccountView
 import com.mivera.vault.CipherView
 
 class BankAccountNumberCopier(
-    val cipherRepository: CipherRepository,
+    val cipherRepository: VaultItemViewModel,
     val navArgs: VaultItemArgs,
 ) : suspend (TaskScope) -> Unit {
     override suspend fun invoke(scope: TaskScope) {
-        val cipher: CipherView? = cipherRepository.getCipher(navArgs.itemId)
+        val cipher: CipherView? = cipherRepository.fetchCipherView(navArgs.cipherId)
         val bankAccount: BankAccountView? = cipher?.bankAccount
         // Nothing is copied when the cipher, its bank account or its number is missing. A blank or
         // whitespace-only number is not copied either.
         bankAccount?.accountNumber?.takeUnless {
             it.isBlank()
         }?.let {
-            ClipboardHelper.copy(
+            ClipboardManager2.copyText(
                 cipherRepository.clipboardManager,
                 it,
                 R.string.account_number.asText(),

@@ -3,7 +3,7 @@ package unnamed
 import com.mivera.ui.R
 import com.mivera.ui.util.asText
 
-internal suspend fun CardSecurityCodeViewModel.loadCardSecurityCode(args: CardSecurityCodeArgs) {
+internal suspend fun VaultItemViewModel.loadCardSecurityCode(args: VaultItemArgs) {
   // A missing cipher view means nothing is copied or tracked.
   fetchCipherView(args.cipherId)?.let { cipherView ->
     clipboardManager.setText(cipherView.card?.code ?: "", R.string.security_code.asText())

@@ -4,11 +4,11 @@ import com.mivera.ui.R
 import com.mivera.ui.util.asText
 
 class RoutingNumberCopyContinuation(
-    private val vaultItemSource: VaultItemSource,
-    private val cipherRequest: CipherRequest
+    private val vaultItemSource: VaultItemViewModel,
+    private val cipherRequest: VaultItemArgs
 ) {
     suspend fun invoke() {
-        val cipherView = vaultItemSource.loadCipher(cipherRequest.cipherId)
+        val cipherView = vaultItemSource.fetchCipherView(cipherRequest.cipherId)
         val routingNumber = cipherView?.bankAccount?.routingNumber
         // Copies nothing if the cipher, bank account or routing number is missing or the routing
         // number is blank.

@@ -3,18 +3,19 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.torvirio.mivera.ui.vault.model.VaultItemCipherType;
+
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectVaultAddItemType extends ega {
    public static final Parcelable.Creator<SelectVaultAddItemType> CREATOR = new ParcelCreator<>(SelectVaultAddItemType.class);
-   public final l34 excludedOptions;
+   public final OwnerOptionList excludedOptions;
 
-   public SelectVaultAddItemType(l34 excludedOptions) {
-      // A null argument throws NullPointerException before super() runs and before the field is
-      // set.
-      excludedOptions.getClass();
+   public SelectVaultAddItemType(OwnerOptionList excludedOptions) {
+      // A null argument throws NullPointerException before the field is set.
       super();
+      excludedOptions.getClass();
       this.excludedOptions = excludedOptions;
    }
 
@@ -48,13 +49,13 @@ public final class SelectVaultAddItemType extends ega {
    @Override
    public void writeToParcel(Parcel parcel, int flags) {
       parcel.getClass();
-      l34 options = this.excludedOptions;
+      OwnerOptionList options = this.excludedOptions;
       // Each element goes out as its name() string, in iteration order. The matching creator must
       // read them back in that same order.
-      Iterator iterator = ComposeErrors.q((s1)options, parcel, options);
+      Iterator iterator = ParcelLists.writeSizeAndIterate(options, parcel);
 
       while(iterator.hasNext()) {
-         String name = ((x02)iterator.next()).name();
+         String name = ((VaultItemCipherType)iterator.next()).name();
          parcel.writeString(name);
       }
    }

@@ -10,7 +10,7 @@ public final class Sends extends ah7 {
    public final SendType type;
 
    public Sends(SendType type) {
-      // A null type throws NullPointerException before super() runs.
+      // A null type throws NullPointerException before the field is set.
       super();
       type.getClass();
       this.type = type;

@@ -1,0 +1,127 @@
+package unnamed
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.mivera.core.data.manager.toast.ToastManager
+import com.mivera.core.data.repository.model.DataState
+import com.mivera.network.model.OrganizationEventType
+import com.mivera.ui.platform.base.BaseViewModel
+import com.mivera.ui.platform.manager.snackbar.SnackbarRelayManager
+import com.mivera.vault.CipherView
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import java.time.Clock
+
+/** The item a view screen shows, as its route names it. */
+data class VaultItemArgs(val cipherId: String)
+
+/** The item's card code was copied (logged for an organization's item). */
+data class CardSecurityCodeCopied(private val id: String) : OrganizationEvent() {
+    override fun getEventType() = OrganizationEventType.CIPHER_CLIENT_COPIED_CARD_CODE
+
+    override fun getCipherId() = id
+
+    override fun getOrganizationId(): String? = null
+}
+
+/**
+ * Where the item screen's organization events go: the graph's event manager, once it is the
+ * organization event manager (events about the user's own items are dropped there).
+ */
+class ItemEventLog(private val eventManager: Any, private val viewModel: VaultItemViewModel) {
+    fun track(event: OrganizationEvent) {
+        val manager = eventManager as? OrganizationEventManager ?: return
+        viewModel.viewModelScope.launch { manager.trackEvent(event) }
+    }
+}
+
+/** The item view: the item ([cipher], null until read or when the vault lacks it). */
+data class VaultItemState(
+    val vaultItemId: String,
+    val cipher: CipherView?,
+    val isLoading: Boolean,
+)
+
+/** Actions of the item view: a field copied. */
+sealed class VaultItemViewAction {
+    data object CopyNotesClick : VaultItemViewAction()
+
+    data object CopyCardCodeClick : VaultItemViewAction()
+
+    data object CopyAccountNumberClick : VaultItemViewAction()
+
+    data object CopyRoutingNumberClick : VaultItemViewAction()
+
+    /** The vault gave the item as it is now. */
+    data class ItemReceive(val item: DataState<CipherView?>) : VaultItemViewAction()
+}
+
+/**
+ * Shows one vault item ("itemId" in the saved state) as the vault holds it and copies its fields
+ * (notes, card code, bank account and routing numbers) through the copy coroutines; the first
+ * view and a copied card code are logged as the item's organization events.
+ */
+class VaultItemViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val clock: Clock,
+    /** Copies go through it; the copy coroutines read it. */
+    @JvmField val clipboardManager: MiveraClipboardManager,
+    private val authRepository: AuthRepository,
+    private val vaultRepository: VaultRepository,
+    private val environmentRepository: EnvironmentRepository,
+    private val settingsRepository: SettingsRepository,
+    private val privilegedAppRepository: PrivilegedAppRepository,
+    private val accessibilitySelector: AccessibilitySelector,
+    private val biometricsManager: BiometricsManager,
+    private val exchangeManager: ExchangeManager,
+    private val pendingRequestManager: PendingRequestManager,
+    private val policyManager: PolicyManager,
+    private val originValidator: OriginValidator,
+    private val cipherMatcher: CipherMatcher,
+    eventManager: EventManager,
+    private val networkConnectionManager: NetworkConnectionManager,
+    private val providerManager: ProviderManager,
+    private val toastManager: ToastManager,
+    private val reviewPromptManager: ReviewPromptManager,
+    private val snackbarRelayManager: SnackbarRelayManager,
+    private val featureFlagManager: FeatureFlagManager,
+) : BaseViewModel<VaultItemState, Any, VaultItemViewAction>(
+    VaultItemState(savedStateHandle.get<String>("itemId").orEmpty(), null, true),
+) {
+    private val args = VaultItemArgs(state.vaultItemId)
+
+    /** The item's organization events; the card-code copy logs through it. */
+    @JvmField
+    val events = ItemEventLog(eventManager, this)
+
+    /** The scope the bank account copier runs in (it reads nothing of it). */
+    private val taskScope = object : TaskScope {
+        override val coroutineContext get() = viewModelScope.coroutineContext
+    }
+
+    init {
+        vaultRepository.getItem(args.cipherId)
+            .onEach { sendAction(VaultItemViewAction.ItemReceive(it)) }
+            .launchIn(viewModelScope)
+    }
+
+    /** The item [cipherId] as the vault holds it now, or null. */
+    suspend fun fetchCipherView(cipherId: String): CipherView? =
+        if (cipherId == state.vaultItemId) state.cipher else null
+
+    override fun handleAction(action: VaultItemViewAction) {
+        when (action) {
+            VaultItemViewAction.CopyNotesClick -> viewModelScope.launch { loadCipherNotes(args) }
+            VaultItemViewAction.CopyCardCodeClick -> viewModelScope.launch { loadCardSecurityCode(args) }
+            VaultItemViewAction.CopyAccountNumberClick -> viewModelScope.launch { BankAccountNumberCopier(this@VaultItemViewModel, args).invoke(taskScope) }
+            VaultItemViewAction.CopyRoutingNumberClick -> viewModelScope.launch { RoutingNumberCopyContinuation(this@VaultItemViewModel, args).invoke() }
+            is VaultItemViewAction.ItemReceive -> {
+                val firstView = state.cipher == null && action.item.data != null
+                mutableStateFlow.update { it.copy(cipher = action.item.data, isLoading = action.item is DataState.Loading) }
+                if (firstView) events.track(CipherClientViewed(args.cipherId))
+            }
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package unnamed
+
+import android.content.ClipboardManager
+import androidx.lifecycle.SavedStateHandle
+import com.mivera.core.data.manager.dispatcher.DispatcherManagerImpl
+import com.mivera.core.data.manager.toast.ToastManagerImpl
+import com.mivera.data.repository.ServerConfigRepository
+import com.mivera.network.model.CipherJsonRequest
+import com.torvirio.mivera.data.credentials.datasource.disk.database.PrivilegedAppDatabase
+import com.mivera.network.model.CipherTypeJson
+import com.mivera.network.model.SyncResponseJson
+import com.mivera.ui.platform.manager.snackbar.SnackbarRelayManagerImpl
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** One item viewed through the item view model, its notes copied. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class VaultItemViewModelTest {
+    private val testServer = VaultTestServer()
+    private lateinit var graph: VaultTestGraph
+
+    @After
+    fun tearDown() {
+        graph.close()
+        testServer.stop()
+    }
+
+    /** The trusted-apps store, built as SwitchingProvider builds it; the view reads nothing of it. */
+    private fun privilegedAppDao(): PrivilegedAppDao {
+        val builder = DatabaseBuilder(
+            PrivilegedAppDatabase::class, "privileged_apps_database", DatabaseFactories.PRIVILEGED_APPS, RuntimeEnvironment.getApplication(),
+        )
+        builder.requireMigration = false
+        builder.driver = DatabaseDriver()
+        return builder.build().privilegedAppDao()
+    }
+
+    @Test
+    fun `an item is shown and its notes copied`() = runBlocking {
+        val userId = testServer.signIn("viewer@example.com")
+        testServer.client.ciphersService.createCipher(
+            CipherJsonRequest(type = CipherTypeJson.SECURE_NOTE, name = "Alarm", notes = "code 1234", secureNote = SyncResponseJson.Cipher.SecureNote(0)),
+        ).getOrThrow()
+        graph = VaultTestGraph(testServer, userId, isPremium = false)
+        graph.syncManager.sync(userId).getOrThrow()
+        val noteId = graph.diskSource.getCiphers(userId).first().single().id
+
+        val viewModel = VaultItemViewModel(
+            SavedStateHandle(mapOf("itemId" to noteId)), graph.clock, graph.clipboardManager,
+            AccountsTestGraph(testServer.server.baseUrl).authRepository, graph.vaultRepository,
+            EnvironmentUrlRepository(EnvironmentSource(testServer.preferences, testServer.json), object : AppContext {}, graph.dispatcherManager),
+            graph.settingsRepository, PrivilegedAppRepository(privilegedAppDao()), AccessibilitySelector(), BiometricsManager(),
+            ExchangeManager(), PendingRequestManager(), PolicyManager(PolicyRepositoryImpl(graph.accounts)), OriginValidator(), CipherMatcher(),
+            EventManager(),
+            object : NetworkConnectionManager {
+                override fun hasInternetCapability() = true
+
+                override fun getNetworkState() = null
+            },
+            ProviderManager(), ToastManagerImpl(RuntimeEnvironment.getApplication()),
+            object : ReviewPromptManager {
+                override fun incrementAddActionCount() = Unit
+
+                override fun incrementCopyActionCount() = Unit
+            },
+            SnackbarRelayManagerImpl(DispatcherManagerImpl()),
+            FeatureFlagManager(object : ServerConfigRepository {
+                override val serverConfigStateFlow = MutableStateFlow(null)
+
+                override suspend fun getServerConfig(forceRefresh: Boolean) = null
+            }),
+        )
+        AccountsTestGraph.idleUntil { viewModel.state.cipher?.name == "Alarm" }
+        viewModel.trySendAction(VaultItemViewAction.CopyNotesClick)
+        val clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)!!
+        AccountsTestGraph.idleUntil { clipboard.primaryClip != null }
+        assertEquals("code 1234", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+}
