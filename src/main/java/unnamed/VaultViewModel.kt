@@ -1,0 +1,85 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import com.mivera.core.data.manager.BuildInfoManager
+import com.mivera.core.data.repository.model.DataState
+import com.mivera.ui.platform.base.BaseViewModel
+import com.mivera.ui.platform.manager.snackbar.SnackbarRelayManager
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.update
+import java.time.Clock
+
+/** The premium upsell card the vault's home shows a user without premium, until dismissed. */
+object PremiumUpsellCard : UpsellState()
+
+/**
+ * The vault's home: its groups and counts ([content], null until the vault is decrypted), whether
+ * it is still loading, and the action card above them (null when none or dismissed).
+ */
+data class VaultHomeState(
+    val content: Content2?,
+    val isLoading: Boolean,
+    val actionCard: UpsellState?,
+)
+
+/**
+ * The vault's home, the view model of the folders-and-collections screen
+ * ([FolderCollectionsScreens]): the counts per item type, the folders, collections and trash of
+ * the active user's decrypted vault ([toVaultHomeContent], cards hidden when a policy restricts
+ * them), and the premium upsell card for a user without premium, which [DismissActionCardClick]
+ * puts away for as long as the home lives. The users' state comes from the account repository the
+ * graph hands it ([AccountRepository]).
+ */
+class VaultViewModel(
+    authRepository: AuthRepository,
+    private val environmentRepository: EnvironmentRepository,
+    private val clipboardHelper: MiveraClipboardManager,
+    private val eventManager: EventManager,
+    private val clock: Clock,
+    private val policyManager: PolicyManager,
+    private val reviewPromptManager: ReviewPromptManager,
+    private val settingsRepository: SettingsRepository,
+    private val vaultRepository: VaultRepository,
+    private val vaultCounter: VaultCounter,
+    private val reviewManager: ReviewManager,
+    private val pendingRequestManager: PendingRequestManager,
+    private val networkConnectionManager: NetworkConnectionManager,
+    private val appResumeManager: AppResumeManager,
+    private val deviceKeyManager: DeviceKeyManager,
+    private val diskStorageManager: DiskStorageManager,
+    private val buildInfoManager: BuildInfoManager,
+    private val featureFlagManager: FeatureFlagManager,
+    private val snackbarRelayManager: SnackbarRelayManager,
+) : BaseViewModel<VaultHomeState, VaultEvent, Any>(VaultHomeState(null, true, null)) {
+    /** Whether the user put the action card away. */
+    private var actionCardDismissed = false
+
+    init {
+        val users = (authRepository as AccountRepository).userStateManager.getUserStateFlow()
+        combine(users, vaultRepository.stateSource.getStateFlow()) { userState, vault -> VaultDataReceive(userState, vault) }
+            .onEach(::sendAction)
+            .launchIn(viewModelScope)
+    }
+
+    override fun handleAction(action: Any) {
+        when (action) {
+            is VaultDataReceive -> {
+                val isPremium = action.userState?.activeAccount?.isPremium == true
+                mutableStateFlow.update {
+                    VaultHomeState(
+                        content = action.toVaultHomeContent(cardsRestricted = false) ?: it.content,
+                        isLoading = action.vaultDataState is DataState.Loading,
+                        actionCard = if (isPremium || actionCardDismissed) null else PremiumUpsellCard,
+                    )
+                }
+            }
+
+            is DismissActionCardClick -> {
+                actionCardDismissed = true
+                mutableStateFlow.update { it.copy(actionCard = null) }
+            }
+        }
+    }
+}

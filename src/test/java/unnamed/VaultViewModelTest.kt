@@ -1,0 +1,82 @@
+package unnamed
+
+import com.mivera.core.data.manager.BuildInfoManager
+import com.mivera.core.data.manager.dispatcher.DispatcherManagerImpl
+import com.mivera.data.repository.ServerConfigRepository
+import com.mivera.network.model.CipherJsonRequest
+import com.mivera.network.model.CipherTypeJson
+import com.mivera.network.model.SyncResponseJson
+import com.mivera.ui.platform.manager.snackbar.SnackbarRelayManagerImpl
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.time.Clock
+
+/** The vault's home through its view model: the synced vault's counts, and the action card put away. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class VaultViewModelTest {
+    private val testServer = VaultTestServer()
+    private lateinit var graph: VaultTestGraph
+
+    @After
+    fun tearDown() {
+        graph.close()
+        testServer.stop()
+    }
+
+    @Test
+    fun `the home counts the synced vault's items and puts the upsell card away`() = runBlocking {
+        val userId = testServer.signIn("home-vm@example.com")
+        val login = SyncResponseJson.Cipher.Login(username = "me", password = "pw")
+        testServer.client.ciphersService.createCipher(CipherJsonRequest(type = CipherTypeJson.LOGIN, name = "Mail", login = login)).getOrThrow()
+        testServer.client.ciphersService.createCipher(CipherJsonRequest(type = CipherTypeJson.LOGIN, name = "Bank", login = login)).getOrThrow()
+        testServer.client.ciphersService.createCipher(
+            CipherJsonRequest(type = CipherTypeJson.SECURE_NOTE, name = "Note", secureNote = SyncResponseJson.Cipher.SecureNote()),
+        ).getOrThrow()
+        graph = VaultTestGraph(testServer, userId, isPremium = false)
+        graph.syncManager.sync(userId).getOrThrow()
+
+        val home = VaultViewModel(
+            AccountsTestGraph(testServer.server.baseUrl).authRepository,
+            EnvironmentUrlRepository(EnvironmentSource(testServer.preferences, testServer.json), object : AppContext {}, graph.dispatcherManager),
+            graph.clipboardManager, EventManager(), Clock.systemUTC(), PolicyManager(PolicyRepositoryImpl(graph.accounts)),
+            object : ReviewPromptManager {
+                override fun incrementAddActionCount() = Unit
+
+                override fun incrementCopyActionCount() = Unit
+            },
+            graph.settingsRepository, graph.vaultRepository, VaultCounter(), ReviewManager(), PendingRequestManager(),
+            object : NetworkConnectionManager {
+                override fun hasInternetCapability() = true
+
+                override fun getNetworkState() = null
+            },
+            AppResumeManager(), DeviceKeyManager(), DiskStorageManager(),
+            object : BuildInfoManager {
+                override val isDevBuild = false
+            },
+            FeatureFlagManager(object : ServerConfigRepository {
+                override val serverConfigStateFlow = MutableStateFlow(null)
+
+                override suspend fun getServerConfig(forceRefresh: Boolean) = null
+            }),
+            SnackbarRelayManagerImpl(DispatcherManagerImpl()),
+        )
+        AccountsTestGraph.idleUntil { home.state.content?.loginItemsCount == 2 }
+        assertEquals(1, home.state.content!!.secureNoteItemsCount)
+        assertEquals(PremiumUpsellCard, home.state.actionCard)
+
+        home.trySendAction(DismissActionCardClick(PremiumUpsellCard))
+        AccountsTestGraph.idleUntil { home.state.actionCard == null }
+        // A later vault change keeps the card away.
+        graph.syncManager.sync(userId).getOrThrow()
+        assertNull(home.state.actionCard)
+    }
+}
