@@ -59,7 +59,7 @@ public final class CreditCardData extends CipherTypeState {
 
     @Override
     public final OwnerOptionList getRequiredFields() {
-        return SharedUtils.immutableListOf(new ItemField[]{ItemField.CARDHOLDER_NAME, ItemField.EXPIRATION_MONTH, ItemField.EXPIRATION_YEAR, ItemField.SECURITY_CODE, ItemField.BRAND, ItemField.NUMBER});
+        return OwnerOptionLists.toOptionList(java.util.Arrays.asList(new ItemField[]{ItemField.CARDHOLDER_NAME, ItemField.EXPIRATION_MONTH, ItemField.EXPIRATION_YEAR, ItemField.SECURITY_CODE, ItemField.BRAND, ItemField.NUMBER}));
     }
 
     @Override
@@ -87,18 +87,18 @@ public final class CreditCardData extends CipherTypeState {
     public final int hashCode() {
         // Combines all six fields with multiplier 31, the same fields equals compares, so equal
         // cards hash equally.
-        return this.securityCode.hashCode() + ComposeErrors.hashCombine(this.expirationYear, (this.expirationMonth.hashCode() + ((this.brand.hashCode() + ComposeErrors.hashCombine(this.number, this.cardHolderName.hashCode() * 31, 31)) * 31)) * 31, 31);
+        return this.securityCode.hashCode() + ComposeErrors.hashString(this.expirationYear, (this.expirationMonth.hashCode() + ((this.brand.hashCode() + ComposeErrors.hashString(this.number, this.cardHolderName.hashCode() * 31, 31)) * 31)) * 31, 31);
     }
 
     @Override
     public final String toString() {
         // Lists all six fields, number and security code included.
-        StringBuilder u = jw0.u("Card(cardHolderName=", this.cardHolderName, ", number=", this.number, ", brand=");
+        StringBuilder u = StringBuilderUtils.newBuilder("Card(cardHolderName=", this.cardHolderName, ", number=", this.number, ", brand=");
         u.append(this.brand);
         u.append(", expirationMonth=");
         u.append(this.expirationMonth);
         u.append(", expirationYear=");
-        return jw0.s(u, this.expirationYear, ", securityCode=", this.securityCode, ")");
+        return StringBuilderUtils.appendAll(u, this.expirationYear, ", securityCode=", this.securityCode, ")").toString();
     }
 
     @Override

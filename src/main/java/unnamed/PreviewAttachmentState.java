@@ -67,8 +67,8 @@ public final class PreviewAttachmentState implements Parcelable {
     public final int hashCode() {
         // The hash covers the same eight fields as equals; keep both in step when a field is
         // added.
-        int hashCombine = ComposerUtil.hashCombine(this.fileName, ComposerUtil.hashCombine(this.attachmentId, this.cipherId.hashCode() * 31, 31), 31);
-        int hashCombineBoolean = ComposerUtil.hashCombineBoolean(ComposerUtil.hashCombineBoolean(ComposerUtil.hashCombine(this.displaySize, hashCombine, 31), 31, this.isLargeFile), 31, this.isPreviewable);
+        int hashCombine = ComposeErrors.hashString(this.fileName, ComposeErrors.hashString(this.attachmentId, this.cipherId.hashCode() * 31, 31), 31);
+        int hashCombineBoolean = HashUtils.combineBoolean(HashUtils.combineBoolean(ComposeErrors.hashString(this.displaySize, hashCombine, 31), 31, this.isLargeFile), 31, this.isPreviewable);
         int hashCode = (this.viewState.hashCode() + hashCombineBoolean) * 31;
         PreviewDialogState previewDialogState = this.dialogState;
         return hashCode + (previewDialogState == null ? 0 : previewDialogState.hashCode());
@@ -76,7 +76,7 @@ public final class PreviewAttachmentState implements Parcelable {
 
     @Override
     public final String toString() {
-        StringBuilder builder = ObjectUtils.startBuilder("PreviewAttachmentState(cipherId=", this.cipherId, ", attachmentId=", this.attachmentId, ", fileName=");
+        StringBuilder builder = StringBuilderUtils.newBuilder("PreviewAttachmentState(cipherId=", this.cipherId, ", attachmentId=", this.attachmentId, ", fileName=");
         StringBuilderUtils.appendStrings(builder, this.fileName, ", displaySize=", this.displaySize, ", isLargeFile=");
         StringBuilderUtils.appendMixed(builder, this.isLargeFile, ", isPreviewable=", this.isPreviewable, ", viewState=");
         builder.append(this.viewState);

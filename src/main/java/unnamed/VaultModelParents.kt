@@ -141,3 +141,9 @@ abstract class ItemType
 
 /** The action card the vault home shows above its content (such as the premium upsell), which the user may act on or dismiss. */
 abstract class UpsellState
+
+/** The attachment preview's content: the file loading, shown or failed ([PreviewAttachmentState.viewState]). */
+abstract class PreviewViewState : Parcelable
+
+/** A dialog over the attachment preview (such as the save confirmation). */
+abstract class PreviewDialogState : Parcelable
