@@ -236,24 +236,29 @@ class ItemListingViewModel(
             (itemType == null || cipher.type.toItemType() == itemType) &&
             (folderId == null || cipher.folderId == folderId) &&
             (collectionId == null || collectionId in cipher.collectionIds)
+}
 
-    private fun toDisplayItem(cipher: CipherListView): DisplayItem {
-        val id = cipher.id.orEmpty()
-        val type = cipher.type.toItemType()
-        val reprompt = cipher.reprompt == CipherRepromptType.PASSWORD
-        val login = (cipher.type as? CipherListViewType.Login)?.v1
-        val options = buildList<AlwaysEnabledBase> {
-            if (login != null) add(CopyPasswordClick(id, reprompt))
-            if (login?.totp != null) add(CopyTotpClick(id, reprompt))
-            if (cipher.edit) add(EditItemClick(id, type))
-            if (cipher.edit) add(DeleteItemClick(id))
-        }
-        return DisplayItem(
-            id, cipher.name.asText(), "CipherNameLabel", null, null, cipher.subtitle, "CipherSubTitleLabel",
-            IconData.Local(R.drawable.ic_globe), "CipherIcon", OwnerOptionLists.toOptionList(emptyList<Any>()), options,
-            "CipherOptionsButton", false, false, reprompt, ListingItemType(type),
-        )
+/**
+ * [cipher] as a listing row: its name and subtitle, and the overflow options its type and the
+ * user's rights allow (copy password and TOTP code for logins, edit and move to the trash when
+ * editable).
+ */
+fun toDisplayItem(cipher: CipherListView): DisplayItem {
+    val id = cipher.id.orEmpty()
+    val type = cipher.type.toItemType()
+    val reprompt = cipher.reprompt == CipherRepromptType.PASSWORD
+    val login = (cipher.type as? CipherListViewType.Login)?.v1
+    val options = buildList<AlwaysEnabledBase> {
+        if (login != null) add(CopyPasswordClick(id, reprompt))
+        if (login?.totp != null) add(CopyTotpClick(id, reprompt))
+        if (cipher.edit) add(EditItemClick(id, type))
+        if (cipher.edit) add(DeleteItemClick(id))
     }
+    return DisplayItem(
+        id, cipher.name.asText(), "CipherNameLabel", null, null, cipher.subtitle, "CipherSubTitleLabel",
+        IconData.Local(R.drawable.ic_globe), "CipherIcon", OwnerOptionLists.toOptionList(emptyList<Any>()), options,
+        "CipherOptionsButton", false, false, reprompt, ListingItemType(type),
+    )
 }
 
 /** A listing row that stands for a vault item of [type]. */

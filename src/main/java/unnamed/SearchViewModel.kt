@@ -1,0 +1,72 @@
+package unnamed
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.mivera.core.data.repository.model.DataState
+import com.mivera.ui.platform.base.BaseViewModel
+import com.mivera.ui.util.asText
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.update
+import java.time.Clock
+
+/** The search term as the user typed it. */
+data class TextAction(val text: String)
+
+/** The vault search: the term ([searchTerm], kept in the saved state) and what it found. */
+data class SearchState(
+    val searchTerm: String,
+    val viewState: AccountDisplayNames,
+)
+
+/**
+ * Searches the active vault's items (the trash left out, the listings' vault filter applied) by
+ * name and subtitle as the user types; a blank term finds nothing. Found items are listing rows
+ * ([toDisplayItem]) in [Content], [NoItems] when none match.
+ */
+class SearchViewModel(
+    private val clock: Clock,
+    private val clipboardHelper: MiveraClipboardManager,
+    private val intentManager: IntentManager,
+    private val vaultRepository: VaultRepository,
+    private val savedStateHandle: SavedStateHandle,
+) : BaseViewModel<SearchState, Any, Any>(SearchState(savedStateHandle.get<String>("searchTerm").orEmpty(), ListingLoading)) {
+    private var vault: DataState<VaultData> = DataState.Loading
+
+    init {
+        vaultRepository.stateSource.getStateFlow()
+            .onEach { sendAction(VaultDataReceive(null, it)) }
+            .launchIn(viewModelScope)
+    }
+
+    override fun handleAction(action: Any) {
+        when (action) {
+            is TextAction -> {
+                savedStateHandle["searchTerm"] = action.text
+                mutableStateFlow.update { it.copy(searchTerm = action.text) }
+                search()
+            }
+
+            is VaultDataReceive -> {
+                @Suppress("UNCHECKED_CAST")
+                vault = action.vaultDataState as DataState<VaultData>
+                search()
+            }
+        }
+    }
+
+    private fun search() {
+        val term = state.searchTerm.trim()
+        val data = vault.data
+        val viewState = when {
+            data == null -> if (vault is DataState.Loading) ListingLoading else ListingError(com.mivera.ui.R.string.generic_error_message.asText())
+            term.isEmpty() -> NoItems.INSTANCE
+            else -> data.decryptCipherListResult.successes
+                .filter { it.deletedDate == null && vaultRepository.listingConfig.accepts(it.organizationId) }
+                .filter { it.name.contains(term, ignoreCase = true) || it.subtitle.contains(term, ignoreCase = true) }
+                .map(::toDisplayItem)
+                .let { if (it.isEmpty()) NoItems.INSTANCE else Content(ArrayList(it), emptyList<Any>(), emptyList<Any>()) }
+        }
+        mutableStateFlow.update { it.copy(viewState = viewState) }
+    }
+}

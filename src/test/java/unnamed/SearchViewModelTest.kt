@@ -1,0 +1,51 @@
+package unnamed
+
+import androidx.lifecycle.SavedStateHandle
+import com.mivera.network.model.CipherJsonRequest
+import com.mivera.network.model.CipherTypeJson
+import com.mivera.network.model.SyncResponseJson
+import com.mivera.ui.util.asText
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.time.Clock
+
+/** The vault search through its view model: items found by name as the term is typed. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class SearchViewModelTest {
+    private val testServer = VaultTestServer()
+    private lateinit var graph: VaultTestGraph
+
+    @After
+    fun tearDown() {
+        graph.close()
+        testServer.stop()
+    }
+
+    @Test
+    fun `typing a term finds the items whose name holds it`() = runBlocking {
+        val userId = testServer.signIn("search@example.com")
+        listOf("Mail", "Email backup", "Bank").forEach {
+            testServer.client.ciphersService.createCipher(
+                CipherJsonRequest(type = CipherTypeJson.LOGIN, name = it, login = SyncResponseJson.Cipher.Login(username = "u", password = "p")),
+            ).getOrThrow()
+        }
+        graph = VaultTestGraph(testServer, userId, isPremium = false)
+        graph.syncManager.sync(userId).getOrThrow()
+        val search = SearchViewModel(Clock.systemUTC(), graph.clipboardManager, IntentManager(), graph.vaultRepository, SavedStateHandle())
+
+        search.trySendAction(TextAction("MAIL"))
+        AccountsTestGraph.idleUntil { (search.state.viewState as? Content)?.displayItemList?.size == 2 }
+        assertEquals(
+            setOf("Mail".asText(), "Email backup".asText()),
+            (search.state.viewState as Content).displayItemList.map { (it as DisplayItem).title }.toSet(),
+        )
+        search.trySendAction(TextAction("nothing like it"))
+        AccountsTestGraph.idleUntil { search.state.viewState == NoItems.INSTANCE }
+    }
+}
