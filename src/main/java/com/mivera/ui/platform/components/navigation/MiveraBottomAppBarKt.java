@@ -1,0 +1,16 @@
+package com.mivera.ui.platform.components.navigation;
+
+import com.mivera.ui.platform.components.navigation.model.NavigationItem;
+
+import kotlin.jvm.functions.Function1;
+
+/** The bottom app bar's item clicks. */
+public final class MiveraBottomAppBarKt {
+    private MiveraBottomAppBarKt() {
+    }
+
+    /** A click on {@code item}: navigates to it through {@code onNavigate}. */
+    public static Object b(Function1 onNavigate, NavigationItem item) {
+        return onNavigate.invoke(item);
+    }
+}
