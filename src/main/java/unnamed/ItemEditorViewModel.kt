@@ -144,7 +144,7 @@ class ItemEditorViewModel(
     private val pendingRequestManager: PendingRequestManager,
     private val generatorRepository: GeneratorRepository,
     private val clock: Clock,
-    private val eventManager: EventManager,
+    private val eventManager: OrganizationEventManager,
     private val networkConnectionManager: NetworkConnectionManager,
     private val vaultCounter: VaultCounter,
     private val environmentRepository: EnvironmentRepository,

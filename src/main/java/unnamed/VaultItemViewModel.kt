@@ -30,9 +30,9 @@ data class CardSecurityCodeCopied(private val id: String) : OrganizationEvent() 
  * Where the item screen's organization events go: the graph's event manager, once it is the
  * organization event manager (events about the user's own items are dropped there).
  */
-class ItemEventLog(private val eventManager: Any, private val viewModel: VaultItemViewModel) {
+class ItemEventLog(private val eventManager: OrganizationEventManager, private val viewModel: VaultItemViewModel) {
     fun track(event: OrganizationEvent) {
-        val manager = eventManager as? OrganizationEventManager ?: return
+        val manager = eventManager
         viewModel.viewModelScope.launch { manager.trackEvent(event) }
     }
 }
@@ -80,7 +80,7 @@ class VaultItemViewModel(
     private val policyManager: PolicyManager,
     private val originValidator: OriginValidator,
     private val cipherMatcher: CipherMatcher,
-    eventManager: EventManager,
+    eventManager: OrganizationEventManager,
     private val networkConnectionManager: NetworkConnectionManager,
     private val providerManager: ProviderManager,
     private val toastManager: ToastManager,

@@ -36,7 +36,7 @@ class VaultViewModel(
     authRepository: AuthRepository,
     private val environmentRepository: EnvironmentRepository,
     private val clipboardHelper: MiveraClipboardManager,
-    private val eventManager: EventManager,
+    private val eventManager: OrganizationEventManager,
     private val clock: Clock,
     private val policyManager: PolicyManager,
     private val reviewPromptManager: ReviewPromptManager,

@@ -68,7 +68,7 @@ class ItemEditorViewModelTest {
             { graph.userId }, DispatcherManagerImpl(),
         ),
         graph.clock,
-        EventManager(),
+        graph.eventManager(),
         object : NetworkConnectionManager {
             override fun hasInternetCapability() = true
 

@@ -60,7 +60,7 @@ class VaultItemViewModelTest {
             EnvironmentUrlRepository(EnvironmentSource(testServer.preferences, testServer.json), object : AppContext {}, graph.dispatcherManager),
             graph.settingsRepository, PrivilegedAppRepository(privilegedAppDao()), AccessibilitySelector(), BiometricsManager(),
             ExchangeManager(), PendingRequestManager(), PolicyManager(PolicyRepositoryImpl(graph.accounts)), OriginValidator(), CipherMatcher(),
-            EventManager(),
+            graph.eventManager(),
             object : NetworkConnectionManager {
                 override fun hasInternetCapability() = true
 

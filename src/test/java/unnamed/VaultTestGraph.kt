@@ -14,6 +14,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import com.torvirio.mivera.data.vault.datasource.disk.database.VaultDatabase
+import com.torvirio.mivera.data.platform.datasource.disk.database.PlatformDatabase
 import org.robolectric.RuntimeEnvironment
 import java.time.Clock
 
@@ -86,6 +87,14 @@ class VaultTestGraph(
         sdkClients.getOrCreateClient(userId).crypto().initializeUserCrypto(
             InitUserCryptoRequest(userId, Kdf.Pbkdf2(1u), "$userId@example.com", "", InitUserCryptoMethod.DecryptedKey("key-of-$userId")),
         )
+    }
+
+    /** The organization event manager over a platform database of its own, as the component builds it. */
+    fun eventManager(): OrganizationEventManager {
+        val builder = DatabaseBuilder(PlatformDatabase::class, "platform_database", DatabaseFactories.PLATFORM, RuntimeEnvironment.getApplication())
+        builder.requireMigration = false
+        builder.driver = DatabaseDriver()
+        return OrganizationEventManager(builder.build().organizationEventDao(), testServer.client.eventService, diskSource, accounts, Clock.systemUTC())
     }
 
     fun close() {

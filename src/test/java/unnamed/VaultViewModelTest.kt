@@ -46,7 +46,7 @@ class VaultViewModelTest {
         val home = VaultViewModel(
             AccountsTestGraph(testServer.server.baseUrl).authRepository,
             EnvironmentUrlRepository(EnvironmentSource(testServer.preferences, testServer.json), object : AppContext {}, graph.dispatcherManager),
-            graph.clipboardManager, EventManager(), Clock.systemUTC(), PolicyManager(PolicyRepositoryImpl(graph.accounts)),
+            graph.clipboardManager, graph.eventManager(), Clock.systemUTC(), PolicyManager(PolicyRepositoryImpl(graph.accounts)),
             object : ReviewPromptManager {
                 override fun incrementAddActionCount() = Unit
 
