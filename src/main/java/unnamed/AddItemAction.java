@@ -12,7 +12,7 @@ public final class AddItemAction extends SendBase {
     public static final AddItemAction INSTANCE = new AddItemAction();
 
     public static final Parcelable.Creator<AddItemAction> CREATOR
-            = new ActionParcelCreator((byte) 13);
+            = new ParcelCreator<>(AddItemAction.class);
 
     @Override
     public final int describeContents() {

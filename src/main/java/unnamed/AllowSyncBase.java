@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * An action of the settings screen's sync section.
+ * An action of the other settings screen: sync on refresh toggled, or the screen capture setting
+ * changed.
  */
 public abstract class AllowSyncBase {
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class DeleteSendClick extends SendActionBase {
-   public final SendItem sendItem;
+public final class DeleteSendClick extends SendAction {
+   public final SendListItem sendItem;
 
-   public DeleteSendClick(SendItem sendItem) {
+   public DeleteSendClick(SendListItem sendItem) {
       this.sendItem = sendItem;
    }
 

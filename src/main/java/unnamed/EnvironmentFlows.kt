@@ -5,7 +5,9 @@ import com.mivera.data.repository.util.toEnvironmentUrlsOrDefault
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onSubscription
 import kotlinx.coroutines.flow.stateIn
 
@@ -27,4 +29,11 @@ object EnvironmentFlows {
             .onSubscription { emit(dataStore.getEnvironmentUrlData()) }
             .map { it.toEnvironmentUrlsOrDefault() }
             .stateIn(scope, SharingStarted.Eagerly, initial)
+
+    /** Logs the environment's type each time it changes, for the app's debug log. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun logChanges(flow: StateFlow<Environment>, scope: CoroutineScope) {
+        flow.onEach(LogCurrentEnvironment(2, null) as suspend (Environment) -> Unit).launchIn(scope)
+    }
 }

@@ -16,13 +16,13 @@ import kotlin.jvm.functions.Function4;
  * Combines the initial-load flag, the stored user state and the current environment into one
  * environment type.
  */
-public final class EnvironmentTypeResolver extends SuspendLambda implements Function4 {
+public final class EnvironmentTypeResolver extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public boolean isInitialLoad;
     public Environment environment;
-    public final EnvironmentRepositoryImpl repository;
+    public final EnvironmentUrlRepository repository;
     public UserStateJson userState;
 
-    public EnvironmentTypeResolver(EnvironmentRepositoryImpl defaultEnvironmentRepository, Continuation continuation) {
+    public EnvironmentTypeResolver(EnvironmentUrlRepository defaultEnvironmentRepository, Continuation continuation) {
         super(4, continuation);
         this.repository = defaultEnvironmentRepository;
     }
@@ -55,7 +55,7 @@ public final class EnvironmentTypeResolver extends SuspendLambda implements Func
         Environment.Type storedType;
         // A stored type exists only when the whole chain is present: user state, account settings,
         // saved URL data and converted URLs. Any null along the way gives no stored type.
-        if (userStateJson != null && (settings = userStateJson.getAccount().settings) != null
+        if (userStateJson != null && (settings = userStateJson.getActiveAccount().settings) != null
                 && (environmentUrlDataJson = settings.environmentUrlData) != null
                 && (environmentUrls = EnvironmentUrlDataJsonExtensionsKt.toEnvironmentUrls(environmentUrlDataJson)) != null) {
             storedType = environmentUrls.getType();
@@ -69,7 +69,7 @@ public final class EnvironmentTypeResolver extends SuspendLambda implements Func
         }
         // Falls back to the current environment's type when no stored type applies.
         Environment.Type resolvedType = region == null ? environment.getType() : region;
-        ((DefaultEnvironmentRepository) this.repository).getClass();
+        this.repository.getClass();
         resolvedType.getClass();
         return Unit.INSTANCE;
     }

@@ -31,6 +31,7 @@ public final class EnvironmentUrlRepository implements EnvironmentRepository {
 		// Runs after scope is assigned, which stateIn needs. The flow starts eagerly, seeded with
 		// the environment read now, so collectors see a value before the first change arrives.
 		this.environmentFlow = EnvironmentFlows.environmentStateFlow(dataStore, this.scope, this.getEnvironment());
+		EnvironmentFlows.logChanges(this.environmentFlow, this.scope);
 	}
 	
 	public final Environment getEnvironment() {

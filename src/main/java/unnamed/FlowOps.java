@@ -18,6 +18,14 @@ public final class FlowOps {
     private FlowOps() {
     }
 
+    /**
+     * Whether a vault item counts toward the premium upgrade offer: one of the user's own items
+     * (in no organization) that is not in the trash.
+     */
+    public static boolean isQualifyingCipher(com.mivera.vault.CipherListView cipher) {
+        return cipher.getOrganizationId() == null && cipher.getDeletedDate() == null;
+    }
+
     public static <T> Flow<T> distinctUntilChanged(Flow<? extends T> flow) {
         return FlowKt.distinctUntilChanged(flow);
     }

@@ -8,6 +8,7 @@ import com.torvirio.mivera.data.tools.generator.repository.model.PasscodeGenerat
 import com.torvirio.mivera.data.tools.generator.repository.model.UsernameGenerationOptions
 import com.torvirio.mivera.data.tools.generator.repository.model.UsernameGenerationOptions.ForwardedEmailServiceType
 import com.torvirio.mivera.data.tools.generator.repository.model.UsernameGenerationOptions.UsernameType
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -102,10 +103,16 @@ class GeneratorSettingsViewModel(
         generate()
     }
 
-    /** Makes a value from the current options; the result comes back as an action. */
+    private var generateJob: Job? = null
+
+    /**
+     * Makes a value from the current options; the result comes back as an action. A generation
+     * still running for older options is cancelled, so its value cannot replace the newer one.
+     */
     private fun generate() {
         val state = mutableStateFlow.value
-        viewModelScope.launch {
+        generateJob?.cancel()
+        generateJob = viewModelScope.launch {
             val result = if (state.mode == GeneratorState.Mode.PASSCODE) {
                 if (state.passcodeOptions.type == PasscodeType.PASSWORD) {
                     generatorRepository.generatePassword(state.passcodeOptions)

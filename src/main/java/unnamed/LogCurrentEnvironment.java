@@ -1,13 +1,15 @@
 package unnamed;
 
 import com.mivera.data.repository.model.Environment;
+import android.util.Log;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class LogCurrentEnvironment extends SuspendLambda implements Function2 {
+public final class LogCurrentEnvironment extends SuspendLambda implements Function2<Object, Object, Object> {
 	public Object environment;
 
 	public LogCurrentEnvironment(final int arity, final Continuation completion) {
@@ -36,9 +38,9 @@ public final class LogCurrentEnvironment extends SuspendLambda implements Functi
 	public final Object invokeSuspend(final Object obj) {
 		final Environment currentEnvironment = (Environment) this.environment;
 		final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-		xm4.H(obj);
+		ResultKt.throwOnFailure(obj);
 		// Logs only the environment type, not the whole environment.
-		zq8.a.d("Current environment: " + currentEnvironment.getType());
+		Log.d("Environment", "Current environment: " + currentEnvironment.getType());
 
 		return Unit.INSTANCE;
 	}

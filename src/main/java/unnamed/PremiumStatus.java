@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Plan status for premium accounts. Equality and hash come from subscriptionStatus alone.
  */
-public final class PremiumStatus extends PlanStatus {
+public final class PremiumStatus extends PremiumInfo {
     public final SubscriptionStatus subscriptionStatus;
 
     public PremiumStatus(SubscriptionStatus subscriptionStatus) {

@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Action carrying a received PricingResult. Equality and hash depend only on result.
+ * Action carrying the premium plan's price as it came back (PremiumPlanResult). Equality and hash depend only on result.
  */
 public final class PricingResultReceive extends PricingAction {
-    public final PricingResult result;
+    public final PremiumPlanResult result;
 
-    public PricingResultReceive(PricingResult result) {
+    public PricingResultReceive(PremiumPlanResult result) {
         // A null result is rejected here with a NullPointerException.
         result.getClass();
         this.result = result;

@@ -9,7 +9,7 @@ public final class RemovePassword extends ParcelableAction {
      * instances act as one value.
      */
     public static final RemovePassword INSTANCE = new RemovePassword();
-    public static final Parcelable.Creator<RemovePassword> CREATOR = new MultiTypeParcelCreator((byte) 16);
+    public static final Parcelable.Creator<RemovePassword> CREATOR = new ParcelCreator<>(RemovePassword.class);
 
     @Override
     public final int describeContents() {

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Event asking to remove the password from a send item. Equality and hash depend only on sendItem.
  */
-public final class RemovePasswordClick extends SendScreenEvent {
-    public final SendItem sendItem;
+public final class RemovePasswordClick extends SendAction {
+    public final SendListItem sendItem;
 
-    public RemovePasswordClick(SendItem sendItem) {
+    public RemovePasswordClick(SendListItem sendItem) {
         this.sendItem = sendItem;
     }
 

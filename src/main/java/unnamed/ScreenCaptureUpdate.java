@@ -4,7 +4,7 @@ package unnamed;
  * Equality and hash depend only on isScreenCaptureEnabled, so two updates with the same flag are
  * interchangeable.
  */
-public final class ScreenCaptureUpdate extends StateUpdateAction {
+public final class ScreenCaptureUpdate extends AllowSyncBase {
 
     public final boolean isScreenCaptureEnabled;
 

@@ -8,6 +8,7 @@ import com.mivera.ui.util.Text;
 import com.mivera.ui.util.TextKt;
 
 import java.time.Clock;
+import java.time.Duration;
 
 /**
  * A [RelativeTimeOption] of seven days.
@@ -16,9 +17,8 @@ public final class SevenDaysOption extends RelativeTimeOption {
 
     @Override
     public long getMillis() {
-        EmptyComposerMarker marker = DurationCompanion.MARKER;
         // 7 days × 24 h × 3,600 s × 1,000 ms = 604,800,000 ms.
-        return DurationCompanion.toMillis(EnumEntriesFactory.toDuration(7, TimeUnits.DAYS));
+        return Duration.ofDays(7).toMillis();
     }
 
     @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function6;
 
-public interface SixArgFunction extends Function6 {
+public interface SixArgFunction extends Function6<Object, Object, Object, Object, Object, Object, Object> {
    Object invokeSixArgs(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth);
 
    /** Kotlin calls a six-argument function through invoke; the implementers name it invokeSixArgs. */

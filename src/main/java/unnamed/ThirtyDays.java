@@ -8,21 +8,21 @@ import com.mivera.ui.util.Text;
 import com.mivera.ui.util.TextKt;
 
 import java.time.Clock;
+import java.time.Duration;
 
 /**
  * Stateless singleton: any ThirtyDays equals any other, the hash is constant, and a parcel carries
  * only a marker int.
  */
-public final class ThirtyDays extends DurationOption {
+public final class ThirtyDays extends RelativeTimeOption {
     public static final ThirtyDays INSTANCE = new ThirtyDays();
-    public static final Parcelable.Creator<ThirtyDays> CREATOR = new ParcelCreators((byte) 8);
+    public static final Parcelable.Creator<ThirtyDays> CREATOR = new ParcelCreator<>(ThirtyDays.class);
 
     @Override
-    public long getDuration() {
-        TimeDurationCompanion companion = TimeDuration.Companion;
+    public long getMillis() {
         // 30 days is 2,592,000,000 ms, which is more than an int can hold, so the value must stay
         // a long.
-        return TimeDuration.toMillis(DurationFactory.toDuration(30, DurationUnitType.DAYS));
+        return Duration.ofDays(30).toMillis();
     }
 
     @Override

@@ -70,7 +70,7 @@ public final class UpgradeEligibilityCoroutine extends SuspendLambda implements 
                         ErrorReporter.throwNoWhenBranchMatched();
                         return null;
                     }
-                    SubscriptionStatus subscriptionStatus = ((PremiumStatus) premiumInfo).subscription;
+                    SubscriptionStatus subscriptionStatus = ((PremiumStatus) premiumInfo).subscriptionStatus;
                     if (subscriptionStatus instanceof TrackedSubscription) {
                         SubscriptionState subscriptionState = ((TrackedSubscription) subscriptionStatus).state;
                         // Payment problems need attention, expired or paused plans are offered an
@@ -115,7 +115,7 @@ public final class UpgradeEligibilityCoroutine extends SuspendLambda implements 
                             int i = 0;
                             VaultData vaultData = (VaultData) dataState.getData();
                             if (vaultData != null) {
-                                DecryptCipherListResult decryptResult = vaultData.decryptResult;
+                                DecryptCipherListResult decryptResult = vaultData.decryptCipherListResult;
                                 if (decryptResult != null) {
                                     List<CipherListView> successes = decryptResult.getSuccesses();
                                     if (successes != null && !successes.isEmpty()) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class WaitingForPayment extends PaymentStatus {
 
     public static final WaitingForPayment INSTANCE = new WaitingForPayment();
-    public static final Parcelable.Creator<WaitingForPayment> CREATOR = new RouteParcelCreator((byte) 23);
+    public static final Parcelable.Creator<WaitingForPayment> CREATOR = new ParcelCreator<>(WaitingForPayment.class);
 
     @Override // android.os.Parcelable
     public final int describeContents() {

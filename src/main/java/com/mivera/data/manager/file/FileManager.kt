@@ -1,5 +1,7 @@
 package com.mivera.data.manager.file
 
+import android.net.Uri
+
 import java.io.File
 
 /**
@@ -17,4 +19,7 @@ interface FileManager {
 
     /** Deletes each file; one that is already gone is skipped. */
     suspend fun delete(vararg files: File)
+
+    /** The whole content of the file at [fileUri] (such as one the user picked), or why it could not be read. */
+    suspend fun uriToByteArray(fileUri: Uri): Result<ByteArray>
 }

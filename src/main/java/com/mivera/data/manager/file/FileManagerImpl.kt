@@ -1,5 +1,7 @@
 package com.mivera.data.manager.file
 
+import android.net.Uri
+
 import android.content.Context
 import com.mivera.core.data.manager.UuidManager
 import com.mivera.core.data.manager.dispatcher.DispatcherManager
@@ -30,4 +32,12 @@ class FileManagerImpl(
             files.forEach { it.delete() }
         }
     }
+
+    override suspend fun uriToByteArray(fileUri: Uri): Result<ByteArray> =
+        withContext(dispatcherManager.io) {
+            runCatching {
+                context.contentResolver.openInputStream(fileUri)?.use { it.readBytes() }
+                    ?: throw java.io.FileNotFoundException(fileUri.toString())
+            }
+        }
 }

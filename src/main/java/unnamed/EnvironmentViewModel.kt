@@ -1,0 +1,111 @@
+package unnamed
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.mivera.core.data.manager.BuildInfoManager
+import com.mivera.data.datasource.disk.model.EnvironmentUrlDataJson
+import com.mivera.data.manager.file.FileManager
+import com.mivera.data.repository.model.Environment
+import com.mivera.ui.platform.base.BaseViewModel
+import com.mivera.ui.platform.manager.snackbar.SnackbarRelayManager
+import com.mivera.ui.platform.model.FileData
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+
+/**
+ * The server environment screen: the region or self-hosted server in use (kept by
+ * [environmentRepository], whose changes come back as [UpdatedEnvironment]) and the TLS client
+ * certificate for a self-hosted server. A picked certificate file asks for its password and alias
+ * ([UrlData]); [keyManager] imports it into the app's KeyStore, and an alias already in use asks
+ * first whether to replace it ([ConfirmOverwriteCertificateClick]). The state is kept in the saved
+ * state under "state".
+ */
+class EnvironmentViewModel(
+    private val environmentRepository: EnvironmentRepository,
+    private val fileManager: FileManager,
+    private val keyManager: CrashReporter,
+    private val snackbarRelayManager: SnackbarRelayManager,
+    @JvmField val savedStateHandle: SavedStateHandle,
+    private val buildInfoManager: BuildInfoManager,
+) : BaseViewModel<EnvironmentState, Any, Any>(
+    savedStateHandle["state"] ?: EnvironmentState.of(environmentRepository.environment),
+) {
+    init {
+        stateFlow.onEach { savedStateHandle["state"] = it }.launchIn(viewModelScope)
+        // The current value is the one the state started from; later changes come in as actions.
+        environmentRepository.environmentStateFlow
+            .drop(1)
+            .onEach { sendAction(UpdatedEnvironment(it)) }
+            .launchIn(viewModelScope)
+    }
+
+    override fun handleAction(action: Any) {
+        val state = mutableStateFlow.value
+        when (action) {
+            // A region is used as soon as it is chosen; a self-hosted server once its URLs are given.
+            is EnvironmentTypeSelect -> when (action.environmentType) {
+                Environment.Type.US -> environmentRepository.environment = Environment.Prod.Us
+                Environment.Type.EU -> environmentRepository.environment = Environment.Prod.Eu
+                else -> mutableStateFlow.value = state.copy(selectedType = action.environmentType)
+            }
+            is IconsServerUrlChangeEvent -> mutableStateFlow.value =
+                state.copy(urlData = state.urlData.copy(icon = action.iconsServerUrl))
+            is UpdatedEnvironment -> {
+                if (action.environment != environmentRepository.environment) {
+                    environmentRepository.environment = action.environment
+                }
+                mutableStateFlow.value = EnvironmentState.of(action.environment).copy(dialog = state.dialog)
+            }
+            is ImportCertificateFilePickerResultReceive -> mutableStateFlow.value =
+                state.copy(dialog = EnvironmentDialog.SetCertificateInfo(action.fileData))
+            is UrlData -> importCertificate(action, replace = false)
+            is ConfirmOverwriteCertificateClick -> importCertificate(action.triggeringAction, replace = true)
+            else -> ErrorReporter.report()
+        }
+    }
+
+    private fun importCertificate(request: UrlData, replace: Boolean) {
+        val alias = request.secondaryText
+        viewModelScope.launch {
+            val bytes = fileManager.uriToByteArray(request.content.uri).getOrElse {
+                mutableStateFlow.value = mutableStateFlow.value.copy(dialog = EnvironmentDialog.ImportFailed)
+                return@launch
+            }
+            if (replace) keyManager.removeMutualTlsKey(alias)
+            val current = mutableStateFlow.value
+            mutableStateFlow.value = when (keyManager.importMutualTlsCertificate(bytes, alias, request.primaryText)) {
+                is KeyImportSuccess -> current.copy(
+                    urlData = current.urlData.copy(keyUri = "cert://${CertificateStore.ANDROID_KEY_STORE.name}/$alias"),
+                    dialog = null,
+                )
+                is DuplicateAlias -> current.copy(dialog = EnvironmentDialog.ConfirmOverwriteAlias(request))
+                else -> current.copy(dialog = EnvironmentDialog.ImportFailed)
+            }
+        }
+    }
+}
+
+/** What the environment screen shows: the chosen kind of server, its URLs and an open dialog. */
+data class EnvironmentState(
+    val selectedType: Environment.Type,
+    val urlData: EnvironmentUrlDataJson,
+    val dialog: EnvironmentDialog? = null,
+) {
+    companion object {
+        fun of(environment: Environment) = EnvironmentState(environment.type, environment.environmentUrlData)
+    }
+}
+
+/** The dialogs of the environment screen's certificate import. */
+sealed class EnvironmentDialog {
+    /** Asks the password and alias of the picked certificate file. */
+    data class SetCertificateInfo(val fileData: FileData) : EnvironmentDialog()
+
+    /** The alias is in use: replace the certificate kept under it? */
+    data class ConfirmOverwriteAlias(val triggeringAction: UrlData) : EnvironmentDialog()
+
+    /** The file could not be read or is no certificate this password opens. */
+    data object ImportFailed : EnvironmentDialog()
+}
