@@ -4,7 +4,7 @@ package unnamed;
  * Internal action carrying the coach mark tour flag. toString prints the label
  * ShouldShowAddLoginCoachMarkValueChangeReceive rather than this class name.
  */
-public final class ShouldShowCoachMarkValueChange extends InternalAction {
+public final class ShouldShowCoachMarkValueChange extends VaultDataAction {
 
     public final boolean shouldShowCoachMarkTour;
 
