@@ -18,9 +18,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AddEditSendState implements Parcelable {
 
-    public static final Parcelable.Creator<AddEditSendState> CREATOR = new ModelCreator((byte) 9);
+    public static final Parcelable.Creator<AddEditSendState> CREATOR = new SendFormParcelCreator((byte) 9);
     public final SendItemType sendType;
-    public final AddEditSendType addEditSendType;
+    public final SendEditMode addEditSendType;
     public final BaseErrorState dialogState;
     public final SendViewState viewState;
     public final boolean shouldFinishOnComplete;
@@ -34,7 +34,7 @@ public final class AddEditSendState implements Parcelable {
     public final SendAccessTypeJson whoCanAccess;
     public final boolean isPremium;
 
-    public AddEditSendState(SendItemType sendType, AddEditSendType addEditSendType, BaseErrorState dialogState,
+    public AddEditSendState(SendItemType sendType, SendEditMode addEditSendType, BaseErrorState dialogState,
                             SendViewState viewState, boolean shouldFinishOnComplete, boolean isShared,
                             String baseWebSendUrl, boolean policyDisablesSend, boolean isSendControlsEnabled,
                             String allowedDomains, List allowedSendTypes, Integer deletionHours,
@@ -73,7 +73,7 @@ public final class AddEditSendState implements Parcelable {
                                                 List allowedSendTypes, Integer deletionHours,
                                                 SendAccessTypeJson whoCanAccess, int mask) {
         SendItemType sendItemType = addSendState.sendType;
-        AddEditSendType addEditSendType = addSendState.addEditSendType;
+        SendEditMode addEditSendType = addSendState.addEditSendType;
         BaseErrorState newDialogState = ((mask & 4) != 0) ? addSendState.dialogState : dialogState;
         SendViewState newViewState = ((mask & 8) != 0) ? addSendState.viewState : viewState;
         boolean shouldFinishOnComplete = addSendState.shouldFinishOnComplete;
@@ -104,13 +104,13 @@ public final class AddEditSendState implements Parcelable {
      * WhenBranches.noneMatched before returning false.
      */
     public final boolean isAddEditTypeValid() {
-        AddItem addItem = AddItem.INSTANCE;
-        AddEditSendType addEditSendType = this.addEditSendType;
+        AddItemAction addItem = AddItemAction.INSTANCE;
+        SendEditMode addEditSendType = this.addEditSendType;
         if (!Intrinsics.areEqual(addEditSendType, addItem) && !(addEditSendType instanceof AddFromShare)) {
             if (addEditSendType instanceof EditItem) {
                 return false;
             }
-            WhenBranches.noneMatched();
+            ErrorReporter.noWhenBranchMatched();
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class AddItemAction extends SendBase {
+public final class AddItemAction extends SendEditMode {
 
     /**
      * Stateless singleton. Every AddItemAction equals every other, so the hash is a fixed

@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Parcelable file description. Every field may be null.
  */
-public final class FileInfo extends vd {
-   public static final Parcelable.Creator<FileInfo> CREATOR = new ModelCreator((byte)15);
+public final class FileInfo extends SendBase {
+   public static final Parcelable.Creator<FileInfo> CREATOR = new ParcelCreator<>(FileInfo.class);
    public final String displaySize;
    public final String name;
    public final Long sizeBytes;

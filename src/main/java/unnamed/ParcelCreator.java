@@ -15,9 +15,10 @@ import java.util.Collection;
 /**
  * Reads back a parcelable state that writes itself in the layout the Parcelize plugin gives: a
  * singleton writes the int 1 and reads back as its INSTANCE; any other type writes its
- * constructor's values in order (booleans as ints, strings, enums by name, parcelables with their
- * class, throwables serialized, bundles, and lists as their size followed by each element written
- * in place, enums by name; a list that may be absent comes after a 0/1 presence flag).
+ * constructor's values in order (booleans as ints, strings, nullable numbers after a 0/1 flag,
+ * enums by name, parcelables with their class, throwables serialized, bundles, and lists as their
+ * size followed by each element written in place, enums by name; a list that may be absent comes
+ * after a 0/1 presence flag).
  *
  * <p>R8 had merged the creators of many such types into one class that switched on a type byte,
  * and several owners came out sharing a byte; each owner now names its own type, so each CREATOR
@@ -111,6 +112,11 @@ public final class ParcelCreator<T> implements Parcelable.Creator<T> {
             return parcel.readDouble();
         } else if (valueType == String.class) {
             return parcel.readString();
+        } else if (valueType == Integer.class) {
+            // A nullable number comes after a 0/1 presence flag, 0 standing for null.
+            return parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
+        } else if (valueType == Long.class) {
+            return parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong());
         } else if (valueType.isEnum()) {
             String name = parcel.readString();
             return name == null ? null : Enum.valueOf((Class<? extends Enum>) valueType, name);

@@ -3,14 +3,19 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.mivera.network.model.SendAccessTypeJson;
+import com.mivera.network.model.SendTypeJson;
 import com.mivera.ui.util.Text;
+import com.torvirio.mivera.ui.tools.feature.send.model.SendItemType;
 
 import java.time.Instant;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
- * Parcel creator of the add/edit send form's state, under the kind bytes their CREATORs give (12
- * PremiumRequired, 13 SendCommon, 21 EditItem, 26 NoneAccessType). It reads each back in the order
- * the class writes it.
+ * Parcel creator of the add/edit send form's state, under the kind bytes their CREATORs give (9
+ * AddEditSendState, 12 PremiumRequired, 13 SendCommon, 21 EditItem, 26 NoneAccessType). It reads
+ * each back in the order the class writes it.
  */
 public final class SendFormParcelCreator implements Parcelable.Creator {
     public final byte kind;
@@ -22,6 +27,8 @@ public final class SendFormParcelCreator implements Parcelable.Creator {
     @Override
     public Object createFromParcel(Parcel parcel) {
         switch (kind) {
+            case 9:
+                return readAddEditSendState(parcel);
             case 12:
                 return new PremiumRequired((Text) parcel.readParcelable(PremiumRequired.class.getClassLoader()));
             case 13:
@@ -34,6 +41,34 @@ public final class SendFormParcelCreator implements Parcelable.Creator {
             default:
                 throw new IllegalStateException("Unknown parcel kind " + kind);
         }
+    }
+
+    private static AddEditSendState readAddEditSendState(Parcel parcel) {
+        ClassLoader loader = AddEditSendState.class.getClassLoader();
+        SendItemType sendType = SendItemType.valueOf(parcel.readString());
+        SendEditMode addEditSendType = (SendEditMode) parcel.readParcelable(loader);
+        BaseErrorState dialogState = (BaseErrorState) parcel.readParcelable(loader);
+        SendViewState viewState = (SendViewState) parcel.readParcelable(loader);
+        boolean shouldFinishOnComplete = parcel.readInt() != 0;
+        boolean isShared = parcel.readInt() != 0;
+        String baseWebSendUrl = parcel.readString();
+        boolean policyDisablesSend = parcel.readInt() != 0;
+        boolean isSendControlsEnabled = parcel.readInt() != 0;
+        String allowedDomains = parcel.readString();
+        // The allowed types, the deletion hours and the access type each follow a presence int.
+        List<SendTypeJson> allowedSendTypes = null;
+        if (parcel.readInt() != 0) {
+            int size = parcel.readInt();
+            allowedSendTypes = new ArrayList<>(size);
+            for (int i = 0; i < size; i++) {
+                allowedSendTypes.add(SendTypeJson.valueOf(parcel.readString()));
+            }
+        }
+        Integer deletionHours = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
+        SendAccessTypeJson whoCanAccess = parcel.readInt() == 0 ? null : SendAccessTypeJson.valueOf(parcel.readString());
+        return new AddEditSendState(sendType, addEditSendType, dialogState, viewState, shouldFinishOnComplete, isShared,
+                baseWebSendUrl, policyDisablesSend, isSendControlsEnabled, allowedDomains, allowedSendTypes,
+                deletionHours, whoCanAccess, parcel.readInt() != 0);
     }
 
     private static SendCommon readSendCommon(Parcel parcel) {
@@ -60,6 +95,8 @@ public final class SendFormParcelCreator implements Parcelable.Creator {
     @Override
     public Object[] newArray(int size) {
         switch (kind) {
+            case 9:
+                return new AddEditSendState[size];
             case 12:
                 return new PremiumRequired[size];
             case 13:

@@ -59,4 +59,13 @@ public class ParcelCreatorTest {
 
         assertEquals(state, roundTrip(state, TwoFactorLoginState.CREATOR));
     }
+
+    @Test
+    public void aNullableNumberComesBackAfterItsPresenceFlag() {
+        FileInfo picked = new FileInfo(android.net.Uri.parse("content://files/1"), "a.txt", "1 KB", 1024L);
+        FileInfo unknownSize = new FileInfo(null, "b.txt", null, null);
+
+        assertEquals(picked, roundTrip(picked, FileInfo.CREATOR));
+        assertEquals(unknownSize, roundTrip(unknownSize, FileInfo.CREATOR));
+    }
 }

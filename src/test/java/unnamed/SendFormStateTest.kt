@@ -2,9 +2,13 @@ package unnamed
 
 import android.app.Application
 import android.os.Parcel
+import android.os.Parcelable
+import com.mivera.network.model.SendAccessTypeJson
+import com.mivera.network.model.SendTypeJson
 import com.mivera.send.SendType
 import com.mivera.send.SendView
 import com.mivera.ui.util.asText
+import com.torvirio.mivera.ui.tools.feature.send.model.SendItemType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -84,5 +88,44 @@ class SendFormStateTest {
         assertEquals("secret", kept.passwordInput)
         assertSame(original, kept.sendView)
         assertEquals(2, kept.currentAccessCount)
+    }
+
+    /** The add/edit screen's body; its own content types are not in the tree, so the test brings one. */
+    class Body(val step: Int) : SendViewState() {
+        override fun describeContents() = 0
+        override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeInt(step)
+        override fun equals(other: Any?) = other is Body && other.step == step
+        override fun hashCode() = step
+
+        companion object {
+            @JvmField
+            val CREATOR = object : Parcelable.Creator<Body> {
+                override fun createFromParcel(source: Parcel) = Body(source.readInt())
+                override fun newArray(size: Int) = arrayOfNulls<Body>(size)
+            }
+        }
+    }
+
+    @Test
+    fun theScreensPolicyLimitsSurviveTheSavedState() {
+        val limited = AddEditSendState(
+            SendItemType.TEXT, AddItemAction.INSTANCE, null, Body(1), false, false, "https://send.example/#/",
+            false, true, "example.org", listOf(SendTypeJson.TEXT), 24, SendAccessTypeJson.SPECIFIC_PEOPLE, false,
+        )
+        val open = AddEditSendState(
+            SendItemType.FILE, EditItem("send-1"), null, Body(2), true, true, "https://send.example/#/",
+            true, false, null, null, null, null, true,
+        )
+        val parcel = Parcel.obtain()
+        try {
+            listOf(limited, open, limited).forEach { parcel.writeParcelable(it, 0) }
+            parcel.setDataPosition(0)
+            // Each absent limit is a lone 0, so the states after it still read back whole.
+            assertEquals(listOf(limited, open, limited), List(3) { parcel.readParcelable<AddEditSendState>(javaClass.classLoader) })
+        } finally {
+            parcel.recycle()
+        }
+        assertTrue(limited.isAddEditTypeValid())
+        assertFalse(open.isAddEditTypeValid())
     }
 }
