@@ -57,7 +57,7 @@ data class BooleanUpdateReceive(val value: Boolean)
 /** The active account the screen shows. */
 data class AccountValue(val account: AccountHolder)
 
-/** A token the screen shows. */
+/** What the premium upgrade card shows (see [TokenHolder]). */
 data class TokenValue(val token: TokenHolder)
 
 /** A list of values for the screen. */
@@ -96,5 +96,3 @@ data class ExtraPair(val first: Any?, val second: Any?)
 /** A session's data: whether it is on, and its settings. */
 data class SessionData(val isEnabled: Boolean, val settings: Any?)
 
-/** A token a screen shows. */
-data class TokenHolder(val token: String?)
