@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * What the premium upsell card's buttons do: each is called with the card's state, the primary
- * action for its main button and the secondary one for dismissing it.
+ * What the premium upsell card's buttons do, each called with the card's state. As the card wires
+ * them (ActionDispatcher4's variants), its action button calls onSecondaryAction and its dismiss
+ * calls onPrimaryAction.
  */
 public final class ActionCallbacks {
     public final Function1 onPrimaryAction;

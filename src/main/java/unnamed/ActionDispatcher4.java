@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * Zero-argument callback that fires either the primary or the secondary action of callbacks for
  * one UpsellState. The variant chosen at construction decides which.
  */
-public final class ActionDispatcher4 implements Function0 {
+public final class ActionDispatcher4 implements NoArgFunction {
     public final ActionCallbacks callbacks;
     public final UpsellState state;
     public final byte variant;

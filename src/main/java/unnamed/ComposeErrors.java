@@ -81,4 +81,12 @@ public final class ComposeErrors {
         builder.append(nextLabel);
         return builder;
     }
+
+    /**
+     * The error a composable's when over its argument throws when no branch matches (Kotlin's
+     * NoWhenBranchMatchedException); the composer and group are where it happened.
+     */
+    public static RuntimeException noMatchingBranch(Composer composer, int group, boolean inGroup) {
+        return new kotlin.NoWhenBranchMatchedException("No branch matched in group " + group);
+    }
 }

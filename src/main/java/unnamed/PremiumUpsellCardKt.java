@@ -11,7 +11,7 @@ public abstract class PremiumUpsellCardKt {
      * Renders one of five fixed upsell states or a CustomUpsellState as a MiveraActionCard. Any
      * other state throws.
      */
-    public static final void PremiumUpsellCard(UpsellState state, ActionCallbacks actions, CardModifier modifier, UiComposer $composer, int $changed) {
+    public static final void PremiumUpsellCard(UpsellState state, ActionCallbacks actions, SwitchColors modifier, UiComposer $composer, int $changed) {
         UiComposerImpl $composer2 = (UiComposerImpl) $composer;
         $composer2.startRestartGroup(2123088345);
         int $dirty;
@@ -32,7 +32,7 @@ public abstract class PremiumUpsellCardKt {
         // 146 is 2 | 16 | 128, meaning all three parameters are unchanged. In that case the body
         // is skipped unless bit 0 forces it.
         if ($composer2.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            EmptySlotMarker empty = ComposerMarkers.EMPTY;
             // Each branch uses its own replace group key, so slots for different states never mix.
             if (state.equals(PremiumUpgradedState.INSTANCE)) {
                 $composer2.startReplaceGroup(1236755693);
@@ -143,7 +143,7 @@ public abstract class PremiumUpsellCardKt {
                 int flags = $dirty >> 3 & 112 | 1572864 | MiveraButtonData.$stable << 6;
                 MiveraActionCardKt.MiveraActionCard(title, modifier, buttonData, onDismiss, message, null, CardIconSet.archiveIcon, $composer2, flags, 32);
                 $composer2.endGroup(false);
-            } else if (state.equals(ImportLoginsState.INSTANCE)) {
+            } else if (state.equals(ImportLoginsCardState.INSTANCE)) {
                 $composer2.startReplaceGroup(1240181968);
                 String title = StringResources.getString($composer2, R.string.import_saved_logins);
                 String message = StringResources.getString($composer2, R.string.use_a_computer_to_import_logins);
@@ -235,7 +235,7 @@ public abstract class PremiumUpsellCardKt {
         if (scope != null) {
             // The restart block gets the caller's $changed, not $dirty, so recomposition repeats
             // the comparisons.
-            scope.block = new ComposableRestarter(state, actions, modifier, $changed, (byte) 25);
+            scope.block = new PremiumUpsellCardRestarter(state, actions, modifier, $changed);
         }
     }
 }
