@@ -4,9 +4,9 @@ package unnamed;
  * Event carrying a cookie result; equality and hash depend only on that result.
  */
 public final class CookieAcquisitionResultReceived extends CookieAcquisitionEvent {
-    public final CookieResult result;
+    public final AuthResult result;
 
-    public CookieAcquisitionResultReceived(CookieResult cookieResult) {
+    public CookieAcquisitionResultReceived(AuthResult cookieResult) {
         // A null result is rejected at once with a NullPointerException.
         cookieResult.getClass();
         this.result = cookieResult;

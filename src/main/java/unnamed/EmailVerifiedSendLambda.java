@@ -2,6 +2,7 @@ package unnamed;
 
 import com.mivera.ui.R;
 import com.mivera.ui.util.TextKt;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -12,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that sends one email-verified event to the owner and completes without
  * suspending.
  */
-public final class EmailVerifiedSendLambda extends SuspendLambda implements Function2 {
+public final class EmailVerifiedSendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EmailVerifiedOwner owner;
 
     public EmailVerifiedSendLambda(final EmailVerifiedOwner emailVerifiedOwner, final Continuation continuation) {
@@ -35,7 +36,7 @@ public final class EmailVerifiedSendLambda extends SuspendLambda implements Func
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before any event is sent.
-        RuntimeHelpers.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         this.owner.sendEvent(new EmailVerifiedEvent(TextKt.asText(R.string.email_verified)));
         return UnitValue.INSTANCE;
     }

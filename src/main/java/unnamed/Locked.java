@@ -6,9 +6,9 @@ public final class Locked extends aha {
    public final String userId;
 
    public Locked(String userId) {
+      super();
       // A null userId throws NullPointerException here; hashCode depends on it being non-null.
       userId.getClass();
-      super();
       this.userId = userId;
    }
 

@@ -1,10 +1,10 @@
 package unnamed;
 
-import com.mivera.network.model.MemberDecryptionType;
+import com.mivera.organizations.MemberDecryptionType;
 import com.mivera.network.model.OrganizationStatusType;
 import com.mivera.network.model.OrganizationType;
-import com.mivera.network.model.ProductTierType;
-import com.mivera.network.model.ProviderType;
+import com.mivera.organizations.ProductTierType;
+import com.mivera.organizations.ProviderType;
 import com.mivera.policies.PolicyType;
 
 /**

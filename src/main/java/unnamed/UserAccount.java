@@ -141,7 +141,7 @@ public final class UserAccount {
         // Organizations, isBiometricsEnabled, vaultUnlockType and isUsingKeyConnector are folded
         // in this order. The order must stay fixed, because reordering changes every hash value
         // even though equality is unaffected.
-        int b8 = ComposeErrors.combineBoolean((ComposeErrors.combineBoolean(ObjectUtils.combineList(this.organizations, (b7 + i2) * 31, 31), 31, this.isBiometricsEnabled) + this.vaultUnlockType.hashCode()) * 31, 31, this.isUsingKeyConnector);
+        int b8 = ComposeErrors.combineBoolean((ComposeErrors.combineBoolean(ComposeErrors.combineObjectHash(this.organizations, (b7 + i2) * 31, 31), 31, this.isBiometricsEnabled) + this.vaultUnlockType.hashCode()) * 31, 31, this.isUsingKeyConnector);
         int hashCode2 = this.onboardingStatus.hashCode();
         int hashCode3 = ComposeErrors.combineBoolean((this.firstTimeState.hashCode() + ((b8 + hashCode2) * 31)) * 31, 31, this.isExportable);
         Instant instant = this.creationDate;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What the browser's single sign-on tab answered; the subclasses are value objects. */
+public abstract class SsoResultBase {
+}
