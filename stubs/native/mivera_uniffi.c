@@ -1665,6 +1665,19 @@ EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_authclient_new_auth_request(uin
 }
 
 /* Approving a sign-in request: the user key sealed for the request's public key. */
+/* The phrase of a sign-in request the approving device shows: the same words the requesting
+ * device got from new_auth_request for the account's email and the request's public key. */
+EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_platformclient_fingerprint(uint64_t handle, RustBuffer material_buf, RustBuffer key_buf, RustCallStatus *status) {
+    (void) status;
+    mv_object_release(handle);
+    char *email = bare_string(material_buf);
+    char *public_key = bare_string(key_buf);
+    RustBuffer answer = string_buffer(fingerprint_phrase(email, public_key));
+    free(email);
+    free(public_key);
+    return answer;
+}
+
 EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_authclient_approve_auth_request(uint64_t handle, RustBuffer key_buf, RustCallStatus *status) {
     char *public_key = bare_string(key_buf);
     Client *client = client_of(handle, K_AUTH);

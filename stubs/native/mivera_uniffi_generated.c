@@ -561,6 +561,7 @@ WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_organizationsharedkeyreposit
 WEAK_EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_passwordhistoryclient_decrypt_list(uint64_t a0, RustBuffer a1, RustCallStatus * a2) { mv_object_release(a0); return a1; }
 WEAK_EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_passwordhistoryclient_encrypt(uint64_t a0, RustBuffer a1, RustCallStatus * a2) { mv_object_release(a0); return a1; }
 WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_platformclient_fido2(uint64_t a0, RustCallStatus * a1) { mv_object_release(a0); return (uint64_t) 0; }
+WEAK_EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_platformclient_fingerprint(uint64_t a0, RustBuffer a1, RustBuffer a2, RustCallStatus * a3) { mv_object_release(a0); mv_buffer_free(a2); return a1; }
 WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_platformclient_state(uint64_t a0, RustCallStatus * a1) { mv_object_release(a0); return (uint64_t) 0; }
 WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_policyrepository_get(uint64_t a0, RustBuffer a1) { mv_object_release(a0); MvFuture *f = mv_future_new(); f->buffer = a1; return mv_future_handle(f); }
 WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_policyrepository_has(uint64_t a0, RustBuffer a1) { mv_object_release(a0); MvFuture *f = mv_future_new(); f->buffer = a1; return mv_future_handle(f); }

@@ -361,8 +361,19 @@ class AccountRepositoryImpl(
             }
         }
 
+    /** Reads other devices' sign-in requests for the active user, with their phrases. */
+    private val authRequestRepository = AuthRequestRepository(authRequestsService, authSdkSource) {
+        authDiskSource.userState?.activeAccount?.profile?.email
+    }
+
     override suspend fun getAuthRequest(requestId: String): Result<AuthRequest> =
-        authRequestsService.getAuthRequest(requestId).map { it.toAuthRequest(fingerprint = "") }
+        when (val outcome = AuthRequestFetcher(authRequestRepository, requestId).fetch()) {
+            is FetchSuccess -> Result.success(outcome.authRequest)
+            is FetchFailure -> Result.failure(outcome.error)
+        }
+
+    override suspend fun getAuthRequests(): AuthRequestsResult =
+        AuthRequestHandler(authRequestRepository).getAuthRequests()
 
     /**
      * Answers another device's sign-in request [requestId] for the active user: approving seals

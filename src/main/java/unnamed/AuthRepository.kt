@@ -46,8 +46,14 @@ interface AuthRepository : AuthRepositoryProvider {
     /** Asks another device to approve signing [email] in here, and follows the answer. */
     fun createAuthRequestFlow(email: String, authRequestType: AuthRequestType): Flow<AuthRequestResult>
 
-    /** Another device's sign-in request [requestId] for the active user, as the server has it. */
+    /**
+     * Another device's sign-in request [requestId] for the active user, as the server has it, with
+     * the phrase it shows.
+     */
     suspend fun getAuthRequest(requestId: String): Result<AuthRequest>
+
+    /** The sign-in requests other devices made for the active user that wait for an answer. */
+    suspend fun getAuthRequests(): AuthRequestsResult
 
     /** Approves or denies another device's sign-in request for the active user. */
     suspend fun updateAuthRequest(requestId: String, publicKey: String, isApproved: Boolean): Result<AuthRequest>

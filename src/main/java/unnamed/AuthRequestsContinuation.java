@@ -4,6 +4,7 @@ import com.mivera.network.model.AuthRequestsResponseJson;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -18,7 +19,7 @@ public final class AuthRequestsContinuation extends ContinuationImpl {
     public int label;
     public final AuthRequestHandler this$0;
 
-    public AuthRequestsContinuation(AuthRequestHandler authRequestHandler, ContinuationImpl continuation) {
+    public AuthRequestsContinuation(AuthRequestHandler authRequestHandler, Continuation continuation) {
         super(continuation);
         this.this$0 = authRequestHandler;
     }

@@ -36,6 +36,9 @@ interface AuthSdkSource {
     /** The unlocked user key of [userId], to be kept under another protection (biometrics). */
     suspend fun getUserEncryptionKey(userId: String): Result<String>
 
+    /** The phrase another device's sign-in request shows, from the account's [email] and its [publicKey]. */
+    suspend fun getFingerprint(email: String, publicKey: String): Result<String>
+
     fun clearCrypto(userId: String)
 }
 
@@ -65,6 +68,9 @@ class AuthSdkSourceImpl(
 
     override suspend fun getUserEncryptionKey(userId: String): Result<String> =
         runCatching { sdkClientManager.getOrCreateClient(userId).crypto().getUserEncryptionKey() }
+
+    override suspend fun getFingerprint(email: String, publicKey: String): Result<String> =
+        runCatching { sdkClientManager.getOrCreateClient(null).platform().fingerprint(email, publicKey) }
 
     override fun clearCrypto(userId: String) {
         sdkClientManager.destroyClient(userId)

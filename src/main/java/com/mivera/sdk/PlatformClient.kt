@@ -22,6 +22,23 @@ open class PlatformClient(handle: Long) : UniffiObject(
         )
     }
 
+    /**
+     * The phrase a sign-in request shows on both devices: made from the account's
+     * [fingerprintMaterial] (its email) and the request's [publicKey].
+     */
+    fun `fingerprint`(fingerprintMaterial: String, publicKey: String): String = FfiConverterString.lift(
+        callWithHandle {
+            uniffiRustCall { status ->
+                UniffiLib.uniffi_mivera_uniffi_fn_method_platformclient_fingerprint(
+                    it,
+                    FfiConverterString.lower(fingerprintMaterial),
+                    FfiConverterString.lower(publicKey),
+                    status,
+                )
+            }
+        },
+    )
+
     /** The passkey side of the SDK. */
     fun `fido2`(): ClientFido2 = ClientFido2(
         callWithHandle {

@@ -278,6 +278,7 @@ object UniffiLib {
     external fun uniffi_mivera_uniffi_fn_method_attachmentsclient_encrypt_file(`p0`: Long, `p1`: com.mivera.vault.RustBuffer.ByValue, `p2`: com.mivera.vault.RustBuffer.ByValue, `p3`: RustBuffer.ByValue, `p4`: RustBuffer.ByValue, `p5`: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_mivera_uniffi_fn_method_attachmentsclient_get_attachment_download_url(`p0`: Long, `p1`: RustBuffer.ByValue, `p2`: RustBuffer.ByValue, `p3`: com.mivera.core.RustBuffer.ByValue): Long
     external fun uniffi_mivera_uniffi_fn_method_attachmentsclient_renew_file_upload_url(`p0`: Long, `p1`: RustBuffer.ByValue, `p2`: RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_platformclient_fingerprint(`p0`: Long, `p1`: RustBuffer.ByValue, `p2`: RustBuffer.ByValue, `p3`: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_mivera_uniffi_fn_method_platformclient_fido2(`p0`: Long, `p1`: UniffiRustCallStatus): Long
     external fun uniffi_mivera_uniffi_fn_clone_clientfido2(`p0`: Long, `p1`: UniffiRustCallStatus): Long
     external fun uniffi_mivera_uniffi_fn_free_clientfido2(`p0`: Long, `p1`: UniffiRustCallStatus): Unit
