@@ -8,6 +8,7 @@ import com.mivera.crypto.Kdf
 import com.mivera.network.model.AuthRequestRequestJson
 import com.mivera.network.model.AuthRequestsResponseJson
 import com.mivera.network.model.DeleteAccountResponseJson
+import com.mivera.network.model.IdentityTokenAuthModel
 import com.mivera.network.model.GetTokenResponseJson
 import com.mivera.network.model.PasswordHintResponseJson
 import com.mivera.network.model.PreLoginResponseJson
@@ -25,6 +26,9 @@ import com.torvirio.mivera.data.auth.datasource.disk.model.UserStateJson
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import java.time.Clock
 import java.time.Duration
 
@@ -188,7 +192,30 @@ class AccountRepositoryImpl(
         return finishPasswordLogin(pending.email, pending.password, pending.kdf, pending.serverHash, response)
     }
 
-    override suspend fun sendVerificationCode(): SendCodeResult = sendEmailCode(isNewDeviceVerification = false)
+    override suspend fun sendVerificationCode(): SendCodeResult =
+        suspendCoroutineUninterceptedOrReturn { execute(it) }
+
+    override fun execute(continuation: Continuation<*>): Any? {
+        val frame = if (continuation is AuthRepositoryContinuation && !continuation.resumesLogin &&
+            continuation.label and Int.MIN_VALUE != 0
+        ) {
+            continuation.apply { label -= Int.MIN_VALUE }
+        } else {
+            AuthRepositoryContinuation(this, continuation)
+        }
+        var outcome = frame.result
+        if (frame.label != 0) ResultWrapper.throwOnFailure(outcome)
+        if (frame.label == 0) {
+            val pending = pendingTwoFactor
+                ?: return ErrorResult3(null, IllegalStateException("No sign-in waits for a second step"))
+            frame.label = 1
+            outcome = callThrough(frame) {
+                accountsService.sendEmailLoginCode(pending.email, pending.serverHash, deviceId, false)
+            }
+            if (outcome === COROUTINE_SUSPENDED) return outcome
+        }
+        return (outcome as Result<*>).fold(onSuccess = { SendCodeResult.Success }, onFailure = { ErrorResult3(null, it) })
+    }
 
     override suspend fun sendNewDeviceVerificationCode(): SendCodeResult = sendEmailCode(isNewDeviceVerification = true)
 
@@ -225,22 +252,77 @@ class AccountRepositoryImpl(
         requestPrivateKey: String?,
         masterPasswordHash: String?,
         captchaToken: String?,
-    ): LoginResult {
-        if (email == null || requestId == null || accessCode == null || asymmetricalKey == null ||
-            requestPrivateKey == null
+    ): LoginResult = suspendCoroutineUninterceptedOrReturn {
+        loginWithRequest(email, requestId, accessCode, asymmetricalKey, requestPrivateKey, masterPasswordHash, it)
+    }
+
+    /**
+     * The device sign-in over the first commit's frame [AuthRepositoryContinuation] (its login
+     * side): prelogin (label 1), the token for the approved request (label 2), then the account
+     * stored and unlocked (label 3). The frame keeps the email, the request's private key, the
+     * token request's auth model, the [LoginRequestState] and the sealed user key.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun loginWithRequest(
+        email: String?,
+        requestId: String?,
+        accessCode: String?,
+        asymmetricalKey: String?,
+        requestPrivateKey: String?,
+        masterPasswordHash: String?,
+        continuation: Continuation<*>,
+    ): Any? {
+        val frame = if (continuation is AuthRepositoryContinuation && continuation.resumesLogin &&
+            continuation.label and Int.MIN_VALUE != 0
         ) {
-            return LoginError(null, IllegalArgumentException("Incomplete sign-in request"))
+            continuation.apply { label -= Int.MIN_VALUE }
+        } else {
+            AuthRepositoryContinuation(this, continuation, true)
         }
-        val preLogin = identityService.preLogin(email).getOrElse { return LoginError(null, it) }
-        val response = identityService
-            .getTokenWithAuthRequest(email, accessCode, requestId, deviceId)
-            .getOrElse { return LoginError(null, it) }
-        return when (response) {
-            is GetTokenResponseJson.Invalid -> LoginFailure(response.errorDescription)
-            is GetTokenResponseJson.Success -> completeLogin(response, preLogin.toKdf(), masterPasswordHash) {
-                InitUserCryptoMethod.AuthRequest(requestPrivateKey, AuthRequestMethod.UserKey(asymmetricalKey))
+        var outcome = frame.result
+        if (frame.label != 0) ResultWrapper.throwOnFailure(outcome)
+        if (frame.label == 0) {
+            if (email == null || requestId == null || accessCode == null || asymmetricalKey == null ||
+                requestPrivateKey == null
+            ) {
+                return LoginError(null, IllegalArgumentException("Incomplete sign-in request"))
+            }
+            frame.`L$0` = email
+            frame.`L$1` = requestPrivateKey
+            frame.`L$2` = IdentityTokenAuthModel.AuthRequest(email, requestId, accessCode)
+            frame.`L$3` = LoginRequestState(localPasswordHash = masterPasswordHash)
+            frame.`L$4` = asymmetricalKey
+            frame.label = 1
+            outcome = callThrough(frame) { identityService.preLogin(email) }
+            if (outcome === COROUTINE_SUSPENDED) return outcome
+        }
+        if (frame.label == 1) {
+            val preLogin = (outcome as Result<PreLoginResponseJson>).getOrElse { return LoginError(null, it) }
+            frame.`L$3` = frame.`L$3`.copy(kdf = preLogin.toKdf())
+            val auth = frame.`L$2` as IdentityTokenAuthModel.AuthRequest
+            frame.label = 2
+            outcome = callThrough(frame) {
+                identityService.getTokenWithAuthRequest(auth.username, auth.accessCode, auth.authRequestId, deviceId)
+            }
+            if (outcome === COROUTINE_SUSPENDED) return outcome
+        }
+        if (frame.label == 2) {
+            val response = (outcome as Result<GetTokenResponseJson>).getOrElse { return LoginError(null, it) }
+            when (response) {
+                is GetTokenResponseJson.Invalid -> return LoginFailure(response.errorDescription)
+                is GetTokenResponseJson.Success -> {
+                    val state = frame.`L$3`
+                    val unlockMethod = InitUserCryptoMethod.AuthRequest(
+                        frame.`L$1`,
+                        AuthRequestMethod.UserKey(frame.`L$4`),
+                    )
+                    frame.label = 3
+                    outcome = updateAccount(response, state.kdf, state.localPasswordHash, unlockMethod, frame)
+                    if (outcome === COROUTINE_SUSPENDED) return outcome
+                }
             }
         }
+        return outcome as LoginResult
     }
 
     /** Stores the signed-in account and its keys and unlocks its vault with [unlockMethod]. */
@@ -250,55 +332,89 @@ class AccountRepositoryImpl(
         localPasswordHash: String?,
         unlockMethod: () -> InitUserCryptoMethod,
     ): LoginResult {
-        val tokenData = parseJwtTokenDataOrNull(response.accessToken)
-            ?: return LoginError(null, IllegalStateException("Unreadable access token"))
-        val userId = tokenData.userId
-        val privateKey = AccountKeyUtils.getUserPrivateKey(response)
-            ?: return LoginError(null, IllegalStateException("No private key"))
-        val (kdfType, iterations, memory, parallelism) = kdf.toParts()
-        val account = AccountJson(
-            profile = AccountJson.Profile(
-                userId = userId,
-                email = tokenData.email,
-                isEmailVerified = tokenData.isEmailVerified,
-                name = tokenData.name,
-                securityStamp = null,
-                organizationId = null,
-                avatarColorHex = null,
-                isPremium = tokenData.hasPremium,
-                kdfType = kdfType,
-                kdfIterations = iterations,
-                kdfMemory = memory,
-                kdfParallelism = parallelism,
-            ),
-            settings = AccountJson.Settings(),
-        )
-        val previous = authDiskSource.userState
-        authDiskSource.userState = UserStateJson(
-            activeUserId = userId,
-            accounts = previous?.accounts.orEmpty() + (userId to account),
-        )
-        authDiskSource.storeAccountTokens(
-            userId,
-            AccountTokensJson(
-                response.accessToken,
-                response.refreshToken,
-                clock.instant().epochSecond + response.expiresInSeconds,
-            ),
-        )
-        authDiskSource.setUserKey(userId, response.key)
-        authDiskSource.setPrivateKey(userId, privateKey)
-        authDiskSource.setAccountKeys(userId, response.accountKeys)
-        authDiskSource.storeMasterPasswordHash(userId, localPasswordHash)
-        return authSdkSource
-            .initializeUserCrypto(userId, InitUserCryptoRequest(userId, kdf, tokenData.email, privateKey, unlockMethod()))
-            .fold(
-                onSuccess = {
-                    vaultLockManager.setVaultUnlocked(userId)
-                    LoginSuccess(tokenData.email, userId)
-                },
-                onFailure = { LoginError(null, it) },
+        val method = unlockMethod()
+        return suspendCoroutineUninterceptedOrReturn { updateAccount(response, kdf, localPasswordHash, method, it) }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun updateAccount(
+        response: GetTokenResponseJson.Success?,
+        kdf: Kdf?,
+        localPasswordHash: String?,
+        unlockMethod: InitUserCryptoMethod?,
+        continuation: Continuation<*>,
+    ): Any? {
+        val frame = if (continuation is AccountSyncContinuation && continuation.label and Int.MIN_VALUE != 0) {
+            continuation.apply { label -= Int.MIN_VALUE }
+        } else {
+            AccountSyncContinuation(this, continuation)
+        }
+        var outcome = frame.result
+        if (frame.label != 0) ResultWrapper.throwOnFailure(outcome)
+        if (frame.label == 0) {
+            requireNotNull(response)
+            requireNotNull(kdf)
+            requireNotNull(unlockMethod)
+            val tokenData = parseJwtTokenDataOrNull(response.accessToken)
+                ?: return LoginError(null, IllegalStateException("Unreadable access token"))
+            val userId = tokenData.userId
+            val privateKey = AccountKeyUtils.getUserPrivateKey(response)
+                ?: return LoginError(null, IllegalStateException("No private key"))
+            val (kdfType, iterations, memory, parallelism) = kdf.toParts()
+            val account = AccountJson(
+                profile = AccountJson.Profile(
+                    userId = userId,
+                    email = tokenData.email,
+                    isEmailVerified = tokenData.isEmailVerified,
+                    name = tokenData.name,
+                    securityStamp = null,
+                    organizationId = null,
+                    avatarColorHex = null,
+                    isPremium = tokenData.hasPremium,
+                    kdfType = kdfType,
+                    kdfIterations = iterations,
+                    kdfMemory = memory,
+                    kdfParallelism = parallelism,
+                ),
+                settings = AccountJson.Settings(),
             )
+            val previous = authDiskSource.userState
+            authDiskSource.userState = UserStateJson(
+                activeUserId = userId,
+                accounts = previous?.accounts.orEmpty() + (userId to account),
+            )
+            authDiskSource.storeAccountTokens(
+                userId,
+                AccountTokensJson(
+                    response.accessToken,
+                    response.refreshToken,
+                    clock.instant().epochSecond + response.expiresInSeconds,
+                ),
+            )
+            authDiskSource.setUserKey(userId, response.key)
+            authDiskSource.setPrivateKey(userId, privateKey)
+            authDiskSource.setAccountKeys(userId, response.accountKeys)
+            authDiskSource.storeMasterPasswordHash(userId, localPasswordHash)
+            frame.userId = userId
+            frame.profile = account.profile
+            frame.deviceId = deviceId
+            frame.accountKeys = response.accountKeys
+            frame.label = 1
+            outcome = callThrough(frame) {
+                authSdkSource.initializeUserCrypto(
+                    userId,
+                    InitUserCryptoRequest(userId, kdf, tokenData.email, privateKey, unlockMethod),
+                )
+            }
+            if (outcome === COROUTINE_SUSPENDED) return outcome
+        }
+        return (outcome as Result<Unit>).fold(
+            onSuccess = {
+                vaultLockManager.setVaultUnlocked(frame.userId)
+                LoginSuccess(frame.profile.email, frame.userId)
+            },
+            onFailure = { LoginError(null, it) },
+        )
     }
 
     override suspend fun validatePassword(password: String): PasswordVerificationResult {

@@ -3,6 +3,7 @@ package unnamed;
 import com.mivera.network.model.AccountKeysJson;
 import com.torvirio.mivera.data.auth.datasource.disk.model.AccountJson;
 import com.torvirio.mivera.data.auth.datasource.disk.model.PendingAuthRequestJson;
+import kotlin.coroutines.Continuation;
 
 /**
  * Besides result and label, it holds profile, key and state fields. invokeSuspend touches only
@@ -21,9 +22,9 @@ public final class AccountSyncContinuation extends Continuation2 {
     public int label;
     public final AuthRepository owner;
 
-    public AccountSyncContinuation(AuthRepository owner, Continuation2 continuation) {
-        this.owner = owner;
+    public AccountSyncContinuation(AuthRepository owner, Continuation continuation) {
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -1,6 +1,10 @@
 package unnamed
 
+import com.mivera.core.InitUserCryptoMethod
+import com.mivera.crypto.Kdf
+import com.mivera.network.model.GetTokenResponseJson
 import kotlinx.coroutines.flow.Flow
+import kotlin.coroutines.Continuation
 
 /**
  * Signs users up, in and out, and runs the account-level requests (organizations, the account
@@ -89,6 +93,35 @@ interface AuthRepository : AuthRepositoryProvider {
     /** Asks the server to email the new-device verification code again. */
     suspend fun sendNewDeviceVerificationCode(): SendCodeResult
 
+    /**
+     * Stores the account a sign-in's [response] names with its tokens and keys, and unlocks its
+     * vault with [unlockMethod]; the value is the sign-in's [LoginResult]. This is the state
+     * machine of the first commit's frame [AccountSyncContinuation]: resumed through it, the call
+     * gets nulls and works from the frame.
+     */
+    fun updateAccount(
+        response: GetTokenResponseJson.Success?,
+        kdf: Kdf?,
+        localPasswordHash: String?,
+        unlockMethod: InitUserCryptoMethod?,
+        continuation: Continuation<*>,
+    ): Any?
+
+    /**
+     * Emails the waiting sign-in's code again; the value is its [SendCodeResult]. The state
+     * machine behind [sendVerificationCode], over the frame [AuthRepositoryContinuation].
+     */
+    fun execute(continuation: Continuation<*>): Any?
+
     /** Deletes the active user's account, confirmed with the master [password]. */
     suspend fun deleteAccount(password: String): DeleteAccountResult
 }
+
+/**
+ * What a device sign-in keeps between its steps: the key derivation the server asked for (once
+ * prelogin answered) and the hash the vault checks the password against locally, if any.
+ */
+data class LoginRequestState(
+    val localPasswordHash: String?,
+    val kdf: Kdf? = null,
+)

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mivera.network.model.IdentityTokenAuthModel;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for two AuthRepository suspend functions, execute and login; resumesLogin picks
@@ -21,7 +22,7 @@ public final class AuthRepositoryContinuation extends Continuation2 {
     public final AuthRepository this$0;
     public final boolean resumesLogin;
 
-    public AuthRepositoryContinuation(AuthRepository repository, Continuation2 completion) {
+    public AuthRepositoryContinuation(AuthRepository repository, Continuation completion) {
         super(completion);
         this.repository = repository;
         this.this$0 = repository;
@@ -29,7 +30,7 @@ public final class AuthRepositoryContinuation extends Continuation2 {
     }
 
     /** The continuation login makes; the flag only tells it apart from execute's. */
-    public AuthRepositoryContinuation(AuthRepository authRepository, Continuation2 continuation, boolean resumesLogin) {
+    public AuthRepositoryContinuation(AuthRepository authRepository, Continuation continuation, boolean resumesLogin) {
         super(continuation);
         this.repository = authRepository;
         this.this$0 = authRepository;
