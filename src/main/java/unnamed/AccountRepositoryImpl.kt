@@ -9,6 +9,10 @@ import com.mivera.network.model.AuthRequestRequestJson
 import com.mivera.network.model.AuthRequestsResponseJson
 import com.mivera.network.model.DeleteAccountResponseJson
 import com.mivera.network.model.IdentityTokenAuthModel
+import com.mivera.network.model.CreateAccountKeysResponseJson
+import com.mivera.network.model.OrganizationAutoEnrollStatusResponseJson
+import com.mivera.network.model.OrganizationKeysResponseJson
+import com.mivera.core.RegisterTdeKeyResponse
 import com.mivera.network.model.GetTokenResponseJson
 import com.mivera.network.model.PasswordHintResponseJson
 import com.mivera.network.model.PreLoginResponseJson
@@ -38,7 +42,7 @@ import java.time.Duration
  */
 class AccountRepositoryImpl(
     private val identityService: IdentityService,
-    private val organizationService: OrganizationService,
+    override val organizationService: OrganizationService,
     val authDiskSource: AuthDiskSource,
     private val accountsService: AccountsService,
     private val authSdkSource: AuthSdkSource,
@@ -51,6 +55,7 @@ class AccountRepositoryImpl(
     userStateManager: UserStateManager,
     /** Clears a user's data from this device (after the account is deleted). */
     private val logoutHandler: LogoutHandler,
+    override val flagManager: FlagManager,
 ) : AccountRepository(userStateManager), AuthRepository {
 
     override var activeUserId: String?
@@ -506,6 +511,96 @@ class AccountRepositoryImpl(
         return authRequestsService
             .updateAuthRequest(requestId, key, authDiskSource.getMasterPasswordHash(userId).takeIf { isApproved }, deviceId, isApproved)
             .map { it.toAuthRequest(fingerprint = "") }
+    }
+
+    override suspend fun autoEnrollInOrganization(organizationIdentifier: String): AutoEnrollResult {
+        val account = authDiskSource.userState?.activeAccount
+            ?: return AutoEnrollResult.Error(IllegalStateException("No one is signed in"))
+        // The fetcher names its second argument userId; it asks the server by the organization's identifier.
+        return AutoEnrollKeysFetcher(this, organizationIdentifier, account).fetch()
+    }
+
+    override suspend fun enrollWithTde(
+        profile: AccountJson.Profile,
+        foundAutoEnroll: OrganizationAutoEnrollStatusResponseJson,
+        foundKeys: OrganizationKeysResponseJson,
+    ): Result<Unit> {
+        val outcome = suspendCoroutineUninterceptedOrReturn<Any?> {
+            registerTdeKeys(profile, foundAutoEnroll, foundKeys, it)
+        }
+        @Suppress("UNCHECKED_CAST")
+        return ResultWrapper.unwrap(outcome) as Result<Unit>
+    }
+
+    override suspend fun enrollWithoutTde(
+        profile: AccountJson.Profile,
+        foundAutoEnroll: OrganizationAutoEnrollStatusResponseJson,
+        foundKeys: OrganizationKeysResponseJson,
+    ): Result<Unit> {
+        if (!foundAutoEnroll.isResetPasswordEnabled) return Result.success(Unit)
+        val resetPasswordKey = authSdkSource
+            .enrollAdminPasswordReset(profile.userId, foundKeys.publicKey)
+            .getOrElse { return Result.failure(it) }
+        return organizationService.organizationResetPasswordEnroll(
+            foundAutoEnroll.organizationId,
+            profile.userId,
+            null,
+            resetPasswordKey,
+        )
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun registerTdeKeys(
+        profile: AccountJson.Profile?,
+        autoEnroll: OrganizationAutoEnrollStatusResponseJson?,
+        orgKeys: OrganizationKeysResponseJson?,
+        continuation: Continuation<*>,
+    ): Any? {
+        val frame = if (continuation is RegisterKeysContinuation && continuation.label and Int.MIN_VALUE != 0) {
+            continuation.apply { label -= Int.MIN_VALUE }
+        } else {
+            RegisterKeysContinuation(this, continuation)
+        }
+        var outcome = frame.result
+        if (frame.label != 0) ResultWrapper.throwOnFailure(outcome)
+        if (frame.label == 0) {
+            requireNotNull(profile)
+            requireNotNull(autoEnroll)
+            requireNotNull(orgKeys)
+            frame.autoEnrollStatusResponse = autoEnroll
+            frame.savedString = profile.userId
+            frame.savedObject = profile
+            frame.label = 1
+            outcome = callThrough(frame) {
+                authSdkSource.makeRegisterTdeKeys(profile.userId, profile.email, orgKeys.publicKey, rememberDevice = true)
+            }
+            if (outcome === COROUTINE_SUSPENDED) return outcome
+        }
+        if (frame.label == 1) {
+            val keys = (outcome as Result<RegisterTdeKeyResponse>).getOrElse { return Result.failure<Unit>(it) }
+            frame.registerTdeKeyResponse = keys
+            frame.label = 2
+            outcome = callThrough(frame) { accountsService.createAccountKeys(keys.publicKey, keys.privateKey) }
+            if (outcome === COROUTINE_SUSPENDED) return outcome
+        }
+        if (frame.label == 2) {
+            val created = (outcome as Result<CreateAccountKeysResponseJson>).getOrElse { return Result.failure<Unit>(it) }
+            frame.createAccountKeysResponse = created
+            val userId = frame.savedString
+            val keys = frame.registerTdeKeyResponse
+            // The new user key unlocks this client; the device's key keeps it trusted.
+            authDiskSource.setPrivateKey(userId, created.privateKey)
+            keys.deviceKey?.let { authDiskSource.setDeviceKey(userId, it.deviceKey) }
+            vaultLockManager.setVaultUnlocked(userId)
+            val status = frame.autoEnrollStatusResponse
+            if (!status.isResetPasswordEnabled) return Result.success(Unit)
+            frame.label = 3
+            outcome = callThrough(frame) {
+                organizationService.organizationResetPasswordEnroll(status.organizationId, userId, null, keys.adminReset)
+            }
+            if (outcome === COROUTINE_SUSPENDED) return outcome
+        }
+        return outcome as Result<Unit>
     }
 
     /** Protects the active user's unlocked key with [pin], kept across restarts. */

@@ -3,6 +3,10 @@ package unnamed
 import com.mivera.core.InitUserCryptoMethod
 import com.mivera.crypto.Kdf
 import com.mivera.network.model.GetTokenResponseJson
+import com.mivera.network.model.OrganizationAutoEnrollStatusResponseJson
+import com.mivera.network.model.OrganizationKeysResponseJson
+import com.mivera.network.service.OrganizationService
+import com.torvirio.mivera.data.auth.datasource.disk.model.AccountJson
 import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.Continuation
 
@@ -113,6 +117,48 @@ interface AuthRepository : AuthRepositoryProvider {
      */
     fun execute(continuation: Continuation<*>): Any?
 
+    /** The user's organizations on the server (auto-enrollment reads their status and keys). */
+    val organizationService: OrganizationService
+
+    /** The feature switches the sign-in steps follow. */
+    val flagManager: FlagManager
+
+    /**
+     * Enrolls the active user in the organization [organizationIdentifier] as its single sign-on
+     * asks: admin password reset and, with trusted-device encryption, new trusted-device keys.
+     */
+    suspend fun autoEnrollInOrganization(organizationIdentifier: String): AutoEnrollResult
+
+    /**
+     * Auto-enrollment with trusted-device encryption: new keys are registered for [profile] (see
+     * [registerTdeKeys]), and the user key sealed for the organization's admin reset.
+     */
+    suspend fun enrollWithTde(
+        profile: AccountJson.Profile,
+        foundAutoEnroll: OrganizationAutoEnrollStatusResponseJson,
+        foundKeys: OrganizationKeysResponseJson,
+    ): Result<Unit>
+
+    /** Auto-enrollment of a user who has a key: it is sealed for the organization's admin reset. */
+    suspend fun enrollWithoutTde(
+        profile: AccountJson.Profile,
+        foundAutoEnroll: OrganizationAutoEnrollStatusResponseJson,
+        foundKeys: OrganizationKeysResponseJson,
+    ): Result<Unit>
+
+    /**
+     * Registers trusted-device keys for [profile] with the organization's [orgKeys]: the SDK makes
+     * them (label 1), the server stores the key pair (label 2), and the admin reset enrollment is
+     * sent when [autoEnroll] asks for it (label 3). The state machine of the first commit's frame
+     * [RegisterKeysContinuation]; resumed through it, the call gets nulls and works from the frame.
+     */
+    fun registerTdeKeys(
+        profile: AccountJson.Profile?,
+        autoEnroll: OrganizationAutoEnrollStatusResponseJson?,
+        orgKeys: OrganizationKeysResponseJson?,
+        continuation: Continuation<*>,
+    ): Any?
+
     /** Deletes the active user's account, confirmed with the master [password]. */
     suspend fun deleteAccount(password: String): DeleteAccountResult
 }
@@ -125,3 +171,10 @@ data class LoginRequestState(
     val localPasswordHash: String?,
     val kdf: Kdf? = null,
 )
+
+/** How an organization's auto-enrollment ended. */
+sealed class AutoEnrollResult {
+    data object Success : AutoEnrollResult()
+
+    data class Error(val error: Throwable) : AutoEnrollResult()
+}

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.mivera.core.RegisterTdeKeyResponse
 import com.mivera.core.AuthRequestResponse
 import com.mivera.core.EnrollPinResponse
 import com.mivera.core.InitUserCryptoRequest
@@ -39,6 +40,21 @@ interface AuthSdkSource {
     /** The phrase another device's sign-in request shows, from the account's [email] and its [publicKey]. */
     suspend fun getFingerprint(email: String, publicKey: String): Result<String>
 
+    /**
+     * New trusted-device keys for [userId] ([email]): a user key (which unlocks the user's client),
+     * the key pair, the user key sealed with the organization's [orgPublicKey] for admin reset, and
+     * this device's key when [rememberDevice].
+     */
+    suspend fun makeRegisterTdeKeys(
+        userId: String,
+        email: String,
+        orgPublicKey: String,
+        rememberDevice: Boolean,
+    ): Result<RegisterTdeKeyResponse>
+
+    /** The unlocked user key of [userId] sealed with an organization's [orgPublicKey], for admin reset. */
+    suspend fun enrollAdminPasswordReset(userId: String, orgPublicKey: String): Result<String>
+
     fun clearCrypto(userId: String)
 }
 
@@ -71,6 +87,17 @@ class AuthSdkSourceImpl(
 
     override suspend fun getFingerprint(email: String, publicKey: String): Result<String> =
         runCatching { sdkClientManager.getOrCreateClient(null).platform().fingerprint(email, publicKey) }
+
+    override suspend fun makeRegisterTdeKeys(
+        userId: String,
+        email: String,
+        orgPublicKey: String,
+        rememberDevice: Boolean,
+    ): Result<RegisterTdeKeyResponse> =
+        runCatching { sdkClientManager.getOrCreateClient(userId).auth().makeRegisterTdeKeys(email, orgPublicKey, rememberDevice) }
+
+    override suspend fun enrollAdminPasswordReset(userId: String, orgPublicKey: String): Result<String> =
+        runCatching { sdkClientManager.getOrCreateClient(userId).crypto().enrollAdminPasswordReset(orgPublicKey) }
 
     override fun clearCrypto(userId: String) {
         sdkClientManager.destroyClient(userId)

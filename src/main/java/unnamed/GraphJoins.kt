@@ -214,6 +214,7 @@ fun AccountRepositoryImpl(
         (crypto.userStateRepository as VaultSyncer).serviceClientConfig.appIdProvider.uniqueAppId, clock,
         UserStateManagerImpl(authDiskSource, { authDiskSource.getOrganizations(it).orEmpty() }, CoroutineHelpers.createScope(dispatcherManager.unconfined)),
         logoutHandler,
+        cryptoSettings,
     )
 }
 

@@ -3,6 +3,7 @@ package unnamed;
 import com.mivera.core.RegisterTdeKeyResponse;
 import com.mivera.network.model.CreateAccountKeysResponseJson;
 import com.mivera.network.model.OrganizationAutoEnrollStatusResponseJson;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -20,7 +21,7 @@ public final class RegisterKeysContinuation extends Continuation2 {
 
     public final AuthRepository outer;
 
-    public RegisterKeysContinuation(AuthRepository authRepository, Continuation2 continuation) {
+    public RegisterKeysContinuation(AuthRepository authRepository, Continuation continuation) {
         super(continuation);
         this.outer = authRepository;
     }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.os.Looper
 import com.mivera.core.ClientSettings
+import com.mivera.core.data.manager.model.FlagKey
 import com.mivera.core.DeviceType
 import com.mivera.core.RegisterKeyResponse
 import com.mivera.core.data.manager.BuildInfoManager
@@ -111,6 +112,12 @@ class AccountsTestGraph(
     )
     val userStateScope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
     val userStateManager = UserStateManagerImpl(authDiskSource, { authDiskSource.getOrganizations(it).orEmpty() }, userStateScope)
+    /** The feature switches, each its default until a test sets it in [flagValues]. */
+    val flagValues = HashMap<FlagKey<*>, Any>()
+    private val flags = object : FlagManager {
+        @Suppress("UNCHECKED_CAST")
+        override fun <T : Any> getFeatureFlag(key: FlagKey<T>): T = flagValues[key] as T? ?: key.defaultValue
+    }
     val authRepository = AccountRepositoryImpl(
         serviceClient.identityService,
         serviceClient.organizationService,
@@ -124,6 +131,7 @@ class AccountsTestGraph(
         repositoryClock,
         userStateManager,
         logoutHandler,
+        flags,
     )
 
     /**

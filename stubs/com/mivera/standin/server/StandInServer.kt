@@ -52,6 +52,10 @@ class StandInServer(
         /** The last email sign-in code sent, the one a sign-in must give. */
         var emailCode: String? = null
         var revisionDate: Instant = Instant.EPOCH
+        /** The key pair a user registered after signing in without one (public key, private key). */
+        var registeredKeys: Pair<String, String>? = null
+        /** The user key sealed for each organization's admin password reset, by organization id. */
+        val resetPasswordKeys = LinkedHashMap<String, String>()
     }
 
     private val json = Json { ignoreUnknownKeys = true }
@@ -128,8 +132,18 @@ class StandInServer(
     /** The account registered for [email], for a test to look at what the server holds. */
     fun account(email: String): Account? = accountsByEmail[email.lowercase()]
 
+    /** Each organization's private key; its public key is [publicKeyOf] it, as the SDK stand-in makes it. */
+    private val organizationPrivateKeys = ConcurrentHashMap<String, String>()
+
     /** Adds an organization the user belongs to (the stand-in has no organization admin API). */
-    fun addOrganization(email: String, organizationId: String, name: String, type: Int) {
+    fun addOrganization(
+        email: String,
+        organizationId: String,
+        name: String,
+        type: Int,
+        resetPasswordEnabled: Boolean = false,
+    ) {
+        organizationPrivateKeys.getOrPut(organizationId) { UUID.randomUUID().toString().replace("-", "") }
         val account = requireNotNull(account(email))
         synchronized(account) {
             account.organizations[organizationId] = buildJsonObject {
@@ -137,7 +151,7 @@ class StandInServer(
                 put("name", name)
                 put("type", type.toString())
                 put("enabled", true)
-                put("resetPasswordEnabled", false)
+                put("resetPasswordEnabled", resetPasswordEnabled)
             }
             account.revisionDate = clock.instant()
         }
@@ -406,6 +420,39 @@ class StandInServer(
                         })
                     }
                 }
+                method == "GET" && path.size == 3 && path[0] == "organizations" && path[2] == "public-key" -> {
+                    val privateKey = organizationPrivateKeys[path[1]]
+                    if (account.organizations[path[1]] == null || privateKey == null) {
+                        notFound(exchange)
+                    } else {
+                        respond(exchange, 200, buildJsonObject { put("publicKey", publicKeyOf(privateKey)) })
+                    }
+                }
+                method == "PUT" && path.size == 5 && path[0] == "organizations" && path[2] == "users" &&
+                    path[4] == "reset-password-enrollment" -> {
+                    val key = json.parseToJsonElement(body).jsonObject.string("resetPasswordKey")
+                    if (account.organizations[path[1]] == null || path[3] != account.id || key.isNullOrBlank()) {
+                        respond(exchange, 400, buildJsonObject { put("message", "Cannot enroll.") })
+                    } else {
+                        account.resetPasswordKeys[path[1]] = key
+                        respondEmpty(exchange, 200)
+                    }
+                }
+                method == "POST" && path == listOf("accounts", "keys") -> {
+                    val request = json.parseToJsonElement(body).jsonObject
+                    val publicKey = request.string("publicKey")
+                    val privateKey = request.string("encryptedPrivateKey")
+                    if (publicKey.isNullOrBlank() || privateKey.isNullOrBlank()) {
+                        respond(exchange, 400, buildJsonObject { put("message", "Keys are required.") })
+                    } else {
+                        account.registeredKeys = publicKey to privateKey
+                        respond(exchange, 200, buildJsonObject {
+                            put("key", account.key)
+                            put("publicKey", publicKey)
+                            put("privateKey", privateKey)
+                        })
+                    }
+                }
                 method == "POST" && path.size == 4 && path[0] == "organizations" && path[2] == "users" && path[3] == "leave" -> {
                     if (account.organizations.remove(path[1]) == null) {
                         notFound(exchange)
@@ -606,6 +653,12 @@ class StandInServer(
             val (key, value) = it.split('=', limit = 2)
             URLDecoder.decode(key, "UTF-8") to URLDecoder.decode(value, "UTF-8")
         }
+
+    /** A public key as the SDK stand-in derives it from a private key. */
+    private fun publicKeyOf(privateKey: String): String =
+        java.security.MessageDigest.getInstance("SHA-256")
+            .digest("public:$privateKey".toByteArray())
+            .joinToString("") { "%02x".format(it) }
 
     private fun JsonObject.string(key: String): String? = (this[key] as? JsonPrimitive)?.contentOrNull
 

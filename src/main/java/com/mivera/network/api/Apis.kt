@@ -1,5 +1,9 @@
 package com.mivera.network.api
 
+import com.mivera.network.model.CreateAccountKeysRequest
+import com.mivera.network.model.CreateAccountKeysResponseJson
+import com.mivera.network.model.OrganizationKeysResponseJson
+import com.mivera.network.model.OrganizationResetPasswordEnrollRequestJson
 import com.mivera.network.model.AuthRequestRequestJson
 import com.mivera.network.model.AuthRequestUpdateRequestJson
 import com.mivera.network.model.AuthRequestsResponseJson
@@ -103,6 +107,9 @@ internal interface SendsApi {
 }
 
 internal interface AccountsApi {
+    @POST("accounts/keys")
+    suspend fun createAccountKeys(@Body body: CreateAccountKeysRequest): CreateAccountKeysResponseJson
+
     @POST("accounts/register")
     suspend fun register(@Body body: RegisterRequestJson): Response<JsonObject>
 
@@ -172,6 +179,16 @@ internal interface OrganizationApi {
 
     @POST("organizations/{id}/users/leave")
     suspend fun leaveOrganization(@Path("id") organizationId: String): Response<Unit>
+
+    @GET("organizations/{id}/public-key")
+    suspend fun getOrganizationKeys(@Path("id") organizationId: String): OrganizationKeysResponseJson
+
+    @PUT("organizations/{orgId}/users/{userId}/reset-password-enrollment")
+    suspend fun organizationResetPasswordEnroll(
+        @Path("orgId") organizationId: String,
+        @Path("userId") userId: String,
+        @Body body: OrganizationResetPasswordEnrollRequestJson,
+    ): Response<Unit>
 }
 
 internal interface BillingApi {

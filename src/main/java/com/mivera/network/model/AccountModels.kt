@@ -128,3 +128,31 @@ data class NetworkCookie(
     @SerialName("name") val name: String,
     @SerialName("value") val value: String,
 )
+
+/** An organization's public key, which the user's key is sealed with for admin password reset. */
+@Serializable
+data class OrganizationKeysResponseJson(
+    @SerialName("publicKey") val publicKey: String,
+)
+
+/** Enrolls the user in the organization's admin password reset with the sealed user key. */
+@Serializable
+data class OrganizationResetPasswordEnrollRequestJson(
+    @SerialName("masterPasswordHash") val passwordHash: String?,
+    @SerialName("resetPasswordKey") val resetPasswordKey: String,
+)
+
+/** The key pair a user without one registers (a trusted-device user's first sign-in). */
+@Serializable
+data class CreateAccountKeysRequest(
+    @SerialName("publicKey") val publicKey: String,
+    @SerialName("encryptedPrivateKey") val encryptedPrivateKey: String,
+)
+
+/** The account's keys as the server keeps them after the key pair was registered. */
+@Serializable
+data class CreateAccountKeysResponseJson(
+    @SerialName("key") val key: String? = null,
+    @SerialName("publicKey") val publicKey: String,
+    @SerialName("privateKey") val privateKey: String,
+)

@@ -17,6 +17,10 @@ import com.mivera.network.api.OrganizationApi
 import com.mivera.network.api.PushApi
 import com.mivera.network.api.SendsApi
 import com.mivera.network.api.SyncApi
+import com.mivera.network.model.CreateAccountKeysRequest
+import com.mivera.network.model.CreateAccountKeysResponseJson
+import com.mivera.network.model.OrganizationKeysResponseJson
+import com.mivera.network.model.OrganizationResetPasswordEnrollRequestJson
 import com.mivera.network.model.AuthRequestRequestJson
 import com.mivera.network.model.AuthRequestUpdateRequestJson
 import com.mivera.network.model.AuthRequestsResponseJson
@@ -178,6 +182,9 @@ internal class SendsServiceImpl(private val api: SendsApi, private val json: Jso
 interface AccountsService {
     suspend fun register(body: RegisterRequestJson): Result<RegisterResponseJson>
 
+    /** Registers the key pair of a user who has none yet. */
+    suspend fun createAccountKeys(publicKey: String, encryptedPrivateKey: String): Result<CreateAccountKeysResponseJson>
+
     suspend fun deleteAccount(masterPasswordHash: String?): Result<DeleteAccountResponseJson>
 
     /** Asks the server to email the master password hint of the account of [email]. */
@@ -197,6 +204,12 @@ internal class AccountsServiceImpl(
     private val authenticatedApi: AccountsApi,
     private val json: Json,
 ) : AccountsService {
+    override suspend fun createAccountKeys(
+        publicKey: String,
+        encryptedPrivateKey: String,
+    ): Result<CreateAccountKeysResponseJson> =
+        serviceCall { authenticatedApi.createAccountKeys(CreateAccountKeysRequest(publicKey, encryptedPrivateKey)) }
+
     override suspend fun register(body: RegisterRequestJson): Result<RegisterResponseJson> =
         serviceCall {
             unauthenticatedApi.register(body).successOrInvalid(json, RegisterResponseJson.Invalid.serializer()) {
@@ -340,6 +353,21 @@ interface OrganizationService {
     ): Result<OrganizationAutoEnrollStatusResponseJson>
 
     suspend fun leaveOrganization(organizationId: String): Result<Unit>
+
+    /** The same as [getOrganizationAutoEnrollResponse], under the name the enrollment calls. */
+    suspend fun getOrganizationAutoEnrollStatus(
+        organizationIdentifier: String,
+    ): Result<OrganizationAutoEnrollStatusResponseJson> = getOrganizationAutoEnrollResponse(organizationIdentifier)
+
+    suspend fun getOrganizationKeys(organizationId: String): Result<OrganizationKeysResponseJson>
+
+    /** Enrolls [userId] in the organization's admin password reset with [resetPasswordKey]. */
+    suspend fun organizationResetPasswordEnroll(
+        organizationId: String,
+        userId: String,
+        passwordHash: String?,
+        resetPasswordKey: String,
+    ): Result<Unit>
 }
 
 internal class OrganizationServiceImpl(private val api: OrganizationApi) : OrganizationService {
@@ -350,6 +378,23 @@ internal class OrganizationServiceImpl(private val api: OrganizationApi) : Organ
 
     override suspend fun leaveOrganization(organizationId: String): Result<Unit> =
         serviceCall { api.leaveOrganization(organizationId).bodyOrThrow() }
+
+    override suspend fun getOrganizationKeys(organizationId: String): Result<OrganizationKeysResponseJson> =
+        serviceCall { api.getOrganizationKeys(organizationId) }
+
+    override suspend fun organizationResetPasswordEnroll(
+        organizationId: String,
+        userId: String,
+        passwordHash: String?,
+        resetPasswordKey: String,
+    ): Result<Unit> =
+        serviceCall {
+            api.organizationResetPasswordEnroll(
+                organizationId,
+                userId,
+                OrganizationResetPasswordEnrollRequestJson(passwordHash, resetPasswordKey),
+            ).bodyOrThrow()
+        }
 }
 
 /** Premium: checkout, the billing portal, the plan's price and the user's subscription. */

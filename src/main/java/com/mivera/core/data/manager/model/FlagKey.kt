@@ -13,4 +13,13 @@ sealed class FlagKey<out T : Any> {
         override val keyName: String = "pm-fill-assist-targeting-rules"
         override val defaultValue: Boolean = false
     }
+
+    /**
+     * Whether an organization's auto-enrollment registers new trusted-device keys for the user
+     * (rather than sealing the key the user already has).
+     */
+    data object V2EncryptionTde : FlagKey<Boolean>() {
+        override val keyName: String = "pm-v2-encryption-tde"
+        override val defaultValue: Boolean = false
+    }
 }
