@@ -109,8 +109,9 @@ class AccountRepositoryImpl(
             )
 
     override suspend fun login(email: String, password: String): LoginResult {
-        val preLogin = identityService.preLogin(email).getOrElse { return LoginError(null, it) }
-        val kdf = preLogin.toKdf()
+        @Suppress("UNCHECKED_CAST")
+        val kdf = (suspendCoroutineUninterceptedOrReturn<Any?> { receive(email, it) } as Result<Kdf>)
+            .getOrElse { return LoginError(null, it) }
         val serverHash = authSdkSource
             .hashPassword(email, password, kdf, HashPurpose.SERVER_AUTHORIZATION)
             .getOrElse { return LoginError(null, it) }
@@ -222,14 +223,45 @@ class AccountRepositoryImpl(
         return (outcome as Result<*>).fold(onSuccess = { SendCodeResult.Success }, onFailure = { ErrorResult3(null, it) })
     }
 
-    override suspend fun sendNewDeviceVerificationCode(): SendCodeResult = sendEmailCode(isNewDeviceVerification = true)
+    override suspend fun sendNewDeviceVerificationCode(): SendCodeResult =
+        suspendCoroutineUninterceptedOrReturn { loadState(it) }
 
-    private suspend fun sendEmailCode(isNewDeviceVerification: Boolean): SendCodeResult {
-        val pending = pendingTwoFactor
-            ?: return ErrorResult3(null, IllegalStateException("No sign-in waits for a second step"))
-        return accountsService
-            .sendEmailLoginCode(pending.email, pending.serverHash, deviceId, isNewDeviceVerification)
-            .fold(onSuccess = { SendCodeResult.Success }, onFailure = { ErrorResult3(null, it) })
+    override fun loadState(continuation: Continuation<*>): Any? {
+        val frame = if (continuation is SuspendStateContinuation && continuation.label and Int.MIN_VALUE != 0) {
+            continuation.apply { label -= Int.MIN_VALUE }
+        } else {
+            SuspendStateContinuation(this, continuation)
+        }
+        var outcome = frame.result
+        if (frame.label != 0) ResultWrapper.throwOnFailure(outcome)
+        if (frame.label == 0) {
+            val pending = pendingTwoFactor
+                ?: return ErrorResult3(null, IllegalStateException("No sign-in waits for a second step"))
+            frame.label = 1
+            outcome = callThrough(frame) {
+                accountsService.sendEmailLoginCode(pending.email, pending.serverHash, deviceId, true)
+            }
+            if (outcome === COROUTINE_SUSPENDED) return outcome
+        }
+        return (outcome as Result<*>).fold(onSuccess = { SendCodeResult.Success }, onFailure = { ErrorResult3(null, it) })
+    }
+
+    override fun receive(email: String?, continuation: Continuation<*>): Any? {
+        val frame = if (continuation is ReceiveSuspendContinuation && continuation.label and Int.MIN_VALUE != 0) {
+            continuation.apply { label -= Int.MIN_VALUE }
+        } else {
+            ReceiveSuspendContinuation(this, continuation)
+        }
+        var outcome = frame.result
+        if (frame.label != 0) ResultWrapper.throwOnFailure(outcome)
+        if (frame.label == 0) {
+            requireNotNull(email)
+            frame.label = 1
+            outcome = callThrough(frame) { identityService.preLogin(email) }
+            if (outcome === COROUTINE_SUSPENDED) return outcome
+        }
+        @Suppress("UNCHECKED_CAST")
+        return (outcome as Result<PreLoginResponseJson>).map { it.toKdf() }
     }
 
     /** A password sign-in waiting for its second step; the password is kept to unlock after it. */

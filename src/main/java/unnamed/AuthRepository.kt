@@ -159,6 +159,20 @@ interface AuthRepository : AuthRepositoryProvider {
         continuation: Continuation<*>,
     ): Any?
 
+    /**
+     * The key derivation the server asks of [email]'s master password (prelogin); the value is a
+     * Result of the Kdf. The state machine of the frame [ReceiveSuspendContinuation], which the
+     * password sign-in goes through.
+     */
+    fun receive(email: String?, continuation: Continuation<*>): Any?
+
+    /**
+     * Emails the new-device verification code of the waiting sign-in again; the value is its
+     * [SendCodeResult]. The state machine behind [sendNewDeviceVerificationCode], over the frame
+     * [SuspendStateContinuation].
+     */
+    fun loadState(continuation: Continuation<*>): Any?
+
     /** Deletes the active user's account, confirmed with the master [password]. */
     suspend fun deleteAccount(password: String): DeleteAccountResult
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ReceiveSuspendContinuation extends Continuation2 {
    public final AuthRepository owner;
    public int label;
    public Object result;
 
-   public ReceiveSuspendContinuation(AuthRepository owner, Continuation2 completion) {
+   public ReceiveSuspendContinuation(AuthRepository owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendStateContinuation extends Continuation2 {
     public Object result;
     public int label;
     public final AuthRepository owner;
 
-    public SuspendStateContinuation(AuthRepository owner, Continuation2 continuation) {
-        this.owner = owner;
+    public SuspendStateContinuation(AuthRepository owner, Continuation continuation) {
         super(continuation);
+        this.owner = owner;
     }
 
     @Override
