@@ -1,6 +1,14 @@
 package unnamed
 
+import com.mivera.core.InitUserCryptoMethod
+import com.mivera.crypto.Kdf
+import com.mivera.network.model.GetTokenResponseJson
+import com.mivera.network.model.OrganizationAutoEnrollStatusResponseJson
+import com.mivera.network.model.OrganizationKeysResponseJson
+import com.mivera.network.service.OrganizationService
+import com.torvirio.mivera.data.auth.datasource.disk.model.AccountJson
 import kotlinx.coroutines.flow.Flow
+import kotlin.coroutines.Continuation
 
 /**
  * Signs users up, in and out, and runs the account-level requests (organizations, the account
@@ -46,8 +54,14 @@ interface AuthRepository : AuthRepositoryProvider {
     /** Asks another device to approve signing [email] in here, and follows the answer. */
     fun createAuthRequestFlow(email: String, authRequestType: AuthRequestType): Flow<AuthRequestResult>
 
-    /** Another device's sign-in request [requestId] for the active user, as the server has it. */
+    /**
+     * Another device's sign-in request [requestId] for the active user, as the server has it, with
+     * the phrase it shows.
+     */
     suspend fun getAuthRequest(requestId: String): Result<AuthRequest>
+
+    /** The sign-in requests other devices made for the active user that wait for an answer. */
+    suspend fun getAuthRequests(): AuthRequestsResult
 
     /** Approves or denies another device's sign-in request for the active user. */
     suspend fun updateAuthRequest(requestId: String, publicKey: String, isApproved: Boolean): Result<AuthRequest>
@@ -83,6 +97,98 @@ interface AuthRepository : AuthRepositoryProvider {
     /** Asks the server to email the new-device verification code again. */
     suspend fun sendNewDeviceVerificationCode(): SendCodeResult
 
+    /**
+     * Stores the account a sign-in's [response] names with its tokens and keys, and unlocks its
+     * vault with [unlockMethod]; the value is the sign-in's [LoginResult]. This is the state
+     * machine of the first commit's frame [AccountSyncContinuation]: resumed through it, the call
+     * gets nulls and works from the frame.
+     */
+    fun updateAccount(
+        response: GetTokenResponseJson.Success?,
+        kdf: Kdf?,
+        localPasswordHash: String?,
+        unlockMethod: InitUserCryptoMethod?,
+        continuation: Continuation<*>,
+    ): Any?
+
+    /**
+     * Emails the waiting sign-in's code again; the value is its [SendCodeResult]. The state
+     * machine behind [sendVerificationCode], over the frame [AuthRepositoryContinuation].
+     */
+    fun execute(continuation: Continuation<*>): Any?
+
+    /** The user's organizations on the server (auto-enrollment reads their status and keys). */
+    val organizationService: OrganizationService
+
+    /** The feature switches the sign-in steps follow. */
+    val flagManager: FlagManager
+
+    /**
+     * Enrolls the active user in the organization [organizationIdentifier] as its single sign-on
+     * asks: admin password reset and, with trusted-device encryption, new trusted-device keys.
+     */
+    suspend fun autoEnrollInOrganization(organizationIdentifier: String): AutoEnrollResult
+
+    /**
+     * Auto-enrollment with trusted-device encryption: new keys are registered for [profile] (see
+     * [registerTdeKeys]), and the user key sealed for the organization's admin reset.
+     */
+    suspend fun enrollWithTde(
+        profile: AccountJson.Profile,
+        foundAutoEnroll: OrganizationAutoEnrollStatusResponseJson,
+        foundKeys: OrganizationKeysResponseJson,
+    ): Result<Unit>
+
+    /** Auto-enrollment of a user who has a key: it is sealed for the organization's admin reset. */
+    suspend fun enrollWithoutTde(
+        profile: AccountJson.Profile,
+        foundAutoEnroll: OrganizationAutoEnrollStatusResponseJson,
+        foundKeys: OrganizationKeysResponseJson,
+    ): Result<Unit>
+
+    /**
+     * Registers trusted-device keys for [profile] with the organization's [orgKeys]: the SDK makes
+     * them (label 1), the server stores the key pair (label 2), and the admin reset enrollment is
+     * sent when [autoEnroll] asks for it (label 3). The state machine of the first commit's frame
+     * [RegisterKeysContinuation]; resumed through it, the call gets nulls and works from the frame.
+     */
+    fun registerTdeKeys(
+        profile: AccountJson.Profile?,
+        autoEnroll: OrganizationAutoEnrollStatusResponseJson?,
+        orgKeys: OrganizationKeysResponseJson?,
+        continuation: Continuation<*>,
+    ): Any?
+
+    /**
+     * The key derivation the server asks of [email]'s master password (prelogin); the value is a
+     * Result of the Kdf. The state machine of the frame [ReceiveSuspendContinuation], which the
+     * password sign-in goes through.
+     */
+    fun receive(email: String?, continuation: Continuation<*>): Any?
+
+    /**
+     * Emails the new-device verification code of the waiting sign-in again; the value is its
+     * [SendCodeResult]. The state machine behind [sendNewDeviceVerificationCode], over the frame
+     * [SuspendStateContinuation].
+     */
+    fun loadState(continuation: Continuation<*>): Any?
+
     /** Deletes the active user's account, confirmed with the master [password]. */
     suspend fun deleteAccount(password: String): DeleteAccountResult
+}
+
+/**
+ * What a device sign-in keeps between its steps: the key derivation the server asked for (once
+ * prelogin answered) and the hash the vault checks the password against locally, if any.
+ */
+data class LoginRequestState(
+    val localPasswordHash: String?,
+    val kdf: Kdf? = null,
+)
+
+/** How an organization's auto-enrollment ended. */
+sealed class AutoEnrollResult {
+    data object Success : AutoEnrollResult()
+
+    data class Error(val error: Throwable) : AutoEnrollResult()
 }
