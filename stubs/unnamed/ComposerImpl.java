@@ -166,6 +166,7 @@ public class ComposerImpl implements Composer, ComposeContext, UiComposer, Compo
         this.root.childCursor = 0;
         this.providedLocals.clear();
         this.clickables.clear();
+        this.textInputs.clear();
         this.texts.clear();
         setInserting(this.root.children.isEmpty() && this.root.slots.isEmpty());
         setKeyHash(0L);
@@ -242,6 +243,24 @@ public class ComposerImpl implements Composer, ComposeContext, UiComposer, Compo
             }
         }
         return false;
+    }
+
+    /** Text fields record, under their label, what takes the text a user types. */
+    private final java.util.LinkedHashMap<String, kotlin.jvm.functions.Function1> textInputs = new java.util.LinkedHashMap<>();
+
+    /** A text field composing offers onValueChange under its label. */
+    public final void addTextInput(String label, kotlin.jvm.functions.Function1 onValueChange) {
+        this.textInputs.put(label, onValueChange);
+    }
+
+    /** Types text into the field labelled label, as a user would; answers whether there was one. */
+    public final boolean performTextInput(String label, String text) {
+        kotlin.jvm.functions.Function1 onValueChange = this.textInputs.get(label);
+        if (onValueChange == null) {
+            return false;
+        }
+        onValueChange.invoke(text);
+        return true;
     }
 
     // ---- groups ----

@@ -81,4 +81,14 @@ public final class ComposeErrors {
         builder.append(nextLabel);
         return builder;
     }
+
+    /**
+     * A composable's when over a sealed state that met no branch: the branch's empty replace group
+     * under key, then the exception Kotlin's when throws (the caller throws it).
+     */
+    public static RuntimeException noBranchMatched(Composer composer, int key, boolean isNode) {
+        composer.startReplaceGroup(key);
+        composer.endReplaceGroup();
+        return new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -18,4 +18,12 @@ public final class FlowConverter {
     public static <T> StateFlow<T> stateIn(Flow<? extends T> flow, CoroutineScope scope, SharingStarted started, T initialValue) {
         return FlowKt.stateIn(flow, scope, started, initialValue);
     }
+
+    /**
+     * hilt-navigation-compose's createHiltViewModelFactory under the name the screens call: the
+     * owner's default factory, kept for the call site (see {@link y65#R}).
+     */
+    public static ViewModelFactory createFactory(EffectFactory delegateFactory, Composer composer) {
+        return ViewModelHelper.asViewModelFactory(y65.R(delegateFactory, composer));
+    }
 }

@@ -19,7 +19,7 @@ public abstract class PasswordHintScreen {
      * to actionCallback, shows whatever dialog the state holds, then draws the scaffold. When no
      * view model is supplied, one is obtained from the current ViewModelStoreOwner.
      */
-    public static final void Content(ActionCallback actionCallback, PasswordHintViewModel viewModel, Composer composer, int i) {
+    public static final void Content(Function0 actionCallback, PasswordHintViewModel viewModel, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1592871214);
         // The low bits track actionCallback: 4 if it changed since the last composition, 2 if not.
@@ -127,10 +127,10 @@ public abstract class PasswordHintScreen {
                 composerImpl.end(false);
             }
             float defaultHeight = ScaffoldDefaults.defaultHeight;
-            ScaffoldStateNode stateNode = ScaffoldDefaults.rememberStateNode(ComposeUtils.rememberAnimatable(composerImpl), null, composerImpl, 2);
+            ScaffoldStateNode stateNode = ScaffoldDefaults.rememberStateNode(ScaffoldDefaults.rememberTopAppBarState(composerImpl), null, composerImpl, 2);
             MiveraScaffoldKt.MiveraScaffold_m1nP8tQ(ScaffoldModifiers.withPolicy(DpHelper.DEFAULT, stateNode.measurePolicy, null),
-                    SharedUtils.rememberKeyedState(-752235670, new ContentLambda(stateNode, passwordHintViewModel, (byte) 22), composerImpl), null, null, null, null, 0, null, null, 0L, 0L,
-                    null, SharedUtils.rememberKeyedState(-75746286, new ContentSlotLambda(passwordHintViewModel, state, (byte) 21), composerImpl), composerImpl, 48, 384, 4092);
+                    ComposableLambdas.rememberComposableLambda(-752235670, new PasswordHintScreenLambda(stateNode, passwordHintViewModel, (byte) 22), composerImpl), null, null, null, null, 0, null, null, 0L, 0L,
+                    null, ComposableLambdas.rememberComposableLambda(-75746286, new ContentSlotLambda(passwordHintViewModel, state, (byte) 21), composerImpl), composerImpl, 48, 384, 4092);
         } else {
             // When skipped, nothing is redrawn and the passed view model is kept for the restart
             // lambda.
@@ -141,7 +141,7 @@ public abstract class PasswordHintScreen {
         if (composerScope != null) {
             // Lets Compose re-run Content with the same arguments when only this scope is
             // invalidated.
-            composerScope.updateBlock = new ContentLambda((byte) 23, i, actionCallback, passwordHintViewModel);
+            composerScope.updateBlock = new PasswordHintScreenLambda((byte) 23, i, actionCallback, passwordHintViewModel);
         }
     }
 }

@@ -52,6 +52,7 @@ fun MiveraTextField_whZ5cEE(
 ) {
     val c = ComponentNodes.start(composer, -402719337)
     ComponentNodes.text(c, label, modifier)
+    ComponentNodes.textInput(c, label, onValueChange)
     ComponentNodes.text(c, value)
     ComponentNodes.text(c, placeholder)
     ComponentNodes.text(c, supportingText)

@@ -47,6 +47,15 @@ object ComponentNodes {
         }
     }
 
+    /** Lets typing reach [onValueChange] under the field's [label]; arguments that are no action take none. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun textInput(composer: Composer, label: Any?, onValueChange: Any?) {
+        if (onValueChange is Function1<*, *>) {
+            (composer as? ComposerImpl)?.addTextInput(label(composer, label) ?: "", onValueChange as Function1<Any?, Any?>)
+        }
+    }
+
     /** Composes a content slot (a composable lambda taking [args] first) in its own group. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

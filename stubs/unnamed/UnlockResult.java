@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.reflect.KClass;
+
+/**
+ * Another holder the decompiler left for viewModel(modelClass, owner, factory, extras)
+ * (androidx.lifecycle.viewmodel.compose); see {@link ComposeViewModels#viewModel}.
+ */
+public final class UnlockResult {
+    private UnlockResult() {
+    }
+
+    public static ViewModel getViewModel(KClass modelClass, ViewModelStoreOwner owner, Object factory, Object extras, Composer composer) {
+        return ComposeViewModels.viewModel(modelClass, owner, factory, extras, composer);
+    }
+}
