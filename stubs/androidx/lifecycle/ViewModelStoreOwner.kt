@@ -2,7 +2,7 @@
 // models by key and clears them all when it finishes.
 package androidx.lifecycle
 
-class ViewModelStore {
+class ViewModelStore : unnamed.ModelStore {
     private val map = LinkedHashMap<String, ViewModel>()
 
     fun put(key: String, viewModel: ViewModel) {

@@ -28,7 +28,7 @@ public final class BiometricAuthenticatorImpl implements BiometricAuthenticator 
    public BiometricAuthenticatorImpl(Activity activity) {
       activity.getClass();
       this.activity = activity;
-      this.helper = new ServerChecker(new EmojiInitializer(activity));
+      this.helper = new ServerChecker(new BiometricContextHolder(activity));
    }
 
    /**
@@ -42,7 +42,7 @@ public final class BiometricAuthenticatorImpl implements BiometricAuthenticator 
       int status;
       resolved: {
          if (sdk < 30) {
-            Context context = ((EmojiInitializer) helper.initializer).context;
+            Context context = ((BiometricContextHolder) helper.initializer).context;
             if (!FlowExtensions.isValidAuthenticator(authenticators)) {
                // An invalid authenticator combination gives -2.
                status = -2;
@@ -166,7 +166,7 @@ public final class BiometricAuthenticatorImpl implements BiometricAuthenticator 
          factory.getClass();
          extras.getClass();
          SocketConnection provider = new SocketConnection(store, factory, extras);
-         ClassRef modelClass = ClassReference2.wrap(BiometricViewModel.class);
+         kotlin.reflect.KClass modelClass = ClassReference2.kotlinClass(BiometricViewModel.class);
          String qualifiedName = modelClass.getQualifiedName();
          if (qualifiedName != null) {
             BiometricViewModel viewModel = (BiometricViewModel)provider.getOrCreate(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
@@ -223,6 +223,7 @@ public final class BiometricAuthenticatorImpl implements BiometricAuthenticator 
       ErrorReporter.report("Executor must not be null.");
    }
 
+   @Override
    public BiometricSupport checkSupport() {
       BiometricSupport support;
       // 15 is tried before 255, so a device passing both reports class 3.
@@ -237,12 +238,21 @@ public final class BiometricAuthenticatorImpl implements BiometricAuthenticator 
       return support;
    }
 
+   @Override
    public void authenticateWithCrypto(Function1 onSuccess, Function0 onCancel, Function0 onLockOut, Function0 onError, Cipher cipher) {
       // onSuccess and onLockOut must be non-null, or this throws NullPointerException.
       onSuccess.getClass();
       onLockOut.getClass();
       // onSuccess is wrapped together with onError before being passed to authenticate.
-      AccountSwitcherLambda wrappedSuccess = new AccountSwitcherLambda(onError, onSuccess);
+      // (R8 merged this into AccountSwitcherLambda's case 0: a null cipher is reported as an error.)
+      Function1 wrappedSuccess = authenticated -> {
+         if (authenticated != null) {
+            onSuccess.invoke(authenticated);
+         } else {
+            onError.invoke();
+         }
+         return kotlin.Unit.INSTANCE;
+      };
       this.authenticate(wrappedSuccess, onCancel, onLockOut, onError, cipher);
    }
 }

@@ -69,4 +69,37 @@ public final class FlowExtensions {
             return "CoroutineScope(coroutineContext=" + context + ")";
         }
     }
+
+    /**
+     * androidx.biometric's AuthenticatorUtils.isSupportedCombination, merged here by R8: strong,
+     * weak, device credential, and either biometric class with device credential.
+     */
+    public static boolean isValidAuthenticator(int authenticators) {
+        switch (authenticators) {
+            case 15:
+            case 255:
+            case 32768:
+            case 32783:
+            case 33023:
+                return true;
+            default:
+                return authenticators == 0;
+        }
+    }
+
+    /** AuthenticatorUtils.isDeviceCredentialAllowed: the screen lock (bit 32768) may authenticate. */
+    public static boolean isDeviceCredential(int authenticators) {
+        return (authenticators & 32768) != 0;
+    }
+
+    /**
+     * AuthenticatorUtils.getConsolidatedAuthenticators: the prompt's own authenticators, else
+     * strong biometrics for a crypto prompt and weak ones otherwise.
+     */
+    public static int canAuthenticate(PromptInfo info, Pipeline crypto) {
+        if (info.authenticators != 0) {
+            return info.authenticators;
+        }
+        return crypto != null ? 15 : 255;
+    }
 }
