@@ -2,6 +2,9 @@
 
 package com.mivera.ui.platform.components.scaffold
 
+import com.mivera.ui.platform.components.navigation.MiveraBottomAppBar
+import com.mivera.ui.platform.components.navigation.MiveraNavigationRail
+import com.mivera.ui.platform.components.scaffold.model.ScaffoldNavigationData
 import unnamed.CacheConfig
 import unnamed.Composer
 import unnamed.FlagUtils
@@ -60,4 +63,18 @@ private fun composeSlot(composer: Composer, key: Int, slot: Any?) {
     composer.startReplaceGroup(key)
     (slot as Function2<Any?, Any?, Any?>?)?.invoke(composer, 0)
     composer.endReplaceGroup()
+}
+
+/** The scaffold's main navigation as a bottom bar (ScaffoldLambda's bar kind). */
+@Suppress("UNUSED_PARAMETER")
+fun navigationBarContent(navigationData: ScaffoldNavigationData, modifier: Any?, contentFlags: Int, extraFlags: Int, composer: Composer, changed: Int): Any {
+    MiveraBottomAppBar(navigationData.navigationItems, navigationData.selectedNavigationItem, navigationData.onNavigationClick, modifier, composer, 0)
+    return Unit
+}
+
+/** The scaffold's main navigation as a rail on wide screens (ScaffoldLambda's kind 0). */
+@Suppress("UNUSED_PARAMETER")
+fun navigationRailContent(navigationData: ScaffoldNavigationData, modifier: Any?, contentFlags: Int, extraFlags: Int, composer: Composer, changed: Int): Any {
+    MiveraNavigationRail(navigationData.navigationItems, navigationData.selectedNavigationItem, navigationData.onNavigationClick, modifier, composer, 0)
+    return Unit
 }
