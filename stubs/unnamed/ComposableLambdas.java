@@ -19,6 +19,10 @@ public final class ComposableLambdas {
         return (ComposableContent) remembered;
     }
 
+    public static ComposableContent create(int key, Object block, Composer composer) {
+        return rememberComposableLambda(key, block, composer);
+    }
+
     public static ComposableContent remember(int key, Object block, Composer composer) {
         return rememberComposableLambda(key, block, composer);
     }

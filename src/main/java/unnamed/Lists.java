@@ -17,4 +17,10 @@ public final class Lists {
         }
         return result;
     }
+
+    /** Kotlin's listOf(vararg): the items as a read-only list, in order. */
+    @SafeVarargs
+    public static <T> java.util.List<T> listOf(T... items) {
+        return kotlin.collections.CollectionsKt.listOf(items);
+    }
 }

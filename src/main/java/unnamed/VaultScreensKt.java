@@ -26,7 +26,7 @@ public abstract class VaultScreensKt {
             ColumnPolicy measurePolicy = ColumnLayouts.columnPolicy(Arrangements.vertical, UiDefaults.startAlignment, impl, 0);
             int hashCode = Long.hashCode(impl.T);
             ContextScope locals = impl.l();
-            SwitchColors modifier = TextHelper.materializeModifier(impl, switchColors);
+            SwitchColors modifier = e10.w(impl, switchColors);
             UiNodeType.Companion.getClass();
             impl.Z();
             if (impl.S) {
@@ -76,7 +76,7 @@ public abstract class VaultScreensKt {
         }
     }
 
-    public static final void vaultScreen(Function0 navigateUp, VaultViewModel viewModel, Composer composer, int changed) {
+    public static final void vaultScreen(Function0 navigateUp, MasterPasswordGuidanceViewModel viewModel, Composer composer, int changed) {
         // navigateUp must not be null.
         navigateUp.getClass();
         ComposerImpl impl = (ComposerImpl) composer;
@@ -85,7 +85,7 @@ public abstract class VaultScreensKt {
         // set for viewModel. Example: changed 0 and impl.h true give 0x14.
         int dirty = ((changed & 6) == 0 ? (impl.h(navigateUp) ? 4 : 2) | changed : changed) | 0x10;
         int unchanged = 0;
-        VaultViewModel resolvedViewModel;
+        MasterPasswordGuidanceViewModel resolvedViewModel;
         if (impl.N(dirty & 1, (dirty & 0x13) != 18)) {
             impl.S();
             int dirtyAfterDefaults;
@@ -105,7 +105,7 @@ public abstract class VaultScreensKt {
                 }
                 StoreFactory factory = FactoryResolver.resolve(PlatformHelpers.factoryOf(owner), impl);
                 CreationParams extras = PlatformHelpers.extrasOf(owner);
-                resolvedViewModel = (VaultViewModel) ViewModels.get(ClassRefs.of(VaultViewModel.class), owner, factory, extras, impl);
+                resolvedViewModel = (MasterPasswordGuidanceViewModel) ViewModels.get(ClassRefs.of(MasterPasswordGuidanceViewModel.class), owner, factory, extras, impl);
                 dirtyAfterDefaults = dirty & ~0x70;
             }
             impl.q();
@@ -122,7 +122,7 @@ public abstract class VaultScreensKt {
             float defaultSize = TopBarDefaults.defaultSize;
             TopBarScrollBehavior scrollBehavior = TopBarDefaults.scrollBehavior(TopBarStates.remember(impl), null, impl, 2);
             MiveraScaffoldKt.MiveraScaffold_m1nP8tQ(ScrollModifiers.nestedScroll(DpHelper.FILL_MAX_SIZE, scrollBehavior.connection, null),
-                    ComposableLambdas.create(1561089330, new ScreenLambda(scrollBehavior, resolvedViewModel, (byte) 5), impl), null, null, null, null, 0, null, null, 0L, 0L,
+                    ComposableLambdas.create(1561089330, new GuidanceTopBarLambda(scrollBehavior, resolvedViewModel, (byte) 5), impl), null, null, null, null, 0, null, null, 0L, 0L,
                     null, VaultScreenSingletons.content, impl, 48, 384, 4092);
         } else {
             impl.Q();

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Another holder the decompiler left for rememberTopAppBarState (material3); see {@link ScaffoldDefaults}. */
+public final class TopBarStates {
+    private TopBarStates() {
+    }
+
+    public static AnimatableWrapper remember(Composer composer) {
+        return ScaffoldDefaults.rememberTopAppBarState(composer);
+    }
+}
