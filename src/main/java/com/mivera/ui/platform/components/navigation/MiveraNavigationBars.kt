@@ -1,5 +1,3 @@
-@file:JvmName("MiveraBottomAppBarKt")
-
 package com.mivera.ui.platform.components.navigation
 
 import com.mivera.ui.platform.components.navigation.model.NavigationItem
@@ -28,10 +26,6 @@ fun MiveraBottomAppBar(
     }
 }
 
-/** A navigation item's click (NavigationBarLambda's kind 0): opens the item. */
-@JvmName("b")
-fun openBarItem(onNavigationClick: Function1<NavigationItem, Unit>, item: NavigationItem): Any = onNavigationClick(item)
-
 /** Each item of a bar or rail in its own group: its label, offering its click. */
 internal fun navigationItems(c: Composer, items: List<NavigationItem>, onNavigationClick: Function1<NavigationItem, Unit>, kind: Byte) {
     items.forEachIndexed { index, item ->
@@ -40,5 +34,22 @@ internal fun navigationItems(c: Composer, items: List<NavigationItem>, onNavigat
         ComponentNodes.clickable(c, label, true, NavigationBarLambda(onNavigationClick, item, kind))
         ComponentNodes.text(c, label)
         c.endReplaceGroup()
+    }
+}
+
+/** The app's navigation rail, shown instead of the bottom bar on wide screens; its items work as the bar's. */
+fun MiveraNavigationRail(
+    navigationItems: List<NavigationItem>,
+    selectedItem: NavigationItem?,
+    onNavigationClick: Function1<NavigationItem, Unit>,
+    modifier: Any?,
+    composer: Composer,
+    changed: Int,
+) {
+    val c = ComponentNodes.start(composer, 1513452085)
+    navigationItems(c, navigationItems, onNavigationClick, 1)
+    c.endRestartGroup()?.block = { next: Any?, _: Any? ->
+        MiveraNavigationRail(navigationItems, selectedItem, onNavigationClick, modifier, next as Composer, changed or 1)
+        Unit
     }
 }

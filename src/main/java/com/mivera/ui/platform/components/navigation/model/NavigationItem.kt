@@ -1,10 +1,10 @@
 package com.mivera.ui.platform.components.navigation.model
 
-/** A destination of the app's main navigation bar or rail: the label and icon it shows. */
-interface NavigationItem {
-    /** The string resource of its label. */
-    val labelRes: Int
-
-    /** The drawable resource of its icon. */
-    val iconRes: Int
+/**
+ * One destination of the app's bottom bar or navigation rail (vault, send, generator, settings);
+ * a click on it hands the item to the bar's navigation callback.
+ */
+abstract class NavigationItem {
+    /** The string resource of its label, which the bar or rail shows. */
+    abstract val labelRes: Int
 }
