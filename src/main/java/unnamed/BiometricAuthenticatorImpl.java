@@ -146,6 +146,11 @@ public final class BiometricAuthenticatorImpl implements BiometricAuthenticator 
       return status != -2 && status != -1 && status == 0;
    }
 
+   /** The name the send screen's handler calls {@link #authenticate} by. */
+   public final void promptBiometrics(Function1 onSuccess, Function0 onCancel, Function0 onLockOut, Function0 onError, Cipher cipher) {
+      authenticate(onSuccess, onCancel, onLockOut, onError, cipher);
+   }
+
    /**
     * The activity must be a FragmentActivity, otherwise the cast throws. Every failure here is
     * reported and returns without showing a prompt.
