@@ -22,7 +22,7 @@ import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import com.mivera.data.manager.NativeLibraryManagerImpl;
 
 /**
  * Implements SdkClient by forwarding every call unchanged to one CryptoManagerImpl built in the
@@ -41,15 +41,15 @@ public final class CryptoManagerDelegate implements SdkClient {
      * DispatcherManager is handed to both the data source and the implementation, so they share
      * one dispatcher source.
      */
-    public CryptoManagerDelegate(DispatcherManager dispatcherManager, CryptoSettings cryptoSettings, UserStateRepository userRepo, KeyRepository keyRepository, VaultRepository vaultRepository) {
+    public CryptoManagerDelegate(DispatcherManager dispatcherManager, CryptoSettings cryptoSettings, UserStateRepository userRepo, KeyRepository keyRepository, VaultBuildInfo vaultRepository) {
         // Must be built before the implementation, which takes it as a constructor argument.
-        CryptoDataSource dataSource = new CryptoDataSource(new SdkProvider(), dispatcherManager, userRepo, keyRepository, vaultRepository, cryptoSettings);
+        CryptoDataSource dataSource = new CryptoDataSource(new NativeLibraryManagerImpl(), dispatcherManager, userRepo, keyRepository, vaultRepository, cryptoSettings);
         CryptoManagerImpl impl = new CryptoManagerImpl(dataSource, dispatcherManager);
         this.delegate = impl;
     }
 
     @Override
-    public Object initOrgCryptoAsync(String userId, InitOrgCryptoRequest request, ContinuationImpl continuation) {
+    public Object initOrgCryptoAsync(String userId, InitOrgCryptoRequest request, Continuation2 continuation) {
         return delegate.initOrgCryptoAsync(userId, request, continuation);
     }
 
@@ -64,7 +64,7 @@ public final class CryptoManagerDelegate implements SdkClient {
     }
 
     @Override
-    public Object initUserCryptoAsync(String userId, InitUserCryptoRequest request, ContinuationImpl continuation) {
+    public Object initUserCryptoAsync(String userId, InitUserCryptoRequest request, Continuation2 continuation) {
         return delegate.initUserCryptoAsync(userId, request, continuation);
     }
 
@@ -86,7 +86,7 @@ public final class CryptoManagerDelegate implements SdkClient {
     }
 
     @Override
-    public Object validatePasswordAsync(String userId, String key, ContinuationImpl continuation) {
+    public Object validatePasswordAsync(String userId, String key, Continuation continuation) {
         return delegate.validatePasswordAsync(userId, key, continuation);
     }
 
@@ -101,7 +101,7 @@ public final class CryptoManagerDelegate implements SdkClient {
     }
 
     @Override
-    public Object getCipherKeyAsync(String userId, ContinuationImpl continuation) {
+    public Object getCipherKeyAsync(String userId, Continuation continuation) {
         return delegate.getCipherKeyAsync(userId, continuation);
     }
 
@@ -120,12 +120,12 @@ public final class CryptoManagerDelegate implements SdkClient {
      * must stay matched to it.
      */
     @Override
-    public Object encryptCipherAsync(ContinuationImpl continuation, CipherView cipherView, String key) {
+    public Object encryptCipherAsync(Continuation2 continuation, CipherView cipherView, String key) {
         return delegate.encryptCipherAsync(continuation, cipherView, key);
     }
 
     @Override
-    public Object decryptCipherAsync(String key, Cipher cipher, ContinuationImpl continuation) {
+    public Object decryptCipherAsync(String key, Cipher cipher, Continuation2 continuation) {
         return delegate.decryptCipherAsync(key, cipher, continuation);
     }
 
@@ -135,7 +135,7 @@ public final class CryptoManagerDelegate implements SdkClient {
     }
 
     @Override
-    public Object decryptCipherViewAsync(String key, CipherListView cipherListView, Instant instant, ContinuationImpl continuation) {
+    public Object decryptCipherViewAsync(String key, CipherListView cipherListView, Instant instant, Continuation2 continuation) {
         return delegate.decryptCipherViewAsync(key, cipherListView, instant, continuation);
     }
 
@@ -169,12 +169,12 @@ public final class CryptoManagerDelegate implements SdkClient {
     }
 
     @Override
-    public Object encryptFolderAsync(String str, FolderView folderView, ContinuationImpl continuation) {
+    public Object encryptFolderAsync(String str, FolderView folderView, Continuation2 continuation) {
         return delegate.encryptFolderAsync(str, folderView, continuation);
     }
 
     @Override
-    public Object decryptFolderAsync(String str, Folder folder, ContinuationImpl continuation) {
+    public Object decryptFolderAsync(String str, Folder folder, Continuation2 continuation) {
         return delegate.decryptFolderAsync(str, folder, continuation);
     }
 
@@ -192,7 +192,7 @@ public final class CryptoManagerDelegate implements SdkClient {
     }
 
     @Override
-    public Object encryptSendViewAsync(String str, SendView sendView, ContinuationImpl continuation) {
+    public Object encryptSendViewAsync(String str, SendView sendView, Continuation2 continuation) {
         return delegate.encryptSendViewAsync(str, sendView, continuation);
     }
 
@@ -203,7 +203,7 @@ public final class CryptoManagerDelegate implements SdkClient {
     }
 
     @Override
-    public Object decryptSendAsync(String str, Send send, ContinuationImpl continuation) {
+    public Object decryptSendAsync(String str, Send send, Continuation2 continuation) {
         return delegate.decryptSendAsync(str, send, continuation);
     }
 
@@ -277,5 +277,15 @@ public final class CryptoManagerDelegate implements SdkClient {
     public Object getForUser(String userId) {
         // Synchronous like clearCrypto. The delegate's result is returned without conversion.
         return delegate.getForUser(userId);
+    }
+
+    @Override
+    public Object getTotpCodeAsync(String str, Continuation2 continuation) {
+        return delegate.getTotpCodeAsync(str, continuation);
+    }
+
+    @Override
+    public Object unlockUserAsync(String userId, String str2, Continuation2 continuation) {
+        return delegate.unlockUserAsync(userId, str2, continuation);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.mivera.crypto.Kdf;
 
 /**
@@ -14,7 +16,7 @@ public final class DeriveMasterKeyContinuation extends Continuation2 {
     public Object result;
     public final CryptoManagerImpl manager;
 
-    public DeriveMasterKeyContinuation(CryptoManagerImpl cryptoManagerImpl, Continuation2 continuation2) {
+    public DeriveMasterKeyContinuation(CryptoManagerImpl cryptoManagerImpl, Continuation continuation2) {
         super(continuation2);
         this.manager = cryptoManagerImpl;
     }
@@ -26,7 +28,7 @@ public final class DeriveMasterKeyContinuation extends Continuation2 {
         this.label |= Integer.MIN_VALUE;
         // Re-enters the function with null arguments; its state comes from this continuation.
         Object derived = this.manager.deriveMasterKeyData(null, null, null, null, null, this);
-        // A suspension marker passes through unchanged; any other value is wrapped in ResultBox.
-        return derived == SuspensionMarker.COROUTINE_SUSPENDED ? derived : new ResultBox<>(derived);
+        // A suspension marker passes through unchanged; any other value is wrapped in ResultWrapper.
+        return derived == CoroutineSingletons.COROUTINE_SUSPENDED ? derived : new ResultWrapper<>(derived);
     }
 }

@@ -227,12 +227,12 @@ fun StateStore(
     cryptoSettings: CryptoSettings, dispatcherManager: DispatcherManager,
 ): ImportRepository = VaultRepositoryImpl(
     vaultLockManager,
-    sdkClient,
+    sdkClient.vault,
     passwordGenerator,
     appContext as AuthDiskSource,
     (notificationStore as CipherManagers).cipherManager,
     cipherDiskSource,
-    TotpCodeManager(sdkClient, Clock.systemDefaultZone()),
+    TotpCodeManager(sdkClient.vault, Clock.systemDefaultZone()),
     CoroutineHelpers.createScope(dispatcherManager.io),
 )
 
@@ -255,7 +255,7 @@ fun LogoutHandlerImpl(
     organizationPolicyNotifier: OrganizationPolicyNotifier, dispatcherManager: DispatcherManager,
 ): LogoutHandlerImpl = LogoutHandlerImpl(
     appContext as AuthDiskSource, sessionManager, AccountsManager(), pushDiskSource, settingsDiskSource,
-    toastManager, lockManagerOf(sdkClient), sdkClient, userLockManager,
+    toastManager, lockManagerOf((sdkClient as CryptoManagerImpl).sdkClientManager), sdkClient, userLockManager,
     PolicyManager(organizationPolicyNotifier.policyRepository), dispatcherManager,
 )
 
@@ -268,17 +268,12 @@ fun PasswordHistoryRepository(
     clock: Clock, syncGate: SyncGate, sessionManager: SessionManager, appContext: AppContext,
     sdkClient: SdkClient, commandSender: CommandSender, actionCountTracker: ActionCountTracker,
     dispatcherManager: DispatcherManager,
-): PasswordHistoryRepository = PasswordHistoryRepository(commandSender, sdkClient, appContext as AuthDiskSource)
+): PasswordHistoryRepository = PasswordHistoryRepository(commandSender, sdkClient.vault, appContext as AuthDiskSource)
 
 /** The refresh-token provider is the account repository, once it refreshes tokens. */
 fun MiveraServiceClient.setRefreshTokenProvider(provider: AuthRepositoryProvider) {
     setRefreshTokenProvider(provider as? RefreshTokenProvider)
 }
-typealias SdkClient = VaultSdkSource
-
-/** Id 24: the vault's side of the SDK, over the SDK clients of id 25. */
-fun CryptoManagerImpl(cryptoDataSource: CryptoDataSource, dispatcherManager: DispatcherManager): SdkClient =
-    cryptoDataSource.vaultSdkSource
 
 /** Id 56: the stored policies. */
 fun PolicyDataSource(appContext: AppContext, clientProviderHolder: ClientProviderHolder, cryptoSettings: CryptoSettings): PolicyRepositoryImpl =
@@ -291,8 +286,8 @@ fun AttachmentManager(
     sdkClient: SdkClient, clock: Clock, actionCountTracker: ActionCountTracker, dispatcherManager: DispatcherManager,
     scopeProvider: ScopeProvider,
 ): CipherManagers = CipherManagers(
-    CipherManager(ciphersService, vaultLockManager, sdkClient, appContext as AuthDiskSource, clock),
-    AttachmentManager(downloadService, sdkClient, java.io.File(fileManager.filesDirectory, "attachments")),
+    CipherManager(ciphersService, vaultLockManager, sdkClient.vault, appContext as AuthDiskSource, clock),
+    AttachmentManager(downloadService, sdkClient.vault, java.io.File(fileManager.filesDirectory, "attachments")),
 )
 
 /** Id 70: the items' manager and their attachments' (one binding in the graph, two classes in the build). */
@@ -308,11 +303,15 @@ fun SettingsBadgeManager(
     vaultLockManager: VaultDiskSource, fillAssistCache: FillAssistCache, coachMarkStore: CoachMarkStore,
 ): SettingsBadgeManager = SettingsBadgeManager(settingsDiskSource, appContext as AuthDiskSource)
 
-private val lockManagers = java.util.WeakHashMap<VaultSdkSource, VaultLockManagerImpl>()
+/** The vault's side of the graph's SDK client: binding 24 is a [CryptoManagerImpl], which is both. */
+val SdkClient.vault: VaultSdkSource
+    get() = this as VaultSdkSource
 
-/** The one lock manager over [sdk]'s clients, shared by sign-in and sign-out. */
-fun lockManagerOf(sdk: VaultSdkSource): VaultLockManagerImpl =
-    synchronized(lockManagers) { lockManagers.getOrPut(sdk) { VaultLockManagerImpl(sdk) } }
+private val lockManagers = java.util.WeakHashMap<SdkClientManager, VaultLockManagerImpl>()
+
+/** The one lock manager over the SDK [clients], shared by sign-in and sign-out. */
+fun lockManagerOf(clients: SdkClientManager): VaultLockManagerImpl =
+    synchronized(lockManagers) { lockManagers.getOrPut(clients) { VaultLockManagerImpl(CryptoManagerImpl(clients)) } }
 
 /** Id 162: matches a fill request's URI against the vault's logins. */
 fun AutofillSessionManager(
@@ -327,7 +326,7 @@ typealias PasswordGenerator = VaultSyncManager
 fun ActionStore(
     appContext: AppContext, settingsDiskSource: SettingsDiskSource, folderService: com.mivera.network.service.FolderService,
     vaultLockManager: VaultDiskSource, sdkClient: SdkClient, dispatcherManager: DispatcherManager, scopeProvider: ScopeProvider,
-): FolderManager = FolderManager(folderService, vaultLockManager, sdkClient, appContext as AuthDiskSource)
+): FolderManager = FolderManager(folderService, vaultLockManager, sdkClient.vault, appContext as AuthDiskSource)
 
 /**
  * Id 99: the vault's sync with the server. The graph hands it no fill-assist rules binding, so a

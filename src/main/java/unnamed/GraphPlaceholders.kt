@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.async
 import android.app.Application
 import android.content.Context
 import android.content.RestrictionsManager
@@ -83,16 +84,27 @@ class CredentialExchangeRegistryProvider(@JvmField val credentialExchangeRegistr
  * SDK client factory (id 44) holds, with the cookie requests going to the key repository's handler.
  */
 class CryptoDataSource(@JvmField val nativeLibraryManager: NativeLibraryManager, @JvmField val dispatcherManager: DispatcherManager, @JvmField val userStateRepository: UserStateRepository, @JvmField val keyRepository: KeyRepository, @JvmField val vaultRepository: VaultBuildInfo, @JvmField val cryptoSettings: CryptoSettings) {
-    val sdkClientManager: SdkClientManager by lazy {
-        SdkClientManager(SdkClientInitializer(userStateRepository, userStateRepository as ServerConfigHolder, keyRepository))
+    /** Makes an account's SDK client from its user id and session key (neither before sign-in). */
+    val content: suspend (String?, String?) -> com.mivera.sdk.Client by lazy {
+        SdkClientInitializer(userStateRepository, userStateRepository as ServerConfigHolder, keyRepository)
     }
 
-    /** The vault's side of the SDK over those clients. */
-    val vaultSdkSource: VaultSdkSource by lazy { VaultSdkSourceImpl(sdkClientManager) }
+    val sdkClientManager: SdkClientManager by lazy { SdkClientManager(content) }
+
+    /** The signed-out client (hashing before sign-in), made once in the background when first asked for. */
+    val job: kotlinx.coroutines.Deferred<Any?> by lazy {
+        kotlinx.coroutines.CoroutineScope(dispatcherManager.io).async(start = kotlinx.coroutines.CoroutineStart.LAZY) {
+            SuspendDelegate(0, this@CryptoDataSource).invoke(this)
+        }
+    }
+
+    /** The signed-out client, once [job] has made it. */
+    suspend fun signedOutClient(): com.mivera.sdk.Client =
+        kotlinx.coroutines.coroutineScope { SuspendDelegate(1, this@CryptoDataSource).invoke(this) } as com.mivera.sdk.Client
 
     /** Locks a user's vault by dropping their keys from their client. */
     val vaultLockManager: VaultLockManagerImpl
-        get() = lockManagerOf(vaultSdkSource)
+        get() = lockManagerOf(sdkClientManager)
 }
 class CryptoHelper(@JvmField val cryptoDataSource: CryptoDataSource, @JvmField val dispatcherManager: DispatcherManager) : SyncGate
 /** The server's feature flags (id 26): each flag as the server config last fetched states it. */
@@ -184,7 +196,6 @@ interface VaultSyncCoordinator
 
 // Pending first-commit classes the graph builds; each holds what the graph hands it until its file
 // is brought into the build (then this declaration goes).
-class CryptoManagerDelegate(@JvmField val dispatcherManager: DispatcherManager, @JvmField val cryptoSettings: CryptoSettings, @JvmField val userStateRepository: UserStateRepository, @JvmField val keyRepository: KeyRepository, @JvmField val vaultRepository: VaultBuildInfo)
 class ConfigHolder : AuthLogger
 class DefaultValues : ActivityLauncher {
     companion object {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import com.mivera.core.InitOrgCryptoRequest;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -16,7 +17,7 @@ public final class InitOrgCryptoContinuation extends Continuation2 {
     public InitOrgCryptoRequest request;
 
 
-    public InitOrgCryptoContinuation(CryptoManagerImpl cryptoManagerImpl, Continuation2 completion) {
+    public InitOrgCryptoContinuation(CryptoManagerImpl cryptoManagerImpl, Continuation completion) {
         super(completion);
         this.owner = cryptoManagerImpl;
     }
@@ -34,7 +35,7 @@ public final class InitOrgCryptoContinuation extends Continuation2 {
         }
         // A suspension marker is passed through unchanged; any other outcome is wrapped in
         // ResultBox.
-        return new ResultBox(outcome);
+        return new ResultWrapper(outcome);
     }
 
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -13,7 +14,7 @@ public final class ItemListContinuation extends Continuation2 {
     public int label;
     public final CryptoManagerImpl manager;
 
-    public ItemListContinuation(CryptoManagerImpl manager, Continuation2 continuation) {
+    public ItemListContinuation(CryptoManagerImpl manager, Continuation continuation) {
         super(continuation);
         this.manager = manager;
     }
@@ -29,7 +30,7 @@ public final class ItemListContinuation extends Continuation2 {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         } else {
-            return new BoxedResult<>(result); // Box the result
+            return new ResultWrapper<>(result); // Box the result
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -9,7 +10,7 @@ public final class ListContinuation2 extends Continuation2 {
     public int label;
     public final CryptoManagerImpl owner;
 
-    public ListContinuation2(CryptoManagerImpl owner, Continuation2 continuation) {
+    public ListContinuation2(CryptoManagerImpl owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class OwnerContinuation2 extends Continuation2 {
@@ -7,7 +8,7 @@ public final class OwnerContinuation2 extends Continuation2 {
    public int label;
    public final CryptoManagerImpl owner;
 
-   public OwnerContinuation2(CryptoManagerImpl owner, Continuation2 completion) {
+   public OwnerContinuation2(CryptoManagerImpl owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }
@@ -20,6 +21,6 @@ public final class OwnerContinuation2 extends Continuation2 {
       this.label |= -2147483648;
       Object value = this.owner.execute(null, null, this);
       // The suspension marker is passed through unchanged, and any other result is boxed.
-      return value == CoroutineSingletons.COROUTINE_SUSPENDED?value:new ResultBox<>(value);
+      return value == CoroutineSingletons.COROUTINE_SUSPENDED?value:new ResultWrapper<>(value);
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import com.mivera.core.ReinitUserCryptoRequest;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -13,7 +14,7 @@ public final class ReinitCryptoContinuation extends Continuation2 {
     public int label;
     public final CryptoManagerImpl manager;
 
-    public ReinitCryptoContinuation(CryptoManagerImpl manager, Continuation2 continuation) {
+    public ReinitCryptoContinuation(CryptoManagerImpl manager, Continuation continuation) {
         super(continuation);
         this.manager = manager;
     }
@@ -24,11 +25,11 @@ public final class ReinitCryptoContinuation extends Continuation2 {
         // Flag resumption for the callee's state machine.
         this.label |= Integer.MIN_VALUE;
         Object value = this.manager.reinitUserCrypto(null, null, this);
-        // The suspension marker is returned as is; any completed value is wrapped in BoxedResult.
+        // The suspension marker is returned as is; any completed value is wrapped in ResultWrapper.
         if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         } else {
-            return new BoxedResult<>(value);
+            return new ResultWrapper<>(value);
         }
     }
 }

@@ -99,11 +99,7 @@ public interface SdkClient {
 
     Object getTotpCodeAsync(String str, Continuation2 continuation);
 
-    /**
-     * getUserKeyAsync takes no continuation, so it cannot suspend in the same way as its
-     * neighbours.
-     */
-    Object getUserKeyAsync(String str);
+    Object getUserKeyAsync(String str, Continuation continuation);
 
     Object initOrgCryptoAsync(String str, InitOrgCryptoRequest initOrgCryptoRequest, Continuation2 continuation);
 
@@ -113,12 +109,13 @@ public interface SdkClient {
      */
     Object initUserCryptoAsync(String str, InitUserCryptoRequest initUserCryptoRequest, Continuation2 continuation);
 
-    /**
-     * This overload is chosen by its SyncResponse and SyncOptions argument types, not by name.
-     */
-    Object initUserCryptoAsync(SyncResponse syncResponse, SyncOptions syncOptions, Continuation continuation);
+    Object initUserCryptoFromSyncAsync(SyncResponse syncResponse, SyncOptions syncOptions, Continuation continuation);
 
     Object moveCiphersAsync(String str, String str2, List list, List list2, Continuation continuation);
+
+    Object resolveUserStringAsync(String str, String str2, Continuation continuation);
+
+    Object getForUser(String str);
 
     Object reinitUserCryptoAsync(String str, ReinitUserCryptoRequest reinitUserCryptoRequest, Continuation continuation);
 

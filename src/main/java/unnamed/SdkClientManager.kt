@@ -24,6 +24,9 @@ class SdkClientManager(
         }
     }
 
+    /** The account's client if it has one now; none is made. */
+    fun clientOrNull(userId: String?): Client? = clients[key(userId)]
+
     /** Drops the account's client and with it the keys it holds. */
     fun destroyClient(userId: String?) {
         clients.remove(key(userId))?.destroy()

@@ -93,7 +93,7 @@ class AccountsTestGraph(
     }
     val authSdkSource = AuthSdkSourceImpl(sdkClientManager)
     /** The vault's SDK source over the same clients: locking drops the user's keys from them. */
-    val vaultSdkSource: VaultSdkSource = VaultSdkSourceImpl(sdkClientManager)
+    val vaultSdkSource: VaultSdkSource = CryptoManagerImpl(sdkClientManager)
     val vaultLockManager = VaultLockManagerImpl(vaultSdkSource)
     val settingsDiskSource = preferences("settings").let { SettingsDiskSource(it, json, FlightRecorderDiskSource(it, json)) }
     val logoutHandler = LogoutHandlerImpl(

@@ -44,7 +44,7 @@ class SingletonComponentTest {
     fun signInAndSignOutLockThroughOneLockManager() {
         val logoutHandler = component.logoutHandler.get() as LogoutHandlerImpl
         val crypto = component.cryptoDataSource.get() as CryptoDataSource
-        assertSame(component.sdkClient.get(), crypto.vaultSdkSource)
+        assertSame(crypto.sdkClientManager, (component.sdkClient.get() as CryptoManagerImpl).sdkClientManager)
         assertSame(crypto.vaultLockManager, logoutHandler.vaultLockManager)
     }
 

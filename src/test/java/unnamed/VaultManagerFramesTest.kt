@@ -108,7 +108,7 @@ class VaultManagerFramesTest {
                 )
             }
         }
-        return VaultSdkSourceImpl(clients)
+        return CryptoManagerImpl(clients)
     }
 
     private val attachment = AttachmentView("a1", "https://files.example/a1", "5", "5 B", "note.txt", "key")

@@ -31,7 +31,7 @@ class VaultTestGraph(
     val sdkClients = SdkClientManager { _, _ ->
         Client(ClientSettings("https://identity.test", "https://api.test", "mivera-test", DeviceType.ANDROID, "device-1", "1.0", null))
     }
-    val sdk = VaultSdkSourceImpl(sdkClients)
+    val sdk = CryptoManagerImpl(sdkClients)
 
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     val clock: Clock = Clock.systemUTC()
