@@ -2313,6 +2313,29 @@ EXPORT uint64_t uniffi_mivera_uniffi_fn_method_ciphersclient_decrypt_list_with_f
     return future_with_buffer(writer_finish(&w));
 }
 
+/* The list views of all the items; one the stand-in cannot read fails the call. */
+EXPORT uint64_t uniffi_mivera_uniffi_fn_method_ciphersclient_decrypt_list(uint64_t handle, RustBuffer ciphers) {
+    if (!vault_unlocked(handle, K_CIPHERS)) {
+        mv_buffer_free(ciphers);
+        return failed_future(MV_DECRYPT, DECRYPT_ERR_CRYPTO, LOCKED);
+    }
+    Reader r = {ciphers.data, ciphers.len};
+    int32_t count = 0;
+    get_i32(&r, &count);
+    Writer w = {0};
+    put_i32(&w, count);
+    int32_t done = 0;
+    for (; done < count; done++) {
+        if (!write_list_view(&r, &w)) break;
+    }
+    mv_buffer_free(ciphers);
+    if (done < count) {
+        free(w.data);
+        return failed_future(MV_DECRYPT, DECRYPT_ERR_CRYPTO, "An item could not be read");
+    }
+    return future_with_buffer(writer_finish(&w));
+}
+
 /* ---------------------------------------------------------------- verification codes (TOTP, RFC 6238) */
 
 static void sha1(const uint8_t *data, size_t len, uint8_t out[20]) {

@@ -284,12 +284,15 @@ class CryptoManagerImpl(
         return outcome
     }
 
-    /** The account's user key sealed under [pin], for unlocking with the PIN later. */
-    suspend fun encryptUserKey(userId: String, pin: String): Result<String> =
-        unwrapResult(suspendCoroutineUninterceptedOrReturn { execute(userId, pin, it) })
+    /**
+     * The account's user key sealed under its PIN again, from [encryptedPin] (the PIN as the user
+     * key encrypted it when it was set), for unlocking with the PIN after another kind of unlock.
+     */
+    suspend fun encryptUserKey(userId: String, encryptedPin: String): Result<String> =
+        unwrapResult(suspendCoroutineUninterceptedOrReturn { execute(userId, encryptedPin, it) })
 
     /** [encryptUserKey] over [OwnerContinuation2]: one step, its value given back as it came. */
-    fun execute(userId: String?, pin: String?, continuation: Continuation<*>): Any? {
+    fun execute(userId: String?, encryptedPin: String?, continuation: Continuation<*>): Any? {
         val frame = if (continuation is OwnerContinuation2 && continuation.label and Int.MIN_VALUE != 0) {
             continuation.apply { label -= Int.MIN_VALUE }
         } else {
@@ -300,7 +303,7 @@ class CryptoManagerImpl(
             return frame.result
         }
         frame.label = 1
-        return callThrough(frame) { withClient(userId) { client -> client.crypto().use { it.derivePinUserKey(pin!!) } } }
+        return callThrough(frame) { withClient(userId) { client -> client.crypto().use { it.derivePinUserKey(encryptedPin!!) } } }
     }
 
     @Suppress("UNCHECKED_CAST")
