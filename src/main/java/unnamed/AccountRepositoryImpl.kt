@@ -8,6 +8,11 @@ import com.mivera.crypto.Kdf
 import com.mivera.network.model.AuthRequestRequestJson
 import com.mivera.network.model.AuthRequestsResponseJson
 import com.mivera.network.model.DeleteAccountResponseJson
+import com.mivera.network.model.IdentityTokenAuthModel
+import com.mivera.network.model.CreateAccountKeysResponseJson
+import com.mivera.network.model.OrganizationAutoEnrollStatusResponseJson
+import com.mivera.network.model.OrganizationKeysResponseJson
+import com.mivera.core.RegisterTdeKeyResponse
 import com.mivera.network.model.GetTokenResponseJson
 import com.mivera.network.model.PasswordHintResponseJson
 import com.mivera.network.model.PreLoginResponseJson
@@ -25,6 +30,9 @@ import com.torvirio.mivera.data.auth.datasource.disk.model.UserStateJson
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import java.time.Clock
 import java.time.Duration
 
@@ -34,7 +42,7 @@ import java.time.Duration
  */
 class AccountRepositoryImpl(
     private val identityService: IdentityService,
-    private val organizationService: OrganizationService,
+    override val organizationService: OrganizationService,
     val authDiskSource: AuthDiskSource,
     private val accountsService: AccountsService,
     private val authSdkSource: AuthSdkSource,
@@ -47,6 +55,7 @@ class AccountRepositoryImpl(
     userStateManager: UserStateManager,
     /** Clears a user's data from this device (after the account is deleted). */
     private val logoutHandler: LogoutHandler,
+    override val flagManager: FlagManager,
 ) : AccountRepository(userStateManager), AuthRepository {
 
     override var activeUserId: String?
@@ -100,8 +109,9 @@ class AccountRepositoryImpl(
             )
 
     override suspend fun login(email: String, password: String): LoginResult {
-        val preLogin = identityService.preLogin(email).getOrElse { return LoginError(null, it) }
-        val kdf = preLogin.toKdf()
+        @Suppress("UNCHECKED_CAST")
+        val kdf = (suspendCoroutineUninterceptedOrReturn<Any?> { receive(email, it) } as Result<Kdf>)
+            .getOrElse { return LoginError(null, it) }
         val serverHash = authSdkSource
             .hashPassword(email, password, kdf, HashPurpose.SERVER_AUTHORIZATION)
             .getOrElse { return LoginError(null, it) }
@@ -188,16 +198,70 @@ class AccountRepositoryImpl(
         return finishPasswordLogin(pending.email, pending.password, pending.kdf, pending.serverHash, response)
     }
 
-    override suspend fun sendVerificationCode(): SendCodeResult = sendEmailCode(isNewDeviceVerification = false)
+    override suspend fun sendVerificationCode(): SendCodeResult =
+        suspendCoroutineUninterceptedOrReturn { execute(it) }
 
-    override suspend fun sendNewDeviceVerificationCode(): SendCodeResult = sendEmailCode(isNewDeviceVerification = true)
+    override fun execute(continuation: Continuation<*>): Any? {
+        val frame = if (continuation is AuthRepositoryContinuation && !continuation.resumesLogin &&
+            continuation.label and Int.MIN_VALUE != 0
+        ) {
+            continuation.apply { label -= Int.MIN_VALUE }
+        } else {
+            AuthRepositoryContinuation(this, continuation)
+        }
+        var outcome = frame.result
+        if (frame.label != 0) ResultWrapper.throwOnFailure(outcome)
+        if (frame.label == 0) {
+            val pending = pendingTwoFactor
+                ?: return ErrorResult3(null, IllegalStateException("No sign-in waits for a second step"))
+            frame.label = 1
+            outcome = callThrough(frame) {
+                accountsService.sendEmailLoginCode(pending.email, pending.serverHash, deviceId, false)
+            }
+            if (outcome === COROUTINE_SUSPENDED) return outcome
+        }
+        return (outcome as Result<*>).fold(onSuccess = { SendCodeResult.Success }, onFailure = { ErrorResult3(null, it) })
+    }
 
-    private suspend fun sendEmailCode(isNewDeviceVerification: Boolean): SendCodeResult {
-        val pending = pendingTwoFactor
-            ?: return ErrorResult3(null, IllegalStateException("No sign-in waits for a second step"))
-        return accountsService
-            .sendEmailLoginCode(pending.email, pending.serverHash, deviceId, isNewDeviceVerification)
-            .fold(onSuccess = { SendCodeResult.Success }, onFailure = { ErrorResult3(null, it) })
+    override suspend fun sendNewDeviceVerificationCode(): SendCodeResult =
+        suspendCoroutineUninterceptedOrReturn { loadState(it) }
+
+    override fun loadState(continuation: Continuation<*>): Any? {
+        val frame = if (continuation is SuspendStateContinuation && continuation.label and Int.MIN_VALUE != 0) {
+            continuation.apply { label -= Int.MIN_VALUE }
+        } else {
+            SuspendStateContinuation(this, continuation)
+        }
+        var outcome = frame.result
+        if (frame.label != 0) ResultWrapper.throwOnFailure(outcome)
+        if (frame.label == 0) {
+            val pending = pendingTwoFactor
+                ?: return ErrorResult3(null, IllegalStateException("No sign-in waits for a second step"))
+            frame.label = 1
+            outcome = callThrough(frame) {
+                accountsService.sendEmailLoginCode(pending.email, pending.serverHash, deviceId, true)
+            }
+            if (outcome === COROUTINE_SUSPENDED) return outcome
+        }
+        return (outcome as Result<*>).fold(onSuccess = { SendCodeResult.Success }, onFailure = { ErrorResult3(null, it) })
+    }
+
+    override fun receive(email: String?, continuation: Continuation<*>): Any? {
+        val frame = if (continuation is ReceiveSuspendContinuation && continuation.label and Int.MIN_VALUE != 0) {
+            continuation.apply { label -= Int.MIN_VALUE }
+        } else {
+            ReceiveSuspendContinuation(this, continuation)
+        }
+        var outcome = frame.result
+        if (frame.label != 0) ResultWrapper.throwOnFailure(outcome)
+        if (frame.label == 0) {
+            requireNotNull(email)
+            frame.label = 1
+            outcome = callThrough(frame) { identityService.preLogin(email) }
+            if (outcome === COROUTINE_SUSPENDED) return outcome
+        }
+        @Suppress("UNCHECKED_CAST")
+        return (outcome as Result<PreLoginResponseJson>).map { it.toKdf() }
     }
 
     /** A password sign-in waiting for its second step; the password is kept to unlock after it. */
@@ -225,22 +289,77 @@ class AccountRepositoryImpl(
         requestPrivateKey: String?,
         masterPasswordHash: String?,
         captchaToken: String?,
-    ): LoginResult {
-        if (email == null || requestId == null || accessCode == null || asymmetricalKey == null ||
-            requestPrivateKey == null
+    ): LoginResult = suspendCoroutineUninterceptedOrReturn {
+        loginWithRequest(email, requestId, accessCode, asymmetricalKey, requestPrivateKey, masterPasswordHash, it)
+    }
+
+    /**
+     * The device sign-in over the first commit's frame [AuthRepositoryContinuation] (its login
+     * side): prelogin (label 1), the token for the approved request (label 2), then the account
+     * stored and unlocked (label 3). The frame keeps the email, the request's private key, the
+     * token request's auth model, the [LoginRequestState] and the sealed user key.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun loginWithRequest(
+        email: String?,
+        requestId: String?,
+        accessCode: String?,
+        asymmetricalKey: String?,
+        requestPrivateKey: String?,
+        masterPasswordHash: String?,
+        continuation: Continuation<*>,
+    ): Any? {
+        val frame = if (continuation is AuthRepositoryContinuation && continuation.resumesLogin &&
+            continuation.label and Int.MIN_VALUE != 0
         ) {
-            return LoginError(null, IllegalArgumentException("Incomplete sign-in request"))
+            continuation.apply { label -= Int.MIN_VALUE }
+        } else {
+            AuthRepositoryContinuation(this, continuation, true)
         }
-        val preLogin = identityService.preLogin(email).getOrElse { return LoginError(null, it) }
-        val response = identityService
-            .getTokenWithAuthRequest(email, accessCode, requestId, deviceId)
-            .getOrElse { return LoginError(null, it) }
-        return when (response) {
-            is GetTokenResponseJson.Invalid -> LoginFailure(response.errorDescription)
-            is GetTokenResponseJson.Success -> completeLogin(response, preLogin.toKdf(), masterPasswordHash) {
-                InitUserCryptoMethod.AuthRequest(requestPrivateKey, AuthRequestMethod.UserKey(asymmetricalKey))
+        var outcome = frame.result
+        if (frame.label != 0) ResultWrapper.throwOnFailure(outcome)
+        if (frame.label == 0) {
+            if (email == null || requestId == null || accessCode == null || asymmetricalKey == null ||
+                requestPrivateKey == null
+            ) {
+                return LoginError(null, IllegalArgumentException("Incomplete sign-in request"))
+            }
+            frame.`L$0` = email
+            frame.`L$1` = requestPrivateKey
+            frame.`L$2` = IdentityTokenAuthModel.AuthRequest(email, requestId, accessCode)
+            frame.`L$3` = LoginRequestState(localPasswordHash = masterPasswordHash)
+            frame.`L$4` = asymmetricalKey
+            frame.label = 1
+            outcome = callThrough(frame) { identityService.preLogin(email) }
+            if (outcome === COROUTINE_SUSPENDED) return outcome
+        }
+        if (frame.label == 1) {
+            val preLogin = (outcome as Result<PreLoginResponseJson>).getOrElse { return LoginError(null, it) }
+            frame.`L$3` = frame.`L$3`.copy(kdf = preLogin.toKdf())
+            val auth = frame.`L$2` as IdentityTokenAuthModel.AuthRequest
+            frame.label = 2
+            outcome = callThrough(frame) {
+                identityService.getTokenWithAuthRequest(auth.username, auth.accessCode, auth.authRequestId, deviceId)
+            }
+            if (outcome === COROUTINE_SUSPENDED) return outcome
+        }
+        if (frame.label == 2) {
+            val response = (outcome as Result<GetTokenResponseJson>).getOrElse { return LoginError(null, it) }
+            when (response) {
+                is GetTokenResponseJson.Invalid -> return LoginFailure(response.errorDescription)
+                is GetTokenResponseJson.Success -> {
+                    val state = frame.`L$3`
+                    val unlockMethod = InitUserCryptoMethod.AuthRequest(
+                        frame.`L$1`,
+                        AuthRequestMethod.UserKey(frame.`L$4`),
+                    )
+                    frame.label = 3
+                    outcome = updateAccount(response, state.kdf, state.localPasswordHash, unlockMethod, frame)
+                    if (outcome === COROUTINE_SUSPENDED) return outcome
+                }
             }
         }
+        return outcome as LoginResult
     }
 
     /** Stores the signed-in account and its keys and unlocks its vault with [unlockMethod]. */
@@ -250,55 +369,89 @@ class AccountRepositoryImpl(
         localPasswordHash: String?,
         unlockMethod: () -> InitUserCryptoMethod,
     ): LoginResult {
-        val tokenData = parseJwtTokenDataOrNull(response.accessToken)
-            ?: return LoginError(null, IllegalStateException("Unreadable access token"))
-        val userId = tokenData.userId
-        val privateKey = AccountKeyUtils.getUserPrivateKey(response)
-            ?: return LoginError(null, IllegalStateException("No private key"))
-        val (kdfType, iterations, memory, parallelism) = kdf.toParts()
-        val account = AccountJson(
-            profile = AccountJson.Profile(
-                userId = userId,
-                email = tokenData.email,
-                isEmailVerified = tokenData.isEmailVerified,
-                name = tokenData.name,
-                securityStamp = null,
-                organizationId = null,
-                avatarColorHex = null,
-                isPremium = tokenData.hasPremium,
-                kdfType = kdfType,
-                kdfIterations = iterations,
-                kdfMemory = memory,
-                kdfParallelism = parallelism,
-            ),
-            settings = AccountJson.Settings(),
-        )
-        val previous = authDiskSource.userState
-        authDiskSource.userState = UserStateJson(
-            activeUserId = userId,
-            accounts = previous?.accounts.orEmpty() + (userId to account),
-        )
-        authDiskSource.storeAccountTokens(
-            userId,
-            AccountTokensJson(
-                response.accessToken,
-                response.refreshToken,
-                clock.instant().epochSecond + response.expiresInSeconds,
-            ),
-        )
-        authDiskSource.setUserKey(userId, response.key)
-        authDiskSource.setPrivateKey(userId, privateKey)
-        authDiskSource.setAccountKeys(userId, response.accountKeys)
-        authDiskSource.storeMasterPasswordHash(userId, localPasswordHash)
-        return authSdkSource
-            .initializeUserCrypto(userId, InitUserCryptoRequest(userId, kdf, tokenData.email, privateKey, unlockMethod()))
-            .fold(
-                onSuccess = {
-                    vaultLockManager.setVaultUnlocked(userId)
-                    LoginSuccess(tokenData.email, userId)
-                },
-                onFailure = { LoginError(null, it) },
+        val method = unlockMethod()
+        return suspendCoroutineUninterceptedOrReturn { updateAccount(response, kdf, localPasswordHash, method, it) }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun updateAccount(
+        response: GetTokenResponseJson.Success?,
+        kdf: Kdf?,
+        localPasswordHash: String?,
+        unlockMethod: InitUserCryptoMethod?,
+        continuation: Continuation<*>,
+    ): Any? {
+        val frame = if (continuation is AccountSyncContinuation && continuation.label and Int.MIN_VALUE != 0) {
+            continuation.apply { label -= Int.MIN_VALUE }
+        } else {
+            AccountSyncContinuation(this, continuation)
+        }
+        var outcome = frame.result
+        if (frame.label != 0) ResultWrapper.throwOnFailure(outcome)
+        if (frame.label == 0) {
+            requireNotNull(response)
+            requireNotNull(kdf)
+            requireNotNull(unlockMethod)
+            val tokenData = parseJwtTokenDataOrNull(response.accessToken)
+                ?: return LoginError(null, IllegalStateException("Unreadable access token"))
+            val userId = tokenData.userId
+            val privateKey = AccountKeyUtils.getUserPrivateKey(response)
+                ?: return LoginError(null, IllegalStateException("No private key"))
+            val (kdfType, iterations, memory, parallelism) = kdf.toParts()
+            val account = AccountJson(
+                profile = AccountJson.Profile(
+                    userId = userId,
+                    email = tokenData.email,
+                    isEmailVerified = tokenData.isEmailVerified,
+                    name = tokenData.name,
+                    securityStamp = null,
+                    organizationId = null,
+                    avatarColorHex = null,
+                    isPremium = tokenData.hasPremium,
+                    kdfType = kdfType,
+                    kdfIterations = iterations,
+                    kdfMemory = memory,
+                    kdfParallelism = parallelism,
+                ),
+                settings = AccountJson.Settings(),
             )
+            val previous = authDiskSource.userState
+            authDiskSource.userState = UserStateJson(
+                activeUserId = userId,
+                accounts = previous?.accounts.orEmpty() + (userId to account),
+            )
+            authDiskSource.storeAccountTokens(
+                userId,
+                AccountTokensJson(
+                    response.accessToken,
+                    response.refreshToken,
+                    clock.instant().epochSecond + response.expiresInSeconds,
+                ),
+            )
+            authDiskSource.setUserKey(userId, response.key)
+            authDiskSource.setPrivateKey(userId, privateKey)
+            authDiskSource.setAccountKeys(userId, response.accountKeys)
+            authDiskSource.storeMasterPasswordHash(userId, localPasswordHash)
+            frame.userId = userId
+            frame.profile = account.profile
+            frame.deviceId = deviceId
+            frame.accountKeys = response.accountKeys
+            frame.label = 1
+            outcome = callThrough(frame) {
+                authSdkSource.initializeUserCrypto(
+                    userId,
+                    InitUserCryptoRequest(userId, kdf, tokenData.email, privateKey, unlockMethod),
+                )
+            }
+            if (outcome === COROUTINE_SUSPENDED) return outcome
+        }
+        return (outcome as Result<Unit>).fold(
+            onSuccess = {
+                vaultLockManager.setVaultUnlocked(frame.userId)
+                LoginSuccess(frame.profile.email, frame.userId)
+            },
+            onFailure = { LoginError(null, it) },
+        )
     }
 
     override suspend fun validatePassword(password: String): PasswordVerificationResult {
@@ -361,8 +514,19 @@ class AccountRepositoryImpl(
             }
         }
 
+    /** Reads other devices' sign-in requests for the active user, with their phrases. */
+    private val authRequestRepository = AuthRequestRepository(authRequestsService, authSdkSource) {
+        authDiskSource.userState?.activeAccount?.profile?.email
+    }
+
     override suspend fun getAuthRequest(requestId: String): Result<AuthRequest> =
-        authRequestsService.getAuthRequest(requestId).map { it.toAuthRequest(fingerprint = "") }
+        when (val outcome = AuthRequestFetcher(authRequestRepository, requestId).fetch()) {
+            is FetchSuccess -> Result.success(outcome.authRequest)
+            is FetchFailure -> Result.failure(outcome.error)
+        }
+
+    override suspend fun getAuthRequests(): AuthRequestsResult =
+        AuthRequestHandler(authRequestRepository).getAuthRequests()
 
     /**
      * Answers another device's sign-in request [requestId] for the active user: approving seals
@@ -379,6 +543,96 @@ class AccountRepositoryImpl(
         return authRequestsService
             .updateAuthRequest(requestId, key, authDiskSource.getMasterPasswordHash(userId).takeIf { isApproved }, deviceId, isApproved)
             .map { it.toAuthRequest(fingerprint = "") }
+    }
+
+    override suspend fun autoEnrollInOrganization(organizationIdentifier: String): AutoEnrollResult {
+        val account = authDiskSource.userState?.activeAccount
+            ?: return AutoEnrollResult.Error(IllegalStateException("No one is signed in"))
+        // The fetcher names its second argument userId; it asks the server by the organization's identifier.
+        return AutoEnrollKeysFetcher(this, organizationIdentifier, account).fetch()
+    }
+
+    override suspend fun enrollWithTde(
+        profile: AccountJson.Profile,
+        foundAutoEnroll: OrganizationAutoEnrollStatusResponseJson,
+        foundKeys: OrganizationKeysResponseJson,
+    ): Result<Unit> {
+        val outcome = suspendCoroutineUninterceptedOrReturn<Any?> {
+            registerTdeKeys(profile, foundAutoEnroll, foundKeys, it)
+        }
+        @Suppress("UNCHECKED_CAST")
+        return ResultWrapper.unwrap(outcome) as Result<Unit>
+    }
+
+    override suspend fun enrollWithoutTde(
+        profile: AccountJson.Profile,
+        foundAutoEnroll: OrganizationAutoEnrollStatusResponseJson,
+        foundKeys: OrganizationKeysResponseJson,
+    ): Result<Unit> {
+        if (!foundAutoEnroll.isResetPasswordEnabled) return Result.success(Unit)
+        val resetPasswordKey = authSdkSource
+            .enrollAdminPasswordReset(profile.userId, foundKeys.publicKey)
+            .getOrElse { return Result.failure(it) }
+        return organizationService.organizationResetPasswordEnroll(
+            foundAutoEnroll.organizationId,
+            profile.userId,
+            null,
+            resetPasswordKey,
+        )
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun registerTdeKeys(
+        profile: AccountJson.Profile?,
+        autoEnroll: OrganizationAutoEnrollStatusResponseJson?,
+        orgKeys: OrganizationKeysResponseJson?,
+        continuation: Continuation<*>,
+    ): Any? {
+        val frame = if (continuation is RegisterKeysContinuation && continuation.label and Int.MIN_VALUE != 0) {
+            continuation.apply { label -= Int.MIN_VALUE }
+        } else {
+            RegisterKeysContinuation(this, continuation)
+        }
+        var outcome = frame.result
+        if (frame.label != 0) ResultWrapper.throwOnFailure(outcome)
+        if (frame.label == 0) {
+            requireNotNull(profile)
+            requireNotNull(autoEnroll)
+            requireNotNull(orgKeys)
+            frame.autoEnrollStatusResponse = autoEnroll
+            frame.savedString = profile.userId
+            frame.savedObject = profile
+            frame.label = 1
+            outcome = callThrough(frame) {
+                authSdkSource.makeRegisterTdeKeys(profile.userId, profile.email, orgKeys.publicKey, rememberDevice = true)
+            }
+            if (outcome === COROUTINE_SUSPENDED) return outcome
+        }
+        if (frame.label == 1) {
+            val keys = (outcome as Result<RegisterTdeKeyResponse>).getOrElse { return Result.failure<Unit>(it) }
+            frame.registerTdeKeyResponse = keys
+            frame.label = 2
+            outcome = callThrough(frame) { accountsService.createAccountKeys(keys.publicKey, keys.privateKey) }
+            if (outcome === COROUTINE_SUSPENDED) return outcome
+        }
+        if (frame.label == 2) {
+            val created = (outcome as Result<CreateAccountKeysResponseJson>).getOrElse { return Result.failure<Unit>(it) }
+            frame.createAccountKeysResponse = created
+            val userId = frame.savedString
+            val keys = frame.registerTdeKeyResponse
+            // The new user key unlocks this client; the device's key keeps it trusted.
+            authDiskSource.setPrivateKey(userId, created.privateKey)
+            keys.deviceKey?.let { authDiskSource.setDeviceKey(userId, it.deviceKey) }
+            vaultLockManager.setVaultUnlocked(userId)
+            val status = frame.autoEnrollStatusResponse
+            if (!status.isResetPasswordEnabled) return Result.success(Unit)
+            frame.label = 3
+            outcome = callThrough(frame) {
+                organizationService.organizationResetPasswordEnroll(status.organizationId, userId, null, keys.adminReset)
+            }
+            if (outcome === COROUTINE_SUSPENDED) return outcome
+        }
+        return outcome as Result<Unit>
     }
 
     /** Protects the active user's unlocked key with [pin], kept across restarts. */
