@@ -1675,6 +1675,19 @@ EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_authclient_new_auth_request(uin
 }
 
 /* Approving a sign-in request: the user key sealed for the request's public key. */
+/* The phrase of a sign-in request the approving device shows: the same words the requesting
+ * device got from new_auth_request for the account's email and the request's public key. */
+EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_platformclient_fingerprint(uint64_t handle, RustBuffer material_buf, RustBuffer key_buf, RustCallStatus *status) {
+    (void) status;
+    mv_object_release(handle);
+    char *email = bare_string(material_buf);
+    char *public_key = bare_string(key_buf);
+    RustBuffer answer = string_buffer(fingerprint_phrase(email, public_key));
+    free(email);
+    free(public_key);
+    return answer;
+}
+
 EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_authclient_approve_auth_request(uint64_t handle, RustBuffer key_buf, RustCallStatus *status) {
     char *public_key = bare_string(key_buf);
     Client *client = client_of(handle, K_AUTH);
@@ -2310,6 +2323,29 @@ EXPORT uint64_t uniffi_mivera_uniffi_fn_method_ciphersclient_decrypt_list_with_f
     put_bytes(&w, views.data, views.len);
     free(views.data);
     put_i32(&w, 0);
+    return future_with_buffer(writer_finish(&w));
+}
+
+/* The list views of all the items; one the stand-in cannot read fails the call. */
+EXPORT uint64_t uniffi_mivera_uniffi_fn_method_ciphersclient_decrypt_list(uint64_t handle, RustBuffer ciphers) {
+    if (!vault_unlocked(handle, K_CIPHERS)) {
+        mv_buffer_free(ciphers);
+        return failed_future(MV_DECRYPT, DECRYPT_ERR_CRYPTO, LOCKED);
+    }
+    Reader r = {ciphers.data, ciphers.len};
+    int32_t count = 0;
+    get_i32(&r, &count);
+    Writer w = {0};
+    put_i32(&w, count);
+    int32_t done = 0;
+    for (; done < count; done++) {
+        if (!write_list_view(&r, &w)) break;
+    }
+    mv_buffer_free(ciphers);
+    if (done < count) {
+        free(w.data);
+        return failed_future(MV_DECRYPT, DECRYPT_ERR_CRYPTO, "An item could not be read");
+    }
     return future_with_buffer(writer_finish(&w));
 }
 
