@@ -1,16 +1,17 @@
 package unnamed;
 
 import com.mivera.exporters.Account;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class AccountExportContinuation extends Continuation2 {
    public Object result;
    public Account account;
    public String exportFormat;
-   public final StateStore owner;
+   public final VaultRepositoryImpl owner;
    public int labelBits;
 
-   public AccountExportContinuation(StateStore owner, Continuation2 completion) {
+   public AccountExportContinuation(VaultRepositoryImpl owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }
@@ -22,7 +23,7 @@ public final class AccountExportContinuation extends Continuation2 {
       this.labelBits |= Integer.MIN_VALUE;
       Object exported = this.owner.export(null, this);
       // The suspension marker passes through unchanged. Any other value is wrapped in
-      // SuccessResult.
-      return exported == CoroutineSingletons.COROUTINE_SUSPENDED ? exported : new SuccessResult(exported);
+      // ResultWrapper.
+      return exported == CoroutineSingletons.COROUTINE_SUSPENDED ? exported : new ResultWrapper<>(exported);
    }
 }

@@ -59,7 +59,7 @@ public final class ActivityComponent implements ActivityInjector, EffectFactory 
         if (modelClass == ReviewExportViewModel.class) {
             // The credential exchange's review step: FactoryProvider has no case for it.
             SingletonComponentImpl singleton = singletonComponent;
-            return new ReviewExportViewModel((VaultRepository) singleton.importRepository.get(), ((AccountRepositoryImpl) singleton.authRepositoryProvider.get()).userStateManager, CredentialDataStore.of(singleton));
+            return new ReviewExportViewModel((VaultRepositoryImpl) singleton.importRepository.get(), ((AccountRepositoryImpl) singleton.authRepositoryProvider.get()).userStateManager, CredentialDataStore.of(singleton));
         }
         if (!ViewModelKeys.contains(modelClass)) {
             return null;

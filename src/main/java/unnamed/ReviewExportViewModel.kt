@@ -9,6 +9,7 @@ import com.mivera.vault.CipherListView
 import com.mivera.vault.CipherListViewType
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
 
 /** What the export's review screen asks of its view model. */
 abstract class ReviewExportAction
@@ -23,16 +24,32 @@ object ReviewExportDismissDialog : ReviewExportAction() {
     override fun toString(): String = "DismissDialog"
 }
 
+/** Hand the items to the requesting app. */
+object ReviewExportItemsClick : ReviewExportAction() {
+    override fun toString(): String = "ExportItemsClick"
+}
+
+/** The export ended with [result]: the items in the credential exchange format. */
+data class ReviewExportResultReceive(@JvmField val result: Result<String>) : ReviewExportAction()
+
+/** The screen answers the requesting app's [requestData] with the exported [payload]. */
+data class CompleteExportEvent(
+    @JvmField val requestData: com.mivera.cxf.model.ImportCredentialsRequestData,
+    @JvmField val payload: String,
+)
+
 /** The active user's decrypted vault changed to [state]. */
 data class ReviewVaultDataReceive(@JvmField val state: DataState<VaultData>) : ReviewExportAction()
 
 /**
  * The export's last step (ReviewExportRoute), once the user is verified (CredentialImportViewModel's
  * NavigateToSuccessEvent): it shows how many items of each kind the active user's vault would hand
- * to the requesting app ([ItemCountsContent]), counted anew as the vault changes.
+ * to the requesting app ([ItemCountsContent]), counted anew as the vault changes, and on the
+ * user's word exports them (VaultRepositoryImpl.exportVaultDataToCxf) for the screen to answer
+ * the request with.
  */
 class ReviewExportViewModel(
-    vaultRepository: VaultRepository,
+    private val vaultRepository: VaultRepositoryImpl,
     userStateManager: UserStateManager,
     credentialDataStore: CredentialDataStore,
 ) : BaseViewModel<ReviewExportState, Any, ReviewExportAction>(
@@ -54,19 +71,30 @@ class ReviewExportViewModel(
         when (action) {
             ReviewExportCancelClick -> sendEvent(CancelExportEvent)
             ReviewExportDismissDialog -> mutableStateFlow.value = ReviewExportState.`copy$default`(state, null, null, 1)
+            ReviewExportItemsClick -> viewModelScope.launch {
+                sendAction(ReviewExportResultReceive(vaultRepository.exportVaultDataToCxf()))
+            }
+            is ReviewExportResultReceive -> action.result.fold(
+                onSuccess = { sendEvent(CompleteExportEvent(state.importCredentialsRequestData, it)) },
+                onFailure = { showError(it) },
+            )
             is ReviewVaultDataReceive -> when (val vault = action.state) {
                 is DataState.Loaded -> showCounts(vault.data)
                 is DataState.Pending -> showCounts(vault.data)
-                is DataState.Error -> mutableStateFlow.value = ReviewExportState.`copy$default`(
-                    state,
-                    null,
-                    ExportFlowDialogType(R.string.an_error_has_occurred.asText(), R.string.generic_error_message.asText(), vault.error),
-                    1,
-                )
+                is DataState.Error -> showError(vault.error)
                 else -> Unit
             }
             else -> ErrorReporter.log()
         }
+    }
+
+    private fun showError(error: Throwable) {
+        mutableStateFlow.value = ReviewExportState.`copy$default`(
+            state,
+            null,
+            ExportFlowDialogType(R.string.an_error_has_occurred.asText(), R.string.generic_error_message.asText(), error),
+            1,
+        )
     }
 
     private fun showCounts(vault: VaultData) {

@@ -2,6 +2,7 @@ package unnamed
 
 import com.mivera.core.data.repository.model.DataState
 import com.mivera.network.model.CipherTypeJson
+import com.mivera.exporters.Account
 import com.mivera.vault.CipherView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -148,6 +149,44 @@ class VaultRepositoryImpl(
         // The manager's value comes wrapped when it was resumed.
         val stored = ResultWrapper.unwrap(outcome) as Result<SyncResponseJson.Cipher>
         return stored.map { frame.cipherView!! }
+    }
+
+    /**
+     * The active user's stored items in the credential exchange format, for another app that asked
+     * for them; the SDK's exporters client writes it. Runs through [export].
+     */
+    suspend fun exportVaultDataToCxf(): Result<String> {
+        val userId = getActiveUserId() ?: return Result.failure(IllegalStateException("No active user"))
+        val ciphers = vaultDiskSource.getCiphers(userId).first()
+        val outcome = suspendCoroutineUninterceptedOrReturn<Any?> { export(ciphers, it) }
+        @Suppress("UNCHECKED_CAST")
+        return ResultWrapper.unwrap(outcome) as Result<String>
+    }
+
+    /**
+     * The export of [ciphers], over the first commit's frame [AccountExportContinuation]: the
+     * active account (the frame's account, its id the frame's exportFormat) and the items go to the
+     * SDK's exporters client with this frame as its continuation. Resumed through its frame, the
+     * call gets null and takes the SDK's value from the frame.
+     */
+    fun export(ciphers: List<SyncResponseJson.Cipher>?, continuation: Continuation<*>): Any? {
+        val frame = if (continuation is AccountExportContinuation && continuation.labelBits and Int.MIN_VALUE != 0) {
+            continuation.apply { labelBits -= Int.MIN_VALUE }
+        } else {
+            AccountExportContinuation(this, continuation)
+        }
+        if (frame.labelBits != 0) {
+            ResultWrapper.throwOnFailure(frame.result)
+            return ResultWrapper.unwrap(frame.result)
+        }
+        val profile = authDiskSource.userState?.activeAccount?.profile
+            ?: return Result.failure<String>(IllegalStateException("No active user"))
+        frame.account = Account(profile.userId, profile.email, profile.name)
+        frame.exportFormat = profile.userId
+        frame.labelBits = 1
+        val items = ArrayList(ciphers.orEmpty().map { it.toEncryptedSdkCipher() })
+        val account = frame.account
+        return callThrough(frame) { (vaultSdkSource as SdkClient).exportAccountAsync(profile.userId, account, items) }
     }
 
     override fun sync() = refresh(forced = true)

@@ -8,12 +8,13 @@ import com.mivera.network.model.SyncResponseJson
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The credential exchange export's review step: the verified user's items, counted by kind. */
+/** The credential exchange export's review step: the verified user's items, counted by kind, then exported. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ReviewExportViewModelTest {
@@ -27,7 +28,7 @@ class ReviewExportViewModelTest {
     }
 
     @Test
-    fun `the review counts the vault's items by kind`() = runBlocking {
+    fun `the review counts the vault's items by kind and exports them`() = runBlocking {
         val userId = testServer.signIn("review@example.com")
         for (name in listOf("Mail", "Bank")) {
             testServer.client.ciphersService.createCipher(
@@ -44,5 +45,11 @@ class ReviewExportViewModelTest {
         val viewModel = ReviewExportViewModel(graph.vaultRepository, graph.userStateManager, store)
         AccountsTestGraph.idleUntil { (viewModel.state.viewState as ItemCountsContent).itemTypeCounts.passwordCount > 0 }
         assertEquals(ItemTypeCounts(2, 0, 0, 0, 1, 0), (viewModel.state.viewState as ItemCountsContent).itemTypeCounts)
+
+        // The export goes to the SDK's exporters client, which the native stand-in lacks.
+        viewModel.trySendAction(ReviewExportItemsClick)
+        AccountsTestGraph.idleUntil { viewModel.state.dialog != null }
+        val error = (viewModel.state.dialog as ExportFlowDialogType).error!!
+        assertTrue(error.message!!.contains("exporters client"))
     }
 }
