@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import com.mivera.ui.platform.manager.snackbar.SnackbarRelayManager;
 import com.torvirio.mivera.AuthCallbackActivity;
 import com.torvirio.mivera.AutofillCallbackActivity;
 import com.torvirio.mivera.MainActivity;
@@ -46,10 +47,10 @@ public final class ActivityComponent implements ActivityInjector, EffectFactory 
      */
     @Override
     public final Object create(Class modelClass) {
-        if (modelClass == CredentialImportViewModel.class) {
-            // The credential exchange's verification step: FactoryProvider has no case for it.
+        if (modelClass == LeaveOrganizationViewModel.class) {
+            // No FactoryProvider case makes it: it navigates through the activity's navigation manager.
             SingletonComponentImpl singleton = singletonComponent;
-            return new CredentialImportViewModel((AuthRepository) singleton.authRepositoryProvider.get(), (ImportRepository) singleton.importRepository.get(), (PolicyRepository) singleton.policyRepository.get(), CredentialDataStore.of(singleton), SavedStateHandles.createHandle(creationExtras()));
+            return new LeaveOrganizationViewModel((AuthRepositoryProvider) singleton.authRepositoryProvider.get(), (SnackbarRelayManager) singleton.snackbarRelayManagerProvider.get(), (NavigationManager) retainedComponent().navigationManagerProvider.get(), SavedStateHandles.createHandle(creationExtras()));
         }
         if (!ViewModelKeys.contains(modelClass)) {
             return null;

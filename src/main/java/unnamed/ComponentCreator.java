@@ -7,15 +7,18 @@ package unnamed;
  */
 public final class ComponentCreator {
     public final SingletonComponentImpl singletonComponent;
-    /** The request the app was opened with, shared by the activity's view models. */
+    /** The request the app was opened with: the singleton component's one, so every activity's view models share it. */
     public final Lazy2 pendingRequestManagerProvider;
     /** The biometric prompt's state for the activity. */
     public final Lazy2 biometricsManagerProvider;
+    /** Where the activity's view models ask to navigate (NavigationManagerImpl); its navigation host follows it. */
+    public final Lazy2 navigationManagerProvider;
 
     /** The kind is Hilt's component-creation token; the component keeps no use of it. */
     public ComponentCreator(SingletonComponentImpl singletonComponent, Object kind) {
         this.singletonComponent = singletonComponent;
-        this.pendingRequestManagerProvider = ScopedProvider.of(PendingRequestManager::new);
+        this.pendingRequestManagerProvider = singletonComponent.userVerifierProvider;
         this.biometricsManagerProvider = ScopedProvider.of(BiometricsManager::new);
+        this.navigationManagerProvider = ScopedProvider.of(NavigationManagerImpl::new);
     }
 }

@@ -8,7 +8,6 @@ import com.mivera.ui.util.Text
 import com.torvirio.mivera.ui.vault.feature.exportitems.model.AccountSelectionListItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.Serializable
-import java.util.WeakHashMap
 
 /*
  * The state, actions, results and events of the credential exchange export's verification step
@@ -24,21 +23,11 @@ class ImportArgs(
 )
 
 /**
- * The special circumstance the app was opened under, such as another app's credential exchange
- * request ([CredentialImportData]); one store for the application's component.
+ * The credential exchange import's name for the app's [PendingRequestManager]: the special
+ * circumstance the app was opened under ([PendingRequestManager.importDataState]), such as another
+ * app's credential exchange request ([CredentialImportData]).
  */
-class CredentialDataStore {
-    var importDataState: ImportDataState? = null
-
-    companion object {
-        private val stores = WeakHashMap<Any, CredentialDataStore>()
-
-        /** The store of the application component [component], made on first use. */
-        @JvmStatic
-        fun of(component: Any): CredentialDataStore =
-            synchronized(stores) { stores.getOrPut(component) { CredentialDataStore() } }
-    }
-}
+typealias CredentialDataStore = PendingRequestManager
 
 /** The app was opened to hand its items to another app's credential exchange [requestData]. */
 class CredentialImportData(@JvmField val requestData: ImportCredentialsRequestData) : ImportDataState() {

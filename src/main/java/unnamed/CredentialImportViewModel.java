@@ -25,7 +25,7 @@ public final class CredentialImportViewModel extends BaseViewModel {
     public final AuthRepository authRepository;
     public final ImportRepository exportRepository;
 
-    public CredentialImportViewModel(AuthRepository authRepository, ImportRepository importRepository, PolicyRepository policyRepository, CredentialDataStore credentialDataStore, SavedStateHandle savedStateHandle) {
+    public CredentialImportViewModel(AuthRepository authRepository, ImportRepository importRepository, PolicyRepository policyRepository, PendingRequestManager credentialDataStore, SavedStateHandle savedStateHandle) {
         super(initialState(authRepository, policyRepository, credentialDataStore, savedStateHandle));
         this.authRepository = authRepository;
         this.exportRepository = importRepository;
@@ -38,7 +38,7 @@ public final class CredentialImportViewModel extends BaseViewModel {
         sendEvent(new ImportRequestEvent(((ImportViewState) getState()).requestData));
     }
 
-    private static ImportViewState initialState(AuthRepository authRepository, PolicyRepository policyRepository, CredentialDataStore credentialDataStore, SavedStateHandle savedStateHandle) {
+    private static ImportViewState initialState(AuthRepository authRepository, PolicyRepository policyRepository, PendingRequestManager credentialDataStore, SavedStateHandle savedStateHandle) {
         // A saved state takes priority. The state is rebuilt from the nav args and the stored
         // import request only when nothing was saved, so a restored screen keeps its content and
         // input.

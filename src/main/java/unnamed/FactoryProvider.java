@@ -118,7 +118,7 @@ public final class FactoryProvider implements Lazy2 {
                 // The pending request manager is taken from the module holder, not the singleton
                 // component. Every case that needs it, or the biometrics manager, reads it there.
                 final PendingRequestManager pendingRequestManager = (PendingRequestManager) moduleHolder.pendingRequestManagerProvider.get();
-                return new CredentialImportViewModel(authRepository, (ImportRepository) vaultRepository, (PolicyRepository) singleton.policyRepository.get(), CredentialDataStore.of(singleton), savedStateHolder.savedState);
+                return new CredentialImportViewModel(authRepository, (ImportRepository) vaultRepository, (PolicyRepository) singleton.policyRepository.get(), pendingRequestManager, savedStateHolder.savedState);
             }
             case 77: {
                 final AuthRepository authRepository = (AuthRepository) singleton.authRepositoryProvider.get();
@@ -398,7 +398,7 @@ public final class FactoryProvider implements Lazy2 {
             case 54: {
                 final AuthRepository authRepository = (AuthRepository) singleton.authRepositoryProvider.get();
                 final PendingRequestManager pendingRequestManager = (PendingRequestManager) moduleHolder.pendingRequestManagerProvider.get();
-                final UserVerifier userVerifier = (UserVerifier) singleton.userVerifierProvider.get();
+                final PendingRequestManager userVerifier = (PendingRequestManager) singleton.userVerifierProvider.get();
                 return new AccountVerificationViewModel(authRepository, pendingRequestManager, userVerifier);
             }
             case 53: {
@@ -479,7 +479,7 @@ public final class FactoryProvider implements Lazy2 {
             }
             case 40: {
                 final OrganizationEventManager eventManager = (OrganizationEventManager) singleton.eventManagerProvider.get();
-                final UserVerifier userVerifier = (UserVerifier) singleton.userVerifierProvider.get();
+                final PendingRequestManager userVerifier = (PendingRequestManager) singleton.userVerifierProvider.get();
                 final HomeShortcutManager homeShortcutManager = (HomeShortcutManager) singleton.homeShortcutManagerProvider.get();
                 final SavedStateHandle savedState = savedStateHolder.savedState;
                 final AuthRepository authRepository = (AuthRepository) singleton.authRepositoryProvider.get();
@@ -554,7 +554,7 @@ public final class FactoryProvider implements Lazy2 {
             case 29: {
                 final AuthRepository authRepository = (AuthRepository) singleton.authRepositoryProvider.get();
                 final SnackbarRelayManager snackbarRelayManager = (SnackbarRelayManager) singleton.snackbarRelayManagerProvider.get();
-                final UserVerifier userVerifier = (UserVerifier) singleton.userVerifierProvider.get();
+                final PendingRequestManager userVerifier = (PendingRequestManager) singleton.userVerifierProvider.get();
                 return new LoginApprovalViewModel(authRepository, snackbarRelayManager, userVerifier, savedStateHolder.savedState);
             }
             case 28: {

@@ -250,6 +250,7 @@ public final class SingletonComponentImpl implements ActivityComponentFactory, S
     public final Lazy2 syncManagerProvider;
     public final Lazy2 totpHelperProvider;
     public final Lazy2 uriHandlerProvider;
+    /** The app's one PendingRequestManager: the sign-in approval's UserVerifier, handed on by each activity's retained component. */
     public final Lazy2 userVerifierProvider;
     public final Lazy2 vaultCounterProvider;
 
@@ -478,7 +479,7 @@ public final class SingletonComponentImpl implements ActivityComponentFactory, S
         this.syncManagerProvider = ScopedProvider.of(SyncManager::new);
         this.totpHelperProvider = ScopedProvider.of(TotpHelper::new);
         this.uriHandlerProvider = ScopedProvider.of(UriHandler::new);
-        this.userVerifierProvider = ScopedProvider.of(UserVerifier::new);
+        this.userVerifierProvider = ScopedProvider.of(PendingRequestManager::new);
         this.vaultCounterProvider = ScopedProvider.of(VaultCounter::new);
     }
 

@@ -10,7 +10,7 @@ import java.util.Objects;
  * this device's accounts, reached from its notification rather than from the request list. The
  * approval screen then answers that request for that account.
  */
-public final class SpecialCircumstance implements Parcelable {
+public final class SpecialCircumstance extends ImportDataState {
     public static final Parcelable.Creator<SpecialCircumstance> CREATOR = new ParcelCreator<>(SpecialCircumstance.class);
 
     public final String loginRequestId;

@@ -1,9 +1,8 @@
 package unnamed
 
 /**
- * Keeps the special circumstance the app was opened in, such as another device's sign-in request
- * reached from its notification, until the screen that deals with it has read it.
+ * The sign-in approval's name for the app's [PendingRequestManager]: its special circumstance
+ * ([PendingRequestManager.specialCircumstance]), such as another device's sign-in request reached
+ * from its notification, stays until the screen that deals with it has read it.
  */
-class UserVerifier {
-    var specialCircumstance: SpecialCircumstance? = null
-}
+typealias UserVerifier = PendingRequestManager

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Intent
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import com.mivera.standin.keystore.AndroidKeyStoreStandIn
@@ -9,6 +10,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,5 +60,19 @@ class ViewModelFactoryTest {
         assertSame(component.retainedComponent(), component.retainedComponent())
         val viewModels = viewModels()
         assertNotSame(viewModels.provider(46).get(), viewModels.provider(46).get())
+    }
+
+    @Test
+    fun leavingAnOrganizationGoesBackThroughTheActivitysNavigationManager() {
+        val intent = Intent().putExtra("organizationId", "org-1").putExtra("userId", "user-1")
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val viewModel = activity.defaultViewModelProviderFactory.create(LeaveOrganizationViewModel::class.java)
+            as LeaveOrganizationViewModel
+        assertEquals(1, activity.navController.backStack.size)
+
+        viewModel.trySendAction(LeaveCompleted.INSTANCE)
+        shadowOf(Looper.getMainLooper()).idle()
+        // The root navigation follows the activity's navigation manager: the screen on top is gone.
+        assertTrue(activity.navController.backStack.isEmpty())
     }
 }

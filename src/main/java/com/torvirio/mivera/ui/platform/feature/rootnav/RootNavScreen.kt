@@ -10,9 +10,14 @@ import com.mivera.ui.platform.composition.LocalExitManager
 import com.mivera.ui.platform.manager.exit.ExitManager
 import com.torvirio.mivera.ui.autofill.feature.accessibility.AccessibilityDisclosureRoute
 import unnamed.AccessibilityDisclosureScreens
+import unnamed.ActivityComponent
+import unnamed.AndroidCompositionLocals
 import unnamed.Composer
 import unnamed.ComposerImpl
 import unnamed.FlagUtils
+import unnamed.GeneratedComponentProvider
+import unnamed.NavigationManagerImpl
+import unnamed.launchedEffect
 
 /**
  * The app's root content: provides the app-wide managers to every screen and hosts the navigation
@@ -23,6 +28,11 @@ fun RootNavScreen(navController: NavHostController, exitManager: ExitManager, co
     val c = composer.startRestartGroup(-1547210466)
     (c as ComposerImpl).pushLocal(LocalExitManager, exitManager)
     NavHost(navController, rootGraph(navController), c)
+    // The view models' navigation manager is the activity's: each back request pops the top screen.
+    val activity = c.consume(AndroidCompositionLocals.LOCAL_CONTEXT) as? GeneratedComponentProvider
+    val component = activity?.generatedComponent() as? ActivityComponent
+    val navigation = component?.retainedComponent()?.navigationManagerProvider?.get() as NavigationManagerImpl?
+    launchedEffect(c, navigation) { navigation?.backRequests?.collect { navController.popBackStack() } }
     c.endRestartGroup()?.block = { next: Any?, _: Any? ->
         RootNavScreen(navController, exitManager, next as Composer, FlagUtils.updateChangedFlags(changed or 1))
         Unit
