@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import com.mivera.ui.util.Text;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class GenericDialogState extends ResultBase2 {
-    public static final Parcelable.Creator<GenericDialogState> CREATOR = new ParcelableCreator2((byte)22);
+public final class GenericDialogState extends ResultBase2 implements Parcelable {
+    public static final Parcelable.Creator<GenericDialogState> CREATOR = new ParcelCreator<>(GenericDialogState.class);
     public final Text title;
     public final Text message;
     public final Throwable error;
@@ -106,7 +106,7 @@ public final class GenericDialogState extends ResultBase2 {
         Text title = this.title;
         Text message = this.message;
         Throwable error = this.error;
-        StringBuilder description = ColorSchemeHelper.builderOfFields("Generic(title=", title, ", message=", message, ", error=");
+        StringBuilder description = ColorSchemeHelper.startBuilder("Generic(title=", title, ", message=", message, ", error=");
         description.append(error);
         description.append(")");
         return description.toString();

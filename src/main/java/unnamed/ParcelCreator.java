@@ -82,11 +82,17 @@ public final class ParcelCreator<T> implements Parcelable.Creator<T> {
     /** The constructor that takes every written value: the public one with the most parameters. */
     private Constructor<?> valuesConstructor() {
         Constructor<?> best = null;
+        int fields = 0;
+        for (Field field : this.type.getDeclaredFields()) {
+            fields += Modifier.isStatic(field.getModifiers()) ? 0 : 1;
+        }
         for (Constructor<?> constructor : this.type.getConstructors()) {
             if (constructor.isSynthetic()) {
                 continue;
             }
-            if (best == null || constructor.getParameterCount() > best.getParameterCount()) {
+            // The one taking each field wins over a longer one (a Kotlin defaults constructor's mask).
+            boolean takesFields = constructor.getParameterCount() == fields;
+            if (best == null || (takesFields ? best.getParameterCount() != fields : constructor.getParameterCount() > best.getParameterCount() && best.getParameterCount() != fields)) {
                 best = constructor;
             }
         }
