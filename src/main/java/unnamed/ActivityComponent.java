@@ -42,7 +42,8 @@ public final class ActivityComponent implements ActivityInjector, EffectFactory 
     /**
      * The view models of the activities' screens: each class FactoryProvider makes comes from the
      * view-model factory (HiltViewModelFactory over a view-model component made from this
-     * activity's retained component and the activity's creation extras); null for any other class,
+     * activity's retained component and the activity's creation extras), the leave-organization one
+     * over the activity's navigation manager; null for any other class,
      * which the activity's own factory then makes.
      */
     @Override
