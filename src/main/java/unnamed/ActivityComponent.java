@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import com.mivera.ui.platform.manager.snackbar.SnackbarRelayManager;
 import com.torvirio.mivera.AuthCallbackActivity;
 import com.torvirio.mivera.AutofillCallbackActivity;
 import com.torvirio.mivera.MainActivity;
@@ -41,15 +42,16 @@ public final class ActivityComponent implements ActivityInjector, EffectFactory 
     /**
      * The view models of the activities' screens: each class FactoryProvider makes comes from the
      * view-model factory (HiltViewModelFactory over a view-model component made from this
-     * activity's retained component and the activity's creation extras); null for any other class,
+     * activity's retained component and the activity's creation extras), the leave-organization one
+     * over the activity's navigation manager; null for any other class,
      * which the activity's own factory then makes.
      */
     @Override
     public final Object create(Class modelClass) {
-        if (modelClass == CredentialImportViewModel.class) {
-            // The credential exchange's verification step: FactoryProvider has no case for it.
+        if (modelClass == LeaveOrganizationViewModel.class) {
+            // No FactoryProvider case makes it: it navigates through the activity's navigation manager.
             SingletonComponentImpl singleton = singletonComponent;
-            return new CredentialImportViewModel((AuthRepository) singleton.authRepositoryProvider.get(), (ImportRepository) singleton.importRepository.get(), (PolicyRepository) singleton.policyRepository.get(), CredentialDataStore.of(singleton), SavedStateHandles.createHandle(creationExtras()));
+            return new LeaveOrganizationViewModel((AuthRepositoryProvider) singleton.authRepositoryProvider.get(), (SnackbarRelayManager) singleton.snackbarRelayManagerProvider.get(), (NavigationManager) retainedComponent().navigationManagerProvider.get(), SavedStateHandles.createHandle(creationExtras()));
         }
         if (modelClass == SelectAccountViewModel.class) {
             // The credential exchange's select-account step: FactoryProvider has no case for it.
