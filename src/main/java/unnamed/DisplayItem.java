@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Immutable display value. equals and hashCode cover all sixteen fields, including the test tags,
  * so items that differ only in a tag are unequal.
  */
-public final class DisplayItem {
+public final class DisplayItem implements VaultItemData {
     public final String id;
     public final Text title;
     public final String subtitle;

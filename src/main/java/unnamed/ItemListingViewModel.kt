@@ -121,6 +121,19 @@ sealed class ItemListingAction {
 
     /** The TOTP code generated for copying. */
     data class TotpResult(val result: VaultResult) : ItemListingAction()
+
+    /** The user was verified for item [cipherId]: the option waiting for it runs. */
+    data class UserVerificationSuccess(val cipherId: String) : ItemListingAction()
+
+    /** Too many failed verifications: the waiting option is dropped. */
+    data object UserVerificationLockOut : ItemListingAction()
+
+    data object UserVerificationFail : ItemListingAction()
+
+    data object UserVerificationCancelled : ItemListingAction()
+
+    /** The device cannot verify the user for item [cipherId]: the waiting option is dropped. */
+    data class UserVerificationNotSupported(val cipherId: String) : ItemListingAction()
 }
 
 /**
@@ -141,7 +154,7 @@ class ItemListingViewModel(
     private val vaultRepository: VaultRepository,
     private val networkConnectionManager: NetworkConnectionManager,
     private val reviewPromptManager: ReviewPromptManager,
-) : BaseViewModel<ItemListingState, Any, ItemListingAction>(ItemListingState(ListingLoading, null)) {
+) : ListingViewModel<ItemListingState, Any>(ItemListingState(ListingLoading, null)) {
     private val itemType: VaultItemCipherType? = savedStateHandle.get<String>("type")?.let { VaultItemCipherType.valueOf(it) }
     private val folderId: String? = savedStateHandle["folderId"]
     private val collectionId: String? = savedStateHandle["collectionId"]
@@ -167,8 +180,35 @@ class ItemListingViewModel(
     suspend fun findCipherView(itemId: String): CipherView? =
         vaultRepository.getItem(itemId).first { it !is DataState.Loading }.data
 
-    override fun handleAction(action: ItemListingAction) {
+    /** The overflow option that waits for the user to be verified (a copy from an item that asks for it). */
+    private var awaitingVerification: AlwaysEnabledBase? = null
+
+    override fun handleAction(action: Any) {
         when (action) {
+            is ItemListingAction -> handleListingAction(action)
+            // The clicks that the shared click mapper hands over.
+            is VaultItemClick -> handleListingAction(ItemListingAction.ItemClick(action.item as DisplayItem))
+            is AlwaysEnabledClick -> handleOverflow(action.option)
+        }
+    }
+
+    private fun handleListingAction(action: ItemListingAction) {
+        when (action) {
+            is ItemListingAction.UserVerificationSuccess -> awaitingVerification
+                ?.takeIf { (it as? CopyPasswordClick)?.itemId == action.cipherId }
+                ?.let {
+                    awaitingVerification = null
+                    viewModelScope.launch { copyPassword(this@ItemListingViewModel, it as CopyPasswordClick) }
+                }
+
+            ItemListingAction.UserVerificationCancelled -> awaitingVerification = null
+            ItemListingAction.UserVerificationLockOut, ItemListingAction.UserVerificationFail, is ItemListingAction.UserVerificationNotSupported -> {
+                awaitingVerification = null
+                mutableStateFlow.update {
+                    it.copy(dialog = TitledError(R.string.an_error_has_occurred.asText(), R.string.generic_error_message.asText(), null))
+                }
+            }
+
             is ItemListingAction.ItemClick -> sendEvent(NavigateToVaultItem(action.item.id, (action.item.itemType as ListingItemType).type))
             is ItemListingAction.OverflowOptionClick -> handleOverflow(action.action)
             ItemListingAction.DismissDialog -> mutableStateFlow.update { it.copy(dialog = null) }
@@ -198,7 +238,12 @@ class ItemListingViewModel(
 
     private fun handleOverflow(option: AlwaysEnabledBase) {
         when (option) {
-            is CopyPasswordClick -> viewModelScope.launch { copyPassword(this@ItemListingViewModel, option) }
+            is CopyPasswordClick -> if (option.requiresPasswordReprompt) {
+                awaitingVerification = option
+                sendEvent(UserVerificationRequest(option.itemId))
+            } else {
+                viewModelScope.launch { copyPassword(this@ItemListingViewModel, option) }
+            }
             is CopyTotpClick -> {
                 val repository = vaultRepository as VaultRepositoryImpl
                 viewModelScope.launch {

@@ -52,7 +52,7 @@ class VaultViewModel(
     private val buildInfoManager: BuildInfoManager,
     private val featureFlagManager: FeatureFlagManager,
     private val snackbarRelayManager: SnackbarRelayManager,
-) : BaseViewModel<VaultHomeState, VaultEvent, Any>(VaultHomeState(null, true, null)) {
+) : ListingViewModel<VaultHomeState, VaultEvent>(VaultHomeState(null, true, null)) {
     /** Whether the user put the action card away. */
     private var actionCardDismissed = false
 

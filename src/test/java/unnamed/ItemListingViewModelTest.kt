@@ -70,7 +70,7 @@ class ItemListingViewModelTest {
     ).also { it.eventFlow.onEach { event -> events += event }.launchIn(collectors) }
 
     @Test
-    fun `logins are listed, a password copied and an item sent to the trash`() = runBlocking {
+    fun `logins are listed, a password copied after verification and an item sent to the trash`() = runBlocking {
         val userId = testServer.signIn("listing@example.com")
         testServer.client.ciphersService.createCipher(item(CipherTypeJson.LOGIN, "Mail", "mail-password")).getOrThrow()
         testServer.client.ciphersService.createCipher(item(CipherTypeJson.LOGIN, "Bank", "bank-password")).getOrThrow()
@@ -83,14 +83,20 @@ class ItemListingViewModelTest {
         val rows = (listing.state.viewState as Content).displayItemList.map { it as DisplayItem }
         val mail = rows.single { it.title == "Mail".asText() }
 
-        listing.trySendAction(ItemListingAction.OverflowOptionClick(mail.overflowOptions.filterIsInstance<CopyPasswordClick>().single()))
+        // The row's click mapper hands the overflow option over; an item that asks for it is copied
+        // once the user-verification bundle reports success.
+        val overflowClicks = ViewModelActionMapper(listing, 1)
+        overflowClicks.invoke(CopyPasswordClick(mail.id, requiresPasswordReprompt = true))
         AccountsTestGraph.idleUntil { events.isNotEmpty() }
-        assertEquals(listOf(PasswordCopiedEvent(mail.id)), events)
+        assertEquals(listOf(UserVerificationRequest(mail.id)), events)
+        VaultItemListingUserVerificationHandlers.Companion.create(listing).onUserVerificationSuccess.invoke(mail.id)
+        AccountsTestGraph.idleUntil { events.size == 2 }
+        assertEquals(PasswordCopiedEvent(mail.id), events[1])
         assertEquals(1, copies)
         val clip = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)!!.primaryClip!!
         assertEquals("mail-password", clip.getItemAt(0).text.toString())
 
-        listing.trySendAction(ItemListingAction.OverflowOptionClick(mail.overflowOptions.filterIsInstance<DeleteItemClick>().single()))
+        overflowClicks.invoke(mail.overflowOptions.filterIsInstance<DeleteItemClick>().single())
         AccountsTestGraph.idleUntil { (listing.state.viewState as? Content)?.displayItemList?.size == 1 && listing.state.dialog == null }
         val left = (listing.state.viewState as Content).displayItemList.single() as DisplayItem
         assertEquals("Bank".asText(), left.title)
