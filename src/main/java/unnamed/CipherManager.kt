@@ -1,5 +1,8 @@
 package unnamed
 
+import com.mivera.network.model.AttachmentJsonRequest
+import com.mivera.vault.AttachmentView
+import java.io.File
 import com.mivera.network.model.CreateCipherResponseJson
 import com.mivera.network.model.SyncResponseJson
 import com.mivera.network.model.UpdateCipherResponseJson
@@ -114,6 +117,43 @@ class CipherManager(
             if (outcome === COROUTINE_SUSPENDED) return outcome
         }
         return Result.success((frame.`L$4` as UpdateCipherResponseJson.Success).cipher)
+    }
+
+    /**
+     * Attaches file [file] (named [fileName]) to item [cipherView]: the SDK encrypts the file beside
+     * it, the server records the attachment and takes the encrypted file, and the item as the server
+     * now holds it is kept on the device. The encrypted copy is not kept.
+     */
+    suspend fun createAttachment(cipherView: CipherView, fileName: String, file: File): Result<SyncResponseJson.Cipher> {
+        val userId = activeUserId() ?: return Result.failure(IllegalStateException("No active user"))
+        val cipherId = cipherView.id ?: return Result.failure(IllegalArgumentException("The item is not saved yet"))
+        val encrypted = vaultSdkSource.encryptCipher(userId, cipherView).getOrElse { return Result.failure(it) }
+        val encryptedFile = File(file.path + ".encrypted")
+        try {
+            val size = file.length().toString()
+            val attachment = vaultSdkSource
+                .encryptFile(userId, encrypted.cipher, AttachmentView(null, null, size, null, fileName, null), file.path, encryptedFile.path)
+                .getOrElse { return Result.failure(it) }
+            val created = ciphersService
+                .createAttachment(cipherId, AttachmentJsonRequest(attachment.fileName, attachment.key, encryptedFile.length().toString()))
+                .getOrElse { return Result.failure(it) }
+            ciphersService.uploadAttachment(cipherId, created.attachmentId, attachment.fileName.orEmpty(), encryptedFile)
+                .getOrElse { return Result.failure(it) }
+            vaultDiskSource.saveCipher(userId, created.cipherResponse)
+            return Result.success(created.cipherResponse)
+        } finally {
+            encryptedFile.delete()
+        }
+    }
+
+    /** Removes attachment [attachmentId] from item [cipherId], on the server and on the device. */
+    suspend fun deleteAttachment(cipherId: String, attachmentId: String): Result<Unit> {
+        val userId = activeUserId() ?: return Result.failure(IllegalStateException("No active user"))
+        ciphersService.deleteAttachment(cipherId, attachmentId).getOrElse { return Result.failure(it) }
+        vaultDiskSource.getCipher(userId, cipherId).first()?.let { cipher ->
+            vaultDiskSource.saveCipher(userId, cipher.copy(attachments = cipher.attachments?.filterNot { it.id == attachmentId }))
+        }
+        return Result.success(Unit)
     }
 
     /** Moves item [cipherId] to the trash; it stays stored, marked deleted now. */

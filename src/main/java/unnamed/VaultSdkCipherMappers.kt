@@ -4,6 +4,7 @@ import com.mivera.network.model.CipherJsonRequest
 import com.mivera.network.model.CipherRepromptTypeJson
 import com.mivera.network.model.CipherTypeJson
 import com.mivera.network.model.SyncResponseJson
+import com.mivera.vault.Attachment
 import com.mivera.vault.Cipher
 import com.mivera.vault.CipherRepromptType
 import com.mivera.vault.CipherType
@@ -54,7 +55,7 @@ fun SyncResponseJson.Cipher.toEncryptedSdkCipher(): Cipher = Cipher(
     organizationUseTotp = shouldOrganizationUseTotp,
     edit = shouldEdit,
     viewPassword = shouldViewPassword,
-    attachments = null,
+    attachments = attachments?.map { Attachment(it.id, it.url, it.size, it.sizeName, it.fileName, it.key) },
     fields = fields?.map { Field(it.name, it.value, FieldType.entries.getOrElse(it.type) { FieldType.TEXT }, null) },
     passwordHistory = passwordHistory?.map { PasswordHistory(it.password, it.lastUsedDate) },
     creationDate = creationDate,

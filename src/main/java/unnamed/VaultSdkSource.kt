@@ -1,6 +1,7 @@
 package unnamed
 
 import com.mivera.network.model.SyncResponseJson
+import com.mivera.vault.Attachment
 import com.mivera.vault.AttachmentView
 import com.mivera.vault.Cipher
 import com.mivera.vault.CipherView
@@ -64,6 +65,18 @@ interface VaultSdkSource {
         encryptedFilePath: String,
         decryptedFilePath: String,
     ): Result<Unit>
+
+    /**
+     * Encrypts file [decryptedFilePath], attachment [attachment] of [cipher], into
+     * [encryptedFilePath]; the value is the attachment's encrypted record (name, key, size).
+     */
+    suspend fun encryptFile(
+        userId: String,
+        cipher: Cipher,
+        attachment: AttachmentView,
+        decryptedFilePath: String,
+        encryptedFilePath: String,
+    ): Result<Attachment>
 
     /** Forgets the user's keys (on logout). */
     fun clearCrypto(userId: String)

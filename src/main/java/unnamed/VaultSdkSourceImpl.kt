@@ -1,5 +1,6 @@
 package unnamed
 
+import com.mivera.vault.Attachment
 import com.mivera.vault.AttachmentView
 import com.mivera.vault.Cipher
 import com.mivera.vault.EncryptionContext
@@ -52,6 +53,16 @@ class VaultSdkSourceImpl(
         decryptedFilePath: String,
     ): Result<Unit> = withVault(userId) { vault ->
         vault.attachments().use { it.decryptFile(cipher, attachment, encryptedFilePath, decryptedFilePath) }
+    }
+
+    override suspend fun encryptFile(
+        userId: String,
+        cipher: Cipher,
+        attachment: AttachmentView,
+        decryptedFilePath: String,
+        encryptedFilePath: String,
+    ): Result<Attachment> = withVault(userId) { vault ->
+        vault.attachments().use { it.encryptFile(cipher, attachment, decryptedFilePath, encryptedFilePath) }
     }
 
     override suspend fun decryptFolders(userId: String, folders: List<SyncResponseJson.Folder>): Result<List<FolderView>> =

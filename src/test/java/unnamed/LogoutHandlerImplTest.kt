@@ -80,6 +80,13 @@ class LogoutHandlerImplTest {
                 encryptedFilePath: String,
                 decryptedFilePath: String,
             ) = locked<Unit>()
+            override suspend fun encryptFile(
+                userId: String,
+                cipher: com.mivera.vault.Cipher,
+                attachment: com.mivera.vault.AttachmentView,
+                decryptedFilePath: String,
+                encryptedFilePath: String,
+            ) = locked<com.mivera.vault.Attachment>()
             override fun clearCrypto(userId: String) {
                 sdkCleared += userId
             }

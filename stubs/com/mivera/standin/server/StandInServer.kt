@@ -46,6 +46,8 @@ class StandInServer(
         val sends = LinkedHashMap<String, JsonObject>()
         val organizations = LinkedHashMap<String, JsonObject>()
         val events = ArrayList<JsonObject>()
+        /** The encrypted files of the items' attachments, by attachment id, as uploaded. */
+        val attachmentFiles = LinkedHashMap<String, ByteArray>()
         val knownDevices = HashSet<String>()
         /** Whether signing in asks for a code sent by email. */
         var emailTwoFactor: Boolean = false
@@ -392,6 +394,8 @@ class StandInServer(
                         respondEmpty(exchange, 200)
                     }
                 }
+                (method == "POST" || method == "DELETE") && path.size == 4 && path[0] == "ciphers" && path[2] == "attachment" ->
+                    attachment(exchange, account, method, path[1], path[3], body)
                 path.firstOrNull() == "ciphers" -> items(exchange, account, account.ciphers, method, path, body, ::cipher)
                 path.firstOrNull() == "folders" -> items(exchange, account, account.folders, method, path, body, ::folder)
                 path.firstOrNull() == "sends" -> items(exchange, account, account.sends, method, path, body, ::send)
@@ -513,6 +517,49 @@ class StandInServer(
                 respondEmpty(exchange, 200)
             }
             else -> notFound(exchange)
+        }
+    }
+
+    /**
+     * An item's attachments: `v2` records a new one on the item (the answer names it, where its file
+     * goes and the item now), an attachment's id takes its encrypted file (POST) or removes it (DELETE).
+     */
+    private fun attachment(exchange: HttpExchange, account: Account, method: String, cipherId: String, last: String, body: String) {
+        val cipher = account.ciphers[cipherId] ?: return notFound(exchange)
+        val attachments = (cipher["attachments"] as? JsonArray).orEmpty()
+        val now = clock.instant()
+        if (method == "DELETE") {
+            if (attachments.none { (it as? JsonObject)?.string("id") == last }) return notFound(exchange)
+            account.ciphers[cipherId] = JsonObject(cipher + ("attachments" to JsonArray(attachments.filterNot { (it as? JsonObject)?.string("id") == last })))
+            account.attachmentFiles.remove(last)
+            account.revisionDate = now
+            respondEmpty(exchange, 200)
+        } else if (last == "v2") {
+            val request = json.parseToJsonElement(body).jsonObject
+            val attachmentId = UUID.randomUUID().toString()
+            val url = "$baseUrl/attachments/$cipherId/$attachmentId"
+            val record = buildJsonObject {
+                put("id", attachmentId)
+                put("url", url)
+                put("fileName", request.string("fileName"))
+                put("key", request.string("key"))
+                put("size", request.string("fileSize"))
+                put("sizeName", "${request.string("fileSize")} Bytes")
+            }
+            val stored = JsonObject(cipher + mapOf("attachments" to JsonArray(attachments + record), "revisionDate" to JsonPrimitive(now.toString())))
+            account.ciphers[cipherId] = stored
+            account.revisionDate = now
+            respond(exchange, 200, buildJsonObject {
+                put("attachmentId", attachmentId)
+                put("url", url)
+                put("fileUploadType", 0)
+                put("cipherResponse", stored)
+            })
+        } else if (attachments.any { (it as? JsonObject)?.string("id") == last }) {
+            account.attachmentFiles[last] = body.encodeToByteArray()
+            respondEmpty(exchange, 200)
+        } else {
+            notFound(exchange)
         }
     }
 

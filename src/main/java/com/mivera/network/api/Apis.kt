@@ -1,5 +1,7 @@
 package com.mivera.network.api
 
+import com.mivera.network.model.AttachmentJsonRequest
+import com.mivera.network.model.AttachmentJsonResponse
 import com.mivera.network.model.AuthRequestRequestJson
 import com.mivera.network.model.AuthRequestUpdateRequestJson
 import com.mivera.network.model.AuthRequestsResponseJson
@@ -22,6 +24,7 @@ import com.mivera.network.model.RegisterRequestJson
 import com.mivera.network.model.SendJsonRequest
 import com.mivera.network.model.SyncResponseJson
 import kotlinx.serialization.json.JsonObject
+import okhttp3.MultipartBody
 import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.Body
@@ -30,6 +33,8 @@ import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.HTTP
+import retrofit2.http.Multipart
+import retrofit2.http.Part
 import retrofit2.http.Header
 import retrofit2.http.Query
 import retrofit2.http.POST
@@ -72,6 +77,26 @@ internal interface CiphersApi {
 
     @DELETE("ciphers/{cipherId}")
     suspend fun hardDeleteCipher(@Path("cipherId") cipherId: String): Response<Unit>
+
+    @POST("ciphers/{cipherId}/attachment/v2")
+    suspend fun createAttachment(
+        @Path("cipherId") cipherId: String,
+        @Body body: AttachmentJsonRequest,
+    ): Response<AttachmentJsonResponse>
+
+    @Multipart
+    @POST("ciphers/{cipherId}/attachment/{attachmentId}")
+    suspend fun uploadAttachment(
+        @Path("cipherId") cipherId: String,
+        @Path("attachmentId") attachmentId: String,
+        @Part data: MultipartBody.Part,
+    ): Response<Unit>
+
+    @DELETE("ciphers/{cipherId}/attachment/{attachmentId}")
+    suspend fun deleteAttachment(
+        @Path("cipherId") cipherId: String,
+        @Path("attachmentId") attachmentId: String,
+    ): Response<Unit>
 }
 
 internal interface FoldersApi {

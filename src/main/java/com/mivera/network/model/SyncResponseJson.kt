@@ -118,7 +118,19 @@ data class SyncResponseJson(
         @SerialName("creationDate") @Serializable(with = InstantSerializer::class) val creationDate: Instant,
         @SerialName("deletedDate") @Serializable(with = InstantSerializer::class) val deletedDate: Instant? = null,
         @SerialName("archivedDate") @Serializable(with = InstantSerializer::class) val archivedDate: Instant? = null,
+        @SerialName("attachments") val attachments: List<Attachment>? = null,
     ) {
+        /** A file attached to the item: its encrypted name and key, its size, where to fetch it. */
+        @Serializable
+        data class Attachment(
+            @SerialName("id") val id: String? = null,
+            @SerialName("url") val url: String? = null,
+            @SerialName("size") val size: String? = null,
+            @SerialName("sizeName") val sizeName: String? = null,
+            @SerialName("fileName") val fileName: String? = null,
+            @SerialName("key") val key: String? = null,
+        )
+
         @Serializable
         data class Login(
             @SerialName("username") val username: String? = null,

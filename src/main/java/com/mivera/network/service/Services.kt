@@ -17,7 +17,13 @@ import com.mivera.network.api.OrganizationApi
 import com.mivera.network.api.PushApi
 import com.mivera.network.api.SendsApi
 import com.mivera.network.api.SyncApi
+import com.mivera.network.model.AttachmentJsonRequest
+import com.mivera.network.model.AttachmentJsonResponse
 import com.mivera.network.model.AuthRequestRequestJson
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import java.io.File
 import com.mivera.network.model.AuthRequestUpdateRequestJson
 import com.mivera.network.model.AuthRequestsResponseJson
 import com.mivera.network.model.CheckoutSessionResponseJson
@@ -92,6 +98,14 @@ interface CiphersService {
     suspend fun softDeleteCipher(cipherId: String): Result<Unit>
 
     suspend fun hardDeleteCipher(cipherId: String): Result<Unit>
+
+    /** Records a new attachment of item [cipherId]; the answer says where its encrypted file goes. */
+    suspend fun createAttachment(cipherId: String, body: AttachmentJsonRequest): Result<AttachmentJsonResponse>
+
+    /** Uploads the encrypted file [encryptedFile] of attachment [attachmentId] of item [cipherId]. */
+    suspend fun uploadAttachment(cipherId: String, attachmentId: String, fileName: String, encryptedFile: File): Result<Unit>
+
+    suspend fun deleteAttachment(cipherId: String, attachmentId: String): Result<Unit>
 }
 
 internal class CiphersServiceImpl(private val api: CiphersApi, private val json: Json) : CiphersService {
@@ -120,6 +134,18 @@ internal class CiphersServiceImpl(private val api: CiphersApi, private val json:
 
     override suspend fun hardDeleteCipher(cipherId: String): Result<Unit> =
         serviceCall { api.hardDeleteCipher(cipherId).bodyOrThrow() }
+
+    override suspend fun createAttachment(cipherId: String, body: AttachmentJsonRequest): Result<AttachmentJsonResponse> =
+        serviceCall { api.createAttachment(cipherId, body).bodyOrThrow() }
+
+    override suspend fun uploadAttachment(cipherId: String, attachmentId: String, fileName: String, encryptedFile: File): Result<Unit> =
+        serviceCall {
+            val part = MultipartBody.Part.createFormData("data", fileName, encryptedFile.asRequestBody("application/octet-stream".toMediaType()))
+            api.uploadAttachment(cipherId, attachmentId, part).bodyOrThrow()
+        }
+
+    override suspend fun deleteAttachment(cipherId: String, attachmentId: String): Result<Unit> =
+        serviceCall { api.deleteAttachment(cipherId, attachmentId).bodyOrThrow() }
 }
 
 /** Creating, renaming and deleting folders on the server. */

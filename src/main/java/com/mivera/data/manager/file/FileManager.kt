@@ -1,5 +1,6 @@
 package com.mivera.data.manager.file
 
+import android.net.Uri
 import java.io.File
 
 /**
@@ -14,6 +15,9 @@ interface FileManager {
 
     /** A new, empty file with a random name in the cache directory. */
     suspend fun createTempFile(): File
+
+    /** A copy in the cache directory of the file at [fileUri] (a file the user picked), or the failure to read it. */
+    suspend fun writeUriToCache(fileUri: Uri): Result<File>
 
     /** Deletes each file; one that is already gone is skipped. */
     suspend fun delete(vararg files: File)

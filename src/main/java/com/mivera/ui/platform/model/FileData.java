@@ -24,6 +24,14 @@ public final class FileData {
         this.sizeBytes = sizeBytes;
     }
 
+    public String getFileName() {
+        return fileName;
+    }
+
+    public long getSizeBytes() {
+        return sizeBytes;
+    }
+
     public Uri getUri() {
         return uri;
     }
