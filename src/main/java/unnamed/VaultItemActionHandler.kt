@@ -2,22 +2,24 @@ package unnamed
 
 import com.mivera.ui.platform.components.snackbar.model.MiveraSnackbarHostState
 import com.mivera.ui.platform.manager.IntentManager
+import unnamed.CipherRouteSelection.CipherIdSource
+import unnamed.CipherRouteSelection.EmptyCipherSource
 
 class VaultItemActionHandler(
     val addItemHandler: ItemRouteHandler,
     val navigateHandler: ValueHandler,
-    val searchHandler: ActionHandler,
+    val searchHandler: TriggerHandler,
     val editItemHandler: SelectionHandler,
     val viewItemHandler: SelectionHandler,
     val copyHandler: ValueHandler,
     val shareHandler: IntentManager,
-    val onCopyHandler: ActionHandler,
+    val onCopyHandler: TriggerHandler,
     val snackbarHostState: MiveraSnackbarHostState,
     val onDismissHandler: Function0<Unit>,
     val onFinishHandler: ValueHandler,
     val onSettingsHandler: TriggerHandler,
     val onRefreshHandler: TriggerHandler,
-    val onBackHandler: ActionHandler,
+    val onBackHandler: TriggerHandler,
 ) : Function1<VaultEvent, Unit> {
     /**
      * Each event goes to exactly one handler. Object events match by identity and class events

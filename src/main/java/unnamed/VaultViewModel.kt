@@ -80,6 +80,9 @@ class VaultViewModel(
                 actionCardDismissed = true
                 mutableStateFlow.update { it.copy(actionCard = null) }
             }
+
+            // The upsell card's button opens the settings, where premium is bought.
+            is UpsellActionClick -> sendEvent(SettingsEvent)
         }
     }
 }

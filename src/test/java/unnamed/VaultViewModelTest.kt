@@ -6,7 +6,10 @@ import com.mivera.data.repository.ServerConfigRepository
 import com.mivera.network.model.CipherJsonRequest
 import com.mivera.network.model.CipherTypeJson
 import com.mivera.network.model.SyncResponseJson
+import com.mivera.ui.platform.components.snackbar.model.MiveraSnackbarHostState
+import com.mivera.ui.platform.manager.IntentManager
 import com.mivera.ui.platform.manager.snackbar.SnackbarRelayManagerImpl
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -73,7 +76,20 @@ class VaultViewModelTest {
         assertEquals(1, home.state.content!!.secureNoteItemsCount)
         assertEquals(PremiumUpsellCard, home.state.actionCard)
 
-        home.trySendAction(DismissActionCardClick(PremiumUpsellCard))
+        // The card's button (click mapper case 8) opens the settings through the home's event handler.
+        var settingsOpened = 0
+        val events = VaultItemActionHandler(
+            {}, {}, {}, {}, {}, {}, object : IntentManager {
+                override fun launchUri(uri: android.net.Uri) = Unit
+
+                override fun shareText(text: String) = Unit
+            }, {}, MiveraSnackbarHostState(), {}, {}, { settingsOpened++ }, {}, {},
+        )
+        ViewModelActionMapper(home, 8).invoke(PremiumUpsellCard)
+        events.invoke(runBlocking { home.eventFlow.first() })
+        assertEquals(1, settingsOpened)
+
+        ViewModelActionMapper(home, 7).invoke(PremiumUpsellCard)
         AccountsTestGraph.idleUntil { home.state.actionCard == null }
         // A later vault change keeps the card away.
         graph.syncManager.sync(userId).getOrThrow()

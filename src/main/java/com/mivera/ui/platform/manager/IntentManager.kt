@@ -1,0 +1,12 @@
+package com.mivera.ui.platform.manager
+
+import android.net.Uri
+
+/** Starts the system's activities for the app: a link opened, a text shared. */
+interface IntentManager {
+    /** Opens [uri] in the app that handles it. */
+    fun launchUri(uri: Uri)
+
+    /** Shares [text] through the system's share sheet. */
+    fun shareText(text: String)
+}
