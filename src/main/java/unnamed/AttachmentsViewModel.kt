@@ -150,7 +150,9 @@ class AttachmentsViewModel(
         val item = cipher ?: return
         mutableStateFlow.update { it.copy(dialog = ProgressDialog(R.string.saving.asText())) }
         viewModelScope.launch {
-            val result = fileManager.writeUriToCache(file.uri).mapCatching { copy ->
+            // The picked file is read whole and copied into the cache, where the SDK encrypts it.
+            val result = fileManager.uriToByteArray(file.uri).mapCatching { bytes ->
+                val copy = fileManager.createTempFile().apply { writeBytes(bytes) }
                 try {
                     vaultRepository.cipherManager
                         .createAttachment(item, state.newFileName ?: file.fileName, copy)
