@@ -177,7 +177,6 @@ typealias PendingWorkChecker = CiphersDao
 typealias EntryChecker = CollectionsDao
 typealias CacheStore = DomainsDao
 typealias HasItemsChecker = FoldersDao
-typealias SyncChecker = SendsDao
 typealias ConnectionHolder = PasswordHistoryDao
 typealias CommandSender = PasswordHistoryDao
 typealias PendingUriSyncWorkRepository = VaultDiskSourceImpl

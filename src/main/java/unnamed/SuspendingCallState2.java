@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendingCallState2 extends Continuation2 {
     public int count;
@@ -10,7 +11,7 @@ public final class SuspendingCallState2 extends Continuation2 {
     public final SyncChecker owner;
     public Object result;
 
-    public SuspendingCallState2(SyncChecker owner, Continuation2 continuation) {
+    public SuspendingCallState2(SyncChecker owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

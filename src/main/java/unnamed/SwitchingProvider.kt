@@ -460,7 +460,7 @@ class SwitchingProvider(@JvmField val component: SingletonComponentImpl, provide
                     component.entryChecker.get() as EntryChecker,
                     component.cacheStore.get() as CacheStore,
                     component.hasItemsChecker.get() as HasItemsChecker,
-                    component.syncChecker.get() as SyncChecker,
+                    component.syncChecker.get() as SendsDao,
                     component.json.get() as Json,
                     component.dispatcherManager.get() as DispatcherManager
                 )

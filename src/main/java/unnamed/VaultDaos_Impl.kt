@@ -184,22 +184,9 @@ class VaultDaos_Impl(private val db: RoomDatabase) :
             SendEntry(it.getText(0), it.getText(1), it.getText(2), it.getText(3))
         }
 
-    override suspend fun replaceAllSends(userId: String, sends: List<SendEntry>): Boolean {
-        var deleted = 0
-        write { c ->
-            deleted = c.deleteForUser("sends", userId)
-            sends.forEach { send ->
-                c.prepare("INSERT OR REPLACE INTO `sends` (`id`,`user_id`,`send_type`,`send_json`) VALUES (?,?,?,?)").use {
-                    it.bindText(1, send.id)
-                    it.bindText(2, send.userId)
-                    it.bindText(3, send.type)
-                    it.bindText(4, send.modelJson)
-                    it.step()
-                }
-            }
-        }
-        return deleted > 0 || sends.isNotEmpty()
-    }
+    /** Through the sends table's generated code ([SyncChecker]): the user's sends deleted, then [sends] stored. */
+    override suspend fun replaceAllSends(userId: String, sends: List<SendEntry>): Boolean =
+        SyncChecker(db).hasData(userId, ArrayList<Any?>(sends))
 
     override suspend fun deleteAllSends(userId: String) = write { it.deleteForUser("sends", userId) }
 }
