@@ -14,7 +14,9 @@ public final class ViewModelActionSender3 implements Function0
 
     @Override
     public final Object invoke() {
-        final ActionClose activateClose = ActionClose.INSTANCE;
+        // Close is the list's back action (AddUriAction navigates back), dismiss closes the dialog, and
+        // retry clears the dialog's error so the entry can be tried again.
+        final AddUriAction activateClose = AddUriAction.INSTANCE;
         final UriListViewModel viewModel = this.viewModel;
         final byte bitField11_ = this.bitField11_;
         final UnitValue unit = UnitValue.INSTANCE;
@@ -22,7 +24,7 @@ public final class ViewModelActionSender3 implements Function0
         // returns Unit, so the caller gets no send result.
         switch (bitField11_) {
             default: {
-                viewModel.trySendAction(ActionRetry.INSTANCE);
+                viewModel.trySendAction(ClearUriErrorAction.INSTANCE);
                 return unit;
             }
             case 2: {
@@ -34,7 +36,7 @@ public final class ViewModelActionSender3 implements Function0
                 return unit;
             }
             case 0: {
-                viewModel.trySendAction(ActionDismiss.INSTANCE);
+                viewModel.trySendAction(DismissDialogAction.INSTANCE);
                 return unit;
             }
         }
