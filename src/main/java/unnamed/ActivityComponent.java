@@ -56,12 +56,12 @@ public final class ActivityComponent implements ActivityInjector, EffectFactory 
         if (modelClass == SelectAccountViewModel.class) {
             // The credential exchange's select-account step: FactoryProvider has no case for it.
             SingletonComponentImpl singleton = singletonComponent;
-            return new SelectAccountViewModel((AuthRepository) singleton.authRepositoryProvider.get(), (PolicyRepository) singleton.policyRepository.get(), CredentialDataStore.of(singleton));
+            return new SelectAccountViewModel((AuthRepository) singleton.authRepositoryProvider.get(), (PolicyRepository) singleton.policyRepository.get(), (PendingRequestManager) singleton.userVerifierProvider.get());
         }
         if (modelClass == ReviewExportViewModel.class) {
             // The credential exchange's review step: FactoryProvider has no case for it.
             SingletonComponentImpl singleton = singletonComponent;
-            return new ReviewExportViewModel((VaultRepositoryImpl) singleton.importRepository.get(), ((AccountRepositoryImpl) singleton.authRepositoryProvider.get()).userStateManager, CredentialDataStore.of(singleton));
+            return new ReviewExportViewModel((VaultRepositoryImpl) singleton.importRepository.get(), ((AccountRepositoryImpl) singleton.authRepositoryProvider.get()).userStateManager, (PendingRequestManager) singleton.userVerifierProvider.get());
         }
         if (!ViewModelKeys.contains(modelClass)) {
             return null;
