@@ -3443,3 +3443,93 @@ EXPORT uint64_t uniffi_mivera_uniffi_fn_constructor_managedsettingsbindingclient
     (void) status;
     return object_new(K_OTHER, NULL, NULL);
 }
+
+/* ---------------------------------------------------------------- sends (the sends helper's block) */
+
+/* Sends are "encrypted" as they came, like folders. Decrypting one gives its list form (SendView):
+ * the Send's fields that the view keeps, copied in the view's order, and whether it has a password. */
+
+/* Copies the bytes `skipper` passes over from r to w. */
+static int copy_field(Writer *w, Reader *r, int (*skipper)(Reader *)) {
+    const uint8_t *start = r->p;
+    if (!skipper(r)) return 0;
+    put_bytes(w, start, (size_t) (r->p - start));
+    return 1;
+}
+
+static int skip_send_file(Reader *r) { return skip_opt_string(r) && skip_string(r) && skip_opt_strings(r, 2); }
+static int skip_send_text(Reader *r) { return skip_opt_string(r) && skip_bool(r); }
+static int skip_opt_timestamp(Reader *r) { return skip_optional(r, skip_timestamp); }
+static int skip_opt_i32(Reader *r) { return skip_optional(r, skip_i32); }
+
+/* Send { id?, accessId?, name, notes?, key, password?, type, file?, text?, itemId?, maxAccessCount?,
+ * accessCount, disabled, hideEmail, revisionDate, deletionDate, expirationDate?, emails?, authType,
+ * emailHashes? } to SendView { id?, accessId?, key?, type, hasPassword, maxAccessCount?, accessCount,
+ * disabled, deletionDate, expirationDate?, name? }. */
+static int send_to_view(Writer *w, Reader *r) {
+    if (!copy_field(w, r, skip_opt_string) || !copy_field(w, r, skip_opt_string)) return 0;
+    const uint8_t *name = r->p;
+    if (!skip_string(r)) return 0;
+    size_t name_len = (size_t) (r->p - name);
+    if (!skip_opt_string(r)) return 0;
+    put_i8(w, 1);
+    if (!copy_field(w, r, skip_string)) return 0;
+    int8_t has_password;
+    if (!get_i8(r, &has_password)) return 0;
+    if (has_password && !skip_string(r)) return 0;
+    if (!copy_field(w, r, skip_i32)) return 0;
+    put_i8(w, has_password ? 1 : 0);
+    if (!skip_optional(r, skip_send_file) || !skip_optional(r, skip_send_text) || !skip_opt_string(r)) return 0;
+    if (!copy_field(w, r, skip_opt_i32) || !copy_field(w, r, skip_i32) || !copy_field(w, r, skip_bool)) return 0;
+    if (!skip_bool(r) || !skip_timestamp(r)) return 0;
+    if (!copy_field(w, r, skip_timestamp) || !copy_field(w, r, skip_opt_timestamp)) return 0;
+    put_i8(w, 1);
+    put_bytes(w, name, name_len);
+    return skip_opt_string(r) && skip_i32(r) && skip_opt_string(r);
+}
+
+static const char *BAD_SEND = "The send could not be read";
+
+EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_sendclient_encrypt(uint64_t handle, RustBuffer send, RustCallStatus *status) {
+    if (!vault_unlocked(handle, K_OTHER)) {
+        mv_buffer_free(send);
+        fail(status, MV_ENCRYPT, ENCRYPT_ERR_NOT_AUTHENTICATED, LOCKED);
+        return mv_buffer_alloc(0);
+    }
+    return send;
+}
+
+/* One send, or (list != 0) a count and that many, decrypted to views. */
+static RustBuffer sends_to_views(uint64_t handle, RustBuffer sends, int list, RustCallStatus *status) {
+    if (!vault_unlocked(handle, K_OTHER)) {
+        mv_buffer_free(sends);
+        fail(status, MV_DECRYPT, DECRYPT_ERR_CRYPTO, LOCKED);
+        return mv_buffer_alloc(0);
+    }
+    Reader r = {sends.data, (size_t) sends.len};
+    Writer w = {NULL, 0, 0};
+    int32_t count = 1;
+    int ok = 1;
+    if (list) {
+        ok = get_i32(&r, &count) && count >= 0;
+        if (ok) put_i32(&w, count);
+    }
+    for (int32_t i = 0; ok && i < count; i++) {
+        ok = send_to_view(&w, &r);
+    }
+    mv_buffer_free(sends);
+    if (!ok) {
+        free(w.data);
+        fail(status, MV_DECRYPT, DECRYPT_ERR_CRYPTO, BAD_SEND);
+        return mv_buffer_alloc(0);
+    }
+    return writer_finish(&w);
+}
+
+EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_sendclient_decrypt(uint64_t handle, RustBuffer send, RustCallStatus *status) {
+    return sends_to_views(handle, send, 0, status);
+}
+
+EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_sendclient_decrypt_list(uint64_t handle, RustBuffer sends, RustCallStatus *status) {
+    return sends_to_views(handle, sends, 1, status);
+}

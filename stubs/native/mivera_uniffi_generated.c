@@ -584,6 +584,9 @@ WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_profileorganizationrepositor
 WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_profileorganizationrepository_remove_bulk(uint64_t a0, RustBuffer a1) { mv_object_release(a0); MvFuture *f = mv_future_new(); f->buffer = a1; return mv_future_handle(f); }
 WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_profileorganizationrepository_set(uint64_t a0, RustBuffer a1, RustBuffer a2) { mv_object_release(a0); MvFuture *f = mv_future_new(); f->buffer = a1; mv_buffer_free(a2); return mv_future_handle(f); }
 WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_profileorganizationrepository_set_bulk(uint64_t a0, RustBuffer a1) { mv_object_release(a0); MvFuture *f = mv_future_new(); f->buffer = a1; return mv_future_handle(f); }
+WEAK_EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_sendclient_decrypt(uint64_t a0, RustBuffer a1, RustCallStatus * a2) { mv_object_release(a0); return a1; }
+WEAK_EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_sendclient_decrypt_list(uint64_t a0, RustBuffer a1, RustCallStatus * a2) { mv_object_release(a0); return a1; }
+WEAK_EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_sendclient_encrypt(uint64_t a0, RustBuffer a1, RustCallStatus * a2) { mv_object_release(a0); return a1; }
 WEAK_EXPORT void uniffi_mivera_uniffi_fn_method_statebridgeclient_register_bridge_impl(uint64_t a0, uint64_t a1, RustCallStatus * a2) { mv_object_release(a0);  }
 WEAK_EXPORT void uniffi_mivera_uniffi_fn_method_stateclient_register_client_managed_repositories(uint64_t a0, RustBuffer a1, RustCallStatus * a2) { mv_object_release(a0); mv_buffer_free(a1); }
 WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_userkeystaterepository_get(uint64_t a0, RustBuffer a1) { mv_object_release(a0); MvFuture *f = mv_future_new(); f->buffer = a1; return mv_future_handle(f); }

@@ -235,6 +235,8 @@ fun StateStore(
     cipherDiskSource,
     TotpCodeManager(sdkClient, Clock.systemDefaultZone()),
     CoroutineHelpers.createScope(dispatcherManager.io),
+    // The graph's id 79, named the folder disk source there, is the send manager.
+    folderDiskSource as SendManager,
 )
 
 /** Id 54. */

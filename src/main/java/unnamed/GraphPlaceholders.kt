@@ -153,7 +153,6 @@ class SendsRepository(@JvmField val appContext: AppContext, @JvmField val client
 
 class SendDecryptor(@JvmField val appContext: AppContext, @JvmField val sdkClient: SdkClient)
 interface SendEncryptor
-class SendManager(@JvmField val appContext: AppContext, @JvmField val settingsDiskSource: SettingsDiskSource, @JvmField val vaultLockManager: VaultDiskSource, @JvmField val sdkClient: SdkClient, @JvmField val sendsService: SendsService, @JvmField val fileManager: FileManager, @JvmField val actionCountTracker: ActionCountTracker, @JvmField val scopeProvider: ScopeProvider, @JvmField val dispatcherManager: DispatcherManager) : FolderDiskSource
 interface ServerConfigHandler
 class ServerConfigManager(@JvmField val serverConfigStore: ServerConfigStore, @JvmField val serverConfigRepository: ServerConfigRepository, @JvmField val settingsDiskSource: SettingsDiskSource, @JvmField val appContext: AppContext, @JvmField val cookieConfigDiskSource: CookieConfigDiskSource) : ServerConfigHandler
 class ServerConfigStore(@JvmField val unencryptedPreferences: SharedPreferences)

@@ -11,7 +11,8 @@ import com.mivera.send.Send
  */
 class SendService(
     private val sendsService: SendsService,
-    private val syncService: SyncService,
+    /** Null where only creating and deleting are needed (the send manager lists from the stored vault). */
+    private val syncService: SyncService?,
 ) {
     /**
      * Creates [send] unless the organization's [policy] disables sends, in which case nothing is
@@ -32,7 +33,7 @@ class SendService(
 
     /** The sends the server holds for the user, newest state first as the sync lists them. */
     suspend fun getSends(): Result<List<Send>> =
-        syncService.sync().map { sync -> sync.sends.orEmpty().map(SendMapper::toSend) }
+        syncService!!.sync().map { sync -> sync.sends.orEmpty().map(SendMapper::toSend) }
 
     // The plain JVM name lets DeleteSendContinuation resume this call.
     @JvmName("deleteSend")

@@ -50,6 +50,15 @@ abstract class VaultRepository(
     /** Syncs with the server now. */
     abstract fun sync()
 
+    /** Creates a send written in plain text for the active user; the vault then lists it. */
+    abstract suspend fun createSend(send: com.mivera.send.Send): Result<com.mivera.send.Send>
+
+    /** Deletes send [sendId]; the vault then drops it. */
+    abstract suspend fun deleteSend(sendId: String): Result<Unit>
+
+    /** The active user's organization send policy, or null when none limits sends. */
+    abstract fun getEffectiveSendPolicy(): EffectiveSendPolicy?
+
     /** Syncs with the server; unless [forced], only when the server holds something newer. */
     abstract fun refresh(forced: Boolean)
 }

@@ -48,6 +48,8 @@ class VaultRepositoryImpl(
     /** Makes the TOTP codes the verification code list shows. */
     val totpCodeManager: TotpCodeManager,
     scope: CoroutineScope,
+    /** Creates and deletes sends and decrypts the stored ones; without it the send list stays empty. */
+    val sendManager: SendManager? = null,
 ) : VaultRepository(VaultStateSource(), scope) {
 
     private var syncJob: Job? = null
@@ -72,8 +74,15 @@ class VaultRepositoryImpl(
             vaultDiskSource.getCiphers(userId),
             vaultDiskSource.getFolders(userId),
             vaultDiskSource.getCollections(userId),
-        ) { ciphers, folders, collections -> Triple(ciphers, folders, collections) }
-            .transformLatest { (ciphers, folders, collections) ->
+            vaultDiskSource.getSends(userId),
+        ) { ciphers, folders, collections, sends -> listOf(ciphers, folders, collections, sends) }
+            .transformLatest { (ciphers, folders, collections, sends) ->
+                @Suppress("UNCHECKED_CAST")
+                ciphers as List<SyncResponseJson.Cipher>
+                @Suppress("UNCHECKED_CAST")
+                folders as List<SyncResponseJson.Folder>
+                @Suppress("UNCHECKED_CAST")
+                sends as List<SyncResponseJson.Send>
                 val vaultData = runCatching {
                     VaultData(
                         vaultSdkSource.decryptCipherList(userId, ciphers).getOrThrow(),
@@ -81,7 +90,7 @@ class VaultRepositoryImpl(
                         // sent them.
                         collections,
                         vaultSdkSource.decryptFolders(userId, folders).getOrThrow(),
-                        emptyList<Any?>(),
+                        sendManager?.decryptSends(userId, sends)?.getOrThrow().orEmpty(),
                     )
                 }
                 emit(
@@ -151,6 +160,23 @@ class VaultRepositoryImpl(
     }
 
     override fun sync() = refresh(forced = true)
+
+    /** Creates [send] (written in plain text) for the active user, then syncs so the list shows it. */
+    override suspend fun createSend(send: com.mivera.send.Send): Result<com.mivera.send.Send> {
+        val userId = getActiveUserId() ?: return Result.failure(IllegalStateException("No active user"))
+        val manager = sendManager ?: return Result.failure(IllegalStateException("No send manager"))
+        return manager.createSend(userId, send).onSuccess { vaultSyncManager.sync(userId) }
+    }
+
+    /** Deletes send [sendId], then syncs so the list drops it. */
+    override suspend fun deleteSend(sendId: String): Result<Unit> {
+        val userId = getActiveUserId() ?: return Result.failure(IllegalStateException("No active user"))
+        val manager = sendManager ?: return Result.failure(IllegalStateException("No send manager"))
+        return manager.deleteSend(sendId).onSuccess { vaultSyncManager.sync(userId) }
+    }
+
+    override fun getEffectiveSendPolicy(): EffectiveSendPolicy? =
+        getActiveUserId()?.let { sendManager?.getEffectiveSendPolicy(it) }
 
     override suspend fun syncForResult(): SyncResult {
         val userId = getActiveUserId() ?: return ErrorResult(IllegalStateException("No active user"))

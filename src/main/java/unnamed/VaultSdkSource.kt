@@ -32,6 +32,14 @@ interface VaultSdkSource {
 
     suspend fun decryptFolders(userId: String, folders: List<SyncResponseJson.Folder>): Result<List<FolderView>>
 
+    /** Encrypts a send written in plain text into the form the server stores. */
+    suspend fun encryptSend(userId: String, send: com.mivera.send.Send): Result<com.mivera.send.Send> =
+        Result.failure(UnsupportedOperationException("This source makes no sends"))
+
+    /** What the send list shows of each stored send. */
+    suspend fun decryptSends(userId: String, sends: List<com.mivera.send.Send>): Result<List<com.mivera.send.SendView>> =
+        Result.failure(UnsupportedOperationException("This source decrypts no sends"))
+
     /** Encrypts a folder's name for the server. */
     suspend fun encryptFolderName(userId: String, name: String): Result<String>
 

@@ -59,6 +59,15 @@ class VaultSdkSourceImpl(
             vault.folders().use { client -> client.decryptList(folders.map { Folder(it.id, it.name.orEmpty(), it.revisionDate) }) }
         }
 
+    override suspend fun encryptSend(userId: String, send: com.mivera.send.Send): Result<com.mivera.send.Send> =
+        runCatching { sdkClientManager.getOrCreateClient(userId).sends().use { it.encrypt(send) } }
+
+    override suspend fun decryptSends(
+        userId: String,
+        sends: List<com.mivera.send.Send>,
+    ): Result<List<com.mivera.send.SendView>> =
+        runCatching { sdkClientManager.getOrCreateClient(userId).sends().use { it.decryptList(sends) } }
+
     override suspend fun encryptFolderName(userId: String, name: String): Result<String> =
         withVault(userId) { vault -> vault.folders().use { it.encrypt(FolderView(null, name, clock.instant())).name } }
 

@@ -245,6 +245,9 @@ object UniffiLib {
     external fun uniffi_mivera_uniffi_fn_method_client_policies(`p0`: Long, `p1`: UniffiRustCallStatus): Long
     external fun uniffi_mivera_uniffi_fn_clone_sendclient(`p0`: Long, `p1`: UniffiRustCallStatus): Long
     external fun uniffi_mivera_uniffi_fn_free_sendclient(`p0`: Long, `p1`: UniffiRustCallStatus): Unit
+    external fun uniffi_mivera_uniffi_fn_method_sendclient_decrypt(`p0`: Long, `p1`: com.mivera.send.RustBuffer.ByValue, `p2`: UniffiRustCallStatus): com.mivera.send.RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_method_sendclient_decrypt_list(`p0`: Long, `p1`: com.mivera.send.RustBuffer.ByValue, `p2`: UniffiRustCallStatus): com.mivera.send.RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_method_sendclient_encrypt(`p0`: Long, `p1`: com.mivera.send.RustBuffer.ByValue, `p2`: UniffiRustCallStatus): com.mivera.send.RustBuffer.ByValue
     external fun uniffi_mivera_uniffi_fn_method_client_sends(`p0`: Long, `p1`: UniffiRustCallStatus): Long
     external fun uniffi_mivera_uniffi_fn_clone_sshclient(`p0`: Long, `p1`: UniffiRustCallStatus): Long
     external fun uniffi_mivera_uniffi_fn_free_sshclient(`p0`: Long, `p1`: UniffiRustCallStatus): Unit

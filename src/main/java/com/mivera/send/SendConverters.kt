@@ -154,3 +154,61 @@ object FfiConverterTypeSend : FfiConverterRustBuffer<Send> {
         FfiConverterOptionalString.write(value.emailHashes, buf)
     }
 }
+
+/** A send's list form, in the field order of [SendView]. */
+object FfiConverterTypeSendView : FfiConverterRustBuffer<SendView> {
+    override fun read(buf: ByteBuffer): SendView = SendView(
+        FfiConverterOptionalString.read(buf),
+        FfiConverterOptionalString.read(buf),
+        FfiConverterOptionalString.read(buf),
+        FfiConverterTypeSendType.read(buf),
+        FfiConverterBoolean.read(buf),
+        readOptional(buf) { UnsignedInt(it.getInt()) },
+        buf.getInt(),
+        FfiConverterBoolean.read(buf),
+        FfiConverterTimestamp.read(buf),
+        readOptional(buf, FfiConverterTimestamp::read),
+        FfiConverterOptionalString.read(buf),
+    )
+
+    override fun allocationSize(value: SendView): ULong =
+        FfiConverterOptionalString.allocationSize(value.id) +
+            FfiConverterOptionalString.allocationSize(value.accessId) +
+            FfiConverterOptionalString.allocationSize(value.key) +
+            4UL + 1UL +
+            optionalSize(value.maxAccessCount) { 4UL } +
+            4UL + 1UL +
+            FfiConverterTimestamp.allocationSize(value.deletionDate) +
+            optionalSize(value.expirationDate, FfiConverterTimestamp::allocationSize) +
+            FfiConverterOptionalString.allocationSize(value.name)
+
+    override fun write(value: SendView, buf: ByteBuffer) {
+        FfiConverterOptionalString.write(value.id, buf)
+        FfiConverterOptionalString.write(value.accessId, buf)
+        FfiConverterOptionalString.write(value.key, buf)
+        FfiConverterTypeSendType.write(value.type, buf)
+        FfiConverterBoolean.write(value.hasPassword, buf)
+        writeOptional(value.maxAccessCount, buf) { count, b -> b.putInt(count.value) }
+        buf.putInt(value.accessCount)
+        FfiConverterBoolean.write(value.disabled, buf)
+        FfiConverterTimestamp.write(value.deletionDate, buf)
+        writeOptional(value.expirationDate, buf, FfiConverterTimestamp::write)
+        FfiConverterOptionalString.write(value.name, buf)
+    }
+}
+
+/** A list: its count, then each item. */
+open class FfiConverterSequence<T>(private val item: FfiConverterRustBuffer<T>) : FfiConverterRustBuffer<List<T>> {
+    override fun read(buf: ByteBuffer): List<T> = List(buf.getInt()) { item.read(buf) }
+
+    override fun allocationSize(value: List<T>): ULong = 4UL + value.fold(0UL) { sum, it -> sum + item.allocationSize(it) }
+
+    override fun write(value: List<T>, buf: ByteBuffer) {
+        buf.putInt(value.size)
+        value.forEach { item.write(it, buf) }
+    }
+}
+
+object FfiConverterSequenceTypeSendRecord : FfiConverterSequence<Send>(FfiConverterTypeSend)
+
+object FfiConverterSequenceTypeSendView : FfiConverterSequence<SendView>(FfiConverterTypeSendView)

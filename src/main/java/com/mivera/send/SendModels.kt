@@ -77,4 +77,6 @@ data class SendView(
     val disabled: Boolean,
     val deletionDate: Instant,
     val expirationDate: Instant?,
+    /** The send's name, as the list shows it. */
+    val name: String? = null,
 )

@@ -1,0 +1,162 @@
+package unnamed
+
+import android.os.Parcel
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.mivera.core.data.repository.model.DataState
+import com.mivera.send.Send
+import com.mivera.send.SendType
+import com.mivera.send.SendView
+import com.mivera.ui.platform.base.BaseViewModel
+import com.mivera.ui.platform.components.icon.model.IconData
+import com.mivera.ui.util.asText
+import com.torvirio.mivera.ui.tools.feature.send.model.SendItemType
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import java.time.Clock
+import java.time.format.DateTimeFormatter
+
+/** The send list's view model as the list's click handlers ([SendActionLambda], [LambdaDispatcher3]) name it. */
+abstract class BaseSendViewModel(initialState: SendState) : BaseViewModel<SendState, Any?, Any>(initialState)
+
+/**
+ * The send list (FactoryProvider case 45): the active user's sends as the vault decrypts them,
+ * with their status icons, links and actions; deleting a send; a send made on the add screen
+ * handed back through [SendCreate]; and the organization policy that disables sends, which
+ * refuses new sends.
+ */
+class SendViewModel(
+    savedStateHandle: SavedStateHandle,
+    @JvmField val permissionsManager: PermissionsManager,
+    @JvmField val authRepository: AuthRepository,
+    @JvmField val reviewPromptManager: ReviewPromptManager,
+    @JvmField val environmentRepository: EnvironmentRepository,
+    @JvmField val pendingRequestManager: PendingRequestManager,
+    private val vaultRepository: VaultRepository,
+    private val clock: Clock,
+) : BaseSendViewModel(
+    savedStateHandle.get<SendState>(STATE_KEY)
+        ?: SendState(SendLoading, null, false, false, null, false, false, false),
+) {
+    init {
+        stateFlow.onEach { savedStateHandle[STATE_KEY] = it }.launchIn(viewModelScope)
+        vaultRepository.stateSource.getStateFlow()
+            .onEach { trySendAction(SendDataReceive(it)) }
+            .launchIn(viewModelScope)
+        // The policy reaches the list as the tree's collector maps it (kind 10).
+        viewModelScope.launch {
+            flow { vaultRepository.getEffectiveSendPolicy()?.let { emit(it) } }
+                .collect(MappingCollector({ trySendAction(it as Any) }, 10))
+        }
+    }
+
+    override fun handleAction(action: Any) {
+        when (action) {
+            is SendDataReceive -> receiveData(action.state)
+            is SendPolicyUpdateReceive -> update(policyDisablesSend = action.hasPolicy)
+            is SendCreate -> create(action.send)
+            is SendCreateResult -> action.result.onFailure { showError(it) }
+            is DeleteSendClick -> delete(action.sendItem)
+            is SendDeleteResult -> action.result.onFailure { showError(it) }
+            // The add button of the list and of its empty state.
+            ActionOne.INSTANCE -> if (state.policyDisablesSend) {
+                showError(SendDisabledByPolicyException())
+            } else {
+                sendEvent(SendNavigateToAdd(AddItemAction.INSTANCE))
+            }
+            ActionTwo.INSTANCE -> {
+                update(isRefreshing = true)
+                vaultRepository.sync()
+            }
+            ActionThree.INSTANCE -> mutableStateFlow.value = SendState.copy(state, null, null, false, false, null, false, false, false, 0xFD)
+        }
+    }
+
+    private fun receiveData(data: DataState<VaultData>) {
+        val sends = (data.data?.sendViewList as List<*>?)?.filterIsInstance<SendView>() ?: return
+        val baseUrl = environmentRepository.environmentStateFlow.value.environmentUrlData
+            .let { (it.webVault ?: it.base).trimEnd('/') + "/#/send/" }
+        val items = sends.filter { it.id != null }.map { it.toListItem(baseUrl) }
+        update(viewState = if (items.isEmpty()) SendEmpty else SendListContent(items), isRefreshing = false)
+    }
+
+    private fun SendView.toListItem(baseUrl: String) = SendListItem(
+        id = id!!,
+        name = name.orEmpty(),
+        deletionDate = DateTimeFormatter.ISO_INSTANT.format(deletionDate),
+        type = if (type == SendType.FILE) SendItemType.FILE else SendItemType.TEXT,
+        iconList = SendIconsKt.toStatusIcons(this, clock).filterIsInstance<IconData>(),
+        shareUrl = SendIconsKt.toSendUrl(this, baseUrl),
+        overflowOptions = SendIconsKt.toOverflowActions(this, baseUrl).filterIsInstance<SendNavItem>(),
+    )
+
+    private fun create(send: Send) {
+        if (state.policyDisablesSend) {
+            showError(SendDisabledByPolicyException())
+            return
+        }
+        viewModelScope.launch { trySendAction(SendCreateResult(vaultRepository.createSend(send))) }
+    }
+
+    private fun delete(item: SendListItem) {
+        viewModelScope.launch { trySendAction(SendDeleteResult(vaultRepository.deleteSend(item.id))) }
+    }
+
+    private fun showError(error: Throwable) {
+        update(dialogState = ErrorState4(null, (error.message ?: "").asText(), error))
+    }
+
+    private fun update(
+        viewState: ViewState? = null,
+        policyDisablesSend: Boolean? = null,
+        isRefreshing: Boolean? = null,
+        dialogState: DialogState? = null,
+    ) {
+        val current = state
+        mutableStateFlow.value = SendState(
+            viewState ?: current.viewState, dialogState ?: current.dialogState,
+            current.isPullToRefreshSettingEnabled, policyDisablesSend ?: current.policyDisablesSend,
+            current.singleAllowedSendType, isRefreshing ?: current.isRefreshing, current.isPremiumUser,
+            current.isUpgradedToPremiumCardEligible,
+        )
+    }
+
+    private companion object {
+        const val STATE_KEY = "state"
+    }
+}
+
+/** A send written on the add screen, handed to the list to be made. */
+data class SendCreate(val send: Send)
+
+/** Opens the add/edit screen in [mode]. */
+data class SendNavigateToAdd(val mode: SendEditMode)
+
+private data class SendDataReceive(val state: DataState<VaultData>)
+private data class SendCreateResult(val result: Result<Send>)
+private data class SendDeleteResult(val result: Result<Unit>)
+
+/** The send list's body while the vault loads. */
+object SendLoading : ParcelableObject()
+
+/** No sends: the empty state with its add button. */
+object SendEmpty : ParcelableObject()
+
+/** The sends, as the list shows them; the saved state keeps only the body's kind (the vault refills it). */
+data class SendListContent(val items: List<SendListItem>) : ParcelableObject()
+
+/** A body kept in the saved state as its kind alone: it comes back as [SendLoading]. */
+abstract class ParcelableObject : ViewState() {
+    override fun describeContents() = 0
+    override fun writeToParcel(dest: Parcel, flags: Int) = Unit
+
+    companion object {
+        @JvmField
+        val CREATOR = object : android.os.Parcelable.Creator<ViewState> {
+            override fun createFromParcel(source: Parcel): ViewState = SendLoading
+            override fun newArray(size: Int) = arrayOfNulls<ViewState>(size)
+        }
+    }
+}
