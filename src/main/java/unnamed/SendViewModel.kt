@@ -4,7 +4,6 @@ import android.os.Parcel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.mivera.core.data.repository.model.DataState
-import com.mivera.send.Send
 import com.mivera.send.SendType
 import com.mivera.send.SendView
 import com.mivera.ui.platform.base.BaseViewModel
@@ -23,9 +22,8 @@ abstract class BaseSendViewModel(initialState: SendState) : BaseViewModel<SendSt
 
 /**
  * The send list (FactoryProvider case 45): the active user's sends as the vault decrypts them,
- * with their status icons, links and actions; deleting a send; a send made on the add screen
- * handed back through [SendCreate]; and the organization policy that disables sends, which
- * refuses new sends.
+ * with their status icons, links and actions; deleting a send; and the organization policy that
+ * disables sends, which keeps the add button from opening the add screen.
  */
 class SendViewModel(
     savedStateHandle: SavedStateHandle,
@@ -56,8 +54,6 @@ class SendViewModel(
         when (action) {
             is SendDataReceive -> receiveData(action.state)
             is SendPolicyUpdateReceive -> update(policyDisablesSend = action.hasPolicy)
-            is SendCreate -> create(action.send)
-            is SendCreateResult -> action.result.onFailure { showError(it) }
             is DeleteSendClick -> delete(action.sendItem)
             is SendDeleteResult -> action.result.onFailure { showError(it) }
             // The add button of the list and of its empty state.
@@ -76,8 +72,7 @@ class SendViewModel(
 
     private fun receiveData(data: DataState<VaultData>) {
         val sends = (data.data?.sendViewList as List<*>?)?.filterIsInstance<SendView>() ?: return
-        val baseUrl = environmentRepository.environmentStateFlow.value.environmentUrlData
-            .let { (it.webVault ?: it.base).trimEnd('/') + "/#/send/" }
+        val baseUrl = environmentRepository.webSendUrl()
         val items = sends.filter { it.id != null }.map { it.toListItem(baseUrl) }
         update(viewState = if (items.isEmpty()) SendEmpty else SendListContent(items), isRefreshing = false)
     }
@@ -91,14 +86,6 @@ class SendViewModel(
         shareUrl = SendIconsKt.toSendUrl(this, baseUrl),
         overflowOptions = SendIconsKt.toOverflowActions(this, baseUrl).filterIsInstance<SendNavItem>(),
     )
-
-    private fun create(send: Send) {
-        if (state.policyDisablesSend) {
-            showError(SendDisabledByPolicyException())
-            return
-        }
-        viewModelScope.launch { trySendAction(SendCreateResult(vaultRepository.createSend(send))) }
-    }
 
     private fun delete(item: SendListItem) {
         viewModelScope.launch { trySendAction(SendDeleteResult(vaultRepository.deleteSend(item.id))) }
@@ -128,14 +115,14 @@ class SendViewModel(
     }
 }
 
-/** A send written on the add screen, handed to the list to be made. */
-data class SendCreate(val send: Send)
+/** Where a send's link starts: the web vault's (or the server's) send page. */
+fun EnvironmentRepository.webSendUrl(): String =
+    environmentStateFlow.value.environmentUrlData.let { (it.webVault ?: it.base).trimEnd('/') + "/#/send/" }
 
 /** Opens the add/edit screen in [mode]. */
 data class SendNavigateToAdd(val mode: SendEditMode)
 
 private data class SendDataReceive(val state: DataState<VaultData>)
-private data class SendCreateResult(val result: Result<Send>)
 private data class SendDeleteResult(val result: Result<Unit>)
 
 /** The send list's body while the vault loads. */

@@ -1,11 +1,11 @@
 package unnamed
 
 import androidx.lifecycle.SavedStateHandle
+import com.mivera.data.repository.ServerConfigRepository
 import com.mivera.network.model.SyncResponseJson
-import com.mivera.send.AuthType
-import com.mivera.send.Send
-import com.mivera.send.SendText
-import com.mivera.send.SendType
+import com.mivera.ui.platform.components.icon.model.IconData
+import com.mivera.ui.platform.manager.snackbar.SnackbarRelayManagerImpl
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,15 +15,26 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.time.Clock
-import java.time.Instant
-import java.time.temporal.ChronoUnit
 
-/** The send list through its view model, over the vault repository with the graph's send manager. */
+/**
+ * Sends through their view models: added on the add screen (ItemEditViewModel), listed and deleted
+ * on the send list (SendViewModel), over the vault repository with the graph's send manager.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class SendViewModelTest {
     private val testServer = VaultTestServer()
     private lateinit var graph: VaultTestGraph
+    private lateinit var vaultRepository: VaultRepositoryImpl
+    private val reviewPrompts = object : ReviewPromptManager {
+        var adds = 0
+
+        override fun incrementAddActionCount() {
+            adds++
+        }
+
+        override fun incrementCopyActionCount() = Unit
+    }
 
     @After
     fun tearDown() {
@@ -31,60 +42,74 @@ class SendViewModelTest {
         testServer.stop()
     }
 
-    private fun viewModel(): SendViewModel {
-        val sendManager = SendManager(graph.accounts, graph.sdk, testServer.client.sendsService)
-        val vaultRepository = VaultRepositoryImpl(
+    private fun start(email: String, policies: List<SyncResponseJson.Policy> = emptyList()) = runBlocking {
+        val userId = testServer.signIn(email)
+        graph = VaultTestGraph(testServer, userId, isPremium = false)
+        graph.accounts.storePolicies(userId, policies)
+        vaultRepository = VaultRepositoryImpl(
             graph.diskSource, graph.sdk, graph.syncManager, graph.accounts, graph.cipherManager,
-            graph.folderManager, graph.totpCodeManager, graph.scope, sendManager,
-        )
-        return SendViewModel(
-            SavedStateHandle(), PermissionsManager(), AccountsTestGraph(testServer.server.baseUrl).authRepository,
-            object : ReviewPromptManager {
-                override fun incrementAddActionCount() = Unit
-
-                override fun incrementCopyActionCount() = Unit
-            },
-            EnvironmentUrlRepository(EnvironmentSource(testServer.preferences, testServer.json), object : AppContext {}, graph.dispatcherManager),
-            PendingRequestManager(), vaultRepository, Clock.systemUTC(),
+            graph.folderManager, graph.totpCodeManager, graph.scope,
+            SendManager(graph.accounts, graph.sdk, testServer.client.sendsService),
         )
     }
 
-    private fun textSend() = Send(
-        id = null, accessId = null, name = "Note to Sam", notes = null, key = "send-key", password = "pw",
-        type = SendType.TEXT, file = null, text = SendText("the code is 42", hidden = false), itemId = null,
-        maxAccessCount = null, accessCount = 0, disabled = false, hideEmail = false, revisionDate = Instant.EPOCH,
-        deletionDate = Instant.now().plus(7, ChronoUnit.DAYS).truncatedTo(ChronoUnit.SECONDS),
-        expirationDate = null, emails = null, authType = AuthType.NONE, emailHashes = null,
+    private fun environment() =
+        EnvironmentUrlRepository(EnvironmentSource(testServer.preferences, testServer.json), object : AppContext {}, graph.dispatcherManager)
+
+    private fun sendList() = SendViewModel(
+        SavedStateHandle(), PermissionsManager(), AccountsTestGraph(testServer.server.baseUrl).authRepository,
+        reviewPrompts, environment(), PendingRequestManager(), vaultRepository, Clock.systemUTC(),
+    )
+
+    private fun addSend() = ItemEditViewModel(
+        SavedStateHandle(), AccountsTestGraph(testServer.server.baseUrl).authRepository, IntentManager(), Clock.systemUTC(),
+        graph.clipboardManager, environment(),
+        FeatureFlagManager(object : ServerConfigRepository {
+            override val serverConfigStateFlow = MutableStateFlow(null)
+
+            override suspend fun getServerConfig(forceRefresh: Boolean) = null
+        }),
+        PendingRequestManager(), vaultRepository, PolicyManager(PolicyRepositoryImpl(graph.accounts)),
+        object : NetworkConnectionManager {
+            override fun hasInternetCapability() = true
+
+            override fun getNetworkState() = null
+        },
+        SnackbarRelayManagerImpl(graph.dispatcherManager), reviewPrompts,
     )
 
     @Test
-    fun `a text send is created, listed and deleted`() = runBlocking {
-        val userId = testServer.signIn("sends-vm@example.com")
-        graph = VaultTestGraph(testServer, userId, isPremium = false)
-        val sends = viewModel()
+    fun `a text send is created, listed and deleted`() {
+        start("sends-vm@example.com")
+        val sends = sendList()
         AccountsTestGraph.idleUntil { sends.state.viewState == SendEmpty }
 
-        sends.trySendAction(SendCreate(textSend()))
+        val add = addSend()
+        add.trySendAction(SendNameChange("Note to Sam"))
+        add.trySendAction(SendTextChange("the code is 42"))
+        add.trySendAction(SendPasswordChange("pw"))
+        SendActionCallback(add, 1).invoke()
         AccountsTestGraph.idleUntil { sends.state.viewState is SendListContent }
+        assertEquals(1, reviewPrompts.adds)
         val item = (sends.state.viewState as SendListContent).items.single()
         assertEquals("Note to Sam", item.name)
-        assertTrue(item.shareUrl.endsWith("/send-key"))
-        assertEquals(listOf("PasswordProtectedSendIcon"), item.iconList.map { (it as com.mivera.ui.platform.components.icon.model.IconData.Local).testTag })
+        assertEquals(listOf("PasswordProtectedSendIcon"), item.iconList.map { (it as IconData.Local).testTag })
 
         sends.trySendAction(DeleteSendClick(item))
         AccountsTestGraph.idleUntil { sends.state.viewState == SendEmpty }
     }
 
     @Test
-    fun `a send is refused where the policy disables sends`() = runBlocking {
-        val userId = testServer.signIn("sends-policy@example.com")
-        graph = VaultTestGraph(testServer, userId, isPremium = false)
-        graph.accounts.storePolicies(userId, listOf(SyncResponseJson.Policy("org-1", "policy-1", 6, null, true)))
-        val sends = viewModel()
+    fun `a send is refused where the policy disables sends`() {
+        start("sends-policy@example.com", listOf(SyncResponseJson.Policy("org-1", "policy-1", 6, null, true)))
+        val sends = sendList()
         AccountsTestGraph.idleUntil { sends.state.policyDisablesSend }
+        val add = addSend()
+        assertTrue(add.state.policyDisablesSend)
 
-        sends.trySendAction(SendCreate(textSend()))
-        AccountsTestGraph.idleUntil { sends.state.dialogState is ErrorState4 }
+        add.trySendAction(SendNameChange("Blocked"))
+        add.trySendAction(SaveClick)
+        AccountsTestGraph.idleUntil { add.state.dialogState is ErrorState9 }
         assertTrue(testServer.server.requestLog.none { it.startsWith("POST /api/sends") })
     }
 }
