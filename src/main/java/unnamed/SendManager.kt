@@ -24,7 +24,7 @@ class SendManager(
         appContext: AppContext, settingsDiskSource: SettingsDiskSource, vaultLockManager: VaultDiskSource,
         sdkClient: SdkClient, sendsService: SendsService, fileManager: FileManager,
         actionCountTracker: ActionCountTracker, scopeProvider: ScopeProvider, dispatcherManager: DispatcherManager,
-    ) : this(appContext as AuthDiskSource, sdkClient, sendsService)
+    ) : this(appContext as AuthDiskSource, sdkClient.vault, sendsService)
 
     private val sendService = SendService(sendsService, null)
 
