@@ -19,6 +19,7 @@ import com.mivera.data.repository.ServerConfigRepository;
 import com.mivera.network.model.ConfigResponseJson;
 import com.mivera.ui.R;
 import com.mivera.ui.platform.feature.cardscanner.manager.CardScanManager;
+import com.mivera.ui.platform.manager.IntentManager;
 import com.mivera.ui.platform.manager.share.ShareManager;
 import com.mivera.ui.platform.manager.snackbar.SnackbarRelayManager;
 import com.torvirio.mivera.ui.platform.model.SnackbarRelay;

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.mivera.ui.platform.manager.IntentManager
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.mivera.ui.platform.manager.IntentManager
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.mivera.core.data.repository.model.DataState

@@ -469,7 +469,7 @@ public final class SingletonComponentImpl implements ActivityComponentFactory, S
         this.exchangeManagerProvider = ScopedProvider.of(ExchangeManager::new);
         this.exportManagerProvider = ScopedProvider.of(ExportManager::new);
         this.homeShortcutManagerProvider = ScopedProvider.of(HomeShortcutManager::new);
-        this.intentManagerProvider = ScopedProvider.of(IntentManager::new);
+        this.intentManagerProvider = ScopedProvider.of(() -> new com.mivera.ui.platform.manager.IntentManagerImpl(application));
         this.originValidatorProvider = ScopedProvider.of(OriginValidator::new);
         this.permissionsManagerProvider = ScopedProvider.of(PermissionsManager::new);
         this.providerManagerProvider = ScopedProvider.of(ProviderManager::new);

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.mivera.ui.platform.manager.IntentManager
 import androidx.lifecycle.SavedStateHandle
 import com.mivera.core.data.manager.BuildInfoManager
 import com.mivera.core.data.manager.toast.ToastManager
@@ -108,7 +109,6 @@ class DiskStorageManager
 class ExchangeManager
 class ExportManager
 class HomeShortcutManager
-class IntentManager
 class OriginValidator
 class PermissionsManager
 class ProviderManager

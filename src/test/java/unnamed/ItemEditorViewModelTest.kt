@@ -1,5 +1,6 @@
 package unnamed
 
+import com.mivera.ui.platform.manager.IntentManagerImpl
 import androidx.lifecycle.SavedStateHandle
 import com.mivera.core.data.manager.BuildInfoManager
 import com.mivera.core.data.manager.dispatcher.DispatcherManagerImpl
@@ -49,7 +50,7 @@ class ItemEditorViewModelTest {
 
             override suspend fun getServerConfig(forceRefresh: Boolean) = null
         }),
-        IntentManager(),
+        IntentManagerImpl(RuntimeEnvironment.getApplication()),
         CardScanManagerImpl(),
         object : BuildInfoManager {
             override val isDevBuild = false

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.mivera.ui.platform.manager.IntentManagerImpl
 import androidx.lifecycle.SavedStateHandle
 import com.mivera.network.model.CipherJsonRequest
 import com.mivera.network.model.CipherTypeJson
@@ -11,6 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.time.Clock
 
@@ -37,7 +39,7 @@ class SearchViewModelTest {
         }
         graph = VaultTestGraph(testServer, userId, isPremium = false)
         graph.syncManager.sync(userId).getOrThrow()
-        val search = SearchViewModel(Clock.systemUTC(), graph.clipboardManager, IntentManager(), graph.vaultRepository, SavedStateHandle())
+        val search = SearchViewModel(Clock.systemUTC(), graph.clipboardManager, IntentManagerImpl(RuntimeEnvironment.getApplication()), graph.vaultRepository, SavedStateHandle())
 
         search.trySendAction(TextAction("MAIL"))
         AccountsTestGraph.idleUntil { (search.state.viewState as? Content)?.displayItemList?.size == 2 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.mivera.ui.platform.manager.IntentManagerImpl
 import androidx.lifecycle.SavedStateHandle
 import com.mivera.data.repository.ServerConfigRepository
 import com.mivera.network.model.SyncResponseJson
@@ -13,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.time.Clock
 
@@ -62,7 +64,7 @@ class SendViewModelTest {
     )
 
     private fun addSend() = ItemEditViewModel(
-        SavedStateHandle(), AccountsTestGraph(testServer.server.baseUrl).authRepository, IntentManager(), Clock.systemUTC(),
+        SavedStateHandle(), AccountsTestGraph(testServer.server.baseUrl).authRepository, IntentManagerImpl(RuntimeEnvironment.getApplication()), Clock.systemUTC(),
         graph.clipboardManager, environment(),
         FeatureFlagManager(object : ServerConfigRepository {
             override val serverConfigStateFlow = MutableStateFlow(null)
