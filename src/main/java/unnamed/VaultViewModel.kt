@@ -5,6 +5,7 @@ import com.mivera.core.data.manager.BuildInfoManager
 import com.mivera.core.data.repository.model.DataState
 import com.mivera.ui.platform.base.BaseViewModel
 import com.mivera.ui.platform.manager.snackbar.SnackbarRelayManager
+import com.torvirio.mivera.ui.platform.model.SnackbarRelay
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -60,6 +61,10 @@ class VaultViewModel(
         val users = (authRepository as AccountRepository).userStateManager.getUserStateFlow()
         combine(users, vaultRepository.stateSource.getStateFlow()) { userState, vault -> VaultDataReceive(userState, vault) }
             .onEach(::sendAction)
+            .launchIn(viewModelScope)
+        // The snackbars of the screens that close onto the home are shown here.
+        snackbarRelayManager.getSnackbarDataFlow(SnackbarRelay.LOGINS_IMPORTED, SnackbarRelay.LEFT_ORGANIZATION, SnackbarRelay.LOGIN_SUCCESS)
+            .onEach { sendEvent(ShowSnackbarEvent(it)) }
             .launchIn(viewModelScope)
     }
 

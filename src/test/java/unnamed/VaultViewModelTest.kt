@@ -6,9 +6,12 @@ import com.mivera.data.repository.ServerConfigRepository
 import com.mivera.network.model.CipherJsonRequest
 import com.mivera.network.model.CipherTypeJson
 import com.mivera.network.model.SyncResponseJson
+import com.mivera.ui.platform.components.snackbar.model.MiveraSnackbarData
 import com.mivera.ui.platform.components.snackbar.model.MiveraSnackbarHostState
 import com.mivera.ui.platform.manager.IntentManager
 import com.mivera.ui.platform.manager.snackbar.SnackbarRelayManagerImpl
+import com.mivera.ui.util.asText
+import com.torvirio.mivera.ui.platform.model.SnackbarRelay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
@@ -21,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.time.Clock
 
-/** The vault's home through its view model: the synced vault's counts, and the action card put away. */
+/** The vault's home through its view model: the synced vault's counts, the action card put away, a relayed snackbar shown. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class VaultViewModelTest {
@@ -46,6 +49,7 @@ class VaultViewModelTest {
         graph = VaultTestGraph(testServer, userId, isPremium = false)
         graph.syncManager.sync(userId).getOrThrow()
 
+        val relays = SnackbarRelayManagerImpl(DispatcherManagerImpl())
         val home = VaultViewModel(
             AccountsTestGraph(testServer.server.baseUrl).authRepository,
             EnvironmentUrlRepository(EnvironmentSource(testServer.preferences, testServer.json), object : AppContext {}, graph.dispatcherManager),
@@ -70,7 +74,7 @@ class VaultViewModelTest {
 
                 override suspend fun getServerConfig(forceRefresh: Boolean) = null
             }),
-            SnackbarRelayManagerImpl(DispatcherManagerImpl()),
+            relays,
         )
         AccountsTestGraph.idleUntil { home.state.content?.loginItemsCount == 2 }
         assertEquals(1, home.state.content!!.secureNoteItemsCount)
@@ -78,16 +82,23 @@ class VaultViewModelTest {
 
         // The card's button (click mapper case 8) opens the settings through the home's event handler.
         var settingsOpened = 0
+        val snackbarHost = MiveraSnackbarHostState()
         val events = VaultItemActionHandler(
             {}, {}, {}, {}, {}, {}, object : IntentManager {
                 override fun launchUri(uri: android.net.Uri) = Unit
 
                 override fun shareText(text: String) = Unit
-            }, {}, MiveraSnackbarHostState(), {}, {}, { settingsOpened++ }, {}, {},
+            }, {}, snackbarHost, {}, {}, { settingsOpened++ }, {}, {},
         )
         ViewModelActionMapper(home, 8).invoke(PremiumUpsellCard)
         events.invoke(runBlocking { home.eventFlow.first() })
         assertEquals(1, settingsOpened)
+
+        // A snackbar left for the home by a screen that closed reaches the handler's snackbar host.
+        val left = MiveraSnackbarData("Left".asText())
+        relays.sendSnackbarData(left, SnackbarRelay.LEFT_ORGANIZATION)
+        events.invoke(runBlocking { home.eventFlow.first() })
+        assertEquals(left, snackbarHost.currentSnackbarData)
 
         ViewModelActionMapper(home, 7).invoke(PremiumUpsellCard)
         AccountsTestGraph.idleUntil { home.state.actionCard == null }
