@@ -1,8 +1,11 @@
 package unnamed
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import androidx.credentials.providerevents.IntentHandler
 import androidx.lifecycle.SavedStateHandle
+import com.mivera.cxf.model.ImportCredentialsRequestData
 import com.mivera.standin.keystore.AndroidKeyStoreStandIn
 import com.torvirio.mivera.MainActivity
 import kotlinx.coroutines.flow.first
@@ -60,6 +63,18 @@ class ViewModelFactoryTest {
         assertSame(component.retainedComponent(), component.retainedComponent())
         val viewModels = viewModels()
         assertNotSame(viewModels.provider(46).get(), viewModels.provider(46).get())
+    }
+
+    @Test
+    fun theFirstIntentOfACredentialExchangeImportBecomesThePendingRequest() {
+        val uri = Uri.parse("content://exchange/1")
+        val intent = Intent(IntentHandler.ACTION_IMPORT_CREDENTIALS, uri).putExtra(IntentHandler.EXTRA_REQUEST_JSON, "{}")
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        // MainActivity hands the intent to MainViewModel (case 34), which sets the app's pending request.
+        val pending = (activity.generatedComponent() as ActivityComponent).retainedComponent().pendingRequestManagerProvider.get()
+            as PendingRequestManager
+        assertEquals(CredentialImportData(ImportCredentialsRequestData(uri, "{}")), pending.importDataState)
     }
 
     @Test

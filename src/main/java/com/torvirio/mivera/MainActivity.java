@@ -20,6 +20,9 @@ import unnamed.BackPressDispatcher;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
 import unnamed.EffectFactory;
+import unnamed.MainActivityCallback;
+import unnamed.MainViewModel;
+import unnamed.ReceiveFirstIntent;
 import unnamed.SplashScreenInstaller;
 
 /**
@@ -47,6 +50,26 @@ public class MainActivity extends ActivityComponentHost {
         splashScreen.installSplashScreen();
         super.onCreate(savedInstanceState);
         setRootContent();
+        // The intent the app was opened with becomes its pending request; a re-creation has it already.
+        if (savedInstanceState == null) {
+            getMainViewModel().trySendAction(new ReceiveFirstIntent(getIntent()));
+        }
+    }
+
+    /**
+     * The activity's view model, kept in its store under the default key and made the first time
+     * by the activity's factory (the store, factory and extras come from {@link MainActivityCallback}).
+     */
+    public final MainViewModel getMainViewModel() {
+        ViewModelStore store = (ViewModelStore) new MainActivityCallback(this, (byte) 0).invoke();
+        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + MainViewModel.class.getCanonicalName();
+        if (store.get(key) instanceof MainViewModel existing) {
+            return existing;
+        }
+        EffectFactory factory = (EffectFactory) new MainActivityCallback(this, (byte) 1).invoke();
+        MainViewModel created = (MainViewModel) factory.create(MainViewModel.class);
+        store.put(key, created);
+        return created;
     }
 
     /**
