@@ -1,5 +1,6 @@
 package unnamed
 
+import com.mivera.ui.platform.manager.IntentManager
 import androidx.lifecycle.SavedStateHandle
 import com.mivera.core.data.manager.BuildInfoManager
 import com.mivera.core.data.manager.toast.ToastManager
@@ -50,7 +51,6 @@ class ItemAddViewModel(@JvmField val savedStateHandle: SavedStateHandle, @JvmFie
 class ItemViewModel(@JvmField val savedStateHandle: SavedStateHandle, @JvmField val intentManager: IntentManager, @JvmField val authRepository: AuthRepository, @JvmField val environmentRepository: EnvironmentRepository, @JvmField val pendingRequestManager: PendingRequestManager, @JvmField val toastManager: ToastManager) : PlaceholderViewModel(null)
 class LoginViewModel(@JvmField val authRepository: AuthRepository, @JvmField val vaultRepository: VaultRepository, @JvmField val environmentRepository: EnvironmentRepository, @JvmField val serverConfigRepository: ServerConfigRepository, @JvmField val snackbarRelayManager: SnackbarRelayManager, @JvmField val savedState: SavedStateHandle, @JvmField val featureFlagManager: FeatureFlagManager) : PlaceholderViewModel(null)
 class LogsViewModel(@JvmField val clock: Clock, @JvmField val settingsRepository: SettingsRepository, @JvmField val fileManager: FileManager, @JvmField val savedStateHandle: SavedStateHandle) : PlaceholderViewModel(null)
-class MainViewModel(@JvmField val accessibilitySelector: AccessibilitySelector, @JvmField val biometricsManager: BiometricsManager, @JvmField val appLinksManager: AppLinksManager, @JvmField val pendingRequestManager: PendingRequestManager, @JvmField val importManager: ImportManager, @JvmField val credentialManager: CredentialManager, @JvmField val shareManager: ShareManager, @JvmField val settingsRepository: SettingsRepository, @JvmField val featureFlagManager: FeatureFlagManager, @JvmField val vaultRepository: VaultRepository, @JvmField val authRepository: AuthRepository, @JvmField val environmentRepository: EnvironmentRepository, @JvmField val savedState: SavedStateHandle, @JvmField val totpHelper: TotpHelper, @JvmField val clock: Clock, @JvmField val toastManager: ToastManager) : PlaceholderViewModel(null)
 class MasterPasswordViewModel(@JvmField val clock: Clock, @JvmField val authRepository: AuthRepository, @JvmField val pendingRequestManager: PendingRequestManager, @JvmField val snackbarRelayManager: SnackbarRelayManager, @JvmField val toastManager: ToastManager, @JvmField val savedStateHandle: SavedStateHandle) : PlaceholderViewModel(null)
 class MoveToOrganizationViewModel(@JvmField val savedStateHandle: SavedStateHandle, @JvmField val authRepository: AuthRepository, @JvmField val featureFlagManager: FeatureFlagManager, @JvmField val snackbarRelayManager: SnackbarRelayManager, @JvmField val vaultRepository: VaultRepository) : PlaceholderViewModel(null)
 class PendingRequestsViewModel(@JvmField val savedStateHandle: SavedStateHandle, @JvmField val intentManager: IntentManager, @JvmField val policyManager: PolicyManager) : PlaceholderViewModel(null)
@@ -108,7 +108,6 @@ class DiskStorageManager
 class ExchangeManager
 class ExportManager
 class HomeShortcutManager
-class IntentManager
 class OriginValidator
 class PermissionsManager
 class ProviderManager
