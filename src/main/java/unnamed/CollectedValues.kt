@@ -98,3 +98,43 @@ data class SessionData(val isEnabled: Boolean, val settings: Any?)
 
 /** A token a screen shows. */
 data class TokenHolder(val token: String?)
+
+/** A data state the screen holds as its value. */
+data class ValueState(val state: DataState<*>)
+
+/** A data state that resulted from a request. */
+data class DataStateResult(val state: DataState<*>)
+
+/** A data state that was updated. */
+data class DataStateUpdate(val dataState: DataState<*>)
+
+/** A data state that changed. */
+data class DataStateChange(val dataState: DataState<*>)
+
+/** A boolean flag's value. */
+data class BooleanFlag(val value: Boolean)
+
+/** A boolean that was updated. */
+data class BooleanUpdate(val value: Boolean)
+
+/** A boolean that was toggled. */
+data class BooleanToggle(val value: Boolean)
+
+/** A boolean event. */
+data class BooleanEvent(val value: Boolean)
+
+/** A list that was updated. */
+data class ListUpdate(val list: List<*>)
+
+/** The send policy now in force. */
+data class SendPolicyUpdate(val policy: EffectiveSendPolicy)
+
+/** A cipher callback that was updated. */
+data class CipherUpdate(val callback: CipherCallback)
+
+/** Turns a received list into the data a loaded state carries. */
+object ListMapper {
+    /** The items as received, copied so that later changes to the source list do not reach the state. */
+    @JvmStatic
+    fun mapList(list: List<*>): List<*> = list.toList()
+}

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation11 extends Continuation2 {
     public Object result;
     public int label;
     public final StateMapper owner;
 
-    public EmitContinuation11(StateMapper owner, ContinuationBase continuation) {
+    public EmitContinuation11(StateMapper owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

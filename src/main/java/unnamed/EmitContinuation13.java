@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation13 extends Continuation2 {
     public Object result;
     public int label;
     public final StateMapper owner;
 
-    public EmitContinuation13(StateMapper stateMapper, CoroutineContinuation continuation) {
+    public EmitContinuation13(StateMapper stateMapper, Continuation continuation) {
         super(continuation);
         this.owner = stateMapper;
     }

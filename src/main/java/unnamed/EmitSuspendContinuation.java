@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class EmitSuspendContinuation extends cx1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+public final class EmitSuspendContinuation extends ContinuationImpl {
     public Object emitResult;
     public int resultState;
     public final StateMapper owner;
 
-    public EmitSuspendContinuation(StateMapper stateMapper, bx1 continuation) {
+    public EmitSuspendContinuation(StateMapper stateMapper, Continuation continuation) {
         super(continuation);
         this.owner = stateMapper;
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowEmitContinuation4 extends Continuation2 {
     public Object result;
     public int label;
     public final MappingCollector flow;
 
-    public FlowEmitContinuation4(MappingCollector c, SuspendContinuation completion) {
-        this.flow = c;
+    public FlowEmitContinuation4(MappingCollector c, Continuation completion) {
         super(completion);
+        this.flow = c;
     }
 
     public final Object invokeSuspend(Object $result) {

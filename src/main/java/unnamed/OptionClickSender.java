@@ -5,15 +5,17 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callback that sends one fixed click action to the view model, chosen by
- * actionIndex at construction. Every call returns the unit value.
+ * actionIndex at construction. Every call returns the unit value. (The decompiler named it
+ * ActionDispatcher, the name the graph gives its action dispatcher binding; it is renamed so the two
+ * can be built side by side.)
  */
-public final class ActionDispatcher implements Function0 {
+public final class OptionClickSender implements Function0 {
 
     // Selects which action this lambda sends.
     public final byte actionIndex;
-    public final OptionsViewModel viewModel;
+    public final BaseViewModel viewModel;
 
-    public ActionDispatcher(OptionsViewModel viewModel, byte actionIndex) {
+    public OptionClickSender(BaseViewModel viewModel, byte actionIndex) {
         this.actionIndex = actionIndex;
         this.viewModel = viewModel;
     }
