@@ -3,6 +3,9 @@ package unnamed
 import com.mivera.core.data.repository.model.DataState
 import com.mivera.data.datasource.disk.model.FlightRecorderDataSet
 import com.mivera.ui.platform.components.snackbar.model.MiveraSnackbarData
+import com.mivera.data.datasource.disk.model.ServerConfig
+import com.mivera.data.repository.model.Environment
+import com.mivera.ui.platform.feature.cardscanner.util.CardScanResult
 
 // The values that R8's merged flow collectors (MappingCollector, MappingCollector2, StateMapper,
 // TransformFlow) emit: each wraps what a screen's flow delivered, as the internal action its view
@@ -137,4 +140,101 @@ object ListMapper {
     /** The items as received, copied so that later changes to the source list do not reach the state. */
     @JvmStatic
     fun mapList(list: List<*>): List<*> = list.toList()
+}
+
+// Values TransformFlow forwards: what a screen's flow carried, as its view model receives it.
+
+/** A toggle's new value. */
+data class ToggleReceiveAction(val value: Boolean)
+
+/** A switch's new value. */
+data class SwitchReceiveAction(val value: Boolean)
+
+/** Whether the feature is enabled. */
+data class EnabledReceiveAction(val value: Boolean)
+
+/** The screen's state as its flow delivered it. */
+data class ScreenStateReceiveAction(val state: ScreenState)
+
+/** The server environment now selected. */
+data class EnvironmentReceiveAction(val environment: Environment)
+
+/** A snackbar message to show. */
+data class SnackbarReceiveAction(val data: MiveraSnackbarData)
+
+/** The server's configuration as last fetched. */
+data class ServerConfigReceiveAction(val serverConfig: ServerConfig)
+
+/** A status update. */
+data class StatusUpdateReceiveAction(val update: StatusUpdate)
+
+/** The listing's state. */
+data class ListingStateReceiveAction(val state: ListingState)
+
+/** The display state. */
+data class DisplayStateReceiveAction(val state: DisplayState)
+
+/** The item's data. */
+data class ItemDataReceiveAction(val data: ItemData)
+
+/** A data state. */
+data class DataStateReceiveAction(val state: DataState<*>)
+
+/** Whether something is visible. */
+data class VisibilityReceiveAction(val value: Boolean)
+
+/** Whether something is available. */
+data class AvailabilityReceiveAction(val value: Boolean)
+
+/** Whether a permission is granted. */
+data class PermissionReceiveAction(val value: Boolean)
+
+/** What the card scanner read. */
+data class CardScanReceiveAction(val result: CardScanResult)
+
+/** Snackbar data to show. */
+data class SnackbarDataReceiveAction(val data: MiveraSnackbarData)
+
+/** A toggle's state. */
+data class ToggleStateReceiveAction(val value: Boolean)
+
+/** The payload of a state update. */
+data class StateUpdateReceiveAction(val payload: Any?)
+
+/** A list. */
+data class ListReceiveAction(val list: List<*>)
+
+/** A flag's value. */
+data class FlagReceiveAction(val value: Boolean)
+
+// The kinds of value those flows carry; the first commit names them only at TransformFlow's casts.
+
+/** A screen's state as a flow delivers it. */
+interface ScreenState
+
+/** A status update as a flow delivers it. */
+interface StatusUpdate
+
+/** A listing's state as a flow delivers it. */
+interface ListingState
+
+/** A display state as a flow delivers it. */
+interface DisplayState
+
+/** An item's data as a flow delivers it. */
+interface ItemData
+
+/** A state update; only its payload is passed on. */
+interface StateUpdate {
+    val payload: Any?
+}
+
+/** Something with a status; TransformFlow passes it on only while that status is active. */
+interface StatusHolder {
+    fun status(): ActiveStatus
+}
+
+/** Whether a status is active. */
+interface ActiveStatus {
+    val isActive: Boolean
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation26 extends Continuation2 {
     public Object result;
     public int label;
     public final TransformFlow flow;
 
-    public EmitContinuation26(TransformFlow transformFlow, bx1 continuation) {
+    public EmitContinuation26(TransformFlow transformFlow, Continuation continuation) {
         super(continuation);
         this.flow = transformFlow;
     }

@@ -8,21 +8,23 @@ import com.mivera.policies.Policy
 import com.mivera.ui.platform.components.snackbar.model.MiveraSnackbarData
 import com.mivera.ui.platform.feature.cardscanner.util.CardScanResult
 import com.torvirio.mivera.data.auth.datasource.disk.model.UserStateJson
+import java.time.Instant
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Forwards each upstream value to [downstream], converted or filtered as selected by [kind].
  */
 class TransformFlow(
-    val downstream: ValueCollector<Any?>,
+    val downstream: FlowCollector<Any?>,
     val kind: Byte,
-) : ValueCollector<Any?> {
+) : FlowCollector<Any?> {
 
     /**
      * Each call emits at most once downstream, and only kind 4 can skip emitting. A value whose
      * type does not match its kind fails the cast before anything is emitted.
      */
     override suspend fun emit(value: Any?) {
-        when (kind) {
+        when (kind.toInt()) {
             0 -> {
                 downstream.emit(ToggleReceiveAction(value as Boolean))
                 return
@@ -96,7 +98,9 @@ class TransformFlow(
                 return
             }
             16 -> {
-                downstream.emit(vk1.T0(value as List<*>))
+                // R8's outlined collection call here (vk1.T0, between first and joinToString in
+                // its order) is firstOrNull: an empty list emits null.
+                downstream.emit((value as List<*>).firstOrNull())
                 return
             }
             17 -> {
@@ -130,9 +134,10 @@ class TransformFlow(
             24 -> {
                 // The list cast is unchecked, so element types are only checked as map reads them.
                 // An empty list emits an empty list.
-                val list = (value as List<FolderItem>).map {
-                    // The arguments are passed to Folder in the order revision date, name, id.
-                    SyncResponseJson.Folder(it.revisionDate, it.name, it.id)
+                val list = (value as List<FolderEntity>).map {
+                    // The arguments are passed to Folder in the order revision date, name, id; the
+                    // stored row keeps its revision date as epoch milliseconds.
+                    SyncResponseJson.Folder(Instant.ofEpochMilli(it.revisionDate), it.name, it.id)
                 }
                 downstream.emit(list)
                 return
