@@ -4,21 +4,23 @@ import com.mivera.ui.platform.components.account.MiveraAccountSwitcherKt;
 import com.mivera.ui.platform.components.account.model.AccountSummary;
 
 import javax.crypto.Cipher;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The behaviour is chosen by caseId: 0 handles a Cipher, 1 an account summary click, and any other
  * value a success or failure result.
  */
-public final class AccountSwitcherLambda implements Callback1 {
+public final class AccountSwitcherLambda implements Function1 {
 
   public final byte caseId;
-  public final Callback1 onSuccess;
-  public final Callback0 onFailure;
+  public final Function1 onSuccess;
+  public final Function0 onFailure;
 
   /**
    * This constructor always selects case 0.
    */
-  public AccountSwitcherLambda(Callback0 onFailure, Callback1 onSuccess) {
+  public AccountSwitcherLambda(Function0 onFailure, Function1 onSuccess) {
     this.caseId = 0;
     this.onSuccess = onSuccess;
     this.onFailure = onFailure;
@@ -37,9 +39,10 @@ public final class AccountSwitcherLambda implements Callback1 {
       }
 
       case 1:
-        return MiveraAccountSwitcherKt.handleAccountSummaryClick(
-            onFailure,
-            onSuccess,
+        // Here the two captures are the switcher's account click and its visibility.
+        return MiveraAccountSwitcherKt.C(
+            (Function1) (Object) onFailure,
+            (ValueSetter) (Object) onSuccess,
             (AccountSummary) arg
         );
 
@@ -64,7 +67,7 @@ public final class AccountSwitcherLambda implements Callback1 {
     }
   }
 
-  public AccountSwitcherLambda(Callback0 onFailure, Callback1 onSuccess,
+  public AccountSwitcherLambda(Function0 onFailure, Function1 onSuccess,
       byte caseId) {
     this.caseId = caseId;
     this.onFailure = onFailure;

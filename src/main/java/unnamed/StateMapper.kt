@@ -54,3 +54,6 @@ public class StateMapper(val downstream: Collector, val variant: Byte) : Collect
         }
     }
 }
+
+/** The vault timeout option a stored length in minutes stands for (account security's reading). */
+private fun Int?.toTimeoutOption(): TimeoutOption = IntervalTimeoutOption.fromStoredMinutes(this)
