@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Function;
+
 import com.mivera.vault.CipherListView;
 
 import java.util.List;
@@ -99,7 +101,7 @@ public final class StateMergeFunction implements BinaryFunction {
           long packed = ((PackedColor) p2).value;
           // A packed value of exactly 16 yields Boolean.FALSE. Any other value becomes an ARGB
           // Integer, so callers get two result types.
-          return packed == 16L ? (Object) Boolean.FALSE : Integer.valueOf(ColorConversions.toArgb(packed));
+          return packed == 16L ? (Object) Boolean.FALSE : Integer.valueOf(qu1.Q(packed));
         }
       case 6:
         {
@@ -112,7 +114,7 @@ public final class StateMergeFunction implements BinaryFunction {
           } else {
             text = second.text;
           }
-          ActionCallback callback;
+          Function callback;
           if (first != null && (callback = first.action) != null) {
           } else {
             callback = second.action;

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's Color (androidx.compose.ui.graphics) when boxed, under the name the
+ * decompiler left: the packed colour long (see {@link qu1}); 16 is Color.Unspecified.
+ */
+public final class PackedColor {
+    public final long value;
+
+    public PackedColor(long value) {
+        this.value = value;
+    }
+}
