@@ -46,6 +46,11 @@ public final class ActivityComponent implements ActivityInjector, EffectFactory 
      */
     @Override
     public final Object create(Class modelClass) {
+        if (modelClass == CredentialImportViewModel.class) {
+            // The credential exchange's verification step: FactoryProvider has no case for it.
+            SingletonComponentImpl singleton = singletonComponent;
+            return new CredentialImportViewModel((AuthRepository) singleton.authRepositoryProvider.get(), (ImportRepository) singleton.importRepository.get(), (PolicyRepository) singleton.policyRepository.get(), CredentialDataStore.of(singleton), SavedStateHandles.createHandle(creationExtras()));
+        }
         if (!ViewModelKeys.contains(modelClass)) {
             return null;
         }
