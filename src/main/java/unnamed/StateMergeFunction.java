@@ -105,8 +105,8 @@ public final class StateMergeFunction implements BinaryFunction {
         }
       case 6:
         {
-          TextAction first = (TextAction) p1;
-          TextAction second = (TextAction) p2;
+          SemanticsAction first = (SemanticsAction) p1;
+          SemanticsAction second = (SemanticsAction) p2;
           String text;
           // Each field comes from first unless first is null or that field is null. In that case
           // second must be non-null.
@@ -119,7 +119,7 @@ public final class StateMergeFunction implements BinaryFunction {
           } else {
             callback = second.action;
           }
-          return new TextAction(text, callback);
+          return new SemanticsAction(text, callback);
         }
       case 7:
         {
