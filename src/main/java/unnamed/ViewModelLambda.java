@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ViewModelLambda implements Function2 {
     public final byte kind;
-    public final ViewModelBase model;
+    public final BaseViewModel model;
 
-    public ViewModelLambda(final ViewModelBase model, final byte kind) {
+    public ViewModelLambda(final BaseViewModel model, final byte kind) {
         this.kind = kind;
         this.model = model;
     }
@@ -41,7 +41,7 @@ public final class ViewModelLambda implements Function2 {
             default: {
                 // Any kind other than 0 sends a toggle; a null argument throws
                 // NullPointerException when unboxed.
-                model.trySendAction(new ToggleAction((int)o, (boolean)o2));
+                model.trySendAction(new IndexedToggleAction((int)o, (boolean)o2));
                 return unit;
             }
         }
