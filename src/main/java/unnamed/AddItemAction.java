@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class AddItemAction extends SendBase {
+public final class AddItemAction extends SendEditMode {
 
     /**
      * Stateless singleton. Every AddItemAction equals every other, so the hash is a fixed
@@ -12,7 +12,7 @@ public final class AddItemAction extends SendBase {
     public static final AddItemAction INSTANCE = new AddItemAction();
 
     public static final Parcelable.Creator<AddItemAction> CREATOR
-            = new ActionParcelCreator((byte) 13);
+            = new ParcelCreator<>(AddItemAction.class);
 
     @Override
     public final int describeContents() {
