@@ -9,15 +9,15 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * One class holds three coroutine bodies picked by kind: 0 logs an ImportDataState, 1 sends a
+ * The main view model's flow collectors (R8 merged them). One class holds three coroutine bodies picked by kind: 0 logs an ImportDataState, 1 sends a
  * CipherView action, and any other value sends an AppTheme action.
  */
-public final class SettingsEffectSuspendLambda extends SuspendLambda implements Function2 {
+public final class SettingsEffectSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final byte kind;
-    public final ItemSyncer presenter;
+    public final MainViewModel presenter;
 
-    public SettingsEffectSuspendLambda(ItemSyncer presenter, Continuation continuation, byte kind) {
+    public SettingsEffectSuspendLambda(MainViewModel presenter, Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.presenter = presenter;
@@ -68,7 +68,8 @@ public final class SettingsEffectSuspendLambda extends SuspendLambda implements 
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failed resume result is rethrown here, before the logger is called.
                 ResultKt.throwOnFailure(obj);
-                presenter.logger.log("special-circumstance", importDataState);
+                // The special circumstance is kept in the saved state so it outlives process death.
+                presenter.savedState.set("special-circumstance", importDataState);
                 return UnitValue.INSTANCE;
             case 1:
                 CipherView cipherView = (CipherView) this.value;
