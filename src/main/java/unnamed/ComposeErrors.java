@@ -89,4 +89,14 @@ public final class ComposeErrors {
     public static RuntimeException noMatchingBranch(Composer composer, int group, boolean inGroup) {
         return new kotlin.NoWhenBranchMatchedException("No branch matched in group " + group);
     }
+
+    /**
+     * A composable's when over a sealed state that met no branch: the branch's empty replace group
+     * under key, then the exception Kotlin's when throws (the caller throws it).
+     */
+    public static RuntimeException noBranchMatched(Composer composer, int key, boolean isNode) {
+        composer.startReplaceGroup(key);
+        composer.endReplaceGroup();
+        return new kotlin.NoWhenBranchMatchedException();
+    }
 }
