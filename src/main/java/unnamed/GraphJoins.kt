@@ -177,7 +177,6 @@ typealias PendingWorkChecker = CiphersDao
 typealias EntryChecker = CollectionsDao
 typealias CacheStore = DomainsDao
 typealias HasItemsChecker = FoldersDao
-typealias SyncChecker = SendsDao
 typealias ConnectionHolder = PasswordHistoryDao
 typealias CommandSender = PasswordHistoryDao
 typealias PendingUriSyncWorkRepository = VaultDiskSourceImpl
@@ -235,6 +234,8 @@ fun StateStore(
     cipherDiskSource,
     TotpCodeManager(sdkClient.vault, Clock.systemDefaultZone()),
     CoroutineHelpers.createScope(dispatcherManager.io),
+    // The graph's id 79, named the folder disk source there, is the send manager.
+    folderDiskSource as SendManager,
 )
 
 /** Id 54. */

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.mivera.network.model.SyncResponseJson
+import com.mivera.vault.Attachment
 import com.mivera.vault.AttachmentView
 import com.mivera.vault.Cipher
 import com.mivera.vault.CipherView
@@ -31,6 +32,14 @@ interface VaultSdkSource {
     suspend fun encryptCipher(userId: String, cipherView: CipherView): Result<EncryptionContext>
 
     suspend fun decryptFolders(userId: String, folders: List<SyncResponseJson.Folder>): Result<List<FolderView>>
+
+    /** Encrypts a send written in plain text into the form the server stores. */
+    suspend fun encryptSend(userId: String, send: com.mivera.send.Send): Result<com.mivera.send.Send> =
+        Result.failure(UnsupportedOperationException("This source makes no sends"))
+
+    /** What the send list shows of each stored send. */
+    suspend fun decryptSends(userId: String, sends: List<com.mivera.send.Send>): Result<List<com.mivera.send.SendView>> =
+        Result.failure(UnsupportedOperationException("This source decrypts no sends"))
 
     /** Encrypts a folder's name for the server. */
     suspend fun encryptFolderName(userId: String, name: String): Result<String>
@@ -64,6 +73,18 @@ interface VaultSdkSource {
         encryptedFilePath: String,
         decryptedFilePath: String,
     ): Result<Unit>
+
+    /**
+     * Encrypts file [decryptedFilePath], attachment [attachment] of [cipher], into
+     * [encryptedFilePath]; the value is the attachment's encrypted record (name, key, size).
+     */
+    suspend fun encryptFile(
+        userId: String,
+        cipher: Cipher,
+        attachment: AttachmentView,
+        decryptedFilePath: String,
+        encryptedFilePath: String,
+    ): Result<Attachment>
 
     /** Forgets the user's keys (on logout). */
     fun clearCrypto(userId: String)
