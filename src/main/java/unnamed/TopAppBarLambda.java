@@ -42,7 +42,7 @@ public final class TopAppBarLambda implements Function2 {
                 // stays.
                 boolean changed = (changedFlags & 3) != 2;
                 int forceFlag = 1 & changedFlags;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(forceFlag, changed)) {
                     String title = StringResources.stringResource(composerImpl, R.string.verification_code);
                     VectorPainter closeIcon = RememberVectorPainterKt.rememberVectorPainter(R.drawable.ic_close,
@@ -62,7 +62,7 @@ public final class TopAppBarLambda implements Function2 {
                 int changedFlags = (Integer) obj2;
                 boolean changed = (changedFlags & 3) != 2;
                 int forceFlag = 1 & changedFlags;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(forceFlag, changed)) {
                     String title = StringResources.stringResource(composerImpl, R.string.import_items);
                     VectorPainter backIcon = RememberVectorPainterKt.rememberVectorPainter(
