@@ -4,6 +4,7 @@ import com.mivera.ui.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * collections, hidden items, bottom padding. A section's body is left out while its type is in
  * collapsedSections, but its header stays.
  */
-public final class FolderCollectionsContent implements Function1 {
+public final class FolderCollectionsContent implements OneArgFunction {
     public final UpsellState headerAction;
     public final Content2 vaultState;
     public final Set collapsedSections;
@@ -69,7 +70,7 @@ public final class FolderCollectionsContent implements Function1 {
                 // and collections use FolderItemsLambda with actionCallbacks instead.
                 ItemKeyLambda keyLambda = new ItemKeyLambda((byte) 9);
                 int size = items.size();
-                DispatchingLambda keys = new DispatchingLambda(keyLambda, items, (byte) 24);
+                ListItemKeys keys = new ListItemKeys(keyLambda, items);
                 ItemTypeLambda types = new ItemTypeLambda(items, (byte) 10);
                 ContentBuilder contentBuilder = new ContentBuilder(items, content2, function1, function2, (byte) 4);
                 ComposableContent composableContent = new ComposableContent(2039820996, true, contentBuilder);
@@ -117,7 +118,7 @@ public final class FolderCollectionsContent implements Function1 {
             if (!set.contains(sectionType2)) {
                 ItemKeyLambda keyLambda = new ItemKeyLambda((byte) 7);
                 int size = items2.size();
-                DispatchingLambda keys = new DispatchingLambda(keyLambda, items2, (byte) 25);
+                ListItemKeys keys = new ListItemKeys(keyLambda, items2);
                 ItemTypeLambda types = new ItemTypeLambda(items2, (byte) 11);
                 FolderItemsLambda folderItemsLambda = new FolderItemsLambda(items2, content2, actionCallbacks, (byte) 1);
                 ComposableContent composableContent = new ComposableContent(2039820996, true, folderItemsLambda);
@@ -131,7 +132,7 @@ public final class FolderCollectionsContent implements Function1 {
             if (!set.contains(sectionType3)) {
                 ItemKeyLambda keyLambda = new ItemKeyLambda((byte) 8);
                 int size = noFolderItems.size();
-                DispatchingLambda keys = new DispatchingLambda(keyLambda, noFolderItems, (byte) 26);
+                ListItemKeys keys = new ListItemKeys(keyLambda, noFolderItems);
                 NoFolderLambda types = new NoFolderLambda(noFolderItems, (byte) 13);
                 ContentBuilder contentBuilder = new ContentBuilder(noFolderItems, content2, function1, function2, (byte) 5);
                 ComposableContent composableContent = new ComposableContent(2039820996, true, contentBuilder);
@@ -145,7 +146,7 @@ public final class FolderCollectionsContent implements Function1 {
             if (!set.contains(sectionType4)) {
                 ItemKeyLambda keyLambda = new ItemKeyLambda((byte) 10);
                 int size = collectionItems.size();
-                DispatchingLambda keys = new DispatchingLambda(keyLambda, collectionItems, (byte) 23);
+                ListItemKeys keys = new ListItemKeys(keyLambda, collectionItems);
                 ItemTypeLambda types = new ItemTypeLambda(collectionItems, (byte) 9);
                 FolderItemsLambda folderItemsLambda = new FolderItemsLambda(collectionItems, content2, actionCallbacks, (byte) 0);
                 ComposableContent composableContent = new ComposableContent(2039820996, true, folderItemsLambda);

@@ -13,7 +13,7 @@ public abstract class FolderCollectionsScreens
      * confirmation), shows whichever is set and draws the list in a lazy column. changed carries
      * the caller's parameter flags.
      */
-    public static final void FolderCollectionsScreen(final ContentState state, final ContentExtras extras, final ItemActions actions, final ScreenHandlers handlers, final UiModifier modifier, final ComposeContext composer, final int changed) {
+    public static final void FolderCollectionsScreen(final Content2 state, final UpsellState extras, final java.util.Set actions, final ActionCallbacks handlers, final UiModifier modifier, final ComposeContext composer, final int changed) {
         final ComposeContextImpl composerImpl = (ComposeContextImpl)composer;
         composerImpl.startRestartGroup(-932794896);
         // Each parameter gets a three-bit slot: state bits 1-3, extras 4-6, actions 7-9, handlers
@@ -183,7 +183,7 @@ public abstract class FolderCollectionsScreens
                     | composerImpl.changed(itemClick) | composerImpl.changed(optionsClick) | composerImpl.changedInt(foldersTitle) | composerImpl.changedInt(collectionsTitle);
             Object content = composerImpl.rememberedValue();
             if (contentInvalid || content == empty) {
-                final ScreenListContent listContent = new ScreenListContent(extras, state, actions, handlers, itemClick, optionsClick, foldersTitle, collectionsTitle);
+                final FolderCollectionsContent listContent = new FolderCollectionsContent(extras, state, actions, handlers, itemClick, optionsClick, foldersTitle, collectionsTitle);
                 composerImpl.updateRememberedValue(listContent);
                 content = listContent;
             }
@@ -201,7 +201,7 @@ public abstract class FolderCollectionsScreens
         }
     }
 
-    public static final void addSectionHeader(final ComposeHost composeHost, final SectionKind sectionKind, final int count, final String label, final ItemActions actions, final OneArgFunction onClick) {
+    public static final void sectionHeader(final ComposeHost composeHost, final SectionType sectionKind, final int count, final String label, final java.util.Set actions, final kotlin.jvm.functions.Function1 onClick) {
         // Locale.ROOT keeps the key the same whatever the device locale, e.g. a kind named FOLDERS
         // gives "folders_header". Keys must be unique in the list, so each kind should add one
         // header.

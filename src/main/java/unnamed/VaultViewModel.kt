@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import java.time.Clock
 
-/** The premium upsell card the vault's home shows a user without premium, until dismissed. */
-object PremiumUpsellCard : UpsellState()
+/** The premium upsell card the vault's home shows a user without premium, until dismissed: the card's unlock state. */
+val PremiumUpsellCard: UpsellState = PremiumUnlockState
 
 /**
  * The vault's home: its groups and counts ([content], null until the vault is decrypted), whether

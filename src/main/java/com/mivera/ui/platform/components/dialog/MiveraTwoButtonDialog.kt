@@ -45,3 +45,27 @@ fun MiveraTwoButtonDialog(
         Unit
     }
 }
+
+/** The two-button dialog for a [MiveraTwoButtonDialogData] (the form the vault home's confirmations call). */
+@JvmName("MiveraTwoButtonDialog_bogVsAg")
+fun MiveraTwoButtonDialog(
+    data: com.mivera.ui.platform.components.dialog.model.MiveraTwoButtonDialogData,
+    onConfirmClick: () -> Any?,
+    onDismissClick: () -> Any?,
+    onDismissRequest: () -> Any?,
+    confirmTextColor: Long,
+    dismissTextColor: Long,
+    confirmEnabled: Boolean,
+    dismissEnabled: Boolean,
+    composer: Composer,
+    changed: Int,
+    defaults: Int,
+) {
+    val title = data.title?.invoke(composer, 0)
+    // Bits 6 and 7 of [defaults]: the caller left the enabled flags out, so the buttons are enabled.
+    MiveraTwoButtonDialog(
+        title, data.message.invoke(composer, 0), data.confirmButtonText.invoke(composer, 0),
+        data.dismissButtonText.invoke(composer, 0), onConfirmClick, onDismissClick, onDismissRequest,
+        confirmTextColor, dismissTextColor, confirmEnabled || defaults and 64 != 0, dismissEnabled || defaults and 128 != 0, composer, changed, 0, 0,
+    )
+}

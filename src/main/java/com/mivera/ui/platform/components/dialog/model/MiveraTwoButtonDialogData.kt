@@ -1,7 +1,20 @@
 package com.mivera.ui.platform.components.dialog.model
 
+import com.mivera.ui.util.Text
+
 /**
- * The confirmation dialog an overflow action asks before it runs. The built actions ask none
- * (their getDialogData gives null), so nothing of it is read yet.
+ * The confirmation dialog an overflow action asks before it runs: its title, message and the two
+ * buttons' labels. The built actions ask none yet (their getDialogData gives null).
  */
-class MiveraTwoButtonDialogData
+data class MiveraTwoButtonDialogData(
+    @JvmField val title: Text?,
+    @JvmField val message: Text,
+    @JvmField val confirmButtonText: Text,
+    @JvmField val dismissButtonText: Text,
+) {
+    companion object {
+        /** Compose's stability flag for the data (stable). */
+        @JvmField
+        val `$stable`: Int = 0
+    }
+}

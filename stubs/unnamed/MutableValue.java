@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name the decompiler left for MutableState (see {@link MutableState}); {@link SnapshotMutableState} implements it. */
+public interface MutableValue<T> extends MutableState<T> {
+}
