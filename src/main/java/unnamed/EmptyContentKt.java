@@ -14,8 +14,8 @@ public abstract class EmptyContentKt {
         UiComposer composer,
         int intValue
     ) {
-        Text title = state.title;
-        Text message = state.message;
+        Text title = state.message;
+        Text message = state.header;
         UiComposerImpl composer2 = (UiComposerImpl) composer;
         composer2.startRestartGroup(-1227869185);
         // Each parameter gets a 3-bit slot for state, enabled and handler, in that order. The slot
@@ -76,7 +76,7 @@ public abstract class EmptyContentKt {
                 // A null vectorRes means no icon is passed at all.
                 if (iconInfo != null) {
                     int res = iconInfo.intValue();
-                    local = new IconData.Local(res, null, null, 6, null);
+                    local = new IconData.Local(res, null, null);
                 } else {
                     local = null;
                 }

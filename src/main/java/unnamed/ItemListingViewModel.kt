@@ -216,12 +216,15 @@ class ItemListingViewModel(
         }
     }
 
+    /** The empty listing: what the screen's empty state says, and its add button. */
+    private fun noItems() = NoItems(R.string.no_items.asText(), R.string.add_item.asText(), null, null, true)
+
     private fun receiveVault(vault: DataState<VaultData>) {
         val data = vault.data
         val viewState = when {
             data != null -> {
                 val items = data.decryptCipherListResult.successes.filter(::isListed).map(::toDisplayItem)
-                if (items.isEmpty()) NoItems.INSTANCE else Content(ArrayList(items), emptyList<Any>(), emptyList<Any>())
+                if (items.isEmpty()) noItems() else Content(ArrayList(items), emptyList<Any>(), emptyList<Any>())
             }
 
             vault is DataState.Loading -> ListingLoading

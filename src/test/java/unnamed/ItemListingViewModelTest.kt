@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -94,5 +95,26 @@ class ItemListingViewModelTest {
         AccountsTestGraph.idleUntil { (listing.state.viewState as? Content)?.displayItemList?.size == 1 && listing.state.dialog == null }
         val left = (listing.state.viewState as Content).displayItemList.single() as DisplayItem
         assertEquals("Bank".asText(), left.title)
+    }
+
+    @Test
+    fun `an empty listing shows its empty state, whose add button reaches the screen's callback`() = runBlocking {
+        val userId = testServer.signIn("empty-listing@example.com")
+        graph = VaultTestGraph(testServer, userId, isPremium = false)
+        graph.syncManager.sync(userId).getOrThrow()
+        val listing = viewModel("LOGIN")
+        AccountsTestGraph.idleUntil { listing.state.viewState is NoItems }
+
+        val composer = ComposerImpl.create()
+        composer.provideHostLocal(AndroidCompositionLocals.LOCAL_CONTEXT, RuntimeEnvironment.getApplication())
+        var adds = 0
+        val onAdd = object : EmptyContentHandler {
+            override fun invoke(): Any? = adds++
+        }
+        composer.compose { c, _ -> EmptyContentKt.EmptyContent(listing.state.viewState as NoItems, true, onAdd, EmptyModifier.INSTANCE, c as UiComposer, 0) }
+        assertTrue(composer.texts.contains("There are no items to list."))
+        assertTrue(composer.performClick("Add item"))
+        assertEquals(1, adds)
+        composer.dispose()
     }
 }

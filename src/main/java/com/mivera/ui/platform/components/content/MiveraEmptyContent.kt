@@ -36,3 +36,18 @@ fun MiveraEmptyContent(
     }
     ComponentNodes.end(c)
 }
+
+/** The form with one changed-flags word (the listing's empty state calls it): [text] is the message under the title. */
+fun MiveraEmptyContent(
+    title: Any?,
+    modifier: Any?,
+    illustration: Any?,
+    content: Any?,
+    text: Any?,
+    primaryButton: Any?,
+    secondaryButton: Any?,
+    labels: Any?,
+    composer: Any?,
+    changed: Int,
+    defaults: Int,
+) = MiveraEmptyContent(title, modifier, illustration, text, content, primaryButton, secondaryButton, labels, composer, changed, 0, defaults)

@@ -9,7 +9,13 @@ abstract class IconData {
         val iconRes: Int,
         val contentDescription: Text? = null,
         val testTag: String? = null,
-    ) : IconData()
+    ) : IconData() {
+        companion object {
+            /** Compose's stability flag for the icon (stable). */
+            @JvmField
+            val `$stable`: Int = 0
+        }
+    }
 
     /** The picture at [uri]; [fallbackIconRes] shows while it loads or when it cannot be had. */
     data class Network(
