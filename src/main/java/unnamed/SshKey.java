@@ -54,9 +54,9 @@ public final class SshKey extends CipherTypeState {
 
     @Override
     public final String toString() {
-        StringBuilder builder = ObjectUtils.startBuilder("SshKey(publicKey=", this.publicKey, ", privateKey=", this.privateKey, ", fingerprint=");
+        StringBuilder builder = ColorSchemeHelper.startBuilder("SshKey(publicKey=", this.publicKey, ", privateKey=", this.privateKey, ", fingerprint=");
         ComposerUtil.appendFields(builder, this.fingerprint, ", showPublicKey=", this.showPublicKey, ", showPrivateKey=");
-        return ColorSchemeHelper.appendBooleanAndClose(builder, this.showPrivateKey, ", showFingerprint=", this.showFingerprint, ")");
+        return ColorSchemeHelper.appendPairAndBuild(builder, this.showPrivateKey, ", showFingerprint=", this.showFingerprint, ")");
     }
 
     @Override // android.os.Parcelable
