@@ -113,4 +113,9 @@ public final class ColorSchemeHelper {
     public static long getBodyTextColor(MiveraTheme theme, Composer composer, int changed) {
         return theme.getColorScheme(composer, changed).getText().getSecondary_0d7_KjU();
     }
+
+    /** The theme's primary text colour (a dialog's title). */
+    public static long getColor(MiveraTheme theme, Composer composer, int changed) {
+        return theme.getColorScheme(composer, changed).getText().getPrimary_0d7_KjU();
+    }
 }

@@ -10,4 +10,9 @@ public final class HashUtil {
     public static long contentColor(MiveraTheme theme, Composer composer, int changed) {
         return theme.getColorScheme(composer, changed).getText().getPrimary_0d7_KjU();
     }
+
+    /** The theme's primary text colour (a dialog's text). */
+    public static long getPrimaryColor(MiveraTheme theme, Composer composer, int changed) {
+        return contentColor(theme, composer, changed);
+    }
 }

@@ -33,7 +33,7 @@ class VaultHomeScreenTest {
     @After
     fun tearDown() {
         composer.dispose()
-        graph.close()
+        if (::graph.isInitialized) graph.close()
         testServer.stop()
     }
 
@@ -97,5 +97,16 @@ class VaultHomeScreenTest {
         assertNull(home.state.actionCard)
         composer.compose(screen)
         assertFalse(composer.texts.contains("Unlock advanced security features"))
+    }
+
+    @Test
+    fun `the master password re-prompt hands on the typed password`() {
+        composer.provideHostLocal(AndroidCompositionLocals.LOCAL_CONTEXT, RuntimeEnvironment.getApplication())
+        val typed = mutableListOf<Any?>()
+        composer.compose { c, _ -> DialogComponents.showDialog(null, null, null, null, { p: Any? -> typed += p }, { }, c as Composer, 0, 15) }
+        assertTrue(composer.texts.containsAll(listOf("Password confirmation", "Submit", "Cancel")))
+        assertTrue(composer.performTextInput("Master password", "secret"))
+        assertTrue(composer.performClick("Submit"))
+        assertEquals(listOf("secret"), typed)
     }
 }

@@ -7,4 +7,7 @@ package com.mivera.ui.platform.theme
 object MiveraShapes {
     /** The shape of content shown over other content (hints, banners). */
     val content: String = "ShapeKeyTokens.CornerMedium"
+
+    /** The shape of dialogs (one plain shape; nothing is drawn). */
+    val dialog: unnamed.Shape = object : unnamed.Shape {}
 }

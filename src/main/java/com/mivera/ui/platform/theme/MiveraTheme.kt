@@ -18,6 +18,9 @@ object MiveraTheme {
 
     @Suppress("UNUSED_PARAMETER")
     fun getTypography(composer: Composer, changed: Int): MiveraTypography = typography
+
+    @Suppress("UNUSED_PARAMETER")
+    fun getShapes(composer: Composer, changed: Int): MiveraShapes = MiveraShapes
 }
 
 /** Compose's Color.Unspecified, as a packed colour value. */
