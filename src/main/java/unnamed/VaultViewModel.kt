@@ -52,7 +52,7 @@ class VaultViewModel(
     private val buildInfoManager: BuildInfoManager,
     private val featureFlagManager: FeatureFlagManager,
     private val snackbarRelayManager: SnackbarRelayManager,
-) : BaseViewModel<VaultHomeState, VaultEvent, Any>(VaultHomeState(null, true, null)) {
+) : ListingViewModel<VaultHomeState, VaultEvent>(VaultHomeState(null, true, null)) {
     /** Whether the user put the action card away. */
     private var actionCardDismissed = false
 
@@ -80,6 +80,9 @@ class VaultViewModel(
                 actionCardDismissed = true
                 mutableStateFlow.update { it.copy(actionCard = null) }
             }
+
+            // The upsell card's button opens the settings, where premium is bought.
+            is UpsellActionClick -> sendEvent(SettingsEvent)
         }
     }
 }
