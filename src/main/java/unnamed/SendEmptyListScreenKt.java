@@ -6,6 +6,8 @@ import com.mivera.ui.platform.components.button.MiveraFilledButtonKt;
 import com.mivera.ui.platform.components.card.MiveraInfoCalloutCardKt;
 import com.mivera.ui.platform.components.util.RememberVectorPainterKt;
 import com.mivera.ui.platform.theme.MiveraTheme;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Empty-state screen for the send list: optional banners, an illustration, text and an add button.
@@ -13,7 +15,7 @@ import com.mivera.ui.platform.theme.MiveraTheme;
 public abstract class SendEmptyListScreenKt {
 
   public static final void SendEmptyListScreen(final boolean isGettingEmailFlag,
-      final Callback0 onAddSendClick,
+      final Function0 onAddSendClick,
       final CalloutBannerData callout,
       final UiModifier inputMode,
       UiComposer composer,
@@ -29,33 +31,30 @@ public abstract class SendEmptyListScreenKt {
     // Each parameter has a slot where the low value means unchanged: 2, 16, 128 and 1024 (1170 in
     // all). The body is skipped only when every slot reads unchanged and bit 0 is clear.
     if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
-      HorizontalAlign keyValue = BoundsKind.CENTER_ANCHOR;
-      UiModifier scrollModifier = AppUtils
-          .scrollableModifier(inputMode, AppUtils
-              .rememberScrollState(composerImpl));
+      ln0 keyValue = wi.k0;
+      UiModifier scrollModifier = e10.K(inputMode, e10.G(composerImpl));
 
       // Column with top arrangement and children centered horizontally.
-      StackMeasurePolicy measurePolicy = StackLayouts.measurePolicy(Arrangements.TOP, keyValue, composerImpl, 48);
+      tl1 measurePolicy = sl1.a(Arrangements.vertical, keyValue, composerImpl, 48);
       int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
       LocalValuesMap localMap = composerImpl.currentLocalMap();
-      UiModifier nodeModifier = AppUtils
-          .rememberModifierChainKeyed(composerImpl, scrollModifier);
-      UiNodeFactory.Companion.getClass();
+      UiModifier nodeModifier = e10.w(composerImpl, scrollModifier);
+      UiNodeType.Companion.getClass();
       // On recomposition the existing node is reused. A new node is created only while inserting.
       composerImpl.startReusableNode();
       if (composerImpl.inserting) {
-        composerImpl.createNode(LayoutNodeFactories.CONSTRUCTOR);
+        composerImpl.createNode(NodeConstructors.CREATE);
       } else {
         composerImpl.useNode();
       }
       // The node receives its measure policy, local values, key hash and modifier.
-      UiHelpers.setNodeProperty(composerImpl, BoundsKind.KIND_5_ALT, measurePolicy);
-      UiHelpers.setNodeProperty(composerImpl, BoundsKind.KIND_4_ALT, localMap);
+      NodeUpdaters.set(composerImpl, UiDefaults.setMeasurePolicy, measurePolicy);
+      NodeUpdaters.set(composerImpl, UiDefaults.setLocals, localMap);
       Integer number = hashCode;
-      UiHelpers.setNodeProperty(composerImpl, BoundsKind.KIND_6_ALT, number);
-      UiHelpers.updateKeyHash(composerImpl);
-      UiHelpers.setNodeProperty(composerImpl, BoundsKind.KIND_3_ALT, nodeModifier);
-      BaseModifier baseModifier = BaseModifier.INSTANCE;
+      NodeUpdaters.set(composerImpl, UiDefaults.setCompositeKeyHash, number);
+      NodeUpdaters.applyKeyHash(composerImpl);
+      NodeUpdaters.set(composerImpl, UiDefaults.setModifier, nodeModifier);
+      ih5 baseModifier = ih5.b;
 
       // The empty replace group keeps the group structure the same whether or not the callout is
       // shown. Each branch uses its own key.
@@ -64,11 +63,11 @@ public abstract class SendEmptyListScreenKt {
         composerImpl.endGroup(false);
       } else {
         SpacerHelpers.startGroupWithSpacer(composerImpl, -1642188523, baseModifier, 12.0F, composerImpl);
-        PremiumScreens.Callout(
-            callout.message, callout.type,
+        MiveraInfoCalloutCardKt.MiveraInfoCalloutCard(
+            callout.message,
             ModifierExtensionsKt
                 .standardHorizontalMargin_WMci_g0(
-                    SizeModifiers.FILL_WIDTH, 0.0F, 0.0F, composerImpl, 6, 3), composerImpl, 0);
+                    DpHelper.FILL_WIDTH, 0.0F, 0.0F, composerImpl, 6, 3), null, composerImpl, 0, 4);
         composerImpl.endGroup(false);
       }
 
@@ -82,7 +81,7 @@ public abstract class SendEmptyListScreenKt {
                 ModifierExtensionsKt
                     .standardHorizontalMargin_WMci_g0(
                         baseModifier, 0.0F, 0.0F, composerImpl, 6, 3)
-                    .then(SizeModifiers.FILL_WIDTH),
+                    .then(DpHelper.FILL_WIDTH),
                 null, composerImpl,
                 0, 4);
         composerImpl.endGroup(false);
@@ -97,36 +96,36 @@ public abstract class SendEmptyListScreenKt {
       Spacers.spacer(composerImpl, StackScopeModifiers.weight(columnScope, 1.0F));
       IconPainter painter = RememberVectorPainterKt
           .rememberVectorPainter(R.drawable.ill_send, composerImpl, 0);
-      Images.image(
+      em.d(
           painter, null,
-          SizeModifiers.size(ModifierExtensionsKt
+          DpHelper.size(ModifierExtensionsKt
               .standardHorizontalMargin_WMci_g0(
                   baseModifier, 0.0F, 0.0F, composerImpl, 6, 3), 100.0F),
           null, null, 0.0F, composerImpl, 56, 120);
-      Spacers.spacer(composerImpl, SizeModifiers.height(baseModifier, 24.0F));
+      Spacers.spacer(composerImpl, DpHelper.height(baseModifier, 24.0F));
       String stringResource = StringResources.getString(composerImpl, R.string.send_sensitive_information_safely);
       MiveraTheme theme = MiveraTheme.INSTANCE;
       TypographyStyle textStyle = theme.getTypography(composerImpl, 6).getTitleMedium();
-      long textColor = ThemeColorUtils.primaryTextColor(theme, composerImpl, 6);
-      SizeModifier fillWidth = SizeModifiers.FILL_WIDTH;
-      Texts.text(stringResource,
+      long textColor = HashUtil.contentColor(theme, composerImpl, 6);
+      e43 fillWidth = DpHelper.FILL_WIDTH;
+      Texts.styledText(stringResource,
           ModifierExtensionsKt.standardHorizontalMargin_WMci_g0(fillWidth, 0.0F, 0.0F, composerImpl, 6, 3),
-          textColor, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0,
+          textColor, 0L, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0,
           130040);
-      Spacers.spacer(composerImpl, SizeModifiers.height(baseModifier, 12.0F));
+      Spacers.spacer(composerImpl, DpHelper.height(baseModifier, 12.0F));
       String somethingResource = StringResources.getString(composerImpl,
           R.string.share_files_and_data_securely_with_anyone_on_any_platform);
       TypographyStyle mediumTextStyle = theme.getTypography(composerImpl, 6).getBodyMedium();
-      long somethingColor = ThemeColorUtils.primaryTextColor(theme, composerImpl, 6);
+      long somethingColor = HashUtil.contentColor(theme, composerImpl, 6);
 
-      Texts.text(somethingResource,
+      Texts.styledText(somethingResource,
           FocusUtils.withTestTag(ModifierExtensionsKt
               .standardHorizontalMargin_WMci_g0(
                   fillWidth, 0.0F, 0.0F, composerImpl, 6, 3),
               "EmptySendListText"),
-          somethingColor, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, mediumTextStyle, composerImpl,
+          somethingColor, 0L, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, mediumTextStyle, composerImpl,
           0, 0, 130040);
-      Spacers.spacer(composerImpl, SizeModifiers.height(baseModifier, 24.0F));
+      Spacers.spacer(composerImpl, DpHelper.height(baseModifier, 24.0F));
       String addSendResource = StringResources.getString(composerImpl, R.string.add_a_send);
       // The same string is used for the button label and the test tag.
       String itemResource = StringResources.getString(composerImpl, R.string.add_a_send);
@@ -141,18 +140,18 @@ public abstract class SendEmptyListScreenKt {
         rememberedTag = testTagLambda;
       }
 
-      Callback1 testTagFun = (Callback1) rememberedTag;
+      Function1 testTagFun = (Function1) rememberedTag;
 
       // dirty & 0x70 passes onAddSendClick's change bits on to the button.
       MiveraFilledButtonKt.MiveraFilledButton(
           itemResource, onAddSendClick,
           ModifierExtensionsKt
               .standardHorizontalMargin_WMci_g0(
-                  SemanticsModifiers.semantics(baseModifier, testTagFun), 0.0F, 0.0F, composerImpl, 0, 3),
+                  SemanticsPropertiesKt.semantics(baseModifier, false, testTagFun), 0.0F, 0.0F, composerImpl, 0, 3),
           null, painter, false, false, null, null, null, composerImpl,
           dirty & 0x70 | 0x8000, 1000);
       Spacers.spacer(composerImpl, StackScopeModifiers.weight(columnScope, 1.0F));
-      Spacers.spacer(composerImpl, InsetsModifiers.bottomSpacing(baseModifier));
+      Spacers.spacer(composerImpl, InsetModifiers.withInsetsPadding(baseModifier));
       composerImpl.endGroup(true);
     } else {
       // Nothing changed, so the previous output is kept.

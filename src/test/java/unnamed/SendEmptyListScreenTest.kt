@@ -1,0 +1,35 @@
+package unnamed
+
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * The empty send list: its callout and the policy's warning are shown, and the add button reaches
+ * the screen's add-send action.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class SendEmptyListScreenTest {
+    private val composer = ComposerImpl.create()
+
+    @After
+    fun tearDown() = composer.dispose()
+
+    @Test
+    fun `empty send list shows its texts and the add button reaches the action`() {
+        composer.provideHostLocal(AndroidCompositionLocals.LOCAL_CONTEXT, RuntimeEnvironment.getApplication())
+        var adds = 0
+        composer.compose { c, _ ->
+            SendEmptyListScreenKt.SendEmptyListScreen(true, { adds++ }, CalloutBannerData("Policy notice"), ih5.b, c as UiComposer, 0)
+        }
+        assertTrue(composer.texts.containsAll(listOf("Policy notice", "Send disabled warning")))
+        assertTrue(composer.performClick("Add a send"))
+        assertEquals(1, adds)
+    }
+}

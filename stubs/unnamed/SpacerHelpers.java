@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * R8's outlined start of a replace group followed by Spacer(Modifier.height(dp))
+ * (androidx.compose.runtime / foundation.layout), under the name the decompiler left.
+ */
+public final class SpacerHelpers {
+    private SpacerHelpers() {
+    }
+
+    public static void startGroupWithSpacer(Composer composer, int key, Modifier modifier, float height, Composer spacerComposer) {
+        ((ComposerImpl) composer).startReplaceGroup(key);
+        ol4.c(spacerComposer, DpHelper.height(modifier, height));
+    }
+}
