@@ -36,12 +36,12 @@ public final class SendTypeFilterContent implements Function3 {
 			int force = flags & 1;
 			ComposerImpl composerImpl = (ComposerImpl) composer;
 			if (composerImpl.N(force, changed)) {
-				// Shows state.H with handlers.a, a top card style and the "SendTextFilter" tag.
+				// Shows the text count with its click, a top card style and the "SendTextFilter" tag.
 				GroupItem.a(
 						StringResolver.F(composerImpl, R.string.type_text),
-						String.valueOf(state.H),
+						String.valueOf(state.textTypeCount),
 						new IconData.Local(R.drawable.ic_file_text, null, null, 6, null),
-						handlers.a,
+						handlers.onTextTypeClick,
 						new CardStyle.Top(false, 56.0F, 1, null),
 						ModifierExtensionsKt.standardHorizontalMargin_WMci_g0(
 								FocusUtils.Q(DpHelper.a, "SendTextFilter"), 0.0F, 0.0F, composerImpl, 6, 3),
@@ -66,9 +66,9 @@ public final class SendTypeFilterContent implements Function3 {
 			if(!composerImpl.N(force, changed)) {
 				composerImpl.Q();
 			} else {
-				// Mirrors kind 0 with state.L, handlers.b, the bottom card style and the
+				// Mirrors kind 0 with the file count and click, the bottom card style and the
 				// "SendFileFilter" tag; a fixed 0x6000 replaces the shifted CardStyle.Top.$stable.
-				GroupItem.a(StringResolver.F(composerImpl, R.string.type_file), String.valueOf(state.L), new IconData.Local(R.drawable.ic_file, null, null, 6, null), handlers.b, CardStyle.Bottom.INSTANCE, ModifierExtensionsKt.standardHorizontalMargin_WMci_g0(FocusUtils.Q(DpHelper.a, "SendFileFilter"), 0.0F, 0.0F, composerImpl, 6, 3), null, null, composerImpl, IconData.Local.$stable << 6 | 0x6000, 192);
+				GroupItem.a(StringResolver.F(composerImpl, R.string.type_file), String.valueOf(state.fileTypeCount), new IconData.Local(R.drawable.ic_file, null, null, 6, null), handlers.onFileTypeClick, CardStyle.Bottom.INSTANCE, ModifierExtensionsKt.standardHorizontalMargin_WMci_g0(FocusUtils.Q(DpHelper.a, "SendFileFilter"), 0.0F, 0.0F, composerImpl, 6, 3), null, null, composerImpl, IconData.Local.$stable << 6 | 0x6000, 192);
 			}
 
 			return Unit.INSTANCE;

@@ -9,7 +9,16 @@ abstract class IconData {
         val iconRes: Int,
         val contentDescription: Text? = null,
         val testTag: String? = null,
-    ) : IconData()
+    ) : IconData() {
+        /** The callers' default-argument form: a set bit of [defaults] means the argument was left out. */
+        constructor(iconRes: Int, contentDescription: Text?, testTag: String?, defaults: Int, marker: Any?) :
+            this(iconRes, if (defaults and 2 != 0) null else contentDescription, if (defaults and 4 != 0) null else testTag)
+
+        companion object {
+            @JvmField
+            val `$stable`: Int = 0
+        }
+    }
 
     /** The picture at [uri]; [fallbackIconRes] shows while it loads or when it cannot be had. */
     data class Network(
