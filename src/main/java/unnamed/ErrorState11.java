@@ -1,6 +1,22 @@
 package unnamed;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/** The send list's dialog for an error known only by its throwable; it is saved with its throwable. */
 public final class ErrorState11 extends ResultState {
+	public static final Parcelable.Creator<ErrorState11> CREATOR = new Parcelable.Creator<ErrorState11>() {
+		@Override
+		public ErrorState11 createFromParcel(Parcel parcel) {
+			return new ErrorState11((Throwable) parcel.readSerializable());
+		}
+
+		@Override
+		public ErrorState11[] newArray(int size) {
+			return new ErrorState11[size];
+		}
+	};
+
 	public final Throwable error;
 
 	public ErrorState11(Throwable error) {
@@ -37,6 +53,16 @@ public final class ErrorState11 extends ResultState {
 	 */
 	@Override
 	public final String toString() {
-		return ObjectUtils.formatThrowable("Error(error=", ")", this.error);
+		return "Error(error=" + this.error + ")";
+	}
+
+	@Override
+	public int describeContents() {
+		return 0;
+	}
+
+	@Override
+	public void writeToParcel(Parcel parcel, int flags) {
+		parcel.writeSerializable(this.error);
 	}
 }

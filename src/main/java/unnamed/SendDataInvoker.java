@@ -11,9 +11,9 @@ public final class SendDataInvoker implements Function2 {
     public final String secondValue;
     public final String thirdValue;
     public final SwitchColors switchColors;
-    public final StyleToken firstStyle;
+    public final TypographyStyle firstStyle;
     public final long longFirst;
-    public final StyleToken secondStyle;
+    public final TypographyStyle secondStyle;
     public final long longSecond;
     public final short shortValue;
 
@@ -21,7 +21,7 @@ public final class SendDataInvoker implements Function2 {
      * shortValue is narrowed to short, so values outside -32768..32767 wrap. For example, 65537
      * becomes 1.
      */
-    public SendDataInvoker(String firstValue, String secondValue, String thirdValue, SwitchColors switchColors, StyleToken firstStyle, long longFirst, StyleToken secondStyle, long longSecond, int flags, int shortValue) {
+    public SendDataInvoker(String firstValue, String secondValue, String thirdValue, SwitchColors switchColors, TypographyStyle firstStyle, long longFirst, TypographyStyle secondStyle, long longSecond, int flags, int shortValue) {
         this.firstValue = firstValue;
         this.secondValue = secondValue;
         this.thirdValue = thirdValue;
