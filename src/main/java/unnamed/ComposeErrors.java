@@ -99,4 +99,10 @@ public final class ComposeErrors {
         composer.endReplaceGroup();
         return new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** Writes a list's size to the parcel and hands back its items, which the caller then writes one by one. */
+    public static java.util.Iterator beginListWrite(java.util.Collection list, android.os.Parcel parcel, Iterable items) {
+        parcel.writeInt(list.size());
+        return items.iterator();
+    }
 }

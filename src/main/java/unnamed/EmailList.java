@@ -3,18 +3,24 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.mivera.ui.R;
+import com.mivera.ui.util.Text;
+import com.mivera.ui.util.TextKt;
+
+import java.util.Arrays;
 import java.util.Iterator;
 
 /**
- * Parcelable list of email entries. Equality, hash and text form depend only on the emails list.
+ * Who may open a send: only the people with these emails (the send's auth choice beside
+ * NoneAccessType), a list of email entries that travels in the form's saved state. Equality, hash and text form depend only on the emails list.
  */
-public final class EmailList extends ParcelableEntry {
-  public static final Parcelable.Creator<EmailList> CREATOR = new EntryCreator((byte) 25);
+public final class EmailList extends SendAuthState {
+  public static final Parcelable.Creator<EmailList> CREATOR = (Parcelable.Creator) new SendFormParcelCreator((byte) 25);
   public final OwnerOptionList emails;
 
   public EmailList() {
     // The no-argument form starts with one entry holding an empty address, not with an empty list.
-    this(ListFactory.of(new EmailEntry[] {new EmailEntry("")}));
+    this(OwnerOptionLists.toOptionList(Arrays.asList(new EmailEntry[] {new EmailEntry("")})));
   }
 
   public EmailList(OwnerOptionList list) {
@@ -22,6 +28,16 @@ public final class EmailList extends ParcelableEntry {
     // A null list fails here with NullPointerException.
     list.getClass();
     emails = list;
+  }
+
+  @Override
+  public final Text getViewSendText() {
+    return TextKt.asText(R.string.only_people_with_these_emails_can_view_send);
+  }
+
+  @Override
+  public final Text getLinkText() {
+    return TextKt.asText(R.string.specific_people);
   }
 
   public final int describeContents() {
@@ -46,7 +62,7 @@ public final class EmailList extends ParcelableEntry {
 
   public final void writeToParcel(Parcel parcel, int i) {
     parcel.getClass();
-    Iterator iterator = ComposeErrors.beginListWrite((BaseList) emails, parcel, emails);
+    Iterator iterator = ComposeErrors.beginListWrite(emails, parcel, emails);
     while (iterator.hasNext()) {
       ((EmailEntry) iterator.next()).writeToParcel(parcel, i);
     }

@@ -14,7 +14,7 @@ import java.util.List;
 
 /**
  * Parcel creator of the add/edit send form's state, under the kind bytes their CREATORs give (9
- * AddEditSendState, 12 PremiumRequired, 13 SendCommon, 21 EditItem, 26 NoneAccessType). It reads
+ * AddEditSendState, 12 PremiumRequired, 13 SendCommon, 21 EditItem, 25 EmailList, 26 NoneAccessType). It reads
  * each back in the order the class writes it.
  */
 public final class SendFormParcelCreator implements Parcelable.Creator {
@@ -35,12 +35,24 @@ public final class SendFormParcelCreator implements Parcelable.Creator {
                 return readSendCommon(parcel);
             case 21:
                 return new EditItem(parcel.readString());
+            case 25:
+                return readEmailList(parcel);
             case 26:
                 parcel.readInt();
                 return NoneAccessType.INSTANCE;
             default:
                 throw new IllegalStateException("Unknown parcel kind " + kind);
         }
+    }
+
+    /** EmailList: its count, then each entry's address. */
+    private static EmailList readEmailList(Parcel parcel) {
+        int count = parcel.readInt();
+        java.util.ArrayList<EmailEntry> entries = new java.util.ArrayList<>(count);
+        for (int i = 0; i < count; i++) {
+            entries.add(new EmailEntry(parcel.readString()));
+        }
+        return new EmailList(OwnerOptionLists.toOptionList(entries));
     }
 
     private static AddEditSendState readAddEditSendState(Parcel parcel) {
@@ -103,6 +115,8 @@ public final class SendFormParcelCreator implements Parcelable.Creator {
                 return new SendCommon[size];
             case 21:
                 return new EditItem[size];
+            case 25:
+                return new EmailList[size];
             case 26:
                 return new NoneAccessType[size];
             default:
