@@ -12,4 +12,10 @@ public final class SpacerHelpers {
         ((ComposerImpl) composer).startReplaceGroup(key);
         ol4.c(spacerComposer, DpHelper.height(modifier, height));
     }
+
+    /** R8's outlined Spacer(Modifier.height(dp)) that closes a Column: the spacer, then the node's end. */
+    public static void endWithSpacer(Modifier modifier, float height, Composer composer, boolean isNode) {
+        ol4.c(composer, DpHelper.height(modifier, height));
+        ((ComposerImpl) composer).endNode(isNode);
+    }
 }

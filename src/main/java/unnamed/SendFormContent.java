@@ -9,13 +9,16 @@ import com.mivera.ui.platform.components.stepper.MiveraStepperKt;
 import com.mivera.ui.platform.components.toggle.MiveraSwitchKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.ranges.IntProgression;
 
 /**
  * Composable body of the send form options. It shows the max access count stepper, a password
  * override dialog while passwordRequired is true, the hide email switch unless hideEmail is set,
  * and private notes.
  */
-public final class SendFormContent implements ComposableContent {
+public final class SendFormContent implements Function3 {
     public final SendFormHandlers formState;
     public final boolean hideEmail;
     public final boolean readOnly;
@@ -45,46 +48,46 @@ public final class SendFormContent implements ComposableContent {
         ComposerImpl composerImpl = (ComposerImpl)composer;
         if(composerImpl.shouldExecute(forceFlag, shouldRender)) {
             // Emits the column node that holds the form fields.
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.vertical, LayoutNodeOps.START_ANCHOR, composerImpl, 0);
+            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.vertical, UiDefaults.startAlignment, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap localMap = composerImpl.currentLocalMap();
-            ModifierRoot modifier = ModifierRoot.EMPTY;
-            CoroutineScopeOwner materializedModifier = Coroutines.materialize(composerImpl, modifier);
-            UiNodeHolder.companion.getClass();
+            ih5 modifier = ih5.b;
+            CoroutineScopeOwner materializedModifier = e10.w(composerImpl, modifier);
+            UiNodeType.Companion.getClass();
             // A new layout node is created while inserting; otherwise the existing node at this
             // position is reused.
             composerImpl.startReusableNode();
             if(composerImpl.inserting) {
-                composerImpl.createNode(NodeConstructors.layoutNode);
+                composerImpl.createNode(NodeConstructors.CREATE);
             }
             else {
                 composerImpl.useNode();
             }
             // Node properties are set only after the node is created or reused, so they apply to
             // the current node.
-            RuntimeOps.set(composerImpl, LayoutNodeOps.SET_MEASURE_POLICY, columnPolicy);
-            RuntimeOps.set(composerImpl, LayoutNodeOps.SET_LOCAL_MAP, localMap);
+            NodeUpdaters.set(composerImpl, UiDefaults.setMeasurePolicy, columnPolicy);
+            NodeUpdaters.set(composerImpl, UiDefaults.setLocals, localMap);
             Integer keyHashValue = Integer.valueOf(keyHash);
-            RuntimeOps.set(composerImpl, LayoutNodeOps.SET_KEY_HASH, keyHashValue);
-            RuntimeOps.updateKeyHash(composerImpl);
-            RuntimeOps.set(composerImpl, LayoutNodeOps.SET_MODIFIER, materializedModifier);
+            NodeUpdaters.set(composerImpl, UiDefaults.setCompositeKeyHash, keyHashValue);
+            NodeUpdaters.applyKeyHash(composerImpl);
+            NodeUpdaters.set(composerImpl, UiDefaults.setModifier, materializedModifier);
             String maxAccessLabel = StringResolver.resolve(composerImpl, R.string.maximum_access_count);
             SendViewContent content = this.viewState;
-            SendCommonState common = content.common;
+            SendCommon common = content.common;
             Integer maxAccessCount = common.maxAccessCount;
             SendFormHandlers handlers = this.formState;
-            ActionDispatcher2 onMaxAccessCountChange = handlers.onMaxAccessCountChange;
+            Function1 onMaxAccessCountChange = handlers.onMaxAccessCountChange;
             boolean isReadOnly = this.readOnly;
             // Clearing the count is offered only when a count exists and the form is editable.
             boolean canClearCount = maxAccessCount != null && !isReadOnly;
             // The stepper range runs from 0 to Integer.MAX_VALUE in steps of 1, so the count never
             // goes negative.
-            IntStepRange countRange = new IntStepRange(0, 0x7FFFFFFF, 1);
+            IntProgression countRange = IntProgression.Companion.fromClosedRange(0, 0x7FFFFFFF, 1);
             CardStyle.Full fullCardStyle = CardStyle.Full.INSTANCE;
             CoroutineScopeOwner accessCountTag = FocusUtils.testTag(modifier, "SendMaxAccessCountEntry");
             FillModifier fillWidth = DpHelper.fillWidth;
             CoroutineScopeOwner accessCountModifier = ModifierExtensionsKt.standardHorizontalMargin_WMci_g0(accessCountTag.then(fillWidth), 0.0f, 0.0f, composerImpl, 6, 3);
-            MiveraStepperKt.MiveraStepper(maxAccessLabel, maxAccessCount, onMaxAccessCountChange, ComposableLambdaFactory.create(-2087163021, new AccessCountContent(content, this.showAccessCount, ((byte)0)), composerImpl), fullCardStyle,
+            MiveraStepperKt.MiveraStepper(maxAccessLabel, maxAccessCount, onMaxAccessCountChange, ComposableLambdas.create(-2087163021, new AccessCountContent(content, this.showAccessCount, ((byte)0)), composerImpl), fullCardStyle,
                     accessCountModifier, null, countRange, !isReadOnly, canClearCount, isReadOnly, composerImpl, 27648, 0, 0x40);
             MutableState passwordDialogState = this.passwordRequired;
             if(((Boolean)passwordDialogState.getValue()).booleanValue()) {
@@ -103,7 +106,7 @@ public final class SendFormContent implements ComposableContent {
                 EmptyValue empty = ComposerHolder.EMPTY;
                 // EMPTY marks a remembered slot that has never been written.
                 if(confirmChanged || confirmAction == empty) {
-                    confirmAction = new ClickHandler(handlers, passwordDialogState, ((byte)6));
+                    confirmAction = new PasswordOverrideConfirm(handlers, passwordDialogState);
                     composerImpl.updateRememberedValue(confirmAction);
                 }
                 Function0 onConfirm = (Function0)confirmAction;
@@ -134,7 +137,7 @@ public final class SendFormContent implements ComposableContent {
             }
             if(!this.hideEmail) {
                 // The 8dp spacer before the switch is added only when the switch is shown.
-                ColorSchemeHelper.startGroupWithSpacer(composerImpl, -550369619, modifier, 8.0f, composerImpl);
+                SpacerHelpers.startGroupWithSpacer(composerImpl, -550369619, modifier, 8.0f, composerImpl);
                 CoroutineScopeOwner hideEmailModifier = ModifierExtensionsKt.standardHorizontalMargin_WMci_g0(FocusUtils.testTag(modifier, "SendHideEmailSwitch").then(fillWidth),
                         0.0f, 0.0f, composerImpl, 6, 3);
                 String hideEmailLabel = StringResolver.resolve(composerImpl, R.string.hide_email);
@@ -153,13 +156,13 @@ public final class SendFormContent implements ComposableContent {
             }
             // This 8dp spacer before the notes field is always added, whether or not the switch is
             // shown.
-            ComposeRuntimeHelper.spacer(composerImpl, DpHelper.height(modifier, 8.0f));
+            Spacers.spacer(composerImpl, DpHelper.height(modifier, 8.0f));
             MiveraTextFieldKt.MiveraTextField_whZ5cEE(StringResolver.resolve(composerImpl, R.string.private_notes), common.noteInput, handlers.onNoteChange, fullCardStyle,
                     ModifierExtensionsKt.standardHorizontalMargin_WMci_g0(fillWidth, 0.0f, 0.0f, composerImpl, 6, 3), null, null, null,
                     null, null, false, isReadOnly, false, null, 0L, false, 0, null, 0, false, false, null, null, null, null,
                     null, null, null, composerImpl, 3072, 6, 0, 268432352);
             // Closes the column and leaves 16dp of space after the notes field.
-            ComposerUtil.endWithSpacer(modifier, 16.0f, composerImpl, true);
+            SpacerHelpers.endWithSpacer(modifier, 16.0f, composerImpl, true);
         }
         else {
             // When skipped, the previously emitted nodes stay as they are.
