@@ -1,5 +1,6 @@
 package unnamed
 
+import com.mivera.vault.Attachment
 import com.mivera.vault.AttachmentView
 import com.mivera.vault.Cipher
 import com.mivera.vault.EncryptionContext
@@ -85,6 +86,16 @@ class CryptoManagerImpl(
         decryptedFilePath: String,
     ): Result<Unit> = withVault(userId) { vault ->
         vault.attachments().use { it.decryptFile(cipher, attachment, encryptedFilePath, decryptedFilePath) }
+    }
+
+    override suspend fun encryptFile(
+        userId: String,
+        cipher: Cipher,
+        attachment: AttachmentView,
+        decryptedFilePath: String,
+        encryptedFilePath: String,
+    ): Result<Attachment> = withVault(userId) { vault ->
+        vault.attachments().use { it.encryptFile(cipher, attachment, decryptedFilePath, encryptedFilePath) }
     }
 
     override suspend fun decryptFolders(userId: String, folders: List<SyncResponseJson.Folder>): Result<List<FolderView>> =
@@ -389,9 +400,18 @@ class CryptoManagerImpl(
     override suspend fun decryptCollectionsAsync(str: String, arrayList: ArrayList<*>): Any? =
         notInBuild("collections client")
 
-    override fun decryptSendAsync(str: String, send: Send, continuation: Continuation2): Any? = notInBuild("send client")
+    override fun decryptSendAsync(str: String, send: Send, continuation: Continuation2): Any? =
+        call(continuation) { withClient(str) { c -> c.sends().use { it.decrypt(send) } } }
 
-    override suspend fun decryptSendsAsync(str: String, arrayList: ArrayList<*>): Any? = notInBuild("send client")
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun decryptSendsAsync(str: String, arrayList: ArrayList<*>): Any? =
+        decryptSends(str, arrayList as List<Send>)
+
+    override suspend fun encryptSend(userId: String, send: Send): Result<Send> =
+        withClient(userId) { c -> c.sends().use { it.encrypt(send) } }
+
+    override suspend fun decryptSends(userId: String, sends: List<Send>): Result<List<SendView>> =
+        withClient(userId) { c -> c.sends().use { it.decryptList(sends) } }
 
     override suspend fun encryptSendAsync(str: String, send: Send, str2: String, str3: String): Any? =
         notInBuild("send client")

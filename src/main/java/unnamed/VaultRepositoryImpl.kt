@@ -2,6 +2,7 @@ package unnamed
 
 import com.mivera.core.data.repository.model.DataState
 import com.mivera.network.model.CipherTypeJson
+import com.mivera.exporters.Account
 import com.mivera.vault.CipherView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -48,6 +49,8 @@ class VaultRepositoryImpl(
     /** Makes the TOTP codes the verification code list shows. */
     val totpCodeManager: TotpCodeManager,
     scope: CoroutineScope,
+    /** Creates and deletes sends and decrypts the stored ones; without it the send list stays empty. */
+    val sendManager: SendManager? = null,
 ) : VaultRepository(VaultStateSource(), scope) {
 
     private var syncJob: Job? = null
@@ -72,8 +75,15 @@ class VaultRepositoryImpl(
             vaultDiskSource.getCiphers(userId),
             vaultDiskSource.getFolders(userId),
             vaultDiskSource.getCollections(userId),
-        ) { ciphers, folders, collections -> Triple(ciphers, folders, collections) }
-            .transformLatest { (ciphers, folders, collections) ->
+            vaultDiskSource.getSends(userId),
+        ) { ciphers, folders, collections, sends -> listOf(ciphers, folders, collections, sends) }
+            .transformLatest { (ciphers, folders, collections, sends) ->
+                @Suppress("UNCHECKED_CAST")
+                ciphers as List<SyncResponseJson.Cipher>
+                @Suppress("UNCHECKED_CAST")
+                folders as List<SyncResponseJson.Folder>
+                @Suppress("UNCHECKED_CAST")
+                sends as List<SyncResponseJson.Send>
                 val vaultData = runCatching {
                     VaultData(
                         vaultSdkSource.decryptCipherList(userId, ciphers).getOrThrow(),
@@ -81,7 +91,7 @@ class VaultRepositoryImpl(
                         // sent them.
                         collections,
                         vaultSdkSource.decryptFolders(userId, folders).getOrThrow(),
-                        emptyList<Any?>(),
+                        sendManager?.decryptSends(userId, sends)?.getOrThrow().orEmpty(),
                     )
                 }
                 emit(
@@ -150,7 +160,62 @@ class VaultRepositoryImpl(
         return stored.map { frame.cipherView!! }
     }
 
+    /**
+     * The active user's stored items in the credential exchange format, for another app that asked
+     * for them; the SDK's exporters client writes it. Runs through [export].
+     */
+    suspend fun exportVaultDataToCxf(): Result<String> {
+        val userId = getActiveUserId() ?: return Result.failure(IllegalStateException("No active user"))
+        val ciphers = vaultDiskSource.getCiphers(userId).first()
+        val outcome = suspendCoroutineUninterceptedOrReturn<Any?> { export(ciphers, it) }
+        @Suppress("UNCHECKED_CAST")
+        return ResultWrapper.unwrap(outcome) as Result<String>
+    }
+
+    /**
+     * The export of [ciphers], over the first commit's frame [AccountExportContinuation]: the
+     * active account (the frame's account, its id the frame's exportFormat) and the items go to the
+     * SDK's exporters client with this frame as its continuation. Resumed through its frame, the
+     * call gets null and takes the SDK's value from the frame.
+     */
+    fun export(ciphers: List<SyncResponseJson.Cipher>?, continuation: Continuation<*>): Any? {
+        val frame = if (continuation is AccountExportContinuation && continuation.labelBits and Int.MIN_VALUE != 0) {
+            continuation.apply { labelBits -= Int.MIN_VALUE }
+        } else {
+            AccountExportContinuation(this, continuation)
+        }
+        if (frame.labelBits != 0) {
+            ResultWrapper.throwOnFailure(frame.result)
+            return ResultWrapper.unwrap(frame.result)
+        }
+        val profile = authDiskSource.userState?.activeAccount?.profile
+            ?: return Result.failure<String>(IllegalStateException("No active user"))
+        frame.account = Account(profile.userId, profile.email, profile.name)
+        frame.exportFormat = profile.userId
+        frame.labelBits = 1
+        val items = ArrayList(ciphers.orEmpty().map { it.toEncryptedSdkCipher() })
+        val account = frame.account
+        return callThrough(frame) { (vaultSdkSource as SdkClient).exportAccountAsync(profile.userId, account, items) }
+    }
+
     override fun sync() = refresh(forced = true)
+
+    /** Creates [send] (written in plain text) for the active user, then syncs so the list shows it. */
+    override suspend fun createSend(send: com.mivera.send.Send): Result<com.mivera.send.Send> {
+        val userId = getActiveUserId() ?: return Result.failure(IllegalStateException("No active user"))
+        val manager = sendManager ?: return Result.failure(IllegalStateException("No send manager"))
+        return manager.createSend(userId, send).onSuccess { vaultSyncManager.sync(userId) }
+    }
+
+    /** Deletes send [sendId], then syncs so the list drops it. */
+    override suspend fun deleteSend(sendId: String): Result<Unit> {
+        val userId = getActiveUserId() ?: return Result.failure(IllegalStateException("No active user"))
+        val manager = sendManager ?: return Result.failure(IllegalStateException("No send manager"))
+        return manager.deleteSend(sendId).onSuccess { vaultSyncManager.sync(userId) }
+    }
+
+    override fun getEffectiveSendPolicy(): EffectiveSendPolicy? =
+        getActiveUserId()?.let { sendManager?.getEffectiveSendPolicy(it) }
 
     override suspend fun syncForResult(): SyncResult {
         val userId = getActiveUserId() ?: return ErrorResult(IllegalStateException("No active user"))
