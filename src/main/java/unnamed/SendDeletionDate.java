@@ -8,6 +8,12 @@ import com.mivera.ui.util.TextKt;
 
 import java.time.Clock;
 import java.time.Instant;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -16,7 +22,7 @@ public abstract class SendDeletionDate {
      * Dropdown for a send's deletion date. It offers a custom option seeded from instant, then
      * fixed spans from one hour to thirty days.
      */
-    public static final void DeletionDateSelector(Instant instant, ActionDispatcher2 actionDispatch, boolean isEnforced, boolean isEditable, SwitchColors modifier, Clock localClock, Composer composer, int flags) {
+    public static final void DeletionDateSelector(Instant instant, Function1 actionDispatch, boolean isEnforced, boolean isEditable, SwitchColors modifier, Clock localClock, Composer composer, int flags) {
         Clock resolvedClock;
         instant.getClass();
         ComposerImpl composer2 = (ComposerImpl) composer;
@@ -56,24 +62,24 @@ public abstract class SendDeletionDate {
             Object[] objArr2 = new Object[1];
             // Insertion order here is the order of the dropdown entries: custom first, then one
             // hour through thirty days.
-            KeyValuePair[] optionPairs = new KeyValuePair[8];
+            Pair[] optionPairs = new Pair[8];
             CustomDateOption customOption = (CustomDateOption) SaveableStateUtils.rememberSaveable(objArr, (Function0) obj, composer2, 0);
             String customLabel = customOption.label(resolvedClock).invoke(composer2, 0);
-            KeyValuePair customPair = new KeyValuePair(customOption, customLabel);
+            Pair customPair = new Pair(customOption, customLabel);
             String oneHourLabel = TextKt.asText(R.string.one_hour).invoke(composer2, 0);
-            KeyValuePair oneHourPair = new KeyValuePair(OneHourOption.INSTANCE, oneHourLabel);
+            Pair oneHourPair = new Pair(OneHourOption.INSTANCE, oneHourLabel);
             String oneDayLabel = TextKt.asText(R.string.one_day).invoke(composer2, 0);
-            KeyValuePair oneDayPair = new KeyValuePair(OneDayOption.INSTANCE, oneDayLabel);
+            Pair oneDayPair = new Pair(OneDayOption.INSTANCE, oneDayLabel);
             String twoDaysLabel = TextKt.asText(R.string.two_days).invoke(composer2, 0);
-            KeyValuePair twoDaysPair = new KeyValuePair(TwoDaysOption.INSTANCE, twoDaysLabel);
+            Pair twoDaysPair = new Pair(TwoDaysOption.INSTANCE, twoDaysLabel);
             String threeDaysLabel = TextKt.asText(R.string.three_days).invoke(composer2, 0);
-            KeyValuePair threeDaysPair = new KeyValuePair(ThreeDaysOption.INSTANCE, threeDaysLabel);
+            Pair threeDaysPair = new Pair(ThreeDaysOption.INSTANCE, threeDaysLabel);
             String sevenDaysLabel = TextKt.asText(R.string.seven_days).invoke(composer2, 0);
-            KeyValuePair sevenDaysPair = new KeyValuePair(SevenDaysOption.INSTANCE, sevenDaysLabel);
+            Pair sevenDaysPair = new Pair(SevenDaysOption.INSTANCE, sevenDaysLabel);
             String fourteenDaysLabel = TextKt.asText(R.string.fourteen_days).invoke(composer2, 0);
-            KeyValuePair fourteenDaysPair = new KeyValuePair(FourteenDaysOption.INSTANCE, fourteenDaysLabel);
+            Pair fourteenDaysPair = new Pair(FourteenDaysOption.INSTANCE, fourteenDaysLabel);
             String thirtyDaysLabel = TextKt.asText(R.string.thirty_days).invoke(composer2, 0);
-            KeyValuePair thirtyDaysPair = new KeyValuePair(ThirtyDaysOption.INSTANCE, thirtyDaysLabel);
+            Pair thirtyDaysPair = new Pair(ThirtyDays.INSTANCE, thirtyDaysLabel);
             optionPairs[0] = customPair;
             optionPairs[1] = oneHourPair;
             optionPairs[2] = oneDayPair;
@@ -84,10 +90,9 @@ public abstract class SendDeletionDate {
             optionPairs[7] = thirtyDaysPair;
             objArr2[0] = customOption;
             // Ordered map from each deletion option to its display label.
-            OrderedMap emptyMap = OrderedMap.EMPTY;
-            OrderedMapBuilder mapBuilder = new OrderedMapBuilder(emptyMap);
-            MapBuilders.putAll(mapBuilder, optionPairs);
-            ReadOnlyMap optionMap = mapBuilder.build();
+                        LinkedHashMap mapBuilder = new LinkedHashMap();
+            MapsKt.putAll(mapBuilder, optionPairs);
+            Map optionMap = mapBuilder;
             boolean customChanged = composer2.changedInstance(customOption);
             Object obj2 = composer2.rememberedValue();
             if (customChanged || obj2 == composerMarker) {
@@ -95,14 +100,14 @@ public abstract class SendDeletionDate {
                 composer2.updateRememberedValue(dataBuilderFactory2);
                 obj2 = dataBuilderFactory2;
             }
-            ValueState selectedOption = (MutableValueState) SaveableStateUtils.rememberSaveable(objArr2, (Function0) obj2, composer2, 0);
+            MutableState selectedOption = (MutableState) SaveableStateUtils.rememberSaveable(objArr2, (Function0) obj2, composer2, 0);
             String label = StringResources.stringResource(composer2, R.string.deletion_date);
             // Selection is possible only when the date is editable and not enforced.
             boolean isEnabled = isEditable && !isEnforced;
-            ReadOnlyList optionLabels = ListConversions.toReadOnlyList(((MapBase) optionMap).getValues());
+            List optionLabels = new ArrayList(optionMap.values());
             String selectedLabel = ((DateOption) selectedOption.getValue()).label(resolvedClock).invoke(composer2, 0);
             String supportingText = StringResources.stringResource(composer2, isEnforced ? R.string.this_date_is_enforced_by_your_organization : R.string.deletion_date_info);
-            Paddings paddings = AlertDialogFunction.paddingValues(0.0f, 6.0f, 0.0f, 4.0f, 5);
+            Paddings paddings = Paddings.of(0.0f, 6.0f, 0.0f, 4.0f, 5);
             CardStyle.Full full = CardStyle.Full.INSTANCE;
             // (changedFlags & 0x70) == 32 means actionDispatch changed, so the handler is rebuilt
             // with the new dispatcher.

@@ -20,3 +20,10 @@ val LocalExitManager = RequiredCompositionLocal("LocalExitManager")
 
 /** The card scanner's analyzer of camera frames, provided by the root content. */
 val LocalCardTextAnalyzer = RequiredCompositionLocal("LocalCardTextAnalyzer")
+
+/** The clock screens read dates by: the system's, unless the root content provides another. */
+val LocalClock: CompositionLocalKey = object : CompositionLocalKey {
+    override fun defaultValue(): Any = java.time.Clock.systemDefaultZone()
+
+    override fun toString(): String = "LocalClock"
+}
