@@ -10,6 +10,10 @@ abstract class IconData {
         val contentDescription: Text? = null,
         val testTag: String? = null,
     ) : IconData() {
+        /** The callers' default-argument form: a set bit of [defaults] means the argument was left out. */
+        constructor(iconRes: Int, contentDescription: Text?, testTag: String?, defaults: Int, marker: Any?) :
+            this(iconRes, if (defaults and 2 != 0) null else contentDescription, if (defaults and 4 != 0) null else testTag)
+
         companion object {
             /** Compose's stability flag for the icon (stable). */
             @JvmField
