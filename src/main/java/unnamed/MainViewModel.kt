@@ -29,7 +29,7 @@ class MainViewModel(
     private val vaultRepository: VaultRepository,
     private val authRepository: AuthRepository,
     private val environmentRepository: EnvironmentRepository,
-    private val savedState: SavedStateHandle,
+    @JvmField val savedState: SavedStateHandle,
     private val totpHelper: TotpHelper,
     private val clock: Clock,
     private val toastManager: ToastManager,
