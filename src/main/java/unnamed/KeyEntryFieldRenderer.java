@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Mode 0 draws the public key field. Every other mode draws the fingerprint field.
  */
-public final class KeyEntryFieldRenderer implements ComposableContent {
+public final class KeyEntryFieldRenderer implements kotlin.jvm.functions.Function3 {
     public final byte mode;
     /**
      * Must be non-null whenever the field is composed.
