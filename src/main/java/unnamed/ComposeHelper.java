@@ -49,7 +49,7 @@ public abstract class ComposeHelper {
                 rememberedValue = new DefaultFunction0((byte) 10);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            ValueSetter valueSetter = (ValueSetter) StateHelper.rememberStateOf(inputs, (Function0) rememberedValue, composerImpl, 48);
+            ValueSetter valueSetter = (ValueSetter) SaveableStateUtils.rememberSaveable(inputs, (Function0) rememberedValue, composerImpl, 48);
             boolean z;
             if (sendHostEvents.dialogData == null) {
                 z = true;
@@ -69,7 +69,7 @@ public abstract class ComposeHelper {
                 composerImpl.updateRememberedValue(body);
                 content = body;
             }
-            LazyListHelper.lazyColumn(modifier2, null, null, null, null, null, false, null, (Function1) content, composerImpl, 0, 510);
+            LazyListComponents.lazyColumn(modifier2, null, null, null, null, null, false, null, (Function1) content, composerImpl, 0, 510);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -7,6 +7,8 @@ import com.mivera.network.model.SyncResponseJson
 import com.mivera.ui.platform.components.icon.model.IconData
 import com.mivera.ui.platform.manager.snackbar.SnackbarRelayManagerImpl
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -113,5 +115,26 @@ class SendViewModelTest {
         add.trySendAction(SaveClick)
         AccountsTestGraph.idleUntil { add.state.dialogState is ErrorState9 }
         assertTrue(testServer.server.requestLog.none { it.startsWith("POST /api/sends") })
+    }
+
+    @Test
+    fun `the send list composed from the view model's state shows a send and its add button reaches the view model`() {
+        start("sends-list@example.com")
+        val sends = sendList()
+        AccountsTestGraph.idleUntil { sends.state.viewState == SendEmpty }
+        val composer = ComposerImpl.create()
+        composer.provideHostLocal(AndroidCompositionLocals.LOCAL_CONTEXT, RuntimeEnvironment.getApplication())
+        composer.compose { c, _ ->
+            val (content, events, model, navigator) = sends.state.toSendHost(sends::trySendAction)
+            ComposeHelper.SendHostContent(content, events, model, navigator, ih5.b, c as Composer, 0)
+        }
+        assertTrue(composer.performClick("Add a send"))
+        assertEquals(SendNavigateToAdd(AddItemAction.INSTANCE), runBlocking { withTimeout(5_000) { sends.eventFlow.first() } })
+
+        addSend().apply { trySendAction(SendNameChange("Note to Sam")) }.also { SendActionCallback(it, 1).invoke() }
+        AccountsTestGraph.idleUntil { sends.state.viewState is SendListContent }
+        composer.recompose()
+        assertTrue(composer.texts.containsAll(listOf("Note to Sam", "Type text", "1")))
+        composer.dispose()
     }
 }
