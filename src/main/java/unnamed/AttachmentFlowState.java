@@ -1,9 +1,8 @@
 package unnamed;
 
-import android.os.Parcelable;
-
 /**
- * Where adding an attachment stands (a file type that needs premium), kept in the saved state.
+ * Where adding an attachment or a file send stands (a file type that needs premium): a dialog over
+ * the screen, kept in the saved state.
  */
-public abstract class AttachmentFlowState implements Parcelable {
+public abstract class AttachmentFlowState extends DialogState {
 }

@@ -3,7 +3,11 @@ package unnamed;
 import com.mivera.ui.R;
 import com.mivera.ui.platform.base.util.EventsEffectKt;
 import com.mivera.ui.platform.components.button.model.MiveraButtonData;
+import com.mivera.ui.platform.components.appbar.MiveraTopAppBarKt;
 import com.mivera.ui.platform.components.card.MiveraActionCardKt;
+import com.mivera.ui.platform.components.fab.MiveraFloatingActionButtonKt;
+import com.mivera.ui.platform.components.util.ComponentNodes;
+import com.torvirio.mivera.ui.tools.feature.send.model.SendItemType;
 import com.mivera.ui.platform.components.dialog.MiveraBasicDialogKt;
 import com.mivera.ui.platform.components.dialog.MiveraLoadingDialogKt;
 import com.mivera.ui.platform.components.dialog.MiveraSelectionDialogKt;
@@ -20,11 +24,13 @@ import com.mivera.ui.util.TextKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Composable pieces of the screen driven by PremiumViewModel: the screen itself, its dialogs and
+ * Composable pieces of the screen driven by SendViewModel: the screen itself, its dialogs and
  * the upgrade card.
  */
 public abstract class PremiumScreens {
@@ -62,15 +68,15 @@ public abstract class PremiumScreens {
                 // this method, so its flags pass through unshifted.
                 MiveraBasicDialogKt.MiveraBasicDialog(strInvoke, errorStateErrorState4.message.invoke(i2, 0), null, function02, errorStateErrorState4.throwable, null, i2, i3 & 7168, 36);
                 i2.end(false);
-            } else if (dState instanceof LoadingState) {
+            } else if (dState instanceof ProgressDialog) {
                 i2.startReplaceableGroup(463696295);
-                MiveraLoadingDialogKt.MiveraLoadingDialog(((LoadingState) dState).text.invoke(i2, 0), i2, 0);
+                MiveraLoadingDialogKt.MiveraLoadingDialog(((ProgressDialog) dState).message.invoke(i2, 0), i2, 0);
                 i2.end(false);
             } else if (Intrinsics.areEqual(dState, SelectionDialogState.INSTANCE)) {
                 i2.startReplaceableGroup(463700695);
                 // function02 is the third argument of the selection dialog, so its slot moves down
                 // one position (>> 3, mask 896).
-                MiveraSelectionDialogKt.MiveraSelectionDialog(StringResources.getString(i2, R.string.type), null, function02, SharedUtils.rememberKeyedState(1641662942, new SelectionLambda(function1, (byte) 1), i2), i2, i3 >> 3 & 896 | 3072, 2);
+                MiveraSelectionDialogKt.MiveraSelectionDialog(StringResources.getString(i2, R.string.type), null, function02, ComposableLambdas.rememberComposableLambda(1641662942, (Function3) (scope, c, flags) -> typeChoices(function1, (Composer) c), i2), i2, i3 >> 3 & 896 | 3072, 2);
                 i2.end(false);
             } else if (Intrinsics.areEqual(dState, FileTypeRequiresPremiumState.INSTANCE)) {
                 i2.startReplaceableGroup(1490260448);
@@ -81,7 +87,7 @@ public abstract class PremiumScreens {
             } else {
                 // Only null reaches this branch legitimately, and it renders no dialog.
                 if (dState != null) {
-                    throw ComposeErrors.createError(i2, 463687166, false);
+                    throw ComposeErrors.noMatchingBranch(i2, 463687166, false);
                 }
                 i2.startReplaceableGroup(463733536);
                 i2.end(false);
@@ -93,7 +99,10 @@ public abstract class PremiumScreens {
         // invalidated.
         RecomposeScopeHolder2 currentRestartScopeOrNull = i2.endRestartGroup();
         if (currentRestartScopeOrNull != null) {
-            currentRestartScopeOrNull.block = new TaskDispatcher((byte) 24, i, dState, function1, function0, function02);
+            currentRestartScopeOrNull.block = (c, flags) -> {
+                dialogContent(dState, function1, function0, function02, (Composer) c, i | 1);
+                return UnitValue.INSTANCE;
+            };
         }
     }
 
@@ -101,8 +110,8 @@ public abstract class PremiumScreens {
      * Full screen. The view model, intent manager and navigator come from composition locals
      * unless this is a restart with defaults that are still valid.
      */
-    public static final void screenContent(SnackbarEvents snackbarEvents, SnackbarEvents snackbarEvents2, ScrollHost scrollHost, ScrollHost scrollHost2, SnackbarEvents snackbarEvents3, EventChannel eventChannel, PremiumViewModel premiumViewModel, IntentManager intentManager, Navigator navigator, Composer composer, int i) {
-        PremiumViewModel premiumViewModel2;
+    public static final void screenContent(SnackbarEvents snackbarEvents, SnackbarEvents snackbarEvents2, ScrollHost scrollHost, ScrollHost scrollHost2, SnackbarEvents snackbarEvents3, EventChannel eventChannel, SendViewModel premiumViewModel, IntentManager intentManager, Navigator navigator, Composer composer, int i) {
+        SendViewModel premiumViewModel2;
         IntentManager intentManager2;
         Navigator navigator2;
         ComposerImpl i2 = (ComposerImpl) composer;
@@ -127,13 +136,13 @@ public abstract class PremiumScreens {
                     ErrorReporter.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                premiumViewModel2 = (PremiumViewModel) UnlockResult.viewModel(Reflection.getOrCreateKotlinClass(PremiumViewModel.class), viewModelStoreOwner, FlowConverter.rememberFactory(ViewModelOwnerUtils.getHiltViewModelFactory(viewModelStoreOwner), i2), ViewModelOwnerUtils.getDefaultViewModelCreationExtras(viewModelStoreOwner), i2);
+                premiumViewModel2 = (SendViewModel) UnlockResult.getViewModel(Reflection.getOrCreateKotlinClass(SendViewModel.class), viewModelStoreOwner, FlowConverter.createFactory(ViewModelHelper.resolveOwner(viewModelStoreOwner), i2), ViewModelHelper.getCreationExtras(viewModelStoreOwner), i2);
                 intentManager2 = (IntentManager) i2.consume(LocalProvidersKt.getLocalIntentManager());
                 navigator2 = (Navigator) i2.consume(LocalNavigators.navigator);
                 i4 = i3 & -267911169;
             }
             i2.endDefaults();
-            AnimatedFloatState mviState = StateCollectors.collectAsState(premiumViewModel2.getStateFlow(), i2);
+            AnimatedFloatState mviState = StateFlows.collectAsState(premiumViewModel2.getStateFlow(), i2);
             SendState sendState = (SendState) mviState.getValue();
             // Pull-to-refresh is offered only when the setting is on and the current view state is
             // valid.
@@ -150,7 +159,7 @@ public abstract class PremiumScreens {
             MiveraPullToRefreshState miveraPullToRefreshStateRememberMiveraPullToRefreshState = MiveraPullToRefreshStateKt.rememberMiveraPullToRefreshState(z2, z3, (Function0) objRememberedValue, i2, 0, 0);
             Object objRememberedValue2 = i2.rememberedValue();
             if (objRememberedValue2 == ComposerCompanion.Empty) {
-                objRememberedValue2 = new EmptyLambda((byte) 2);
+                objRememberedValue2 = (Function0) () -> SendScreenKey.INSTANCE;
                 i2.updateRememberedValue(objRememberedValue2);
             }
             NavigationEffect.handle(navigator2, (Function0) objRememberedValue2, i2, 48);
@@ -199,10 +208,11 @@ public abstract class PremiumScreens {
                 i2.updateRememberedValue(objRememberedValue6);
             }
             PremiumScreenCallbacks premiumScreenCallbacks = (PremiumScreenCallbacks) objRememberedValue6;
-            float f = ScaffoldDefaults.SPACING;
-            ScaffoldStateNode scaffoldStateNodeRememberScaffoldState = ScaffoldDefaults.rememberScaffoldState(ScaffoldLocals.current(i2), null, i2, 2);
+            float f = ScaffoldDefaults.defaultHeight;
+            ScaffoldStateNode scaffoldStateNodeRememberScaffoldState = ScaffoldDefaults.rememberStateNode(ScaffoldDefaults.rememberTopAppBarState(i2), null, i2, 2);
             // nestedScroll ties content scrolling to the scaffold state created just above.
-            MiveraScaffoldKt.MiveraScaffold_m1nP8tQ(ScrollModifiers.nestedScroll(ModifierCompanion.INSTANCE, scaffoldStateNodeRememberScaffoldState.measurePolicy, null), SharedUtils.rememberKeyedState(1636973353, new ScaffoldContentLambda(scaffoldStateNodeRememberScaffoldState, premiumViewModel2, mviState, (byte) 17), i2), null, null, SharedUtils.rememberKeyedState(996844908, new SnackbarHostContent(miveraSnackbarHostStateRememberMiveraSnackbarHostState, (byte) 16), i2), SharedUtils.rememberKeyedState(-2079842771, new SendStateLambda(mviState, premiumViewModel2, (byte) 12), i2), 0, null, miveraPullToRefreshStateRememberMiveraPullToRefreshState, 0L, 0L, null, SharedUtils.rememberKeyedState(-1466122879, new ScreenLambda(premiumViewModel2, premiumScreenCallbacks, mviState, (byte) 4), i2), i2, MiveraPullToRefreshState.$stable << 24 | 221232, 384, 3788);
+            final SendViewModel premiumViewModel3 = premiumViewModel2;
+            MiveraScaffoldKt.MiveraScaffold_m1nP8tQ(ScrollModifiers.nestedScroll(DpHelper.DEFAULT, scaffoldStateNodeRememberScaffoldState.measurePolicy, null), ComposableLambdas.rememberComposableLambda(1636973353, (Function2) (c, flags) -> topBar(scaffoldStateNodeRememberScaffoldState, (Composer) c), i2), null, null, ComposableLambdas.rememberComposableLambda(996844908, new SnackbarHostContent(miveraSnackbarHostStateRememberMiveraSnackbarHostState, (byte) 16), i2), ComposableLambdas.rememberComposableLambda(-2079842771, (Function2) (c, flags) -> addButton(mviState, premiumViewModel3, (Composer) c), i2), 0, null, miveraPullToRefreshStateRememberMiveraPullToRefreshState, 0L, 0L, null, ComposableLambdas.rememberComposableLambda(-1466122879, (Function3) (padding, c, flags) -> body(premiumViewModel3, premiumScreenCallbacks, mviState, (Composer) c), i2), i2, MiveraPullToRefreshState.$stable << 24 | 221232, 384, 3788);
         } else {
             i2.skipToGroupEnd();
             // When skipped, the passed-in values are kept so the restart block captures the same
@@ -211,9 +221,15 @@ public abstract class PremiumScreens {
             intentManager2 = intentManager;
             navigator2 = navigator;
         }
+        final SendViewModel premiumViewModel3 = premiumViewModel2;
+        final IntentManager intentManager3 = intentManager2;
+        final Navigator navigator3 = navigator2;
         RecomposeScopeHolder2 scopeUpdateScope = i2.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new ContentLambdaTwo(snackbarEvents, snackbarEvents2, scrollHost, scrollHost2, snackbarEvents3, eventChannel, premiumViewModel2, intentManager2, navigator2, i, (byte) 2);
+            scopeUpdateScope.block = (c, flags) -> {
+                screenContent(snackbarEvents, snackbarEvents2, scrollHost, scrollHost2, snackbarEvents3, eventChannel, premiumViewModel3, intentManager3, navigator3, (Composer) c, i | 1);
+                return UnitValue.INSTANCE;
+            };
         }
     }
 
@@ -234,13 +250,57 @@ public abstract class PremiumScreens {
             // modifier's slot moves from third to second (>> 3, mask 112) and function02's slot
             // from second to fourth (<< 6, mask 7168), matching the card's argument order.
             int i4 = i3 >> 3 & 112 | 1572864 | MiveraButtonData.$stable << 6 | i3 << 6 & 7168;
-            MiveraActionCardKt.MiveraActionCard(strInvoke, modifier, miveraButtonData, function02, strInvoke2, null, UpgradeCardDefaults.DEFAULT, i2, i4, 32);
+            MiveraActionCardKt.MiveraActionCard(strInvoke, modifier, miveraButtonData, function02, strInvoke2, null, CardIconSet.upgradedIcon, i2, i4, 32);
         } else {
             i2.skipToGroupEnd();
         }
         RecomposeScopeHolder2 scopeUpdateScope = i2.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new UpgradeCardLambda(function0, function02, modifier, i, (byte) 3);
+            scopeUpdateScope.block = (c, flags) -> {
+                upgradeCard(function0, function02, modifier, (Composer) c, i | 1);
+                return UnitValue.INSTANCE;
+            };
         }
+    }
+
+    /** The add dialog's choices: each send type, handed to onTypeChosen when clicked. */
+    private static Object typeChoices(final Function1 onTypeChosen, final Composer composer) {
+        ComponentNodes.clickable(composer, StringResources.getString(composer, R.string.send_type_text), true, (Function0) () -> onTypeChosen.invoke(SendItemType.TEXT));
+        ComponentNodes.clickable(composer, StringResources.getString(composer, R.string.send_type_file), true, (Function0) () -> onTypeChosen.invoke(SendItemType.FILE));
+        return UnitValue.INSTANCE;
+    }
+
+    /** The screen's top bar, titled Send, scrolling with the content. */
+    private static Object topBar(final ScaffoldStateNode scrollBehavior, final Composer composer) {
+        MiveraTopAppBarKt.MiveraTopAppBar(StringResources.getString(composer, R.string.send), scrollBehavior, null, null, null, null, null, null, null, composer, 0, 0);
+        return UnitValue.INSTANCE;
+    }
+
+    /** The add button, shown once the list has loaded. */
+    private static Object addButton(final AnimatedFloatState state, final SendViewModel viewModel, final Composer composer) {
+        if (((SendState) state.getValue()).viewState.isValid()) {
+            MiveraFloatingActionButtonKt.MiveraFloatingActionButton(new ViewModelLambda(viewModel, (byte) 0), null, StringResources.getString(composer, R.string.add_item), null, null, null, composer, 0, 0);
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * The body: the upgraded-to-premium card when the user is eligible for it, then the empty state
+     * or each send (clicking one views it).
+     */
+    private static Object body(final SendViewModel viewModel, final PremiumScreenCallbacks callbacks, final AnimatedFloatState state, final Composer composer) {
+        SendState sendState = (SendState) state.getValue();
+        if (sendState.isUpgradedToPremiumCardEligible) {
+            // Learn more (14) and dismiss (15) reach the view model as clicks it has no own action for.
+            upgradeCard(new ViewModelLambda(viewModel, (byte) 14), new ViewModelLambda(viewModel, (byte) 15), DpHelper.DEFAULT, composer, 0);
+        }
+        if (sendState.viewState instanceof SendListContent) {
+            for (final SendListItem item : ((SendListContent) sendState.viewState).getItems()) {
+                ComponentNodes.clickable(composer, item.getName(), true, (Function0) () -> callbacks.onViewClick.invoke(item));
+            }
+        } else if (sendState.viewState == SendEmpty.INSTANCE) {
+            SendEmptyListScreenKt.SendEmptyListScreen(sendState.policyDisablesSend, callbacks.onAddClick, null, DpHelper.DEFAULT, (UiComposer) composer, 0);
+        }
+        return UnitValue.INSTANCE;
     }
 }

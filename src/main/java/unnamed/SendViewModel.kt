@@ -126,7 +126,9 @@ private data class SendDataReceive(val state: DataState<VaultData>)
 private data class SendDeleteResult(val result: Result<Unit>)
 
 /** The send list's body while the vault loads. */
-object SendLoading : ParcelableObject()
+object SendLoading : ParcelableObject() {
+    override fun isValid() = false
+}
 
 /** No sends: the empty state with its add button. */
 object SendEmpty : ParcelableObject()

@@ -7,4 +7,8 @@ import android.os.Parcelable;
  * subclasses are Parcelable value objects.
  */
 public abstract class ViewState implements Parcelable {
+    /** Whether the body shows data (content or empty) that a pull to refresh may update; loading overrides it. */
+    public boolean isValid() {
+        return true;
+    }
 }

@@ -18,6 +18,9 @@ class RequiredCompositionLocal(private val name: String) : CompositionLocalKey {
 /** The app's [ExitManager], provided by the root content. */
 val LocalExitManager = RequiredCompositionLocal("LocalExitManager")
 
+/** The app's IntentManager, provided by the root content. */
+val LocalIntentManager = RequiredCompositionLocal("LocalIntentManager")
+
 /** The card scanner's analyzer of camera frames, provided by the root content. */
 val LocalCardTextAnalyzer = RequiredCompositionLocal("LocalCardTextAnalyzer")
 

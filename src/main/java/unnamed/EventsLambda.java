@@ -1,0 +1,43 @@
+package unnamed;
+
+import com.mivera.ui.platform.components.snackbar.model.MiveraSnackbarHostState;
+import com.mivera.ui.platform.manager.IntentManager;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The send screen's handler of its view model's events: the add screen opens through the screen's
+ * add navigation with the mode chosen, the premium page through its premium navigation.
+ */
+public final class EventsLambda implements Function1 {
+    public final SnackbarEvents onNavigateToEdit;
+    public final SnackbarEvents onNavigateToAdd;
+    public final SnackbarEvents onNavigateToShare;
+    public final IntentManager intentManager;
+    public final MiveraSnackbarHostState snackbarHostState;
+    public final ScrollHost onNavigateToView;
+    public final ScrollHost onNavigateToSearch;
+    public final EventChannel onNavigateToPremium;
+
+    public EventsLambda(SnackbarEvents onNavigateToEdit, SnackbarEvents onNavigateToAdd, SnackbarEvents onNavigateToShare,
+            IntentManager intentManager, MiveraSnackbarHostState snackbarHostState, ScrollHost onNavigateToView,
+            ScrollHost onNavigateToSearch, EventChannel onNavigateToPremium) {
+        this.onNavigateToEdit = onNavigateToEdit;
+        this.onNavigateToAdd = onNavigateToAdd;
+        this.onNavigateToShare = onNavigateToShare;
+        this.intentManager = intentManager;
+        this.snackbarHostState = snackbarHostState;
+        this.onNavigateToView = onNavigateToView;
+        this.onNavigateToSearch = onNavigateToSearch;
+        this.onNavigateToPremium = onNavigateToPremium;
+    }
+
+    @Override
+    public final Object invoke(final Object event) {
+        if (event instanceof SendNavigateToAdd) {
+            this.onNavigateToAdd.navigate(((SendNavigateToAdd) event).getMode());
+        } else if (event instanceof NavigateToPremium2) {
+            this.onNavigateToPremium.navigate();
+        }
+        return UnitValue.INSTANCE;
+    }
+}
