@@ -100,6 +100,11 @@ public final class ComposeErrors {
         return new kotlin.NoWhenBranchMatchedException();
     }
 
+    /** Another name for noBranchMatched: a content state no branch of the listing body matched. */
+    public static RuntimeException invalidContent(Composer composer, int key, boolean isNode) {
+        return noBranchMatched(composer, key, isNode);
+    }
+
     /** Writes a list's size to the parcel and hands back its items, which the caller then writes one by one. */
     public static java.util.Iterator beginListWrite(java.util.Collection list, android.os.Parcel parcel, Iterable items) {
         parcel.writeInt(list.size());

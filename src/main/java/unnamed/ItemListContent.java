@@ -77,16 +77,16 @@ public final class ItemListContent implements Function2 {
                         // callback.
                         EmptyContentKt.EmptyContent((NoItems) content, searching && (rect instanceof RectSearch), actions.onAddClick, DpHelper.defaultModifier, composerImpl, 3072);
                         composerImpl.endGroup(false);
-                    } else if (content instanceof ErrorState) {
+                    } else if (content instanceof ListingError) {
                         composerImpl.startGroup(619464785);
                         // The error text is resolved inside composition, and the retry button
                         // calls onTryAgainClick.
-                        String resolveString = ((ErrorState) content).message.invoke(composerImpl, 0);
+                        String resolveString = ((ListingError) content).getMessage().invoke(composerImpl, 0);
                         MiveraButtonData miveraButtonData = new MiveraButtonData(TextKt.asText(R.string.try_again), actions.onTryAgainClick, null, null, false, false, 60, null);
                         MiveraErrorContentKt.MiveraErrorContent(resolveString, DpHelper.defaultModifier, null, miveraButtonData, composerImpl, MiveraButtonData.$stable << 9 | 0 | 48, 4);
                         composerImpl.endGroup(false);
                     } else {
-                        if (!(content instanceof LoadingState)) {
+                        if (!(content instanceof ListingLoading)) {
                             // Any content type other than the four handled here throws during
                             // composition.
                             throw ComposeErrors.invalidContent(composerImpl, -2058262785, false);

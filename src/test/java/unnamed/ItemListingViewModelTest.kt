@@ -123,4 +123,30 @@ class ItemListingViewModelTest {
         assertEquals(1, adds)
         composer.dispose()
     }
+
+    @Test
+    fun `a listing with an item shows its name in the list body, and the add button reaches its callback`() = runBlocking {
+        val userId = testServer.signIn("listed@example.com")
+        testServer.client.ciphersService.createCipher(item(CipherTypeJson.LOGIN, "Mail", "mail-password")).getOrThrow()
+        graph = VaultTestGraph(testServer, userId, isPremium = false)
+        graph.syncManager.sync(userId).getOrThrow()
+        val listing = viewModel("LOGIN")
+        AccountsTestGraph.idleUntil { listing.state.viewState is Content }
+
+        var adds = 0
+        val actions = ListActions(object : EmptyContentHandler {
+            override fun invoke(): Any? = adds++
+        }, { Unit }, { _ -> Unit })
+        val state = ListState.of(listing.state, RectCircle("LOGIN"))
+        val composer = ComposerImpl.create()
+        composer.provideHostLocal(AndroidCompositionLocals.LOCAL_CONTEXT, RuntimeEnvironment.getApplication())
+        composer.compose { c, changed ->
+            ItemListContent(state, actions, 0).invoke(c, changed)
+            ItemListContent(state, actions, 1).invoke(c, changed)
+        }
+        assertTrue(composer.texts.contains("Mail"))
+        assertTrue(composer.performClick("Add item"))
+        assertEquals(1, adds)
+        composer.dispose()
+    }
 }
