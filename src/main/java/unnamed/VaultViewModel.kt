@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import com.mivera.core.data.manager.BuildInfoManager
 import com.mivera.core.data.repository.model.DataState
+import com.mivera.policies.PolicyType
 import com.mivera.ui.platform.base.BaseViewModel
 import com.mivera.ui.platform.manager.snackbar.SnackbarRelayManager
 import com.torvirio.mivera.ui.platform.model.SnackbarRelay
@@ -74,7 +75,7 @@ class VaultViewModel(
                 val isPremium = action.userState?.activeAccount?.isPremium == true
                 mutableStateFlow.update {
                     VaultHomeState(
-                        content = action.toVaultHomeContent(cardsRestricted = false) ?: it.content,
+                        content = action.toVaultHomeContent((policyManager.policyRepository as PolicyDataSource).getPolicies(PolicyType.RESTRICTED_ITEM_TYPES).any { p -> p.enabled }) ?: it.content,
                         isLoading = action.vaultDataState is DataState.Loading,
                         actionCard = if (isPremium || actionCardDismissed) null else PremiumUpsellCard,
                     )
