@@ -68,7 +68,7 @@ class GeneratorSettingsViewModel(
                     else -> username.copy(simpleLoginApiKey = action.apiKey)
                 },
             )
-            // Only addy.io and SimpleLogin can be self-hosted.
+            // Only two of the forwarding services can be self-hosted; the others take no server URL.
             is ApiServerUrlChange -> updateUsername(
                 if (username.serviceType == ForwardedEmailServiceType.SIMPLE_LOGIN) {
                     username.copy(simpleLoginSelfHostServerUrl = action.apiServerUrl)
