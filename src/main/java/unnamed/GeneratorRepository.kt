@@ -28,6 +28,9 @@ interface GeneratorRepository {
     /** A catch-all address: a random word at [domain]. */
     suspend fun generateCatchAllEmail(domain: String): OperationResult
 
+    /** A plus-addressed email: [email] with a random word after a `+` in its local part. */
+    suspend fun generatePlusAddressedEmail(email: String): OperationResult
+
     /** An alias from the service the options name; the service's refusal comes back as the error. */
     suspend fun generateForwardedServiceUsername(options: UsernameGenerationOptions): OperationResult
 }

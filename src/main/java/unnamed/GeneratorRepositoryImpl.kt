@@ -43,6 +43,13 @@ class GeneratorRepositoryImpl(
     override suspend fun generateCatchAllEmail(domain: String): OperationResult =
         generate { generatorSdkSource.generateRandomWord(false, false).map { "$it@$domain" } }
 
+    override suspend fun generatePlusAddressedEmail(email: String): OperationResult =
+        generate {
+            generatorSdkSource.generateRandomWord(false, false).map { word ->
+                if ('@' in email) "${email.substringBefore('@')}+$word@${email.substringAfter('@')}" else email
+            }
+        }
+
     override suspend fun generateForwardedServiceUsername(options: UsernameGenerationOptions): OperationResult =
         generate { generatorSdkSource.generateForwardedServiceEmail(options) }
 

@@ -132,8 +132,7 @@ class GeneratorSettingsViewModel(
         )
         UsernameType.CATCH_ALL_EMAIL -> generatorRepository.generateCatchAllEmail(options.catchAllEmailDomain.orEmpty())
         UsernameType.FORWARDED_EMAIL_ALIAS -> generatorRepository.generateForwardedServiceUsername(options)
-        // A plus-addressed email needs the user's own address, which the screen fills in.
-        UsernameType.PLUS_ADDRESSED_EMAIL -> GeneratedStringSuccess(options.plusAddressedEmail.orEmpty())
+        UsernameType.PLUS_ADDRESSED_EMAIL -> generatorRepository.generatePlusAddressedEmail(options.plusAddressedEmail.orEmpty())
     }
 }
 
