@@ -56,11 +56,18 @@ class SendViewModel(
             is SendPolicyUpdateReceive -> update(policyDisablesSend = action.hasPolicy)
             is DeleteSendClick -> delete(action.sendItem)
             is SendDeleteResult -> action.result.onFailure { showError(it) }
-            // The add button of the list and of its empty state.
+            // The add button of the list and of its empty state: it first asks for the type.
             ActionOne.INSTANCE -> if (state.policyDisablesSend) {
                 showError(SendDisabledByPolicyException())
             } else {
-                sendEvent(SendNavigateToAdd(AddItemAction.INSTANCE))
+                update(dialogState = SelectionDialogState)
+            }
+            // The type chosen in that dialog (7): a file send needs premium; and the premium dialog's upgrade (12).
+            is SendListClick -> when {
+                action.kind == 7 && action.value == SendItemType.FILE && !isPremium ->
+                    update(dialogState = FileTypeRequiresPremiumState.INSTANCE)
+                action.kind == 7 -> closeDialogAnd(SendNavigateToAdd(AddItemAction.INSTANCE))
+                action.kind == 12 -> closeDialogAnd(NavigateToPremium2(environmentRepository.webPremiumUrl()))
             }
             ActionTwo.INSTANCE -> {
                 update(isRefreshing = true)
@@ -68,6 +75,15 @@ class SendViewModel(
             }
             ActionThree.INSTANCE -> mutableStateFlow.value = SendState.copy(state, null, null, false, false, null, false, false, false, 0xFD)
         }
+    }
+
+    /** Premium of the active account, as the attachments screen reads it. */
+    private val isPremium: Boolean
+        get() = (authRepository as AccountRepository).userStateManager.getUserStateFlow().value?.activeAccount?.isPremium == true
+
+    private fun closeDialogAnd(event: Any) {
+        handleAction(ActionThree.INSTANCE)
+        sendEvent(event)
     }
 
     private fun receiveData(data: DataState<VaultData>) {
@@ -118,6 +134,10 @@ class SendViewModel(
 /** Where a send's link starts: the web vault's (or the server's) send page. */
 fun EnvironmentRepository.webSendUrl(): String =
     environmentStateFlow.value.environmentUrlData.let { (it.webVault ?: it.base).trimEnd('/') + "/#/send/" }
+
+/** The web vault's premium page, where the upgrade click leads. */
+fun EnvironmentRepository.webPremiumUrl(): String =
+    environmentStateFlow.value.environmentUrlData.let { (it.webVault ?: it.base).trimEnd('/') + "/#/settings/subscription/premium" }
 
 /** Opens the add/edit screen in [mode]. */
 data class SendNavigateToAdd(val mode: SendEditMode)

@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.mivera.data.repository.ServerConfigRepository
 import com.mivera.network.model.SyncResponseJson
 import com.mivera.ui.platform.components.icon.model.IconData
+import com.torvirio.mivera.ui.tools.feature.send.model.SendItemType
 import com.mivera.ui.platform.manager.snackbar.SnackbarRelayManagerImpl
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
@@ -60,8 +61,8 @@ class SendViewModelTest {
     private fun environment() =
         EnvironmentUrlRepository(EnvironmentSource(testServer.preferences, testServer.json), object : AppContext {}, graph.dispatcherManager)
 
-    private fun sendList() = SendViewModel(
-        SavedStateHandle(), PermissionsManager(), AccountsTestGraph(testServer.server.baseUrl).authRepository,
+    private fun sendList(accounts: AccountsTestGraph = AccountsTestGraph(testServer.server.baseUrl)) = SendViewModel(
+        SavedStateHandle(), PermissionsManager(), accounts.authRepository,
         reviewPrompts, environment(), PendingRequestManager(), vaultRepository, Clock.systemUTC(),
     )
 
@@ -129,6 +130,8 @@ class SendViewModelTest {
             ComposeHelper.SendHostContent(content, events, model, navigator, ih5.b, c as Composer, 0)
         }
         assertTrue(composer.performClick("Add a send"))
+        AccountsTestGraph.idleUntil { sends.state.dialogState == SelectionDialogState }
+        sends.trySendAction(SendListClick(7, SendItemType.TEXT))
         assertEquals(SendNavigateToAdd(AddItemAction.INSTANCE), runBlocking { withTimeout(5_000) { sends.eventFlow.first() } })
 
         addSend().apply { trySendAction(SendNameChange("Note to Sam")) }.also { SendActionCallback(it, 1).invoke() }
@@ -136,5 +139,25 @@ class SendViewModelTest {
         composer.recompose()
         assertTrue(composer.texts.containsAll(listOf("Note to Sam", "Type text", "1")))
         composer.dispose()
+    }
+
+    @Test
+    fun `choosing a file send asks an unpaid user to upgrade and lets a paid one go on`() {
+        start("sends-file@example.com")
+        val accounts = AccountsTestGraph(testServer.server.baseUrl)
+        val sends = sendList(accounts)
+        AccountsTestGraph.idleUntil { sends.state.viewState == SendEmpty }
+        sends.trySendAction(ActionOne.INSTANCE)
+        AccountsTestGraph.idleUntil { sends.state.dialogState == SelectionDialogState }
+
+        sends.trySendAction(SendListClick(7, SendItemType.FILE))
+        AccountsTestGraph.idleUntil { sends.state.dialogState == FileTypeRequiresPremiumState.INSTANCE }
+        sends.trySendAction(ActionThree.INSTANCE)
+        AccountsTestGraph.idleUntil { sends.state.dialogState == null }
+
+        accounts.authDiskSource.grantPremium()
+        sends.trySendAction(SendListClick(7, SendItemType.FILE))
+        assertEquals(SendNavigateToAdd(AddItemAction.INSTANCE), runBlocking { withTimeout(5_000) { sends.eventFlow.first() } })
+        assertEquals(null, sends.state.dialogState)
     }
 }
