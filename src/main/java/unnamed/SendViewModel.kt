@@ -135,9 +135,9 @@ class SendViewModel(
 fun EnvironmentRepository.webSendUrl(): String =
     environmentStateFlow.value.environmentUrlData.let { (it.webVault ?: it.base).trimEnd('/') + "/#/send/" }
 
-/** The web vault's premium page, where the upgrade click leads. */
+/** Where the upgrade click leads: the environment's web vault (the tree names no page of it for premium). */
 fun EnvironmentRepository.webPremiumUrl(): String =
-    environmentStateFlow.value.environmentUrlData.let { (it.webVault ?: it.base).trimEnd('/') + "/#/settings/subscription/premium" }
+    environmentStateFlow.value.environmentUrlData.let { it.webVault ?: it.base }
 
 /** Opens the add/edit screen in [mode]. */
 data class SendNavigateToAdd(val mode: SendEditMode)
