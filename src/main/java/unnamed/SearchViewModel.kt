@@ -14,11 +14,38 @@ import java.time.Clock
 /** The search term as the user typed it. */
 data class TextAction(val text: String)
 
-/** The vault search: the term ([searchTerm], kept in the saved state) and what it found. */
-data class SearchState(
-    val searchTerm: String,
+/** The vault filter the user picked in the search's filter bar. */
+data class FilterSelect(val option: FilterOption)
+
+/** The search's vault filter to the user's own items (no organization's). */
+object MyVaultFilter : FilterOption() {
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: android.os.Parcel, flags: Int) = dest.writeInt(2)
+
+    override fun toString(): String = "My vault"
+}
+
+/** The filter bar's choice: [selected] among [options]. */
+data class FilterData(@JvmField val selected: FilterOption, @JvmField val options: List<FilterOption>)
+
+/** What the search looks through: the vault's items, named in the bar, with a vault filter offered. */
+object VaultSearchType {
+    fun getTitle(): com.mivera.ui.util.Text = com.mivera.ui.R.string.search_x.asText("Vault")
+
+    fun hasFilter(): Boolean = true
+}
+
+/** The vault search: the term ([searchTerm], kept in the saved state), the vault filter, and what it found. */
+data class SearchViewState(
+    @JvmField val searchTerm: String,
     val viewState: AccountDisplayNames,
-)
+    @JvmField val filterData: FilterData? = FilterData(AllFilter.ALL, listOf(AllFilter.ALL, MyVaultFilter)),
+) {
+    @JvmField val searchType = VaultSearchType
+
+    @JvmField val contentState = VaultSearchType
+}
 
 /**
  * Searches the active vault's items (the trash left out, the listings' vault filter applied) by
@@ -31,7 +58,7 @@ class SearchViewModel(
     private val intentManager: IntentManager,
     private val vaultRepository: VaultRepository,
     private val savedStateHandle: SavedStateHandle,
-) : BaseViewModel<SearchState, Any, Any>(SearchState(savedStateHandle.get<String>("searchTerm").orEmpty(), ListingLoading)) {
+) : BaseViewModel<SearchViewState, Any, Any>(SearchViewState(savedStateHandle.get<String>("searchTerm").orEmpty(), ListingLoading)) {
     private var vault: DataState<VaultData> = DataState.Loading
 
     init {
@@ -48,6 +75,13 @@ class SearchViewModel(
                 search()
             }
 
+            is FilterSelect -> {
+                mutableStateFlow.update { it.copy(filterData = it.filterData?.copy(selected = action.option)) }
+                search()
+            }
+
+            BackClick -> sendEvent(NavigateBack.INSTANCE)
+
             is VaultDataReceive -> {
                 @Suppress("UNCHECKED_CAST")
                 vault = action.vaultDataState as DataState<VaultData>
@@ -59,11 +93,12 @@ class SearchViewModel(
     private fun search() {
         val term = state.searchTerm.trim()
         val data = vault.data
+        val filter = if (state.filterData?.selected == MyVaultFilter) ListingConfig.MyVault else vaultRepository.listingConfig
         val viewState = when {
             data == null -> if (vault is DataState.Loading) ListingLoading else ListingError(com.mivera.ui.R.string.generic_error_message.asText())
             term.isEmpty() -> NoItems.INSTANCE
             else -> data.decryptCipherListResult.successes
-                .filter { it.deletedDate == null && vaultRepository.listingConfig.accepts(it.organizationId) }
+                .filter { it.deletedDate == null && filter.accepts(it.organizationId) }
                 .filter { it.name.contains(term, ignoreCase = true) || it.subtitle.contains(term, ignoreCase = true) }
                 .map(::toDisplayItem)
                 .let { if (it.isEmpty()) NoItems.INSTANCE else Content(ArrayList(it), emptyList<Any>(), emptyList<Any>()) }

@@ -9,6 +9,7 @@ import com.mivera.ui.util.asText
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -49,5 +50,35 @@ class SearchViewModelTest {
         )
         search.trySendAction(TextAction("nothing like it"))
         AccountsTestGraph.idleUntil { search.state.viewState == NoItems.INSTANCE }
+    }
+
+    @Test
+    fun `typing in the search bar reaches the view model, and the filter bar takes a pick`() = runBlocking {
+        val userId = testServer.signIn("search-bar@example.com")
+        testServer.client.ciphersService.createCipher(
+            CipherJsonRequest(type = CipherTypeJson.LOGIN, name = "Mail", login = SyncResponseJson.Cipher.Login(username = "u", password = "p")),
+        ).getOrThrow()
+        graph = VaultTestGraph(testServer, userId, isPremium = false)
+        graph.syncManager.sync(userId).getOrThrow()
+        val search = SearchViewModel(Clock.systemUTC(), graph.clipboardManager, IntentManagerImpl(RuntimeEnvironment.getApplication()), graph.vaultRepository, SavedStateHandle())
+        val state = object : ValueSetter {
+            override fun getValue(): Any = search.state
+
+            override fun setValue(v: Any?) = Unit
+        }
+        val handlers = SearchHandlers(search)
+        val composer = ComposerImpl.create()
+        composer.provideHostLocal(AndroidCompositionLocals.LOCAL_CONTEXT, RuntimeEnvironment.getApplication())
+        composer.compose { c, _ ->
+            SearchAppBarContent(handlers, null, state, 1.toByte()).invoke(c, 0)
+            SearchAppBarContent(handlers, null, state, 0.toByte()).invoke(c, 0)
+        }
+
+        assertTrue(composer.performTextInput("Search Vault", "mail"))
+        AccountsTestGraph.idleUntil { (search.state.viewState as? Content)?.displayItemList?.size == 1 }
+        assertEquals("mail", search.state.searchTerm)
+        assertTrue(composer.performClick("My vault"))
+        AccountsTestGraph.idleUntil { search.state.filterData?.selected == MyVaultFilter }
+        composer.dispose()
     }
 }

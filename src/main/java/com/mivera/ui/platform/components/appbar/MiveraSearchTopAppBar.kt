@@ -30,6 +30,7 @@ fun MiveraSearchTopAppBar(
     }
     @Suppress("UNCHECKED_CAST")
     val change = onSearchTermChange as? Function1<Any?, Any?>
+    ComponentNodes.textInput(c, placeholder, change)
     if (change != null) {
         ComponentNodes.clickable(c, "Clear", true, { change.invoke("") })
     }
