@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The send screen's handler of its view model's events: the add screen opens through the screen's
- * add navigation with the mode chosen, the premium page through its premium navigation.
+ * add navigation with the mode chosen, the premium page through its premium navigation, a
+ * send's link through the share sheet.
  */
 public final class EventsLambda implements Function1 {
     public final SnackbarEvents onNavigateToEdit;
@@ -37,6 +38,8 @@ public final class EventsLambda implements Function1 {
             this.onNavigateToAdd.navigate(((SendNavigateToAdd) event).getMode());
         } else if (event instanceof NavigateToPremium2) {
             this.onNavigateToPremium.navigate();
+        } else if (event instanceof SendShareLink) {
+            this.intentManager.shareText(((SendShareLink) event).getUrl());
         }
         return UnitValue.INSTANCE;
     }

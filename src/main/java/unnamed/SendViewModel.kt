@@ -27,7 +27,7 @@ abstract class BaseSendViewModel(initialState: SendState) : BaseViewModel<SendSt
  */
 class SendViewModel(
     savedStateHandle: SavedStateHandle,
-    @JvmField val permissionsManager: PermissionsManager,
+    private val clipboardManager: MiveraClipboardManager,
     @JvmField val authRepository: AuthRepository,
     @JvmField val reviewPromptManager: ReviewPromptManager,
     @JvmField val environmentRepository: EnvironmentRepository,
@@ -68,6 +68,9 @@ class SendViewModel(
                     update(dialogState = FileTypeRequiresPremiumState.INSTANCE)
                 action.kind == 7 -> closeDialogAnd(SendNavigateToAdd(AddItemAction.INSTANCE))
                 action.kind == 12 -> closeDialogAnd(NavigateToPremium2(environmentRepository.webPremiumUrl()))
+                // A row's copy link (3) and share link (4): the link the row shows.
+                action.kind == 3 -> clipboardManager.copy((action.value as SendListItem).shareUrl)
+                action.kind == 4 -> sendEvent(SendShareLink((action.value as SendListItem).shareUrl))
             }
             ActionTwo.INSTANCE -> {
                 update(isRefreshing = true)
@@ -141,6 +144,9 @@ fun EnvironmentRepository.webPremiumUrl(): String =
 
 /** Opens the add/edit screen in [mode]. */
 data class SendNavigateToAdd(val mode: SendEditMode)
+
+/** Offers a send's link [url] to the share sheet. */
+data class SendShareLink(val url: String)
 
 private data class SendDataReceive(val state: DataState<VaultData>)
 private data class SendDeleteResult(val result: Result<Unit>)

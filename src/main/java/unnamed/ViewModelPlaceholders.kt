@@ -109,7 +109,6 @@ class ExchangeManager
 class ExportManager
 class HomeShortcutManager
 class OriginValidator
-class PermissionsManager
 class ProviderManager
 class PushManager
 class PushTokenManager
