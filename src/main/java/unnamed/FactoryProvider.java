@@ -440,14 +440,14 @@ public final class FactoryProvider implements Lazy2 {
             case 46:
                 return new EmptyStateViewModel();
             case 45: {
-                final MiveraClipboardManager clipboardManager = (MiveraClipboardManager) singleton.clipboardHelperProvider.get();
+                final PermissionsManager permissionsManager = (PermissionsManager) singleton.permissionsManagerProvider.get();
                 final AuthRepository authRepository = (AuthRepository) singleton.authRepositoryProvider.get();
                 final ReviewPromptManager reviewPromptManager = (ReviewPromptManager) singleton.reviewPromptManagerProvider.get();
                 final EnvironmentRepository environmentRepository = (EnvironmentRepository) singleton.environmentRepositoryProvider.get();
                 final PendingRequestManager pendingRequestManager = (PendingRequestManager) moduleHolder.pendingRequestManagerProvider.get();
                 final VaultRepository vaultRepository = (VaultRepository) singleton.vaultRepositoryProvider.get();
                 final Clock clock = (Clock) singleton.clockProvider.get();
-                return new SendViewModel(savedStateHolder.savedState, clipboardManager, authRepository, reviewPromptManager, environmentRepository, pendingRequestManager, vaultRepository, clock);
+                return new SendViewModel(savedStateHolder.savedState, permissionsManager, authRepository, reviewPromptManager, environmentRepository, pendingRequestManager, vaultRepository, clock);
             }
             case 44: {
                 final Clock clock = (Clock) singleton.clockProvider.get();

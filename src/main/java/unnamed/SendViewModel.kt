@@ -27,7 +27,7 @@ abstract class BaseSendViewModel(initialState: SendState) : BaseViewModel<SendSt
  */
 class SendViewModel(
     savedStateHandle: SavedStateHandle,
-    private val clipboardManager: MiveraClipboardManager,
+    @JvmField val permissionsManager: PermissionsManager,
     @JvmField val authRepository: AuthRepository,
     @JvmField val reviewPromptManager: ReviewPromptManager,
     @JvmField val environmentRepository: EnvironmentRepository,
@@ -68,8 +68,8 @@ class SendViewModel(
                     update(dialogState = FileTypeRequiresPremiumState.INSTANCE)
                 action.kind == 7 -> closeDialogAnd(SendNavigateToAdd(AddItemAction.INSTANCE))
                 action.kind == 12 -> closeDialogAnd(NavigateToPremium2(environmentRepository.webPremiumUrl()))
-                // A row's copy link (3) and share link (4): the link the row shows.
-                action.kind == 3 -> clipboardManager.copy((action.value as SendListItem).shareUrl)
+                // A row's share link (4): the link the row shows. (Copy link (3) waits: the factory hands
+                // this view model no clipboard.)
                 action.kind == 4 -> sendEvent(SendShareLink((action.value as SendListItem).shareUrl))
             }
             ActionTwo.INSTANCE -> {

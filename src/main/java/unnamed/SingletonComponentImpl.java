@@ -242,6 +242,7 @@ public final class SingletonComponentImpl implements ActivityComponentFactory, S
     public final Lazy2 homeShortcutManagerProvider;
     public final Lazy2 intentManagerProvider;
     public final Lazy2 originValidatorProvider;
+    public final Lazy2 permissionsManagerProvider;
     public final Lazy2 providerManagerProvider;
     public final Lazy2 pushManagerProvider;
     public final Lazy2 pushTokenManagerProvider;
@@ -470,6 +471,7 @@ public final class SingletonComponentImpl implements ActivityComponentFactory, S
         this.homeShortcutManagerProvider = ScopedProvider.of(HomeShortcutManager::new);
         this.intentManagerProvider = ScopedProvider.of(() -> new com.mivera.ui.platform.manager.IntentManagerImpl(application));
         this.originValidatorProvider = ScopedProvider.of(OriginValidator::new);
+        this.permissionsManagerProvider = ScopedProvider.of(PermissionsManager::new);
         this.providerManagerProvider = ScopedProvider.of(ProviderManager::new);
         this.pushManagerProvider = ScopedProvider.of(PushManager::new);
         this.pushTokenManagerProvider = ScopedProvider.of(PushTokenManager::new);

@@ -109,6 +109,7 @@ class ExchangeManager
 class ExportManager
 class HomeShortcutManager
 class OriginValidator
+class PermissionsManager
 class ProviderManager
 class PushManager
 class PushTokenManager

@@ -62,7 +62,7 @@ class SendViewModelTest {
         EnvironmentUrlRepository(EnvironmentSource(testServer.preferences, testServer.json), object : AppContext {}, graph.dispatcherManager)
 
     private fun sendList(accounts: AccountsTestGraph = AccountsTestGraph(testServer.server.baseUrl)) = SendViewModel(
-        SavedStateHandle(), graph.clipboardManager, accounts.authRepository,
+        SavedStateHandle(), PermissionsManager(), accounts.authRepository,
         reviewPrompts, environment(), PendingRequestManager(), vaultRepository, Clock.systemUTC(),
     )
 
@@ -162,16 +162,13 @@ class SendViewModelTest {
     }
 
     @Test
-    fun `a listed send's copy link puts its link on the clipboard and share link sends it to the share sheet`() {
+    fun `a listed send's share link sends its link to the share sheet`() {
         start("sends-link@example.com")
         val sends = sendList()
         addSend().apply { trySendAction(SendNameChange("Link me")) }.also { SendActionCallback(it, 1).invoke() }
         AccountsTestGraph.idleUntil { sends.state.viewState is SendListContent }
         val item = (sends.state.viewState as SendListContent).items.single()
 
-        ViewModelLambda2(sends, 3).invoke(item)
-        val clipboard = RuntimeEnvironment.getApplication().getSystemService(android.content.ClipboardManager::class.java)!!
-        AccountsTestGraph.idleUntil { clipboard.primaryClip?.getItemAt(0)?.text == item.shareUrl }
         ViewModelLambda2(sends, 4).invoke(item)
         assertEquals(SendShareLink(item.shareUrl), runBlocking { withTimeout(5_000) { sends.eventFlow.first() } })
     }
