@@ -160,4 +160,16 @@ class SendViewModelTest {
         assertEquals(SendNavigateToAdd(AddItemAction.INSTANCE), runBlocking { withTimeout(5_000) { sends.eventFlow.first() } })
         assertEquals(null, sends.state.dialogState)
     }
+
+    @Test
+    fun `a listed send's share link sends its link to the share sheet`() {
+        start("sends-link@example.com")
+        val sends = sendList()
+        addSend().apply { trySendAction(SendNameChange("Link me")) }.also { SendActionCallback(it, 1).invoke() }
+        AccountsTestGraph.idleUntil { sends.state.viewState is SendListContent }
+        val item = (sends.state.viewState as SendListContent).items.single()
+
+        ViewModelLambda2(sends, 4).invoke(item)
+        assertEquals(SendShareLink(item.shareUrl), runBlocking { withTimeout(5_000) { sends.eventFlow.first() } })
+    }
 }
