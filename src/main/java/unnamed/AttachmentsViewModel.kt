@@ -96,7 +96,7 @@ class AttachmentsViewModel(
     }
 
     private val isPremium: Boolean
-        get() = (authRepository as AccountRepository).userStateManager.getUserStateFlow().value?.activeAccount?.isPremium == true
+        get() = (authRepository as AccountRepository).isActiveAccountPremium
 
     override fun handleAction(action: Any) {
         when (action) {

@@ -80,9 +80,9 @@ class SendViewModel(
         }
     }
 
-    /** Premium of the active account, as the attachments screen reads it. */
+    /** Premium of the active account. */
     private val isPremium: Boolean
-        get() = (authRepository as AccountRepository).userStateManager.getUserStateFlow().value?.activeAccount?.isPremium == true
+        get() = (authRepository as AccountRepository).isActiveAccountPremium
 
     private fun closeDialogAnd(event: Any) {
         handleAction(ActionThree.INSTANCE)

@@ -80,4 +80,8 @@ abstract class AccountRepository(
     /** The name the TOTP copy handler reads [userStateManager] by. */
     @JvmField
     val accountSource: UserStateManager = userStateManager
+
+    /** Whether the active account has premium (false while no one is signed in). */
+    val isActiveAccountPremium: Boolean
+        get() = userStateManager.getUserStateFlow().value?.activeAccount?.isPremium == true
 }
