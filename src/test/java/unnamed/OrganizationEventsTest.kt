@@ -31,14 +31,6 @@ class OrganizationEventsTest {
         testServer.stop()
     }
 
-    private fun platformDatabase(): PlatformDatabase {
-        val builder = DatabaseBuilder(PlatformDatabase::class, "platform_database", DatabaseFactories.PLATFORM, RuntimeEnvironment.getApplication())
-        builder.requireMigration = false
-        builder.allowDestructiveMigrationOnDowngrade = true
-        builder.driver = DatabaseDriver()
-        return builder.build()
-    }
-
     private val now = Instant.parse("2026-12-15T12:00:00Z")
 
     private fun cipher(id: String, organizationId: String?) = SyncResponseJson.Cipher(

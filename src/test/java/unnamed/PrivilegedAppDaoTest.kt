@@ -15,20 +15,22 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
+/** The trusted-apps database, built as SwitchingProvider builds it. */
+fun privilegedAppDatabase(): PrivilegedAppDatabase {
+    val builder = DatabaseBuilder(
+        PrivilegedAppDatabase::class, "privileged_apps_database", DatabaseFactories.PRIVILEGED_APPS, RuntimeEnvironment.getApplication(),
+    )
+    builder.requireMigration = false
+    builder.allowDestructiveMigrationOnDowngrade = true
+    builder.allowDestructiveMigrationForAllTables = true
+    builder.driver = DatabaseDriver()
+    return builder.build()
+}
+
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PrivilegedAppDaoTest {
     private val context: Context = RuntimeEnvironment.getApplication()
-
-    // Built as SwitchingProvider builds it.
-    private fun privilegedAppDatabase(): PrivilegedAppDatabase {
-        val builder = DatabaseBuilder(PrivilegedAppDatabase::class, "privileged_apps_database", DatabaseFactories.PRIVILEGED_APPS, context)
-        builder.requireMigration = false
-        builder.allowDestructiveMigrationOnDowngrade = true
-        builder.allowDestructiveMigrationForAllTables = true
-        builder.driver = DatabaseDriver()
-        return builder.build()
-    }
 
     @Test
     fun `a trusted app written through the DAO reads back, also after reopening`() = runBlocking {

@@ -6,7 +6,6 @@ import com.mivera.core.data.manager.dispatcher.DispatcherManagerImpl
 import com.mivera.core.data.manager.toast.ToastManagerImpl
 import com.mivera.data.repository.ServerConfigRepository
 import com.mivera.network.model.CipherJsonRequest
-import com.torvirio.mivera.data.credentials.datasource.disk.database.PrivilegedAppDatabase
 import com.mivera.network.model.CipherTypeJson
 import com.mivera.network.model.SyncResponseJson
 import com.mivera.ui.platform.manager.snackbar.SnackbarRelayManagerImpl
@@ -34,16 +33,6 @@ class VaultItemViewModelTest {
         testServer.stop()
     }
 
-    /** The trusted-apps store, built as SwitchingProvider builds it; the view reads nothing of it. */
-    private fun privilegedAppDao(): PrivilegedAppDao {
-        val builder = DatabaseBuilder(
-            PrivilegedAppDatabase::class, "privileged_apps_database", DatabaseFactories.PRIVILEGED_APPS, RuntimeEnvironment.getApplication(),
-        )
-        builder.requireMigration = false
-        builder.driver = DatabaseDriver()
-        return builder.build().privilegedAppDao()
-    }
-
     @Test
     fun `an item is shown and its notes copied`() = runBlocking {
         val userId = testServer.signIn("viewer@example.com")
@@ -58,7 +47,7 @@ class VaultItemViewModelTest {
             SavedStateHandle(mapOf("itemId" to noteId)), graph.clock, graph.clipboardManager,
             AccountsTestGraph(testServer.server.baseUrl).authRepository, graph.vaultRepository,
             EnvironmentUrlRepository(EnvironmentSource(testServer.preferences, testServer.json), object : AppContext {}, graph.dispatcherManager),
-            graph.settingsRepository, PrivilegedAppRepository(privilegedAppDao()), AccessibilitySelector(), BiometricsManager(),
+            graph.settingsRepository, PrivilegedAppRepository(privilegedAppDatabase().privilegedAppDao()), AccessibilitySelector(), BiometricsManager(),
             ExchangeManager(), PendingRequestManager(), PolicyManager(PolicyRepositoryImpl(graph.accounts)), OriginValidator(), CipherMatcher(),
             graph.eventManager(),
             object : NetworkConnectionManager {

@@ -90,12 +90,8 @@ class VaultTestGraph(
     }
 
     /** The organization event manager over a platform database of its own, as the component builds it. */
-    fun eventManager(): OrganizationEventManager {
-        val builder = DatabaseBuilder(PlatformDatabase::class, "platform_database", DatabaseFactories.PLATFORM, RuntimeEnvironment.getApplication())
-        builder.requireMigration = false
-        builder.driver = DatabaseDriver()
-        return OrganizationEventManager(builder.build().organizationEventDao(), testServer.client.eventService, diskSource, accounts, Clock.systemUTC())
-    }
+    fun eventManager(): OrganizationEventManager =
+        OrganizationEventManager(platformDatabase().organizationEventDao(), testServer.client.eventService, diskSource, accounts, Clock.systemUTC())
 
     fun close() {
         scope.cancel()
@@ -106,6 +102,15 @@ class VaultTestGraph(
 /** The vault database on Android's SQLite, built as SwitchingProvider builds it. */
 fun vaultDatabase(): VaultDatabase {
     val builder = DatabaseBuilder(VaultDatabase::class, "vault_database", DatabaseFactories.VAULT, RuntimeEnvironment.getApplication())
+    builder.requireMigration = false
+    builder.allowDestructiveMigrationOnDowngrade = true
+    builder.driver = DatabaseDriver()
+    return builder.build()
+}
+
+/** A platform database on Android's SQLite through the Room stand-in, as the app opens it. */
+fun platformDatabase(): PlatformDatabase {
+    val builder = DatabaseBuilder(PlatformDatabase::class, "platform_database", DatabaseFactories.PLATFORM, RuntimeEnvironment.getApplication())
     builder.requireMigration = false
     builder.allowDestructiveMigrationOnDowngrade = true
     builder.driver = DatabaseDriver()
