@@ -24,7 +24,7 @@ public class BaseActivity extends Activity implements ViewModelStoreOwner, HasDe
     private Context availableContext;
     private ViewModelStore viewModelStore;
     /** The activity's lifecycle, moved along by the activity's own callbacks. */
-    private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry();
+    private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
 
     @Override
     public final Lifecycle getLifecycle() {

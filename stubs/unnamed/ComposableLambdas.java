@@ -30,4 +30,8 @@ public final class ComposableLambdas {
     public static ComposableContent rememberLambda(int key, Object block, Composer composer) {
         return rememberComposableLambda(key, block, composer);
     }
+
+    public static ComposableContent rememberKeyedState(int key, Object block, Composer composer) {
+        return rememberComposableLambda(key, block, composer);
+    }
 }

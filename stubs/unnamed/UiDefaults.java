@@ -1,11 +1,13 @@
 package unnamed;
 
 /**
- * Another holder the decompiler left for Alignment.Start and ComposeUiNode's setters
+ * Another holder the decompiler left for Alignment.Start, Alignment.CenterHorizontally and ComposeUiNode's setters
  * (androidx.compose.ui); see {@link wi}.
  */
 public final class UiDefaults {
     public static final ln0 startAlignment = wi.k0;
+    /** Alignment.CenterHorizontally. */
+    public static final ln0 centerAlignment = new ln0(0.0f);
     public static final NodeSetter setMeasurePolicy = wi.C0;
     public static final NodeSetter setLocals = wi.B0;
     public static final NodeSetter setCompositeKeyHash = wi.D0;

@@ -16,4 +16,9 @@ public final class UnlockResult {
     public static ViewModel getViewModel(KClass modelClass, ViewModelStoreOwner owner, Object factory, Object extras, Composer composer) {
         return ComposeViewModels.viewModel(modelClass, owner, factory, extras, composer);
     }
+
+    /** WindowInsetsHolder.current(): the insets of the view the content runs in. */
+    public static ViewAttachmentInfo currentWindowInsets(Composer composer) {
+        return ViewAttachmentInfo.NONE;
+    }
 }

@@ -28,6 +28,8 @@ import com.torvirio.mivera.data.auth.datasource.disk.model.AccountJson
 import com.torvirio.mivera.data.auth.datasource.disk.model.AccountTokensJson
 import com.torvirio.mivera.data.auth.datasource.disk.model.UserStateJson
 import kotlinx.coroutines.delay
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlin.coroutines.Continuation
@@ -167,7 +169,20 @@ class AccountRepositoryImpl(
         val passwordHash = authSdkSource
             .hashPassword(profile.email, password, profile.toKdf(), HashPurpose.SERVER_AUTHORIZATION)
             .getOrElse { return DeleteAccountResult.Error(null, it) }
-        return accountsService.deleteAccount(passwordHash).fold(
+        return deleted(userId, accountsService.deleteAccount(passwordHash))
+    }
+
+    override suspend fun requestOneTimePasscode(): Result<Unit> = accountsService.requestOneTimePasscode()
+
+    override suspend fun deleteAccountWithOneTimePasscode(oneTimePasscode: String): DeleteAccountResult {
+        val userId = authDiskSource.userState?.activeUserId
+            ?: return DeleteAccountResult.Error(null, IllegalStateException("No one is signed in"))
+        return deleted(userId, accountsService.deleteAccountWithOneTimePasscode(oneTimePasscode))
+    }
+
+    /** The server's answer to deleting [userId]'s account; once it is gone, the user is signed out here. */
+    private suspend fun deleted(userId: String, answer: Result<DeleteAccountResponseJson>): DeleteAccountResult {
+        return answer.fold(
             onSuccess = { response ->
                 when (response) {
                     DeleteAccountResponseJson.Success -> {
@@ -180,6 +195,31 @@ class AccountRepositoryImpl(
             },
             onFailure = { DeleteAccountResult.Error(null, it) },
         )
+    }
+
+    override val trustedDeviceLogin: TrustedDeviceLogin?
+        get() {
+            val account = authDiskSource.userState?.activeAccount ?: return null
+            val options = account.profile.userDecryptionOptions
+            val deviceOption = options?.trustedDeviceUserDecryptionOptions
+            fun allows(name: String) = deviceOption?.get(name)?.jsonPrimitive?.booleanOrNull == true
+            val base = account.settings.environmentUrlData?.base.orEmpty()
+            return TrustedDeviceLogin(
+                email = account.profile.email,
+                environmentLabel = runCatching { java.net.URI(base).host }.getOrNull() ?: base,
+                organizationIdentifier = account.profile.organizationId,
+                hasMasterPassword = options?.hasMasterPassword ?: true,
+                hasAdminApproval = allows("hasAdminApproval"),
+                hasLoginApprovingDevice = allows("hasLoginApprovingDevice"),
+            )
+        }
+
+    override fun forgetDeviceKey() {
+        activeUserId?.let { authDiskSource.setDeviceKey(it, null) }
+    }
+
+    override fun logout() {
+        activeUserId?.let { logoutHandler.logout(it, LogoutReasons.USER_ACTION) }
     }
 
     override val twoFactorLogin: TwoFactorRequired?

@@ -175,7 +175,41 @@ interface AuthRepository : AuthRepositoryProvider {
 
     /** Deletes the active user's account, confirmed with the master [password]. */
     suspend fun deleteAccount(password: String): DeleteAccountResult
+
+    /** Asks the server to email the active user a code that confirms deleting the account. */
+    suspend fun requestOneTimePasscode(): Result<Unit>
+
+    /**
+     * Deletes the active user's account, confirmed with the emailed [oneTimePasscode] (for an
+     * account that signs in without a master password).
+     */
+    suspend fun deleteAccountWithOneTimePasscode(oneTimePasscode: String): DeleteAccountResult
+
+    /**
+     * The active account as the trusted-device screen shows it after a single sign-on, or null
+     * when no one is signed in.
+     */
+    val trustedDeviceLogin: TrustedDeviceLogin?
+
+    /** Drops this device's trust key of the active user, so the next sign-in asks for approval again. */
+    fun forgetDeviceKey()
+
+    /** Signs the active user out of this device. */
+    fun logout()
 }
+
+/**
+ * The active account after a single sign-on: who signs in where, the organization that signed
+ * them in, and the ways their vault can be decrypted on a device not yet trusted.
+ */
+data class TrustedDeviceLogin(
+    val email: String,
+    val environmentLabel: String,
+    val organizationIdentifier: String?,
+    val hasMasterPassword: Boolean,
+    val hasAdminApproval: Boolean,
+    val hasLoginApprovingDevice: Boolean,
+)
 
 /**
  * What a device sign-in keeps between its steps: the key derivation the server asked for (once

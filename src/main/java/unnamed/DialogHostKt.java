@@ -45,7 +45,7 @@ public abstract class DialogHostKt {
             }
 
             String message = errorState.message.invoke(composer, 0);
-            Throwable error = errorState.error;
+            Throwable error = errorState.throwable;
             MiveraBasicDialogKt.MiveraBasicDialog(
                title,
                message,
@@ -61,13 +61,13 @@ public abstract class DialogHostKt {
          } else {
             // Only ErrorDialogState and LoadingDialogState are handled, so a new DialogState
             // subtype fails here until a branch is added.
-            if (!(dialogState instanceof LoadingDialogState)) {
-               throw BranchErrors.noBranchMatched(composer, 437307756, false);
+            if (!(dialogState instanceof ProgressDialog)) {
+               throw ComposeErrors.noBranchMatched(composer, 437307756, false);
             }
 
             composer.startReplaceableGroup(437318640);
             MiveraLoadingDialogKt.MiveraLoadingDialog(
-               ((LoadingDialogState) dialogState).message.invoke(composer, 0), composer, 0
+               ((ProgressDialog) dialogState).message.invoke(composer, 0), composer, 0
             );
             composer.endReplaceableGroup(false);
          }
@@ -79,7 +79,7 @@ public abstract class DialogHostKt {
       // invalidated.
       ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
       if (endRestartGroup != null) {
-         endRestartGroup.block = new DialogContentLambda((byte) 23, $changed, dialogState, dialogCallbacks);
+         endRestartGroup.block = new TrustedDeviceDialogLambda((byte) 23, $changed, dialogState, dialogCallbacks);
       }
    }
 
@@ -93,14 +93,14 @@ public abstract class DialogHostKt {
       int $dirty = (composer.changedInstance(state) ? 4 : 2) | $changed | (composer.changed(dialogCallbacks) ? 32 : 16);
 
       if (composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-         float height = ScrollBehaviorDefaults.height;
+         float height = ScaffoldDefaults.defaultHeight;
          // The scroll behaviour is built from remembered top bar state, so the bar's collapse
          // position survives recomposition.
-         final ScaffoldStateNode scaffoldState = ScrollBehaviorDefaults.rememberScrollBehavior(TopAppBarStates.rememberState(composer), null, composer, 2);
+         final ScaffoldStateNode scaffoldState = ScaffoldDefaults.rememberStateNode(ScaffoldDefaults.rememberTopAppBarState(composer), null, composer, 2);
          MiveraScaffoldKt.MiveraScaffold_m1nP8tQ(
-            NestedScrolling.nestedScroll(DpHelper.fillSizeModifier, scaffoldState.nestedScrollConnection, null),
+            ScaffoldModifiers.withPolicy(DpHelper.fillMaxSize, scaffoldState.measurePolicy, null),
             ComposableLambdas.rememberKeyedState(
-               -156398121, new DialogContentLambda(scaffoldState, dialogCallbacks, (byte) 24), composer
+               -156398121, new TrustedDeviceDialogLambda(scaffoldState, dialogCallbacks, (byte) 24), composer
             ),
             null,
             null,
@@ -134,7 +134,7 @@ public abstract class DialogHostKt {
       final EventCallback onNavigateBack,
       final EventCallback onNavigateToTwoFactorLogin,
       final EventCallback onNavigateToVerificationCode,
-      DialogViewModel dialogViewModel,
+      TrustedDeviceViewModel dialogViewModel,
       Composer $composer,
       int $changed
    ) {
@@ -146,7 +146,7 @@ public abstract class DialogHostKt {
          | (composer.changedInstance(onNavigateToTwoFactorLogin) ? 32 : 16)
          | (composer.changedInstance(onNavigateToVerificationCode) ? 256 : 128)
          | 1024;
-      DialogViewModel viewModel;
+      TrustedDeviceViewModel viewModel;
       // Mask 1170 is the "same" pattern for the three navigation callbacks plus the defaulted
       // slot.
       if (composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
@@ -167,14 +167,14 @@ public abstract class DialogHostKt {
 
             // The Hilt factory wraps the owner's default factory, so the view model is scoped to
             // the current ViewModelStoreOwner.
-            ViewModelFactory factory = HiltFactories.createViewModelFactory(ViewModelOwners.defaultFactory(owner), composer);
-            ViewModelExtras extras = ViewModelOwners.defaultExtras(owner);
-            viewModel = (DialogViewModel) ViewModels.resolveViewModel(ClassReferences.kotlinClassOf(DialogViewModel.class), owner, factory, extras, composer);
+            ViewModelFactory factory = FlowConverter.createFactory(ViewModelHelper.resolveOwner(owner), composer);
+            ViewModelExtras extras = ViewModelHelper.getCreationExtras(owner);
+            viewModel = (TrustedDeviceViewModel) UnlockResult.getViewModel(ClassReference2.kotlinClass(TrustedDeviceViewModel.class), owner, factory, extras, composer);
             defaultsDirty = $dirty & ~7168;
          }
 
          composer.endDefaults();
-         State state = FlowStates.collectAsState(viewModel.getStateFlow(), composer);
+         CollectedFlowState state = FlowStates.collectAsState(viewModel.getStateFlow(), composer);
          boolean viewModelChanged = composer.changed(viewModel);
          Object remembered = composer.rememberedValue();
          EmptyComposerMarker empty = ComposerHolder.EMPTY;
@@ -184,7 +184,7 @@ public abstract class DialogHostKt {
             remembered = new DialogCallbacks(
                new ViewModelAction(viewModel, (byte) 0),
                new ViewModelAction(viewModel, (byte) 1),
-               new DispatchingFunction(viewModel, (byte) 6),
+               new TrustedDeviceRememberToggle(viewModel, (byte) 6),
                new ViewModelAction(viewModel, (byte) 2),
                new ViewModelAction(viewModel, (byte) 3),
                new ViewModelAction(viewModel, (byte) 4),
@@ -219,7 +219,7 @@ public abstract class DialogHostKt {
 
       ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
       if (endRestartGroup != null) {
-         endRestartGroup.block = new ScreenRestartLambda((byte) 25, $changed, onNavigateBack, onNavigateToTwoFactorLogin, onNavigateToVerificationCode, viewModel);
+         endRestartGroup.block = new TrustedDeviceScreenRestart((byte) 25, $changed, onNavigateBack, onNavigateToTwoFactorLogin, onNavigateToVerificationCode, viewModel);
       }
    }
 }

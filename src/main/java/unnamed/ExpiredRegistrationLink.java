@@ -10,7 +10,7 @@ public final class ExpiredRegistrationLink extends RegistrationLinkState {
      */
     public static final ExpiredRegistrationLink INSTANCE = new ExpiredRegistrationLink();
 
-    public static final Parcelable.Creator<ExpiredRegistrationLink> CREATOR = new MultiTypeParcelCreator((byte) 10);
+    public static final Parcelable.Creator<ExpiredRegistrationLink> CREATOR = new ParcelCreator<>(ExpiredRegistrationLink.class);
 
     @Override
     public final int describeContents() {

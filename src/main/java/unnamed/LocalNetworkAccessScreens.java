@@ -47,7 +47,7 @@ public abstract class LocalNetworkAccessScreens {
                 value = new StateInitializerLambda((byte) 17);
                 composerImpl.g0(value);
             }
-            ValueSetter visible = (ValueSetter) StateHelper.rememberState(inputs, (Function0) value,
+            MutableState visible = (MutableState) SaveableStateUtils.rememberSaveable(inputs, (Function0) value,
                     composerImpl, 48);
             int dirtyGroup = dirty & 0x70;
             // (dirty & 0xe) == 4 means navigationHandler changed, and dirtyGroup == 32 means
@@ -56,7 +56,7 @@ public abstract class LocalNetworkAccessScreens {
             boolean changedState = (dirty & 0xe) == 4 | dirtyGroup == 32 | composerImpl.f(visible);
             Object callback = composerImpl.K();
             if (changedState || callback == marker) {
-                callback = new DispatchLambda(permissionAction, navigationHandler, visible, (byte) 26);
+                callback = new LocalNetworkPermissionLambda(permissionAction, navigationHandler, visible, (byte) 26);
                 composerImpl.g0(callback);
             }
             Function1 onResult = (Function1) callback;
@@ -78,7 +78,7 @@ public abstract class LocalNetworkAccessScreens {
                 boolean changedDialog = composerImpl.f(visible) | dirtyGroup == 32;
                 Object confirmValue = composerImpl.K();
                 if (changedDialog || confirmValue == marker) {
-                    confirmValue = new SwitchLambda(permissionAction, visible, (byte) 1);
+                    confirmValue = new LocalNetworkPermissionLambda(permissionAction, visible, (byte) 1);
                     composerImpl.g0(confirmValue);
                 }
                 Function0 onConfirm = (Function0) confirmValue;
@@ -103,30 +103,30 @@ public abstract class LocalNetworkAccessScreens {
                 composerImpl.W(-2041577972);
                 composerImpl.p(false);
             }
-            SwitchColors scrolled = AppUtils.scrollableModifier(modifier,
-                    AppUtils.rememberScrollState(composerImpl));
-            AlignmentAnchor centerAnchor = BoundsKind.CENTER_ANCHOR;
-            LayoutPolicy measurePolicy = MeasurePolicies.create(Arrangements.VERTICAL, centerAnchor, composerImpl, 48);
+            SwitchColors scrolled = e10.K(modifier,
+                    e10.G(composerImpl));
+            ln0 centerAnchor = UiDefaults.centerAlignment;
+            ColumnPolicy measurePolicy = ColumnLayouts.columnPolicy(Arrangements.vertical, centerAnchor, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.T);
             ContextScope scope = composerImpl.l();
-            SwitchColors keyedModifier = AppUtils.rememberModifierChainKeyed(composerImpl, scrolled);
-            UiNode.companion.getClass();
+            SwitchColors keyedModifier = e10.w(composerImpl, scrolled);
+            UiNodeType.Companion.getClass();
             composerImpl.Z();
             // When S is set, a new node is created with NODE_CONSTRUCTOR; otherwise j0 is called.
             // The setters below then run in the same order on both paths.
             if (composerImpl.S) {
-                composerImpl.k(NodeFactories.NODE_CONSTRUCTOR);
+                composerImpl.k(NodeConstructors.CREATE);
             } else {
                 composerImpl.j0();
             }
-            ResultKt.G(composerImpl, BoundsKind.KIND_5_ALT, measurePolicy);
-            ResultKt.G(composerImpl, BoundsKind.KIND_4_ALT, scope);
+            NodeUpdaters.set(composerImpl, UiDefaults.setMeasurePolicy, measurePolicy);
+            NodeUpdaters.set(composerImpl, UiDefaults.setLocals, scope);
             Integer integer = hashCode;
-            ResultKt.G(composerImpl, BoundsKind.KIND_6_ALT, integer);
-            ResultKt.A(composerImpl);
-            ResultKt.G(composerImpl, BoundsKind.KIND_3_ALT, keyedModifier);
+            NodeUpdaters.set(composerImpl, UiDefaults.setCompositeKeyHash, integer);
+            NodeUpdaters.applyKeyHash(composerImpl);
+            NodeUpdaters.set(composerImpl, UiDefaults.setModifier, keyedModifier);
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            ComposeRuntimeHelper.spacer(composerImpl, DpHelper.height(empty, 32.0F));
+            Spacers.spacer(composerImpl, DpHelper.height(empty, 32.0F));
             IllustrationPainter illustration = RememberVectorPainterKt.rememberVectorPainter(R.drawable.ill_keyhole,
                     composerImpl, 0);
             SwitchColors sizedModifier = DpHelper.size(
@@ -136,29 +136,29 @@ public abstract class LocalNetworkAccessScreens {
             FillModifier layoutModifier = DpHelper.FILL_WIDTH;
             ImageComponents.image(illustration, null, sizedModifier.then(layoutModifier), null,
                     ContentScales.FIT, 0.0F, composerImpl, 24632, 104);
-            ComposeRuntimeHelper.spacer(composerImpl, DpHelper.height(empty, 24.0F));
+            Spacers.spacer(composerImpl, DpHelper.height(empty, 24.0F));
             String accessTitle = StringResources.getString(composerImpl, R.string.access_your_local_network);
             MiveraTheme theme = MiveraTheme.INSTANCE;
-            Typography titleMedium = theme.getTypography(composerImpl, 6).getTitleMedium();
-            long titleColor = ObjectUtils.getPrimaryColor(theme, composerImpl, 6);
-            TextComponents.text(accessTitle,
+            TypographyStyle titleMedium = theme.getTypography(composerImpl, 6).getTitleMedium();
+            long titleColor = HashUtil.contentColor(theme, composerImpl, 6);
+            Texts.styledText(accessTitle,
                     ModifierExtensionsKt.standardHorizontalMargin_WMci_g0(layoutModifier, 0.0F, 0.0F,
                             composerImpl, 6, 3),
                     titleColor, 0L, 0L,
-                    new TextAlignment(3),
+                    new TextAlignValue(3),
                     0L, 0, false, 0, 0, null, titleMedium, composerImpl, 0, 0, 130040);
-            ComposeRuntimeHelper.spacer(composerImpl, DpHelper.height(empty, 12.0F));
+            Spacers.spacer(composerImpl, DpHelper.height(empty, 12.0F));
             String bodyText = StringResources.getString(composerImpl,
                     R.string.mivera_needs_local_network_access_to_sync_with_your_server);
-            Typography bodyMedium = theme.getTypography(composerImpl, 6).getBodyMedium();
-            long bodyColor = ObjectUtils.getPrimaryColor(theme, composerImpl, 6);
-            TextComponents.text(bodyText,
+            TypographyStyle bodyMedium = theme.getTypography(composerImpl, 6).getBodyMedium();
+            long bodyColor = HashUtil.contentColor(theme, composerImpl, 6);
+            Texts.styledText(bodyText,
                     ModifierExtensionsKt.standardHorizontalMargin_WMci_g0(layoutModifier, 0.0F, 0.0F,
                             composerImpl, 6, 3),
                     bodyColor, 0L, 0L,
-                    new TextAlignment(3),
+                    new TextAlignValue(3),
                     0L, 0, false, 0, 0, null, bodyMedium, composerImpl, 0, 0, 130040);
-            ComposeRuntimeHelper.spacer(composerImpl, DpHelper.height(empty, 24.0F));
+            Spacers.spacer(composerImpl, DpHelper.height(empty, 24.0F));
             String enableText = StringResources.getString(composerImpl, R.string.enable_local_network_access);
             // The enable action is rebuilt only when the launcher changes, so it always launches
             // the current launcher.
@@ -174,7 +174,7 @@ public abstract class LocalNetworkAccessScreens {
                     ModifierExtensionsKt.standardHorizontalMargin_WMci_g0(layoutModifier, 0.0F, 0.0F,
                             composerImpl, 6, 3),
                             null, null, false, false, null, null, null, composerImpl, 0, 1016);
-            ComposeRuntimeHelper.spacer(composerImpl, DpHelper.height(empty, 12.0F));
+            Spacers.spacer(composerImpl, DpHelper.height(empty, 12.0F));
             // This click handler is passed straight from permissionAction and is not remembered in
             // a slot.
             MiveraOutlinedButtonKt.MiveraOutlinedButton(
@@ -183,7 +183,8 @@ public abstract class LocalNetworkAccessScreens {
                     ModifierExtensionsKt.standardHorizontalMargin_WMci_g0(layoutModifier, 0.0F, 0.0F,
                             composerImpl, 6, 3),
                             null, null, false, false, null, null, null, composerImpl, 0, 1016);
-            ObjectUtils.applyIconAndText(empty, 16.0F, composerImpl, empty, composerImpl);
+            Spacers.spacer(composerImpl, DpHelper.height(empty, 16.0F));
+            Spacers.spacer(composerImpl, InsetModifiers.withInsetsPadding(empty));
             // Closes the node group opened by Z above. Every early path must keep this pairing.
             composerImpl.p(true);
         } else {
@@ -193,7 +194,7 @@ public abstract class LocalNetworkAccessScreens {
         // changed bits, not dirty.
         ComposerScope scopeUpdater = composerImpl.r();
         if (scopeUpdater != null) {
-            scopeUpdater.block = new RecomposeLambda(navigationHandler, permissionAction, modifier, changed, (byte) 20);
+            scopeUpdater.block = new LocalNetworkAccessRestart(navigationHandler, permissionAction, modifier, changed);
         }
     }
 
@@ -229,16 +230,16 @@ public abstract class LocalNetworkAccessScreens {
                 resolvedDirty = dirty & ~0x1ff0;
                 resolvedIntentManager = intentManager;
             } else {
-                ViewModelStoreOwner storeOwner = ViewModelStoreHolderKt.get(composerImpl);
+                ViewModelStoreOwner storeOwner = LocalViewModelStore.getCurrent(composerImpl);
                 // Without a store owner, this reports the failure and returns before q() and
                 // before any restart block is set.
                 if (storeOwner == null) {
                     ErrorReporter.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                EffectFactory factory = FlowConverter.rememberFactory(ViewModelFactoryKt.defaultFactory(storeOwner),
+                ViewModelFactory factory = FlowConverter.createFactory(ViewModelHelper.resolveOwner(storeOwner),
                         composerImpl);
-                ViewModelExtras key = ViewModelFactoryKt.defaultExtras(storeOwner);
+                ViewModelExtras key = ViewModelHelper.getCreationExtras(storeOwner);
                 resolvedViewModel = (LocalNetworkAccessViewModel) UnlockResult.getViewModel(
                         ClassReference2.kotlinClass(LocalNetworkAccessViewModel.class), storeOwner,
                         factory, key, composerImpl);
@@ -254,7 +255,7 @@ public abstract class LocalNetworkAccessScreens {
             Object value = composerImpl.K();
             EmptyComposerMarker marker = ComposerMarkers.EMPTY;
             if (changedManager || value == marker) {
-                value = new DispatchLambda2(callback, resolvedIntentManager, (byte) 21);
+                value = new LocalNetworkEventHandler(callback, resolvedIntentManager, (byte) 21);
                 composerImpl.g0(value);
             }
             EventsEffectKt.EventsEffect(resolvedViewModel, null, (Function1) value, composerImpl, 8, 2);
@@ -269,7 +270,7 @@ public abstract class LocalNetworkAccessScreens {
                         new ViewModelActionSender2(resolvedViewModel, (byte) 0),
                         new ViewModelActionSender2(resolvedViewModel, (byte) 1),
                         new ViewModelActionSender2(resolvedViewModel, (byte) 2),
-                        new SwitchLambda2(resolvedViewModel, (byte) 4));
+                        new ViewModelAction(resolvedViewModel, (byte) 4));
                 composerImpl.g0(permissionValue);
             }
             PermissionAction permissionAction = (PermissionAction) permissionValue;
@@ -283,7 +284,7 @@ public abstract class LocalNetworkAccessScreens {
             }
             LifecycleEventEffectKt.LifecycleEventEffect(
                     (Function2) lifecycleValue, composerImpl, 0);
-            BackPressHandler.register(false, permissionAction.onBackClick, composerImpl, 0, 1);
+            w4b.a(false, permissionAction.onBackClick, composerImpl, 0, 1);
             CombinedInsets padding = ViewModelFactoryKt.systemInsets(composerImpl);
             WeakHashMap attachments = ViewAttachmentInfo.holders;
             InsetsValue colors = UnlockResult.currentWindowInsets(composerImpl).insets;
@@ -293,7 +294,7 @@ public abstract class LocalNetworkAccessScreens {
             MiveraScaffoldKt.MiveraScaffold_m1nP8tQ(
                     null, null, null, null, null, null, 0, null, null, 0L, 0L,
                     new SidedInsets(innerPadding, 0xf | 0x10),
-                    SharedUtils.rememberKeyedState(-153440925,
+                    ComposableLambdas.rememberKeyedState(-153440925,
                             new PermissionScreenLambda(resolvedNavigator, permissionAction), composerImpl),
                             composerImpl, 0, 384, 2047);
         } else {
@@ -308,8 +309,8 @@ public abstract class LocalNetworkAccessScreens {
         if (scopeUpdater != null) {
             // The restart block captures the resolved values, not the arguments, so a rerun does
             // not resolve them again.
-            scopeUpdater.block = new TaskDispatcher(
-                    (byte) 7, changed, callback, resolvedViewModel, resolvedIntentManager,
+            scopeUpdater.block = new LocalNetworkAccessRestart(
+                    changed, callback, resolvedViewModel, resolvedIntentManager,
                     resolvedNavigator);
         }
     }

@@ -12,4 +12,7 @@ enum class LogoutReasons : LogoutReason {
 
     /** The user deleted their account. */
     ACCOUNT_DELETED,
+
+    /** The user chose to sign out (such as "Not you?" on the trusted-device screen). */
+    USER_ACTION,
 }

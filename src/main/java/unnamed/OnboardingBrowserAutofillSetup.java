@@ -8,7 +8,7 @@ import android.os.Parcelable;
  * hashing alike.
  */
 public final class OnboardingBrowserAutofillSetup extends OnboardingSetup {
-    public static final Parcelable.Creator<OnboardingBrowserAutofillSetup> CREATOR = new MultiTypeParcelCreator((byte) 14);
+    public static final Parcelable.Creator<OnboardingBrowserAutofillSetup> CREATOR = new ParcelCreator<>(OnboardingBrowserAutofillSetup.class);
     public static final OnboardingBrowserAutofillSetup INSTANCE = new OnboardingBrowserAutofillSetup();
 
     @Override

@@ -39,41 +39,41 @@ public abstract class VerifyAccountComponents {
         // 9363 selects bit 0 plus every slot's "same" bit, so the body is skipped only when all
         // slots report same and bit 0 is clear (9362).
         if (composerImpl.shouldExecute(1 & i3, (i3 & 9363) != 9362)) {
-            ScrollState scrollStateG = AppUtils.rememberScrollState(composerImpl);
+            RememberedScrollState scrollStateG = e10.G(composerImpl);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            SwitchColors switchColorsK = AppUtils.verticalScroll(emptyModifier, scrollStateG);
-            BoundsAnchor boundsAnchor = BoundsKind.start;
-            MeasurePolicy measurePolicyA =
-                    BoxPolicies.measurePolicy(Alignments.top, boundsAnchor, composerImpl, 0);
+            SwitchColors switchColorsK = e10.K(emptyModifier, scrollStateG);
+            ln0 boundsAnchor = UiDefaults.startAlignment;
+            ColumnPolicy measurePolicyA =
+                    ColumnLayouts.columnPolicy(Arrangements.vertical, boundsAnchor, composerImpl, 0);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             ContextScope contextScopeL = composerImpl.getCurrentCompositionLocalMap();
-            SwitchColors switchColorsW = AppUtils.materializeModifier(composerImpl, switchColorsK);
+            SwitchColors switchColorsW = e10.w(composerImpl, switchColorsK);
             composerImpl.startReusableNode();
             // A node is created on first insertion; on recomposition the existing node is reused
             // and the setters below update it.
             if (composerImpl.inserting) {
-                composerImpl.createNode(NodeFactory.CONSTRUCTOR);
+                composerImpl.createNode(NodeConstructors.CREATE);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, BoundsKind.setMeasurePolicy, measurePolicyA);
-            NodeUpdater.set(composerImpl, BoundsKind.setLocalMap, contextScopeL);
+            NodeUpdater.set(composerImpl, UiDefaults.setMeasurePolicy, measurePolicyA);
+            NodeUpdater.set(composerImpl, UiDefaults.setLocals, contextScopeL);
             Integer num = iHashCode;
-            NodeUpdater.set(composerImpl, BoundsKind.setCompositeKeyHash, num);
+            NodeUpdater.set(composerImpl, UiDefaults.setCompositeKeyHash, num);
             NodeUpdater.updateCompositeKeyHash(composerImpl);
-            NodeUpdater.set(composerImpl, BoundsKind.setModifier, switchColorsW);
+            NodeUpdater.set(composerImpl, UiDefaults.setModifier, switchColorsW);
             String strF = StringResources.stringResource(composerImpl, R.string.a_verification_code_was_sent_to_your_email);
             MiveraTheme miveraTheme = MiveraTheme.INSTANCE;
-            TextStyle textStyle = miveraTheme.getTypography(composerImpl, 6).getBodyMedium();
-            long jC = ObjectUtils.textColor(miveraTheme, composerImpl, 6);
-            SwitchColors paddedModifier = GroupFunctions.padding(emptyModifier, 16.0f, 0.0f, 2);
+            TypographyStyle textStyle = miveraTheme.getTypography(composerImpl, 6).getBodyMedium();
+            long jC = HashUtil.contentColor(miveraTheme, composerImpl, 6);
+            SwitchColors paddedModifier = PaddingModifiers.symmetricPadding(emptyModifier, 16.0f, 0.0f, 2);
             FillModifier fillModifier = DpHelper.fillMaxWidth;
-            TextComponents.text(strF, paddedModifier.then(fillModifier), jC, 0L, 0L, new TextAlignValue(5), 0L, 0, false, 0, 0, null, textStyle, composerImpl, 48, 0, 130040);
-            ComposeRuntimeHelper.spacer(composerImpl, DpHelper.height(emptyModifier, 24.0f));
+            Texts.styledText(strF, paddedModifier.then(fillModifier), jC, 0L, 0L, new TextAlignValue(5), 0L, 0, false, 0, 0, null, textStyle, composerImpl, 48, 0, 130040);
+            Spacers.spacer(composerImpl, DpHelper.height(emptyModifier, 24.0f));
             String str = state.verificationCode;
             String strF2 = StringResources.stringResource(composerImpl, R.string.verification_code);
             CardStyle.Full full = CardStyle.Full.INSTANCE;
-            SwitchColors switchColorsThen = GroupFunctions.padding(emptyModifier, 16.0f, 0.0f, 2).then(fillModifier);
+            SwitchColors switchColorsThen = PaddingModifiers.symmetricPadding(emptyModifier, 16.0f, 0.0f, 2).then(fillModifier);
             // Shifting by 3 moves every slot down one parameter, so & 896 carries function1's
             // flags into the third-argument slot of the password field, where function1 is passed.
             int i4 = i3 >> 3;
@@ -101,13 +101,13 @@ public abstract class VerifyAccountComponents {
                     (i4 & 896) | 27648,
                     28032,
                     495584);
-            ComposeRuntimeHelper.spacer(composerImpl, DpHelper.height(emptyModifier, 12.0f));
+            Spacers.spacer(composerImpl, DpHelper.height(emptyModifier, 12.0f));
             String strF3 = StringResources.stringResource(composerImpl, R.string.confirm_your_identity);
-            TextStyle textStyle2 = miveraTheme.getTypography(composerImpl, 6).getBodyMedium();
-            long jC2 = ObjectUtils.textColor(miveraTheme, composerImpl, 6);
-            TextComponents.text(
+            TypographyStyle textStyle2 = miveraTheme.getTypography(composerImpl, 6).getBodyMedium();
+            long jC2 = HashUtil.contentColor(miveraTheme, composerImpl, 6);
+            Texts.styledText(
                     strF3,
-                    GroupFunctions.padding(emptyModifier, 16.0f, 0.0f, 2).then(fillModifier),
+                    PaddingModifiers.symmetricPadding(emptyModifier, 16.0f, 0.0f, 2).then(fillModifier),
                     jC2,
                     0L,
                     0L,
@@ -123,7 +123,7 @@ public abstract class VerifyAccountComponents {
                     48,
                     0,
                     130040);
-            ComposeRuntimeHelper.spacer(composerImpl, DpHelper.height(emptyModifier, 12.0f));
+            Spacers.spacer(composerImpl, DpHelper.height(emptyModifier, 12.0f));
             String strF4 = StringResources.stringResource(composerImpl, R.string.delete_account);
             // Delete is enabled only once the verification code contains a non-blank character.
             boolean z = false;
@@ -133,14 +133,14 @@ public abstract class VerifyAccountComponents {
             // i3 & 112 keeps function0's flags as they are, because function0 is also this
             // button's second argument; 384 marks the modifier slot.
             MiveraFilledErrorButtonKt.MiveraFilledErrorButton(
-                    strF4, function0, GroupFunctions.padding(emptyModifier, 16.0f, 0.0f, 2).then(fillModifier), null, z, composerImpl, (i3 & 112) | 384, 8);
-            ComposeRuntimeHelper.spacer(composerImpl, DpHelper.height(emptyModifier, 12.0f));
+                    strF4, function0, PaddingModifiers.symmetricPadding(emptyModifier, 16.0f, 0.0f, 2).then(fillModifier), null, z, composerImpl, (i3 & 112) | 384, 8);
+            Spacers.spacer(composerImpl, DpHelper.height(emptyModifier, 12.0f));
             // i4 & 112 moves function02's flags from its third slot here to the button's
             // second-argument slot.
             MiveraOutlinedButtonKt.MiveraOutlinedButton(
                     StringResources.stringResource(composerImpl, R.string.resend_code),
                     function02,
-                    GroupFunctions.padding(emptyModifier, 16.0f, 0.0f, 2).then(fillModifier),
+                    PaddingModifiers.symmetricPadding(emptyModifier, 16.0f, 0.0f, 2).then(fillModifier),
                     null,
                     null,
                     false,
@@ -153,7 +153,7 @@ public abstract class VerifyAccountComponents {
                     1016);
             // Closes the column node opened above; every text, field and button in between is its
             // child.
-            ColorSchemeHelper.endColumn(emptyModifier, composerImpl, true);
+            composerImpl.p(true);
             // The restart lambda receives EmptyModifier, whatever the caller passed.
             modifier = emptyModifier;
         } else {
@@ -164,7 +164,7 @@ public abstract class VerifyAccountComponents {
         ScopeUpdater scopeUpdaterR = composerImpl.endRestartGroup();
         if (scopeUpdaterR != null) {
             scopeUpdaterR.block =
-                    new ComposeLambda(state, function0, function02, function1, modifier, i);
+                    new VerifyAccountLambda(state, function0, function02, function1, modifier, i);
         }
     }
 
@@ -216,12 +216,12 @@ public abstract class VerifyAccountComponents {
                 composerImpl.end(false);
             } else {
                 // Any other DialogState subtype is not handled and throws.
-                if (!(dialogState instanceof LoadingDialogState)) {
-                    throw AccessToken.noBranchMatched(composerImpl, -921689985, false);
+                if (!(dialogState instanceof ProgressDialog)) {
+                    throw ComposeErrors.noBranchMatched(composerImpl, -921689985, false);
                 }
                 composerImpl.startReplaceGroup(1493088928);
                 MiveraLoadingDialogKt.MiveraLoadingDialog(
-                        ((LoadingDialogState) dialogState).message.invoke(composerImpl, 0), composerImpl, 0);
+                        ((ProgressDialog) dialogState).message.invoke(composerImpl, 0), composerImpl, 0);
                 composerImpl.end(false);
             }
         } else {
@@ -230,7 +230,7 @@ public abstract class VerifyAccountComponents {
         ScopeUpdater scopeUpdaterR = composerImpl.endRestartGroup();
         if (scopeUpdaterR != null) {
             scopeUpdaterR.block =
-                    new RecomposeLambda(dialogState, function0, function02, i, (byte) 2);
+                    new VerifyAccountLambda(dialogState, function0, function02, i);
         }
     }
 
@@ -238,7 +238,7 @@ public abstract class VerifyAccountComponents {
      * Resolves the view model when none is supplied, wires its events and callbacks, then draws
      * the dialog and the content.
      */
-    public static void verifyAccountScreen(ClientWrapper clientWrapper, final EventChannel eventChannel, Composer composer, final int i) {
+    public static void verifyAccountScreen(DeleteConfirmationViewModel clientWrapper, final EventChannel eventChannel, Composer composer, final int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-613922253);
         // clientWrapper's slot is marked same (2) up front, because the store's view model may
@@ -258,23 +258,23 @@ public abstract class VerifyAccountComponents {
                     ErrorLogger.reportError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                EffectFactory effectFactoryR = FlowConverter.rememberFactory(StoreHelpers.defaultFactory(viewModelStoreOwnerA), composerImpl);
-                ViewModelKey viewModelKeyP = StoreHelpers.defaultExtras(viewModelStoreOwnerA);
-                clientWrapper = (ClientWrapper) UnlockResult.viewModel(ClassReference2.classOf(ClientWrapper.class), viewModelStoreOwnerA, effectFactoryR, viewModelKeyP, composerImpl);
+                ViewModelFactory effectFactoryR = FlowConverter.createFactory(ViewModelHelper.resolveOwner(viewModelStoreOwnerA), composerImpl);
+                ViewModelExtras viewModelKeyP = ViewModelHelper.getCreationExtras(viewModelStoreOwnerA);
+                clientWrapper = (DeleteConfirmationViewModel) UnlockResult.getViewModel(ClassReference2.classOf(DeleteConfirmationViewModel.class), viewModelStoreOwnerA, effectFactoryR, viewModelKeyP, composerImpl);
             }
             // -15 is ~14 and clears clientWrapper's slot bits, since the value used may now differ
             // from the caller's.
             int i3 = i2 & -15;
-            ClientWrapper clientWrapper3 = clientWrapper;
+            DeleteConfirmationViewModel clientWrapper3 = clientWrapper;
             composerImpl.endDefaults();
-            AnimatedFloatState animatedFloatStateN = StateHelper.collectAsState(clientWrapper3.getStateFlow(), composerImpl);
+            CollectedFlowState animatedFloatStateN = StateFlows.collectAsState(clientWrapper3.getStateFlow(), composerImpl);
             // eventChannel's slot reads 32 only when the caller reported it changed; in that case
             // the event handler is rebuilt.
             boolean channelChanged = (i3 & 112) == 32;
             Object objK = composerImpl.rememberedValue();
-            ComposerCompanion empty = ComposerMarkers.EMPTY;
+            EmptyValue empty = ComposerDefaults.EMPTY;
             if (channelChanged || objK == empty) {
-                objK = new SuspendFunctionDispatcher(eventChannel, (byte) 4);
+                objK = new VerifyAccountCallback(eventChannel, (byte) 4);
                 composerImpl.updateRememberedValue(objK);
             }
             EventsEffectKt.EventsEffect(clientWrapper3, null, (Function1) objK, composerImpl, 8, 2);
@@ -323,7 +323,7 @@ public abstract class VerifyAccountComponents {
             boolean changed5 = composerImpl.changed(clientWrapper3);
             Object objK7 = composerImpl.rememberedValue();
             if (changed5 || objK7 == empty) {
-                objK7 = new SuspendFunctionDispatcher(clientWrapper3, (byte) 5);
+                objK7 = new VerifyAccountCallback(clientWrapper3, (byte) 5);
                 composerImpl.updateRememberedValue(objK7);
             }
             contentScaffold(verifyAccountState, function03, function04, function05, (Function1) objK7, composerImpl, 8);
@@ -336,7 +336,7 @@ public abstract class VerifyAccountComponents {
         ScopeUpdater scopeUpdaterR = composerImpl.endRestartGroup();
         if (scopeUpdaterR != null) {
             scopeUpdaterR.block =
-                    new ScreenLambda((byte) 18, i, clientWrapper, eventChannel);
+                    new VerifyAccountLambda(i, clientWrapper, eventChannel);
         }
     }
 
@@ -359,20 +359,20 @@ public abstract class VerifyAccountComponents {
                 | (composerImpl.changed(function02) ? 256 : 128) | (composerImpl.changed(function03) ? 2048 : 1024)
                 | (composerImpl.changed(function1) ? 16384 : 8192);
         if (composerImpl.shouldExecute(1 & i3, (i3 & 9363) != 9362)) {
-            float spacing = ScaffoldDefaults.spacing;
-            ScaffoldStateNode scaffoldStateNodeC = ScaffoldDefaults.scrollBehavior(ScaffoldHelper.rememberState(composerImpl), null, composerImpl, 2);
+            float spacing = ScaffoldDefaults.defaultHeight;
+            ScaffoldStateNode scaffoldStateNodeC = ScaffoldDefaults.rememberStateNode(ScaffoldDefaults.rememberTopAppBarState(composerImpl), null, composerImpl, 2);
             // The scroll behavior's connection is attached to the whole scaffold, so scrolling the
             // body drives the top bar.
-            SwitchColors switchColorsY = NestedScrolls.nestedScroll(DpHelper.fillMaxSize, scaffoldStateNodeC.connection, null);
-            ComposableLambda composableTopAppBarLambda = ComposableLambdas.rememberLambda(-207951201, new TopAppBarLambda(scaffoldStateNodeC, function0), composerImpl);
-            ComposableLambda contentScaffoldLambda = ComposableLambdas.rememberLambda(1466776311, new ScaffoldBodyLambda(state, function02, function03, function1, (byte) 23), composerImpl);
+            Object switchColorsY = ScaffoldModifiers.withPolicy(DpHelper.fillMaxSize, scaffoldStateNodeC.measurePolicy, null);
+            ComposableContent composableTopAppBarLambda = ComposableLambdas.rememberLambda(-207951201, new TopAppBarLambda(scaffoldStateNodeC, function0), composerImpl);
+            ComposableContent contentScaffoldLambda = ComposableLambdas.rememberLambda(1466776311, new VerifyAccountBody(state, function02, function03, function1), composerImpl);
             MiveraScaffoldKt.MiveraScaffold_m1nP8tQ(switchColorsY, composableTopAppBarLambda, null, null, null, null, 0, null, null, 0L, 0L, null, contentScaffoldLambda, composerImpl, 48, 384, 4092);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdater scopeUpdaterR = composerImpl.endRestartGroup();
         if (scopeUpdaterR != null) {
-            scopeUpdaterR.block = new ComposeLambda(state, function0, function02, function03, function1, i);
+            scopeUpdaterR.block = new VerifyAccountLambda(state, function0, function02, function03, function1, i);
         }
     }
 }

@@ -88,6 +88,8 @@ class VaultViewModelTest {
                 override fun launchUri(uri: android.net.Uri) = Unit
 
                 override fun shareText(text: String) = Unit
+
+                override fun startApplicationDetailsSettingsActivity() = Unit
             }, {}, snackbarHost, {}, {}, { settingsOpened++ }, {}, {},
         )
         ViewModelActionMapper(home, 8).invoke(PremiumUpsellCard)

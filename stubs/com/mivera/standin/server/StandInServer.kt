@@ -53,6 +53,8 @@ class StandInServer(
         var emailTwoFactor: Boolean = false
         /** The last email sign-in code sent, the one a sign-in must give. */
         var emailCode: String? = null
+        /** The one-time code last emailed to confirm deleting the account, if any. */
+        var deletionCode: String? = null
         var revisionDate: Instant = Instant.EPOCH
         /** The key pair a user registered after signing in without one (public key, private key). */
         var registeredKeys: Pair<String, String>? = null
@@ -98,6 +100,9 @@ class StandInServer(
 
     /** The sign-in codes emailed, in order, as (address, code). */
     val sentTwoFactorCodes: MutableList<Pair<String, String>> = java.util.Collections.synchronizedList(ArrayList())
+
+    /** The one-time codes emailed to confirm an account's deletion, as (address, code). */
+    val sentDeletionCodes: MutableList<Pair<String, String>> = java.util.Collections.synchronizedList(ArrayList())
 
     /** The addresses a master password hint was emailed to, in order. */
     val sentPasswordHints: MutableList<String> = java.util.Collections.synchronizedList(ArrayList())
@@ -398,9 +403,19 @@ class StandInServer(
                 method == "GET" && path == listOf("sync") -> respond(exchange, 200, sync(account))
                 method == "GET" && path == listOf("accounts", "revision-date") ->
                     respond(exchange, 200, JsonPrimitive(account.revisionDate.toEpochMilli()))
+                method == "POST" && path == listOf("accounts", "request-otp") -> {
+                    val code = (100_000 + java.security.SecureRandom().nextInt(900_000)).toString()
+                    account.deletionCode = code
+                    sentDeletionCodes += account.email to code
+                    respondEmpty(exchange, 200)
+                }
                 method == "DELETE" && path == listOf("accounts") -> {
-                    val hash = json.parseToJsonElement(body.ifBlank { "{}" }).jsonObject.string("masterPasswordHash")
-                    if (hash != account.masterPasswordHash) {
+                    val request = json.parseToJsonElement(body.ifBlank { "{}" }).jsonObject
+                    val hash = request.string("masterPasswordHash")
+                    val otp = request.string("otp")
+                    if (otp != null && otp != account.deletionCode) {
+                        respond(exchange, 400, buildJsonObject { put("message", "Invalid verification code.") })
+                    } else if (otp == null && hash != account.masterPasswordHash) {
                         respond(exchange, 400, buildJsonObject { put("message", "Invalid password.") })
                     } else {
                         accountsByEmail.remove(account.email.lowercase())

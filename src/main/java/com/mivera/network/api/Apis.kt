@@ -141,6 +141,9 @@ internal interface AccountsApi {
     @HTTP(method = "DELETE", path = "accounts", hasBody = true)
     suspend fun deleteAccount(@Body body: JsonObject): Response<Unit>
 
+    @POST("accounts/request-otp")
+    suspend fun requestOneTimePasscode(): Response<Unit>
+
     @POST("accounts/password-hint")
     suspend fun passwordHint(@Body body: JsonObject): Response<Unit>
 

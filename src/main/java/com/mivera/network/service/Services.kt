@@ -213,6 +213,15 @@ interface AccountsService {
 
     suspend fun deleteAccount(masterPasswordHash: String?): Result<DeleteAccountResponseJson>
 
+    /**
+     * Deletes the signed-in account of a user with no master password, confirmed with the
+     * [oneTimePasscode] that [requestOneTimePasscode] had emailed.
+     */
+    suspend fun deleteAccountWithOneTimePasscode(oneTimePasscode: String): Result<DeleteAccountResponseJson>
+
+    /** Asks the server to email the signed-in user a one-time code that confirms a deletion. */
+    suspend fun requestOneTimePasscode(): Result<Unit>
+
     /** Asks the server to email the master password hint of the account of [email]. */
     suspend fun requestPasswordHint(email: String): Result<PasswordHintResponseJson>
 
@@ -250,6 +259,17 @@ internal class AccountsServiceImpl(
                 DeleteAccountResponseJson.Success
             }
         }
+
+    override suspend fun deleteAccountWithOneTimePasscode(oneTimePasscode: String): Result<DeleteAccountResponseJson> =
+        serviceCall {
+            val body = buildJsonObject { put("otp", oneTimePasscode) }
+            authenticatedApi.deleteAccount(body).successOrInvalid(json, DeleteAccountResponseJson.Invalid.serializer()) {
+                DeleteAccountResponseJson.Success
+            }
+        }
+
+    override suspend fun requestOneTimePasscode(): Result<Unit> =
+        serviceCall { authenticatedApi.requestOneTimePasscode().bodyOrThrow() }
 
     override suspend fun sendEmailLoginCode(
         email: String,

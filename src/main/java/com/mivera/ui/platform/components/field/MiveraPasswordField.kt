@@ -42,6 +42,7 @@ fun MiveraPasswordField_R0rV5QE(
     ComponentNodes.text(c, if (shown) value else (value as? CharSequence)?.let { "•".repeat(it.length) })
     ComponentNodes.text(c, hint)
     ComponentNodes.text(c, supportingText)
+    ComponentNodes.textInput(c, label, onValueChange)
     @Suppress("UNCHECKED_CAST")
     val toggle = onPasswordVisibilityChange as? Function1<Any?, Any?>
     if (toggle != null) {
