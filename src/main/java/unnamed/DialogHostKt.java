@@ -59,7 +59,7 @@ public abstract class DialogHostKt {
             );
             composer.endReplaceableGroup(false);
          } else {
-            // Only ErrorDialogState and LoadingDialogState are handled, so a new DialogState
+            // Only ErrorDialogState and ProgressDialog are handled, so a new DialogState
             // subtype fails here until a branch is added.
             if (!(dialogState instanceof ProgressDialog)) {
                throw ComposeErrors.noBranchMatched(composer, 437307756, false);
