@@ -114,6 +114,40 @@ public final class ThrowHelper implements kj3, dk2, e88 {
         throw new IllegalStateException(message);
     }
 
+    // Members the callers name that the decompiled copy lacks; each throws like its siblings above.
+
+    public static void throwNoSuchElementEmpty() {
+        throw new NoSuchElementException();
+    }
+
+    public static void fail() {
+        throw new IllegalStateException();
+    }
+
+    public static void fail(String prefix, Object value, String suffix) {
+        throw new IllegalArgumentException(new StringBuilder(prefix).append(value).append(suffix).toString());
+    }
+
+    public static void failIndex(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+
+    public static void throwUnreachable() {
+        throw new IllegalStateException("Unreachable");
+    }
+
+    public static void throwStateWithDetail(String prefix, Object detail) {
+        throw new IllegalStateException(new StringBuilder(prefix).append(detail).toString());
+    }
+
+    public static void throwUnsupported(String prefix, Object value) {
+        throw new UnsupportedOperationException(new StringBuilder(prefix).append(value).toString());
+    }
+
+    public static void throwError() {
+        throw new Error();
+    }
+
     @Override
     public Object apply_2(final Object o) {
         // Any argument other than null fails this cast with ClassCastException.
