@@ -61,7 +61,8 @@ interface AppLifecycleObserver
 class AssetLinkVerifier(@JvmField val packageInfoProvider: PackageInfoProvider, @JvmField val digitalAssetLinkService: DigitalAssetLinkService, @JvmField val appConfigSource: AppConfigSource)
 interface AuthEventProvider
 class AuthFlowCoordinator(@JvmField val authStateProvider: AuthStateProvider, @JvmField val tokenSource: SessionSourceHelper, @JvmField val fillAssistCache: FillAssistCache, @JvmField val sessionTimeouts: SessionTimeoutSource, @JvmField val coachMarkStore: CoachMarkStore)
-interface AuthLogger
+/** The graph's name for the accessibility selection holder (id 125, ConfigHolder). */
+typealias AuthLogger = ConfigSource
 class AuthRequestCoordinator(@JvmField val clock: Clock, @JvmField val authRequestsService: AuthRequestsService, @JvmField val newAuthRequestService: NewAuthRequestService, @JvmField val appContext: AppContext, @JvmField val clientProviderHolder: ClientProviderHolder, @JvmField val sdkClient: SdkClient, @JvmField val scopeProvider: ScopeProvider) : AutofillDiagnostics
 interface AutofillDiagnostics
 class AutofillSyncer(@JvmField val autofillParser: AutofillParser, @JvmField val dispatcherManager: DispatcherManager, @JvmField val configLoader: ConfigLoader, @JvmField val totpCodeProvider: TotpCodeProvider)
@@ -195,7 +196,6 @@ interface VaultSyncCoordinator
 
 // Pending first-commit classes the graph builds; each holds what the graph hands it until its file
 // is brought into the build (then this declaration goes).
-class ConfigHolder : AuthLogger
 class DefaultValues : ActivityLauncher {
     companion object {
         @JvmField

@@ -3,7 +3,7 @@ package unnamed
 /**
  * A collector that submits each value, paired with [batchSize], to [upstream] and then yields.
  */
-class FlowEmitter(
+class IndexedSendingCollector(
     private val upstream: CancellableTask,
     private val batchSize: Int,
 ) : Collector {
