@@ -3,7 +3,7 @@ package unnamed;
 import android.content.res.TypedArray;
 import android.os.Bundle;
 
-import androidx.camera.core.CameraControl$OperationCanceledException;
+import androidx.camera.core.CameraControl;
 
 import com.mivera.sdk.CiphersClient;
 import com.mivera.sdk.Client;
@@ -18,6 +18,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CompletableDeferred;
 
 public abstract class ObjectUtils {
     /**
@@ -82,8 +84,8 @@ public abstract class ObjectUtils {
         }
     }
 
-    public static void failWithCancel(String message, CompletableDeferredUnit completable) {
-        completable.completeExceptionally(new CameraControl$OperationCanceledException(message));
+    public static void failWithCancel(String message, CompletableDeferred completable) {
+        completable.completeExceptionally(new CameraControl.OperationCanceledException(message));
     }
 
     public static boolean bundleHasKey(Bundle bundle, String propertyName, String key) {
@@ -265,7 +267,9 @@ public abstract class ObjectUtils {
 
     public static void applyIconAndText(EmptyModifier emptyModifier, float f, ComposerImpl composerImpl, EmptyModifier emptyModifier2, ComposerImpl composerImpl2) {
         ComposeRuntimeHelper.emit(composerImpl, DpHelper.toSizeModifier(emptyModifier, f));
-        ComposeRuntimeHelper.emit(composerImpl2, TextHelper.withStartPadding(emptyModifier2));
+        // TextHelper.withStartPadding is the navigation-bar insets padding R8 left in that hub,
+        // which the Compose stand-in serves.
+        ComposeRuntimeHelper.emit(composerImpl2, InsetModifiers.withInsetsPadding(emptyModifier2));
     }
 
     /**
@@ -274,6 +278,28 @@ public abstract class ObjectUtils {
      */
     public static void invokeWithError(Exception ffiException, FfiConverterString ffiConverterString, UniffiRustCallStatus.Companion companion, byte b, Function1 function1) {
         function1.invoke(companion.create(b, ffiConverterString.lower(ffiException.toString())));
+    }
+
+    // The names callers give the members above.
+
+    public static long textColor(MiveraTheme miveraTheme, ComposerImpl composerImpl, int i) {
+        return getPrimaryColor(miveraTheme, composerImpl, i);
+    }
+
+    public static String concatInts(String str, int i, int i2, String str2) {
+        return formatIntPair(str, i, i2, str2);
+    }
+
+    public static String formatToString(String str, Object value, String str2) {
+        return new StringBuilder(str).append(value).append(str2).toString();
+    }
+
+    public static String appendAndBuild(StringBuilder sb, int i, String str) {
+        return appendIntAndString(sb, i, str);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
     }
 
     // Throws the given throwable unchecked, without wrapping it.

@@ -6,6 +6,8 @@ import android.hardware.biometrics.BiometricManager;
 import android.hardware.fingerprint.FingerprintManager;
 import androidx.lifecycle.SavedStateHandle;
 
+import java.util.concurrent.atomic.LongAdder;
+
 /**
  * The builder of a view model's component (Hilt's ViewModelCBuilder): the singleton and
  * activity-retained components it is made from, and the saved state the factory sets for each
@@ -20,6 +22,22 @@ public final class ServerChecker {
     public final Object manager;
     /** The context holder the biometric manager checks the device through. */
     public final Object initializer;
+
+    /**
+     * The database use timer of Room's auto-closer, which R8 merged under this name too: the time
+     * counted since the last use, cleared when a use ends (ObjectUtils.resetTimer), and when that
+     * use started.
+     */
+    private final LongAdder timer = new LongAdder();
+    private long lastCheck;
+
+    public LongAdder getTimer() {
+        return this.timer;
+    }
+
+    public void setLastCheck(long lastCheck) {
+        this.lastCheck = lastCheck;
+    }
 
     public ServerChecker(SingletonComponentImpl component, ComponentCreator creator) {
         this.component = component;
