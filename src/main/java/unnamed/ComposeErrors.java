@@ -68,6 +68,11 @@ public final class ComposeErrors {
         return (hash + value.hashCode()) * multiplier;
     }
 
+    /** Folds a float into a running hash. */
+    public static int combine(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
     /** The same as combineHash, under the other name callers use. */
     public static int combineBooleanHash(int hash, int multiplier, boolean value) {
         return combineHash(hash, multiplier, value);

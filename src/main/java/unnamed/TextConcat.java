@@ -8,4 +8,9 @@ public final class TextConcat {
     public static String concat(Object... parts) {
         return StringBuilderUtils.concat(parts);
     }
+
+    /** The same as concat, under the other name callers use. */
+    public static String join(Object... parts) {
+        return concat(parts);
+    }
 }
