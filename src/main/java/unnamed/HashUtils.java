@@ -14,4 +14,9 @@ public final class HashUtils {
     public static int combineBoolean(int hash, int multiplier, boolean value) {
         return ValueHelpers.hashBoolean(hash, multiplier, value);
     }
+
+    /** Folds a long into a running hash: (hash + hash of value) times multiplier. */
+    public static int hashLong(long value, int hash, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
 }
