@@ -3488,13 +3488,15 @@ static int skip_opt_i32(Reader *r) { return skip_optional(r, skip_i32); }
 /* Send { id?, accessId?, name, notes?, key, password?, type, file?, text?, itemId?, maxAccessCount?,
  * accessCount, disabled, hideEmail, revisionDate, deletionDate, expirationDate?, emails?, authType,
  * emailHashes? } to SendView { id?, accessId?, key?, type, hasPassword, maxAccessCount?, accessCount,
- * disabled, deletionDate, expirationDate?, name? }. */
+ * disabled, deletionDate, expirationDate?, name?, notes?, text?, hideEmail }. */
 static int send_to_view(Writer *w, Reader *r) {
     if (!copy_field(w, r, skip_opt_string) || !copy_field(w, r, skip_opt_string)) return 0;
     const uint8_t *name = r->p;
     if (!skip_string(r)) return 0;
     size_t name_len = (size_t) (r->p - name);
+    const uint8_t *notes = r->p;
     if (!skip_opt_string(r)) return 0;
+    size_t notes_len = (size_t) (r->p - notes);
     put_i8(w, 1);
     if (!copy_field(w, r, skip_string)) return 0;
     int8_t has_password;
@@ -3502,12 +3504,20 @@ static int send_to_view(Writer *w, Reader *r) {
     if (has_password && !skip_string(r)) return 0;
     if (!copy_field(w, r, skip_i32)) return 0;
     put_i8(w, has_password ? 1 : 0);
-    if (!skip_optional(r, skip_send_file) || !skip_optional(r, skip_send_text) || !skip_opt_string(r)) return 0;
+    if (!skip_optional(r, skip_send_file)) return 0;
+    const uint8_t *text = r->p;
+    if (!skip_optional(r, skip_send_text)) return 0;
+    size_t text_len = (size_t) (r->p - text);
+    if (!skip_opt_string(r)) return 0;
     if (!copy_field(w, r, skip_opt_i32) || !copy_field(w, r, skip_i32) || !copy_field(w, r, skip_bool)) return 0;
+    const uint8_t *hide_email = r->p;
     if (!skip_bool(r) || !skip_timestamp(r)) return 0;
     if (!copy_field(w, r, skip_timestamp) || !copy_field(w, r, skip_opt_timestamp)) return 0;
     put_i8(w, 1);
     put_bytes(w, name, name_len);
+    put_bytes(w, notes, notes_len);
+    put_bytes(w, text, text_len);
+    put_bytes(w, hide_email, 1);
     return skip_opt_string(r) && skip_i32(r) && skip_opt_string(r);
 }
 

@@ -9,6 +9,9 @@ import com.mivera.send.AuthType
 import com.mivera.send.Send
 import com.mivera.send.SendText
 import com.mivera.send.SendType
+import com.mivera.send.SendView
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.mapNotNull
 import com.mivera.ui.platform.base.BaseViewModel
 import com.mivera.ui.platform.manager.snackbar.SnackbarRelayManager
 import com.mivera.ui.util.asText
@@ -89,8 +92,19 @@ class ItemEditViewModel(
     savedStateHandle.get<AddEditSendState>(STATE_KEY)
         ?: initialState(savedStateHandle, clock, environmentRepository.webSendUrl(), vaultRepository.getEffectiveSendPolicy()),
 ) {
+    private val baseWebSendUrl = environmentRepository.webSendUrl()
+
     init {
         stateFlow.onEach { savedStateHandle[STATE_KEY] = it }.launchIn(viewModelScope)
+        // Editing starts from the send as the vault holds it, once the vault lists it.
+        (state.addEditSendType as? EditItem)?.let { mode ->
+            viewModelScope.launch {
+                val view = vaultRepository.stateSource.getStateFlow()
+                    .mapNotNull { data -> data.data?.sendViewList?.filterIsInstance<SendView>()?.firstOrNull { it.id == mode.sendItemId } }
+                    .first()
+                trySendAction(SendLoaded(view))
+            }
+        }
     }
 
     override fun handleAction(action: Any) {
@@ -105,6 +119,7 @@ class ItemEditViewModel(
             }
             is SendTextChange -> content()?.let { setContent(it.copy(text = action.text)) }
             RemovePassword.INSTANCE -> updateCommon { SendCommon.copy(it, null, null, "", null, false, false, false, null, null, 0x2BEA) }
+            is SendLoaded -> if (content()?.common?.sendView == null) load(action.view)
             SaveClick -> save()
             DeleteClick -> delete()
             CopyClick -> content()?.common?.sendUrl?.let { clipboardHelper.copy(it) }
@@ -126,18 +141,21 @@ class ItemEditViewModel(
         when {
             state.policyDisablesSend -> showError(SendDisabledByPolicyException())
             common.name.isNullOrBlank() -> setDialog(ErrorState9(null, "The name is required".asText(), null))
-            state.addEditSendType is EditItem -> setDialog(ErrorState9(null, "Editing a send is not available".asText(), null))
             else -> {
+                // An edited send keeps its id, link and key; a password left empty keeps the one it has.
+                val original = common.sendView
                 val send = Send(
-                    id = null, accessId = null, name = common.name, notes = common.noteInput.ifEmpty { null },
-                    key = newSendKey(), password = common.passwordInput.ifEmpty { null }, type = SendType.TEXT,
+                    id = original?.id, accessId = original?.accessId, name = common.name, notes = common.noteInput.ifEmpty { null },
+                    key = original?.key ?: newSendKey(), password = common.passwordInput.ifEmpty { null }, type = original?.type ?: SendType.TEXT,
                     file = null, text = SendText(content.text, content.isTextHidden), itemId = null,
                     maxAccessCount = common.maxAccessCount?.let { UnsignedInt(it) }, accessCount = 0,
                     disabled = common.isDeactivateChecked, hideEmail = common.isHideEmailChecked,
                     revisionDate = clock.instant(), deletionDate = common.deletionDate,
                     expirationDate = common.expirationDate, emails = null, authType = AuthType.NONE, emailHashes = null,
                 )
-                viewModelScope.launch { trySendAction(SendSaveResult(vaultRepository.createSend(send))) }
+                viewModelScope.launch {
+                    trySendAction(SendSaveResult(if (original == null) vaultRepository.createSend(send) else vaultRepository.updateSend(send)))
+                }
             }
         }
     }
@@ -148,6 +166,17 @@ class ItemEditViewModel(
     }
 
     private fun content() = state.viewState as? SendEditContent
+
+    /** The form filled from the send being edited. */
+    private fun load(view: SendView) {
+        val current = content()?.common ?: return
+        val common = SendCommon(
+            view, view.name.orEmpty(), view.accessCount, view.maxAccessCount?.value, "", view.notes.orEmpty(),
+            view.hideEmail, view.disabled, current.isHideEmailAddressEnabled, view.deletionDate, view.expirationDate,
+            SendIconsKt.toSendUrl(view, baseWebSendUrl), view.hasPassword, current.sendAuth,
+        )
+        setContent(SendEditContent(common, view.text?.text.orEmpty(), view.text?.hidden == true))
+    }
 
     private fun setContent(content: SendEditContent) {
         mutableStateFlow.value = AddEditSendState.`copy$default`(state, null, content, false, false, null, null, null, null, 0x1F84)
@@ -166,6 +195,7 @@ class ItemEditViewModel(
     private fun showError(error: Throwable) = setDialog(ErrorState9(null, (error.message ?: "").asText(), error))
 
     private data class SendSaveResult(val result: Result<Send?>)
+    private data class SendLoaded(val view: SendView)
 
     private companion object {
         const val STATE_KEY = "state"

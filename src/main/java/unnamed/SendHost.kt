@@ -12,7 +12,7 @@ class SendHostModel(@JvmField val viewState: ViewState, @JvmField val policyDisa
 
 /**
  * Where the send list's clicks go: the add button to the view model's add action ([ActionOne]),
- * a type filter and a send to the screen that shows them (the caller's).
+ * a type filter and a send to the view model's type and view clicks unless the caller takes them.
  */
 class SendHostNavigator(
     @JvmField val sendAction: (Any) -> Unit,
@@ -27,7 +27,7 @@ fun SendState.toSendHost(sendAction: (Any) -> Unit, navigator: SendHostNavigator
         SendContentState(items.count { it.type == SendItemType.TEXT }, items.count { it.type == SendItemType.FILE }),
         SendHostEvents(dialogState),
         SendHostModel(viewState, policyDisablesSend),
-        navigator ?: SendHostNavigator(sendAction, {}, {}),
+        navigator ?: SendHostNavigator(sendAction, { sendAction(SendListClick(0, it)) }, { sendAction(ViewClickEvent(it)) }),
     )
 }
 

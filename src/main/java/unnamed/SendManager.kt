@@ -49,6 +49,16 @@ class SendManager(
         )
     }
 
+    /** Encrypts the edited [send] for [userId] and saves it on the server, as the policy allows. */
+    suspend fun updateSend(userId: String, send: Send): Result<Send> {
+        val policy = getEffectiveSendPolicy(userId)
+        if (policy?.disableSend == true) return Result.failure(SendDisabledByPolicyException())
+        return vaultSdkSource.encryptSend(userId, send).fold(
+            onSuccess = { sendService.updateSend(it, policy) },
+            onFailure = { Result.failure(it) },
+        )
+    }
+
     suspend fun deleteSend(sendId: String): Result<Unit> = sendService.deleteSend(sendId)
 
     /** What the send list shows of [userId]'s stored sends. */

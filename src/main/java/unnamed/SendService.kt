@@ -1,6 +1,7 @@
 package unnamed
 
 import com.mivera.network.model.CreateSendJsonResponse
+import com.mivera.network.model.UpdateSendResponseJson
 import com.mivera.network.service.SendsService
 import com.mivera.network.service.SyncService
 import com.mivera.send.Send
@@ -27,6 +28,24 @@ class SendService(
             when (response) {
                 is CreateSendJsonResponse.Success -> SendMapper.toSend(response.send)
                 is CreateSendJsonResponse.Invalid -> throw IllegalStateException(response.message ?: "The server refused the send")
+            }
+        }
+    }
+
+    /**
+     * Saves the changes of [send] (known by its id) on the server, as [createSend] does a new one;
+     * refused in the same way where the [policy] disables sends.
+     */
+    suspend fun updateSend(send: Send, policy: EffectiveSendPolicy?): Result<Send> {
+        if (policy != null && policy.disableSend) {
+            return Result.failure(SendDisabledByPolicyException())
+        }
+        val sendId = send.id ?: return Result.failure(IllegalArgumentException("A send to update needs its id"))
+        val fileLength = send.file?.size?.toLong()
+        return sendsService.updateSend(sendId, SendMapper.toSendJsonRequest(send, fileLength)).mapCatching { response ->
+            when (response) {
+                is UpdateSendResponseJson.Success -> SendMapper.toSend(response.send)
+                is UpdateSendResponseJson.Invalid -> throw IllegalStateException(response.message ?: "The server refused the send")
             }
         }
     }

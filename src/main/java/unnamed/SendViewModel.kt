@@ -55,6 +55,8 @@ class SendViewModel(
             is SendDataReceive -> receiveData(action.state)
             is SendPolicyUpdateReceive -> update(policyDisablesSend = action.hasPolicy)
             is DeleteSendClick -> delete(action.sendItem)
+            // A send's row opens its view; the view screen knows it by id and type.
+            is ViewClickEvent -> sendEvent(SendNavigateToView(action.sendItem.id, action.sendItem.type))
             is SendDeleteResult -> action.result.onFailure { showError(it) }
             // The add button of the list and of its empty state: it first asks for the type.
             ActionOne.INSTANCE -> if (state.policyDisablesSend) {
@@ -71,6 +73,9 @@ class SendViewModel(
                 // A row's share link (4): the link the row shows. (Copy link (3) waits: the factory hands
                 // this view model no clipboard.)
                 action.kind == 4 -> sendEvent(SendShareLink((action.value as SendListItem).shareUrl))
+                // A type filter row (0) lists the sends of that type; a row's edit (2) opens the send in the edit screen.
+                action.kind == 0 -> sendEvent(SendNavigateToType(action.value as SendItemType))
+                action.kind == 2 -> (action.value as? SendListItem)?.let { sendEvent(SendNavigateToEdit(EditItem(it.id))) }
             }
             ActionTwo.INSTANCE -> {
                 update(isRefreshing = true)
@@ -144,6 +149,15 @@ fun EnvironmentRepository.webPremiumUrl(): String =
 
 /** Opens the add/edit screen in [mode]. */
 data class SendNavigateToAdd(val mode: SendEditMode)
+
+/** Opens the add/edit screen on an existing send. */
+data class SendNavigateToEdit(val mode: EditItem)
+
+/** Opens the view of send [sendId] (of [type]). */
+data class SendNavigateToView(val sendId: String, val type: SendItemType)
+
+/** Opens the list of the sends of [type]. */
+data class SendNavigateToType(val type: SendItemType)
 
 /** Offers a send's link [url] to the share sheet. */
 data class SendShareLink(val url: String)

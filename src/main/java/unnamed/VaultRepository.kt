@@ -53,6 +53,9 @@ abstract class VaultRepository(
     /** Creates a send written in plain text for the active user; the vault then lists it. */
     abstract suspend fun createSend(send: com.mivera.send.Send): Result<com.mivera.send.Send>
 
+    /** Saves the changes of an existing send (written in plain text); the vault then lists them. */
+    abstract suspend fun updateSend(send: com.mivera.send.Send): Result<com.mivera.send.Send>
+
     /** Deletes send [sendId]; the vault then drops it. */
     abstract suspend fun deleteSend(sendId: String): Result<Unit>
 

@@ -207,6 +207,13 @@ class VaultRepositoryImpl(
         return manager.createSend(userId, send).onSuccess { vaultSyncManager.sync(userId) }
     }
 
+    /** Saves the edited [send] for the active user, then syncs so the list shows the change. */
+    override suspend fun updateSend(send: com.mivera.send.Send): Result<com.mivera.send.Send> {
+        val userId = getActiveUserId() ?: return Result.failure(IllegalStateException("No active user"))
+        val manager = sendManager ?: return Result.failure(IllegalStateException("No send manager"))
+        return manager.updateSend(userId, send).onSuccess { vaultSyncManager.sync(userId) }
+    }
+
     /** Deletes send [sendId], then syncs so the list drops it. */
     override suspend fun deleteSend(sendId: String): Result<Unit> {
         val userId = getActiveUserId() ?: return Result.failure(IllegalStateException("No active user"))

@@ -66,8 +66,8 @@ class SendViewModelTest {
         reviewPrompts, environment(), PendingRequestManager(), vaultRepository, Clock.systemUTC(),
     )
 
-    private fun addSend() = ItemEditViewModel(
-        SavedStateHandle(), AccountsTestGraph(testServer.server.baseUrl).authRepository, IntentManagerImpl(RuntimeEnvironment.getApplication()), Clock.systemUTC(),
+    private fun addSend(savedStateHandle: SavedStateHandle = SavedStateHandle()) = ItemEditViewModel(
+        savedStateHandle, AccountsTestGraph(testServer.server.baseUrl).authRepository, IntentManagerImpl(RuntimeEnvironment.getApplication()), Clock.systemUTC(),
         graph.clipboardManager, environment(),
         FeatureFlagManager(object : ServerConfigRepository {
             override val serverConfigStateFlow = MutableStateFlow(null)
@@ -171,5 +171,49 @@ class SendViewModelTest {
 
         ViewModelLambda2(sends, 4).invoke(item)
         assertEquals(SendShareLink(item.shareUrl), runBlocking { withTimeout(5_000) { sends.eventFlow.first() } })
+    }
+
+    @Test
+    fun `a listed send opened for editing is changed and saved through the server`() {
+        start("sends-edit@example.com")
+        val sends = sendList()
+        addSend().apply {
+            trySendAction(SendNameChange("Draft"))
+            trySendAction(SendTextChange("first text"))
+            trySendAction(SendPasswordChange("pw"))
+        }.also { SendActionCallback(it, 1).invoke() }
+        AccountsTestGraph.idleUntil { sends.state.viewState is SendListContent }
+        val item = (sends.state.viewState as SendListContent).items.single()
+
+        ViewModelLambda2(sends, 2).invoke(item)
+        val mode = (runBlocking { withTimeout(5_000) { sends.eventFlow.first() } } as SendNavigateToEdit).mode
+        val edit = addSend(SavedStateHandle(mapOf("mode" to mode)))
+        AccountsTestGraph.idleUntil { (edit.state.viewState as SendEditContent).text == "first text" }
+        edit.trySendAction(SendNameChange("Final"))
+        SendActionCallback(edit, 1).invoke()
+
+        AccountsTestGraph.idleUntil { (sends.state.viewState as? SendListContent)?.items?.singleOrNull()?.name == "Final" }
+        val saved = (sends.state.viewState as SendListContent).items.single()
+        assertEquals(item.id, saved.id)
+        assertEquals(item.shareUrl, saved.shareUrl)
+        assertEquals(listOf("PasswordProtectedSendIcon"), saved.iconList.map { (it as IconData.Local).testTag })
+        assertEquals(1, testServer.server.requestLog.count { it == "PUT /api/sends/${item.id}" })
+    }
+
+    @Test
+    fun `a type filter row of the composed list asks for the sends of its type`() {
+        start("sends-filter@example.com")
+        val sends = sendList()
+        addSend().apply { trySendAction(SendNameChange("Typed")) }.also { SendActionCallback(it, 1).invoke() }
+        AccountsTestGraph.idleUntil { sends.state.viewState is SendListContent }
+        val composer = ComposerImpl.create()
+        composer.provideHostLocal(AndroidCompositionLocals.LOCAL_CONTEXT, RuntimeEnvironment.getApplication())
+        composer.compose { c, _ ->
+            val (content, events, model, navigator) = sends.state.toSendHost(sends::trySendAction)
+            ComposeHelper.SendHostContent(content, events, model, navigator, ih5.b, c as Composer, 0)
+        }
+        assertTrue(composer.performClick("Type file"))
+        assertEquals(SendNavigateToType(SendItemType.FILE), runBlocking { withTimeout(5_000) { sends.eventFlow.first() } })
+        composer.dispose()
     }
 }

@@ -628,9 +628,12 @@ class StandInServer(
             put("revisionDate", clock.instant().toString())
         }
 
+    // An update without a password or file keeps the send's own, as the server does.
     private fun send(request: JsonObject, id: String, previous: JsonObject?): JsonObject =
         JsonObject(
-            request - "fileLength" + mapOf(
+            request - "fileLength" + listOf("password", "file").mapNotNull { key ->
+                previous?.get(key)?.takeIf { request[key] == null || request[key] is JsonNull }?.let { key to it }
+            } + mapOf(
                 "id" to JsonPrimitive(id),
                 "accessId" to (previous?.get("accessId") ?: JsonPrimitive(UUID.randomUUID().toString().take(8))),
                 "accessCount" to (previous?.get("accessCount") ?: JsonPrimitive(0)),

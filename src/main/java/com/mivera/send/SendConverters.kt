@@ -169,6 +169,9 @@ object FfiConverterTypeSendView : FfiConverterRustBuffer<SendView> {
         FfiConverterTimestamp.read(buf),
         readOptional(buf, FfiConverterTimestamp::read),
         FfiConverterOptionalString.read(buf),
+        FfiConverterOptionalString.read(buf),
+        readOptional(buf, FfiConverterTypeSendText::read),
+        FfiConverterBoolean.read(buf),
     )
 
     override fun allocationSize(value: SendView): ULong =
@@ -180,7 +183,9 @@ object FfiConverterTypeSendView : FfiConverterRustBuffer<SendView> {
             4UL + 1UL +
             FfiConverterTimestamp.allocationSize(value.deletionDate) +
             optionalSize(value.expirationDate, FfiConverterTimestamp::allocationSize) +
-            FfiConverterOptionalString.allocationSize(value.name)
+            FfiConverterOptionalString.allocationSize(value.name) +
+            FfiConverterOptionalString.allocationSize(value.notes) +
+            optionalSize(value.text, FfiConverterTypeSendText::allocationSize) + 1UL
 
     override fun write(value: SendView, buf: ByteBuffer) {
         FfiConverterOptionalString.write(value.id, buf)
@@ -194,6 +199,9 @@ object FfiConverterTypeSendView : FfiConverterRustBuffer<SendView> {
         FfiConverterTimestamp.write(value.deletionDate, buf)
         writeOptional(value.expirationDate, buf, FfiConverterTimestamp::write)
         FfiConverterOptionalString.write(value.name, buf)
+        FfiConverterOptionalString.write(value.notes, buf)
+        writeOptional(value.text, buf, FfiConverterTypeSendText::write)
+        FfiConverterBoolean.write(value.hideEmail, buf)
     }
 }
 

@@ -79,4 +79,8 @@ data class SendView(
     val expirationDate: Instant?,
     /** The send's name, as the list shows it. */
     val name: String? = null,
+    /** What the view and edit screens show besides: the private notes, a text send's text, hide email. */
+    val notes: String? = null,
+    val text: SendText? = null,
+    val hideEmail: Boolean = false,
 )
