@@ -12,7 +12,8 @@
  * the fields back as they came; list views, TOTP codes (RFC 6238), passwords, passphrases and
  * words are made for real; a PIN check compares the PIN it is given with the one it stored;
  * passkeys and the device's sign-in key are kept in the client and sign with an HMAC under their
- * own secret (proof that the same key signed, not a public-key signature). It
+ * own secret (proof that the same key signed, not a public-key signature); the exporters write
+ * the items they are given as CSV, JSON or credential-exchange JSON, read field by field. It
  * makes no network calls but plain-HTTP GETs. Methods no job needs more of echo their first
  * buffer argument (mivera_uniffi_generated.c). The build compiles it with gcc into target/native.
  */
@@ -184,7 +185,7 @@ static char *bare_string(RustBuffer buf) {
 enum {
     K_CLIENT = 1, K_VAULT, K_FOLDERS, K_CIPHERS, K_USER_CRYPTO, K_PIN_SETTINGS, K_PLATFORM, K_STATE, K_FUTURE, K_OTHER,
     K_AUTH, K_CRYPTO, K_LOGIN, K_REGISTRATION, K_PASSWORD_HISTORY, K_GENERATORS,
-    K_FIDO2, K_FIDO2_AUTHENTICATOR, K_FIDO2_CLIENT, K_DEVICE_AUTH_KEY
+    K_FIDO2, K_FIDO2_AUTHENTICATOR, K_FIDO2_CLIENT, K_DEVICE_AUTH_KEY, K_EXPORTERS
 };
 
 typedef struct {
@@ -2682,7 +2683,7 @@ EXPORT uint64_t uniffi_mivera_uniffi_fn_method_generatorclients_username(uint64_
 /* ---------------------------------------------------------------- the client's other sub-clients */
 
 EXPORT uint64_t uniffi_mivera_uniffi_fn_method_client_collections(uint64_t h, RustCallStatus *s) { return sub_client(h, K_CLIENT, K_OTHER, s); }
-EXPORT uint64_t uniffi_mivera_uniffi_fn_method_client_exporters(uint64_t h, RustCallStatus *s) { return sub_client(h, K_CLIENT, K_OTHER, s); }
+EXPORT uint64_t uniffi_mivera_uniffi_fn_method_client_exporters(uint64_t h, RustCallStatus *s) { return sub_client(h, K_CLIENT, K_EXPORTERS, s); }
 EXPORT uint64_t uniffi_mivera_uniffi_fn_method_client_importers(uint64_t h, RustCallStatus *s) { return sub_client(h, K_CLIENT, K_OTHER, s); }
 EXPORT uint64_t uniffi_mivera_uniffi_fn_method_client_policies(uint64_t h, RustCallStatus *s) { return sub_client(h, K_CLIENT, K_OTHER, s); }
 EXPORT uint64_t uniffi_mivera_uniffi_fn_method_client_sends(uint64_t h, RustCallStatus *s) { return sub_client(h, K_CLIENT, K_OTHER, s); }
@@ -3555,4 +3556,641 @@ EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_sendclient_decrypt(uint64_t han
 
 EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_sendclient_decrypt_list(uint64_t handle, RustBuffer sends, RustCallStatus *status) {
     return sends_to_views(handle, sends, 1, status);
+}
+
+/* ---------------------------------------------------------------- exporters */
+
+/* A growing NUL-terminated text. */
+typedef struct {
+    char *data;
+    size_t len;
+    size_t cap;
+} Text;
+
+static void text_add(Text *t, const char *s, size_t n) {
+    if (t->len + n + 1 > t->cap) {
+        t->cap = (t->len + n + 1) * 2;
+        t->data = (char *) realloc(t->data, t->cap);
+    }
+    memcpy(t->data + t->len, s, n);
+    t->len += n;
+    t->data[t->len] = 0;
+}
+
+static void text_puts(Text *t, const char *s) {
+    text_add(t, s, strlen(s));
+}
+
+/* A JSON string (escaped), or null when absent. */
+static void json_str(Text *t, const char *s) {
+    if (s == NULL) {
+        text_puts(t, "null");
+        return;
+    }
+    text_puts(t, "\"");
+    for (const unsigned char *c = (const unsigned char *) s; *c; c++) {
+        char esc[8];
+        if (*c == '"' || *c == '\\') {
+            esc[0] = '\\';
+            esc[1] = (char) *c;
+            text_add(t, esc, 2);
+        } else if (*c == '\n') {
+            text_puts(t, "\\n");
+        } else if (*c == '\r') {
+            text_puts(t, "\\r");
+        } else if (*c == '\t') {
+            text_puts(t, "\\t");
+        } else if (*c < 0x20) {
+            snprintf(esc, sizeof(esc), "\\u%04x", *c);
+            text_puts(t, esc);
+        } else {
+            text_add(t, (const char *) c, 1);
+        }
+    }
+    text_puts(t, "\"");
+}
+
+/* "key":value, with a comma before every key but the object's first. */
+static void json_key(Text *t, const char *key, int *first) {
+    if (!*first) text_puts(t, ",");
+    *first = 0;
+    json_str(t, key);
+    text_puts(t, ":");
+}
+
+/* A CSV field, quoted (quotes doubled) when it holds a comma, quote or line break. */
+static void csv_field(Text *t, const char *s) {
+    if (s == NULL) return;
+    if (strpbrk(s, ",\"\r\n") == NULL) {
+        text_puts(t, s);
+        return;
+    }
+    text_puts(t, "\"");
+    for (const char *c = s; *c; c++) {
+        if (*c == '"') text_puts(t, "\"");
+        text_add(t, c, 1);
+    }
+    text_puts(t, "\"");
+}
+
+typedef struct {
+    int64_t seconds;
+    int32_t nanos;
+} Stamp;
+
+/* A timestamp as the bindings write it: i64 seconds, then u32 nanoseconds. */
+static int get_stamp(Reader *r, Stamp *out) {
+    uint64_t seconds;
+    int32_t nanos;
+    if (!get_i64(r, &seconds) || !get_i32(r, &nanos)) return 0;
+    out->seconds = (int64_t) seconds;
+    out->nanos = nanos;
+    return 1;
+}
+
+static void json_date(Text *t, Stamp stamp) {
+    time_t seconds = (time_t) stamp.seconds;
+    struct tm tm;
+    gmtime_r(&seconds, &tm);
+    char text[64];
+    snprintf(text, sizeof(text), "\"%04d-%02d-%02dT%02d:%02d:%02d.%03dZ\"", tm.tm_year + 1900, tm.tm_mon + 1, tm.tm_mday,
+             tm.tm_hour, tm.tm_min, tm.tm_sec, stamp.nanos / 1000000);
+    text_puts(t, text);
+}
+
+#define IDENTITY_FIELDS 18
+#define CARD_FIELDS 6
+static const char *IDENTITY_NAMES[IDENTITY_FIELDS] = {"title", "firstName", "middleName", "lastName", "address1", "address2",
+    "address3", "city", "state", "postalCode", "country", "company", "email", "phone", "ssn", "username", "passportNumber",
+    "licenseNumber"};
+static const char *CARD_NAMES[CARD_FIELDS] = {"cardholderName", "expMonth", "expYear", "code", "brand", "number"};
+
+/* The parts of an item an export writes, read from a Cipher (FfiConverterTypeCipher's order).
+ * Enums come as the bindings write them (first value 1); the export's numbers start at 0. */
+typedef struct {
+    char *id, *organization_id, *folder_id, *name, *notes;
+    int32_t type, reprompt;
+    int8_t favorite, has_login, has_identity, has_card, has_note, has_ssh, deleted;
+    char *username, *password, *totp;
+    int32_t uri_count;
+    char **uris;
+    int32_t *uri_matches; /* -1 when the URI names no match type */
+    char *identity[IDENTITY_FIELDS];
+    char *card[CARD_FIELDS];
+    int32_t note_type;
+    char *ssh[3];
+    int32_t field_count;
+    char **field_names, **field_values;
+    int32_t *field_types;
+    Stamp created, revised;
+} ExportItem;
+
+static void export_item_free(ExportItem *item) {
+    free(item->id);
+    free(item->organization_id);
+    free(item->folder_id);
+    free(item->name);
+    free(item->notes);
+    free(item->username);
+    free(item->password);
+    free(item->totp);
+    for (int32_t i = 0; i < item->uri_count; i++) free(item->uris[i]);
+    free(item->uris);
+    free(item->uri_matches);
+    for (int i = 0; i < IDENTITY_FIELDS; i++) free(item->identity[i]);
+    for (int i = 0; i < CARD_FIELDS; i++) free(item->card[i]);
+    for (int i = 0; i < 3; i++) free(item->ssh[i]);
+    for (int32_t i = 0; i < item->field_count; i++) {
+        free(item->field_names[i]);
+        free(item->field_values[i]);
+    }
+    free(item->field_names);
+    free(item->field_values);
+    free(item->field_types);
+    memset(item, 0, sizeof(*item));
+}
+
+static int skip_attachments(Reader *r) { return skip_sequence(r, skip_attachment); }
+
+/* Reads one Cipher into item; 0 when the buffer does not hold one. */
+static int read_export_item(Reader *r, ExportItem *item) {
+    int ok = 1;
+    int8_t flag;
+    memset(item, 0, sizeof(*item));
+    item->id = get_optional_string(r, &ok);
+    item->organization_id = get_optional_string(r, &ok);
+    item->folder_id = get_optional_string(r, &ok);
+    if (!ok || !skip_sequence(r, skip_string) || !skip_opt_string(r)) return 0;
+    item->name = get_string(r);
+    if (item->name == NULL) return 0;
+    item->notes = get_optional_string(r, &ok);
+    if (!ok || !get_i32(r, &item->type)) return 0;
+    /* login? { username?, password?, passwordRevisionDate?, uris?, totp?, autofillOnPageLoad?, fido2Credentials? } */
+    if (!get_i8(r, &flag)) return 0;
+    if (flag) {
+        item->has_login = 1;
+        item->username = get_optional_string(r, &ok);
+        item->password = get_optional_string(r, &ok);
+        if (!ok || !skip_optional(r, skip_timestamp) || !get_i8(r, &flag)) return 0;
+        if (flag) {
+            if (!get_i32(r, &item->uri_count) || item->uri_count < 0) return 0;
+            item->uris = (char **) calloc((size_t) item->uri_count + 1, sizeof(char *));
+            item->uri_matches = (int32_t *) calloc((size_t) item->uri_count + 1, sizeof(int32_t));
+            for (int32_t i = 0; i < item->uri_count; i++) {
+                int8_t has_match;
+                item->uris[i] = get_optional_string(r, &ok);
+                item->uri_matches[i] = -1;
+                if (!ok || !get_i8(r, &has_match)) return 0;
+                if (has_match && !get_i32(r, &item->uri_matches[i])) return 0;
+                if (!skip_opt_string(r)) return 0;
+            }
+        }
+        item->totp = get_optional_string(r, &ok);
+        if (!ok || !skip_opt_bool(r) || !skip_optional(r, skip_fido2s)) return 0;
+    }
+    if (!get_i8(r, &flag)) return 0;
+    if (flag) {
+        item->has_identity = 1;
+        for (int i = 0; i < IDENTITY_FIELDS; i++) item->identity[i] = get_optional_string(r, &ok);
+    }
+    if (!ok || !get_i8(r, &flag)) return 0;
+    if (flag) {
+        item->has_card = 1;
+        for (int i = 0; i < CARD_FIELDS; i++) item->card[i] = get_optional_string(r, &ok);
+    }
+    if (!ok || !get_i8(r, &flag)) return 0;
+    if (flag) {
+        item->has_note = 1;
+        if (!get_i32(r, &item->note_type)) return 0;
+    }
+    if (!get_i8(r, &flag)) return 0;
+    if (flag) {
+        item->has_ssh = 1;
+        for (int i = 0; i < 3; i++) {
+            item->ssh[i] = get_string(r);
+            if (item->ssh[i] == NULL) return 0;
+        }
+    }
+    /* bankAccount?, passport?, driversLicense?: not written by these exports */
+    static const int counts[3] = {10, 13, 11};
+    for (int i = 0; i < 3; i++) {
+        if (!get_i8(r, &flag)) return 0;
+        if (flag && !skip_opt_strings(r, counts[i])) return 0;
+    }
+    /* favorite, reprompt, organizationUseTotp, edit, viewPassword */
+    if (!get_i8(r, &item->favorite) || !get_i32(r, &item->reprompt) || !skip(r, 3)) return 0;
+    if (!skip_optional(r, skip_attachments)) return 0;
+    /* fields? { name?, value?, type, linkedId? } */
+    if (!get_i8(r, &flag)) return 0;
+    if (flag) {
+        if (!get_i32(r, &item->field_count) || item->field_count < 0) return 0;
+        item->field_names = (char **) calloc((size_t) item->field_count + 1, sizeof(char *));
+        item->field_values = (char **) calloc((size_t) item->field_count + 1, sizeof(char *));
+        item->field_types = (int32_t *) calloc((size_t) item->field_count + 1, sizeof(int32_t));
+        for (int32_t i = 0; i < item->field_count; i++) {
+            item->field_names[i] = get_optional_string(r, &ok);
+            item->field_values[i] = get_optional_string(r, &ok);
+            if (!ok || !get_i32(r, &item->field_types[i]) || !skip_optional(r, skip_i32)) return 0;
+        }
+    }
+    if (!skip_optional(r, skip_histories) || !get_stamp(r, &item->created) || !get_i8(r, &flag)) return 0;
+    item->deleted = flag;
+    if (flag && !skip_timestamp(r)) return 0;
+    return get_stamp(r, &item->revised) && skip_optional(r, skip_timestamp);
+}
+
+/* Reads the sequence of Ciphers in buf; *count items, or NULL when one cannot be read. */
+static ExportItem *read_export_items(RustBuffer buf, int32_t *count) {
+    Reader r = {buf.data, buf.len};
+    if (!get_i32(&r, count) || *count < 0) return NULL;
+    ExportItem *items = (ExportItem *) calloc((size_t) *count + 1, sizeof(ExportItem));
+    for (int32_t i = 0; i < *count; i++) {
+        if (!read_export_item(&r, &items[i])) {
+            for (int32_t j = 0; j <= i; j++) export_item_free(&items[j]);
+            free(items);
+            return NULL;
+        }
+    }
+    return items;
+}
+
+static void export_items_free(ExportItem *items, int32_t count) {
+    for (int32_t i = 0; i < count; i++) export_item_free(&items[i]);
+    free(items);
+}
+
+/* The vault's JSON export form of one item (its folder and the kind's own object). */
+static void json_item(Text *t, const ExportItem *item) {
+    int first = 1;
+    text_puts(t, "{");
+    json_key(t, "id", &first);
+    json_str(t, item->id);
+    json_key(t, "organizationId", &first);
+    json_str(t, item->organization_id);
+    json_key(t, "folderId", &first);
+    json_str(t, item->folder_id);
+    char number[24];
+    json_key(t, "type", &first);
+    snprintf(number, sizeof(number), "%d", item->type);
+    text_puts(t, number);
+    json_key(t, "reprompt", &first);
+    snprintf(number, sizeof(number), "%d", item->reprompt - 1);
+    text_puts(t, number);
+    json_key(t, "name", &first);
+    json_str(t, item->name);
+    json_key(t, "notes", &first);
+    json_str(t, item->notes);
+    json_key(t, "favorite", &first);
+    text_puts(t, item->favorite ? "true" : "false");
+    if (item->field_count > 0) {
+        json_key(t, "fields", &first);
+        text_puts(t, "[");
+        for (int32_t i = 0; i < item->field_count; i++) {
+            int f = 1;
+            text_puts(t, i > 0 ? ",{" : "{");
+            json_key(t, "name", &f);
+            json_str(t, item->field_names[i]);
+            json_key(t, "value", &f);
+            json_str(t, item->field_values[i]);
+            json_key(t, "type", &f);
+            snprintf(number, sizeof(number), "%d", item->field_types[i] - 1);
+            text_puts(t, number);
+            text_puts(t, "}");
+        }
+        text_puts(t, "]");
+    }
+    if (item->has_login) {
+        int f = 1;
+        json_key(t, "login", &first);
+        text_puts(t, "{");
+        json_key(t, "uris", &f);
+        text_puts(t, "[");
+        for (int32_t i = 0; i < item->uri_count; i++) {
+            int u = 1;
+            text_puts(t, i > 0 ? ",{" : "{");
+            json_key(t, "match", &u);
+            if (item->uri_matches[i] < 0) {
+                text_puts(t, "null");
+            } else {
+                snprintf(number, sizeof(number), "%d", item->uri_matches[i] - 1);
+                text_puts(t, number);
+            }
+            json_key(t, "uri", &u);
+            json_str(t, item->uris[i]);
+            text_puts(t, "}");
+        }
+        text_puts(t, "]");
+        json_key(t, "username", &f);
+        json_str(t, item->username);
+        json_key(t, "password", &f);
+        json_str(t, item->password);
+        json_key(t, "totp", &f);
+        json_str(t, item->totp);
+        text_puts(t, "}");
+    }
+    if (item->has_note) {
+        int f = 1;
+        json_key(t, "secureNote", &first);
+        text_puts(t, "{");
+        json_key(t, "type", &f);
+        snprintf(number, sizeof(number), "%d", item->note_type - 1);
+        text_puts(t, number);
+        text_puts(t, "}");
+    }
+    if (item->has_card) {
+        int f = 1;
+        json_key(t, "card", &first);
+        text_puts(t, "{");
+        for (int i = 0; i < CARD_FIELDS; i++) {
+            json_key(t, CARD_NAMES[i], &f);
+            json_str(t, item->card[i]);
+        }
+        text_puts(t, "}");
+    }
+    if (item->has_identity) {
+        int f = 1;
+        json_key(t, "identity", &first);
+        text_puts(t, "{");
+        for (int i = 0; i < IDENTITY_FIELDS; i++) {
+            json_key(t, IDENTITY_NAMES[i], &f);
+            json_str(t, item->identity[i]);
+        }
+        text_puts(t, "}");
+    }
+    if (item->has_ssh) {
+        int f = 1;
+        static const char *names[3] = {"privateKey", "publicKey", "keyFingerprint"};
+        json_key(t, "sshKey", &first);
+        text_puts(t, "{");
+        for (int i = 0; i < 3; i++) {
+            json_key(t, names[i], &f);
+            json_str(t, item->ssh[i]);
+        }
+        text_puts(t, "}");
+    }
+    json_key(t, "creationDate", &first);
+    json_date(t, item->created);
+    json_key(t, "revisionDate", &first);
+    json_date(t, item->revised);
+    text_puts(t, "}");
+}
+
+#define MV_EXPORT 48
+#define EXPORT_ERR_NOT_AUTHENTICATED 3
+#define EXPORT_ERR_INVALID_INPUT 4
+
+/* A folder as the export needs it: its id and name. */
+typedef struct {
+    char *id, *name;
+} ExportFolder;
+
+/* The personal vault's export: items in the trash and items of organisations stay out, as the
+ * app's export screen promises; CSV holds only logins and notes (the columns have no place for
+ * the other kinds). */
+EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_exporterclient_export_vault(uint64_t handle, RustBuffer folders, RustBuffer ciphers, RustBuffer format, RustCallStatus *status) {
+    Reader fr = {format.data, format.len};
+    int32_t kind = 0;
+    get_i32(&fr, &kind);
+    int unlocked = vault_unlocked(handle, K_EXPORTERS), ok = unlocked;
+    int32_t item_count = 0, folder_count = 0;
+    ExportItem *items = ok ? read_export_items(ciphers, &item_count) : NULL;
+    ExportFolder *folder_list = NULL;
+    Reader r = {folders.data, folders.len};
+    if (items != NULL && get_i32(&r, &folder_count) && folder_count >= 0) {
+        folder_list = (ExportFolder *) calloc((size_t) folder_count + 1, sizeof(ExportFolder));
+        for (int32_t i = 0; i < folder_count; i++) {
+            int read = 1;
+            folder_list[i].id = get_optional_string(&r, &read);
+            folder_list[i].name = read ? get_string(&r) : NULL;
+            if (folder_list[i].name == NULL || !skip_timestamp(&r)) {
+                folder_count = i + 1;
+                ok = 0;
+                break;
+            }
+        }
+    }
+    mv_buffer_free(folders);
+    mv_buffer_free(ciphers);
+    mv_buffer_free(format);
+    if (!ok || items == NULL || folder_list == NULL || (kind != 1 && kind != 2)) {
+        const char *why = !unlocked ? LOCKED
+            : (kind == 3 ? "A password-protected export is not made by this build" : "The export's input could not be read");
+        fail(status, MV_EXPORT, !unlocked ? EXPORT_ERR_NOT_AUTHENTICATED : EXPORT_ERR_INVALID_INPUT, why);
+        if (items != NULL) export_items_free(items, item_count);
+        for (int32_t i = 0; folder_list != NULL && i < folder_count; i++) {
+            free(folder_list[i].id);
+            free(folder_list[i].name);
+        }
+        free(folder_list);
+        return mv_buffer_alloc(0);
+    }
+    Text t = {0};
+    text_puts(&t, "");
+    if (kind == 1) {
+        text_puts(&t, "folder,favorite,type,name,notes,fields,reprompt,login_uri,login_username,login_password,login_totp\n");
+        for (int32_t i = 0; i < item_count; i++) {
+            const ExportItem *item = &items[i];
+            if (item->deleted || item->organization_id != NULL || (item->type != 1 && item->type != 2)) continue;
+            const char *folder = NULL;
+            for (int32_t f = 0; f < folder_count; f++) {
+                if (item->folder_id != NULL && folder_list[f].id != NULL && strcmp(item->folder_id, folder_list[f].id) == 0) folder = folder_list[f].name;
+            }
+            Text fields = {0}, uris = {0};
+            text_puts(&fields, "");
+            text_puts(&uris, "");
+            for (int32_t f = 0; f < item->field_count; f++) {
+                if (f > 0) text_puts(&fields, "\n");
+                text_puts(&fields, item->field_names[f] != NULL ? item->field_names[f] : "");
+                text_puts(&fields, ": ");
+                text_puts(&fields, item->field_values[f] != NULL ? item->field_values[f] : "");
+            }
+            for (int32_t u = 0; u < item->uri_count; u++) {
+                if (item->uris[u] == NULL) continue;
+                if (uris.len > 0) text_puts(&uris, ",");
+                text_puts(&uris, item->uris[u]);
+            }
+            char reprompt[16];
+            snprintf(reprompt, sizeof(reprompt), "%d", item->reprompt - 1);
+            csv_field(&t, folder);
+            text_puts(&t, item->favorite ? ",1," : ",,");
+            text_puts(&t, item->type == 1 ? "login," : "note,");
+            csv_field(&t, item->name);
+            text_puts(&t, ",");
+            csv_field(&t, item->notes);
+            text_puts(&t, ",");
+            csv_field(&t, fields.data);
+            text_puts(&t, ",");
+            text_puts(&t, reprompt);
+            text_puts(&t, ",");
+            if (item->type == 1) {
+                csv_field(&t, uris.data);
+                text_puts(&t, ",");
+                csv_field(&t, item->username);
+                text_puts(&t, ",");
+                csv_field(&t, item->password);
+                text_puts(&t, ",");
+                csv_field(&t, item->totp);
+            } else {
+                text_puts(&t, ",,,");
+            }
+            text_puts(&t, "\n");
+            free(fields.data);
+            free(uris.data);
+        }
+    } else {
+        text_puts(&t, "{\"encrypted\":false,\"folders\":[");
+        for (int32_t f = 0; f < folder_count; f++) {
+            int first = 1;
+            text_puts(&t, f > 0 ? ",{" : "{");
+            json_key(&t, "id", &first);
+            json_str(&t, folder_list[f].id);
+            json_key(&t, "name", &first);
+            json_str(&t, folder_list[f].name);
+            text_puts(&t, "}");
+        }
+        text_puts(&t, "],\"items\":[");
+        int written = 0;
+        for (int32_t i = 0; i < item_count; i++) {
+            if (items[i].deleted || items[i].organization_id != NULL) continue;
+            if (written++ > 0) text_puts(&t, ",");
+            json_item(&t, &items[i]);
+        }
+        text_puts(&t, "]}");
+    }
+    export_items_free(items, item_count);
+    for (int32_t i = 0; i < folder_count; i++) {
+        free(folder_list[i].id);
+        free(folder_list[i].name);
+    }
+    free(folder_list);
+    return string_buffer(t.data);
+}
+
+/* One credential of the exchange format: {"type":..., and the fields given as name/value pairs}. */
+static void cxf_field(Text *t, const char *name, const char *value, int *first) {
+    if (value == NULL) return;
+    int f = 1;
+    json_key(t, name, first);
+    text_puts(t, "{");
+    json_key(t, "fieldType", &f);
+    json_str(t, strcmp(name, "password") == 0 ? "concealed-string" : "string");
+    json_key(t, "value", &f);
+    json_str(t, value);
+    text_puts(t, "}");
+}
+
+/* The account's items in the credential exchange format: one account, each item with its
+ * credentials (basic-auth and totp for logins, note, credit-card), items in the trash left out. */
+EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_exporterclient_export_cxf(uint64_t handle, RustBuffer account, RustBuffer ciphers, RustCallStatus *status) {
+    int unlocked = vault_unlocked(handle, K_EXPORTERS);
+    Reader ar = {account.data, account.len};
+    int ok = 1;
+    char *id = get_string(&ar), *email = get_string(&ar), *name = get_optional_string(&ar, &ok);
+    int32_t item_count = 0;
+    ExportItem *items = unlocked ? read_export_items(ciphers, &item_count) : NULL;
+    mv_buffer_free(account);
+    mv_buffer_free(ciphers);
+    if (!unlocked || items == NULL || id == NULL || email == NULL || !ok) {
+        fail(status, MV_EXPORT, unlocked ? EXPORT_ERR_INVALID_INPUT : EXPORT_ERR_NOT_AUTHENTICATED,
+             unlocked ? "The export's input could not be read" : LOCKED);
+        if (items != NULL) export_items_free(items, item_count);
+        free(id);
+        free(email);
+        free(name);
+        return mv_buffer_alloc(0);
+    }
+    Text t = {0};
+    int first = 1;
+    text_puts(&t, "{\"version\":{\"major\":1,\"minor\":0},\"exporterRpId\":\"mivera.app\",\"exporterDisplayName\":\"Mivera\",\"accounts\":[{");
+    json_key(&t, "id", &first);
+    json_str(&t, id);
+    json_key(&t, "username", &first);
+    json_str(&t, email);
+    json_key(&t, "email", &first);
+    json_str(&t, email);
+    json_key(&t, "fullName", &first);
+    json_str(&t, name);
+    json_key(&t, "collections", &first);
+    text_puts(&t, "[]");
+    json_key(&t, "items", &first);
+    text_puts(&t, "[");
+    int written = 0;
+    for (int32_t i = 0; i < item_count; i++) {
+        const ExportItem *item = &items[i];
+        if (item->deleted) continue;
+        int f = 1;
+        char number[24];
+        text_puts(&t, written++ > 0 ? ",{" : "{");
+        json_key(&t, "id", &f);
+        json_str(&t, item->id);
+        json_key(&t, "creationAt", &f);
+        snprintf(number, sizeof(number), "%lld", (long long) item->created.seconds);
+        text_puts(&t, number);
+        json_key(&t, "modifiedAt", &f);
+        snprintf(number, sizeof(number), "%lld", (long long) item->revised.seconds);
+        text_puts(&t, number);
+        json_key(&t, "title", &f);
+        json_str(&t, item->name);
+        json_key(&t, "favorite", &f);
+        text_puts(&t, item->favorite ? "true" : "false");
+        json_key(&t, "credentials", &f);
+        text_puts(&t, "[");
+        int credentials = 0;
+        if (item->has_login) {
+            int c = 1;
+            text_puts(&t, "{");
+            json_key(&t, "type", &c);
+            json_str(&t, "basic-auth");
+            cxf_field(&t, "username", item->username, &c);
+            cxf_field(&t, "password", item->password, &c);
+            text_puts(&t, "}");
+            credentials++;
+            if (item->totp != NULL) {
+                c = 1;
+                text_puts(&t, ",{");
+                json_key(&t, "type", &c);
+                json_str(&t, "totp");
+                json_key(&t, "secret", &c);
+                json_str(&t, item->totp);
+                text_puts(&t, "}");
+            }
+        }
+        if (item->has_card) {
+            int c = 1;
+            text_puts(&t, credentials++ > 0 ? ",{" : "{");
+            json_key(&t, "type", &c);
+            json_str(&t, "credit-card");
+            cxf_field(&t, "number", item->card[5], &c);
+            cxf_field(&t, "fullName", item->card[0], &c);
+            cxf_field(&t, "verificationNumber", item->card[3], &c);
+            text_puts(&t, "}");
+        }
+        if (item->notes != NULL) {
+            int c = 1;
+            text_puts(&t, credentials++ > 0 ? ",{" : "{");
+            json_key(&t, "type", &c);
+            json_str(&t, "note");
+            cxf_field(&t, "content", item->notes, &c);
+            text_puts(&t, "}");
+        }
+        text_puts(&t, "]");
+        if (item->uri_count > 0) {
+            json_key(&t, "scope", &f);
+            text_puts(&t, "{\"urls\":[");
+            int urls = 0;
+            for (int32_t u = 0; u < item->uri_count; u++) {
+                if (item->uris[u] == NULL) continue;
+                if (urls++ > 0) text_puts(&t, ",");
+                json_str(&t, item->uris[u]);
+            }
+            text_puts(&t, "]}");
+        }
+        text_puts(&t, "}");
+    }
+    text_puts(&t, "]}]}");
+    export_items_free(items, item_count);
+    free(id);
+    free(email);
+    free(name);
+    return string_buffer(t.data);
 }

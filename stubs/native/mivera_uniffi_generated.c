@@ -543,6 +543,8 @@ WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_ephemeralpinenvelopestaterep
 WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_ephemeralpinenvelopestaterepository_remove_bulk(uint64_t a0, RustBuffer a1) { mv_object_release(a0); MvFuture *f = mv_future_new(); f->buffer = a1; return mv_future_handle(f); }
 WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_ephemeralpinenvelopestaterepository_set(uint64_t a0, RustBuffer a1, RustBuffer a2) { mv_object_release(a0); MvFuture *f = mv_future_new(); f->buffer = a1; mv_buffer_free(a2); return mv_future_handle(f); }
 WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_ephemeralpinenvelopestaterepository_set_bulk(uint64_t a0, RustBuffer a1) { mv_object_release(a0); MvFuture *f = mv_future_new(); f->buffer = a1; return mv_future_handle(f); }
+WEAK_EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_exporterclient_export_cxf(uint64_t a0, RustBuffer a1, RustBuffer a2, RustCallStatus * a3) { mv_object_release(a0); mv_buffer_free(a2); return a1; }
+WEAK_EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_exporterclient_export_vault(uint64_t a0, RustBuffer a1, RustBuffer a2, RustBuffer a3, RustCallStatus * a4) { mv_object_release(a0); mv_buffer_free(a2); mv_buffer_free(a3); return a1; }
 WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_foldersclient_create(uint64_t a0, RustBuffer a1) { mv_object_release(a0); MvFuture *f = mv_future_new(); f->buffer = a1; return mv_future_handle(f); }
 WEAK_EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_foldersclient_decrypt(uint64_t a0, RustBuffer a1, RustCallStatus * a2) { mv_object_release(a0); return a1; }
 WEAK_EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_foldersclient_decrypt_list(uint64_t a0, RustBuffer a1, RustCallStatus * a2) { mv_object_release(a0); return a1; }

@@ -431,11 +431,15 @@ class CryptoManagerImpl(
     override suspend fun encryptKeyAsync(str: String, str2: String, str3: String): Any? =
         notInBuild("key encryption")
 
+    /** [account]'s items (SDK ciphers) in the credential exchange format, by the user's exporters client. */
     override suspend fun exportAccountAsync(str: String, account: Account, arrayList: ArrayList<*>): Any? =
-        notInBuild("exporters client")
+        withClient(str) { client -> client.exporters().use { it.exportCxf(account, arrayList.filterIsInstance<Cipher>()) } }
 
+    /** The user's folders and items (SDK records) written out in [exportFormat]. */
     override suspend fun exportVaultAsync(str: String, list: List<*>, arrayList: ArrayList<*>, exportFormat: ExportFormat): Any? =
-        notInBuild("exporters client")
+        withClient(str) { client ->
+            client.exporters().use { it.exportVault(list.filterIsInstance<Folder>(), arrayList.filterIsInstance<Cipher>(), exportFormat) }
+        }
 
     override suspend fun getCipherKeyAsync(str: String): Any? = notInBuild("cipher key export")
 

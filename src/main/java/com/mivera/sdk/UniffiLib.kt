@@ -237,6 +237,8 @@ object UniffiLib {
     external fun uniffi_mivera_uniffi_fn_clone_exporterclient(`p0`: Long, `p1`: UniffiRustCallStatus): Long
     external fun uniffi_mivera_uniffi_fn_free_exporterclient(`p0`: Long, `p1`: UniffiRustCallStatus): Unit
     external fun uniffi_mivera_uniffi_fn_method_client_exporters(`p0`: Long, `p1`: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_uniffi_fn_method_exporterclient_export_vault(`p0`: Long, `p1`: RustBuffer.ByValue, `p2`: RustBuffer.ByValue, `p3`: RustBuffer.ByValue, `p4`: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_method_exporterclient_export_cxf(`p0`: Long, `p1`: RustBuffer.ByValue, `p2`: RustBuffer.ByValue, `p3`: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_mivera_uniffi_fn_clone_importerclient(`p0`: Long, `p1`: UniffiRustCallStatus): Long
     external fun uniffi_mivera_uniffi_fn_free_importerclient(`p0`: Long, `p1`: UniffiRustCallStatus): Unit
     external fun uniffi_mivera_uniffi_fn_method_client_importers(`p0`: Long, `p1`: UniffiRustCallStatus): Long
