@@ -1,11 +1,10 @@
 package unnamed;
 
 /**
- * Stand-in for an R8-obfuscated library listener that a ReferenceHolder reports to: told when the
- * watched owner is destroyed, and when it is found still alive.
+ * Stand-in for androidx.compose.ui.text.input.PlatformTextInputService under the name the
+ * decompiler left: the platform's input method link a text input session hands each edit to; e is
+ * updateState, told the field's value before and after the edit.
  */
 public interface uf6 {
-    void onDestroyed();
-
-    void onAlive();
+    void e(TextFieldValue previous, TextFieldValue current);
 }
