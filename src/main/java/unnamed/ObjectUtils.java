@@ -265,7 +265,7 @@ public abstract class ObjectUtils {
         serverChecker.setLastCheck(j);
     }
 
-    public static void applyIconAndText(EmptyModifier emptyModifier, float f, ComposerImpl composerImpl, EmptyModifier emptyModifier2, ComposerImpl composerImpl2) {
+    public static void applyIconAndText(Modifier emptyModifier, float f, ComposerImpl composerImpl, Modifier emptyModifier2, ComposerImpl composerImpl2) {
         ComposeRuntimeHelper.emit(composerImpl, DpHelper.toSizeModifier(emptyModifier, f));
         // TextHelper.withStartPadding is the navigation-bar insets padding R8 left in that hub,
         // which the Compose stand-in serves.
