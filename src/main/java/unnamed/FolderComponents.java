@@ -21,15 +21,15 @@ public abstract class FolderComponents {
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
             // An empty list shows a centered text tagged "NoFoldersLabel" instead of the list.
             // Each branch has its own group key, so switching between them replaces the content.
-            if (((OptionArray) folderList).isEmpty()) {
+            if (folderList.isEmpty()) {
                 composerImpl.startReplaceGroup(-1880618818);
-                BoundsAnchor boundsAnchor = BoundsKind.centerHorizontally;
-                MeasurePolicy measurePolicyA =
+                ln0 boundsAnchor = BoundsKind.centerHorizontally;
+                tl1 measurePolicyA =
                         BoxPolicies.measurePolicy(Alignments.center, boundsAnchor, composerImpl, 54);
                 int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
                 ContextScope contextScopeL = composerImpl.getCurrentCompositionLocalMap();
 
-                SwitchColors switchColorsW = AppUtils.materializeModifier(composerImpl, modifier);
+                SwitchColors switchColorsW = e10.w(composerImpl, modifier);
 
                 composerImpl.startReusableNode();
 
@@ -48,8 +48,8 @@ public abstract class FolderComponents {
 
                 String strF = StringResources.stringResource(composerImpl, R.string.no_folders_to_list);
                 MiveraTheme miveraTheme = MiveraTheme.INSTANCE;
-                TextStyle textStyle = miveraTheme.getTypography(composerImpl, 6).getBodyMedium();
-                long jC = ObjectUtils.textColor(miveraTheme, composerImpl, 6);
+                Object textStyle = miveraTheme.getTypography(composerImpl, 6).getBodyMedium();
+                long jC = ColorSchemeHelper.getColor(miveraTheme, composerImpl, 6);
 
                 SwitchColors switchColorsQ = FocusUtils.testTag(EmptyModifier.INSTANCE, "NoFoldersLabel");
 
@@ -91,7 +91,7 @@ public abstract class FolderComponents {
             SnackbarAction snackbarAction,
             SnackbarAction snackbarAction2,
             SnackbarEvents snackbarEvents,
-            DeleteAction deleteAction,
+            FoldersViewModel deleteAction,
             Composer composer,
             int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -99,7 +99,7 @@ public abstract class FolderComponents {
         // 1024 marks deleteAction's slot as same without comparing it, since the view model is
         // resolved below.
         int i2 = i | (composerImpl.changed(snackbarAction) ? 4 : 2) | (composerImpl.changed(snackbarAction2) ? 32 : 16) | (composerImpl.changed(snackbarEvents) ? 256 : 128) | 1024;
-        DeleteAction folderViewModel;
+        FoldersViewModel folderViewModel;
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
             composerImpl.startDefaults();
             int i3;
@@ -119,14 +119,14 @@ public abstract class FolderComponents {
                     ErrorLogger.reportError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                EffectFactory effectFactoryR = FlowConverter.rememberFactory(StoreHelpers.defaultFactory(viewModelStoreOwnerA), composerImpl);
-                ViewModelKey viewModelKeyP = StoreHelpers.defaultExtras(viewModelStoreOwnerA);
-                folderViewModel = (DeleteAction) UnlockResult.viewModel(ClassReference2.classOf(DeleteAction.class), viewModelStoreOwnerA, effectFactoryR, viewModelKeyP, composerImpl);
+                ViewModelFactory effectFactoryR = FlowConverter.createFactory(ViewModelHelper.resolveOwner(viewModelStoreOwnerA), composerImpl);
+                ViewModelExtras viewModelKeyP = ViewModelHelper.getCreationExtras(viewModelStoreOwnerA);
+                folderViewModel = (FoldersViewModel) UnlockResult.getViewModel(ClassReference2.classOf(FoldersViewModel.class), viewModelStoreOwnerA, effectFactoryR, viewModelKeyP, composerImpl);
                 i3 = i2 & -7169;
             }
 
             composerImpl.endDefaults();
-            MutableState folderState = StateHelper.collectAsState(folderViewModel.getStateFlow(), composerImpl);
+            MutableState folderState = StateFlows.collectAsState(folderViewModel.getStateFlow(), composerImpl);
 
             MiveraSnackbarHostState miveraSnackbarHostStateRememberMiveraSnackbarHostState =
                     MiveraSnackbarHostStateKt.rememberMiveraSnackbarHostState(null, null, composerImpl, 0, 3);
@@ -137,26 +137,26 @@ public abstract class FolderComponents {
             // The snackbar handler is rebuilt when any of the three actions or the host state
             // changed.
             if (changed || objK == ComposerMarkers.EMPTY) {
-                MultiActionHandler multiActionHandler = new MultiActionHandler(snackbarAction, snackbarAction2, snackbarEvents, miveraSnackbarHostStateRememberMiveraSnackbarHostState, (byte) 10);
+                FolderEventHandler multiActionHandler = new FolderEventHandler(snackbarAction, snackbarAction2, snackbarEvents, miveraSnackbarHostStateRememberMiveraSnackbarHostState, (byte) 10);
                 composerImpl.updateRememberedValue(multiActionHandler);
                 objK = multiActionHandler;
             }
             EventsEffectKt.EventsEffect(folderViewModel, null, (Function1) objK, composerImpl, 8, 2);
 
-            float spacing = ScaffoldDefaults.spacing;
-            ScaffoldStateNode scaffoldStateNodeC = ScaffoldDefaults.scrollBehavior(ScaffoldHelper.rememberState(composerImpl), null, composerImpl, 2);
-            SwitchColors switchColorsY = NestedScrolls.nestedScroll(DpHelper.fillMaxSize, scaffoldStateNodeC.connection, null);
+            float spacing = TopBarDefaults.defaultSize;
+            TopBarScrollBehavior scaffoldStateNodeC = TopBarDefaults.scrollBehavior(TopBarStates.remember(composerImpl), null, composerImpl, 2);
+            Object switchColorsY = ScrollModifiers.nestedScroll(DpHelper.fillMaxSize, scaffoldStateNodeC.connection, null);
 
             // The top bar gets the scroll behavior; the nested-scroll modifier above ties the
             // body's scrolling to it.
-            ComposableLambda composableLambda = ComposableLambdas.rememberLambda(158971339, new ScreenLambda(scaffoldStateNodeC, folderViewModel, (byte) 29), composerImpl);
+            ComposableContent composableLambda = ComposableLambdas.rememberLambda(158971339, new ScreenLambda(scaffoldStateNodeC, folderViewModel, (byte) 29), composerImpl);
 
-            ComposableLambda composableLambda2 = ComposableLambdas.rememberLambda(-1737272370, new SnackbarHostContent(miveraSnackbarHostStateRememberMiveraSnackbarHostState, (byte) 5), composerImpl);
+            ComposableContent composableLambda2 = ComposableLambdas.rememberLambda(-1737272370, new SnackbarHostContent(miveraSnackbarHostStateRememberMiveraSnackbarHostState, (byte) 5), composerImpl);
 
-            ComposableLambda composableLambda3 = ComposableLambdas.rememberLambda(-937697841, new MultiLambda(folderViewModel, (byte) 0), composerImpl);
+            ComposableContent composableLambda3 = ComposableLambdas.rememberLambda(-937697841, new FolderAddButtonLambda(folderViewModel, (byte) 0), composerImpl);
 
             // The body lambda receives the collected state holder together with the view model.
-            ComposableLambda composableLambda4 = ComposableLambdas.rememberLambda(-7199197, new StateViewModelLambda(folderState, folderViewModel), composerImpl);
+            ComposableContent composableLambda4 = ComposableLambdas.rememberLambda(-7199197, new StateViewModelLambda(folderState, folderViewModel), composerImpl);
 
             MiveraScaffoldKt.MiveraScaffold_m1nP8tQ(switchColorsY, composableLambda, null, null, composableLambda2, composableLambda3, 0, null, null, 0L, 0L, null, composableLambda4, composerImpl, 221232, 384, 4044);
         } else {

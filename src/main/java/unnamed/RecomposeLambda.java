@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -39,6 +40,14 @@ public final class RecomposeLambda implements Function2 {
       int flags = this.changedFlags;
       UnitValue unit = UnitValue.INSTANCE;
       switch(this.variant) {
+      case 8: {
+         OwnerOptionList folderList = (OwnerOptionList)first;
+         Function1 folderClick = (Function1)second;
+         SwitchColors modifier = (SwitchColors)third;
+         Composer composer = (Composer)composerArg;
+         FolderComponents.folderListContent(folderList, folderClick, modifier, composer, FlagUtils.updateChangedFlags(flags | 1));
+         return unit;
+      }
       default: {
          // A variant whose composable is not in the build has nothing to replay.
          ErrorReporter.noWhenBranchMatched();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.mivera.ui.R;
+import com.mivera.ui.platform.components.appbar.MiveraTopAppBarKt;
+import com.mivera.ui.platform.components.util.RememberVectorPainterKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -54,6 +58,18 @@ public final class ScreenLambda implements Function2 {
         // Bit 0 is forced on in the stored flags before they are passed back in.
         int updateChanged = FlagUtils.updateChangedFlags(this.flags | 1);
         switch (this.mode) {
+            case 29: {
+                // The folders screen's top bar: its title, and a back button that tells the view model.
+                FoldersViewModel viewModel = (FoldersViewModel) this.second;
+                Function0 onBack = () -> {
+                    viewModel.trySendAction(FoldersAction.CloseButtonClick.INSTANCE);
+                    return UnitValue.INSTANCE;
+                };
+                MiveraTopAppBarKt.MiveraTopAppBar(StringResources.stringResource(composer, R.string.folders), this.first,
+                        RememberVectorPainterKt.rememberVectorPainter(R.drawable.ic_back, composer, 0),
+                        StringResources.stringResource(composer, R.string.back), onBack, null, null, null, null, composer, 0, 0);
+                return UnitValue.INSTANCE;
+            }
             default:
                 // A mode whose screen is not in the build has nothing to call.
                 ErrorReporter.noWhenBranchMatched();

@@ -77,12 +77,9 @@ class VaultSettingsViewModel(@JvmField val snackbarRelayManager: SnackbarRelayMa
 class VaultTimeoutViewModel(@JvmField val authRepository: AuthRepository, @JvmField val settingsRepository: SettingsRepository) : PlaceholderViewModel(null)
 class VerifyEmailViewModel(@JvmField val savedStateHandle: SavedStateHandle, @JvmField val environmentRepository: EnvironmentRepository, @JvmField val authRepository: AuthRepository) : PlaceholderViewModel(null)
 
-// The two view models whose first state FactoryProvider builds itself (cases 24 and 80), with the
-// states it builds them from; the flows it launches hand them each value as an action.
-class FoldersViewModel(initialState: FoldersState) : PlaceholderViewModel(initialState)
+// The view model whose first state FactoryProvider builds itself (case 80), with the
+// states it builds them from; the flows it launches hand it each value as an action.
 class LandingViewModel(initialState: LandingState) : PlaceholderViewModel(initialState)
-data class FoldersState(@JvmField val viewState: Any?)
-object FoldersLoadingState
 data class LandingState(@JvmField val isRegistrationDisabled: Boolean, @JvmField val options: List<*>, @JvmField val selectedIndex: Int)
 sealed interface RegistrationOption
 object LoginOption : RegistrationOption

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Another holder the decompiler left for Alignment.CenterHorizontally and ComposeUiNode's setters
+ * (androidx.compose.ui); see {@link wi}.
+ */
+public final class BoundsKind {
+    /** Alignment.CenterHorizontally: bias 0. */
+    public static final ln0 centerHorizontally = wi.k0;
+    public static final NodeSetter setMeasurePolicy = wi.C0;
+    public static final NodeSetter setLocalMap = wi.B0;
+    public static final NodeSetter setCompositeKeyHash = wi.D0;
+    public static final NodeSetter setModifier = wi.A0;
+
+    private BoundsKind() {
+    }
+}

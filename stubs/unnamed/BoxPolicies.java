@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Another holder the decompiler left for columnMeasurePolicy (androidx.compose.foundation.layout.ColumnKt); see {@link sl1}. */
+public final class BoxPolicies {
+    private BoxPolicies() {
+    }
+
+    public static tl1 measurePolicy(l00 verticalArrangement, ln0 horizontalAlignment, Composer composer, int changed) {
+        return sl1.a(verticalArrangement, horizontalAlignment, composer, changed);
+    }
+}
