@@ -13,4 +13,11 @@ public final class SqlExecutor {
         LazyListComponents.lazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment,
                 flingBehavior, reverseLayout, overscroll, content, composer, changed, defaults);
     }
+
+    /** The same call under the other name the decompiler left. */
+    public static void scrollableList(Object modifier, Object state, Object contentPadding, Object verticalArrangement,
+            Object horizontalAlignment, Object flingBehavior, boolean reverseLayout, Object overscroll,
+            Function1 content, Composer composer, int changed, int defaults) {
+        list(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, reverseLayout, overscroll, content, composer, changed, defaults);
+    }
 }

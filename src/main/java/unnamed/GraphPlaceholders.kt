@@ -153,7 +153,6 @@ class OrganizationRepository(@JvmField val appContext: AppContext, @JvmField val
 class OrganizationSyncCollector(@JvmField val appContext: AppContext, @JvmField val settingsBadgeManager: SettingsBadgeManager, @JvmField val importManager: ImportManager, @JvmField val policyRepository: PolicyRepository, @JvmField val dispatcherManager: DispatcherManager) : DataSyncScheduler
 class PackageInfoProvider(@JvmField val context: Context, @JvmField val dispatcherManager: DispatcherManager)
 class PackageVerifier(@JvmField val listener: PackageVerificationListener, @JvmField val packageManager: PackageManager)
-class PrivilegedAppRepository(@JvmField val privilegedAppDao: PrivilegedAppDao)
 class ProcessLifecycleHelper(@JvmField val databaseProvider: DatabaseProvider, @JvmField val tokenizer: Tokenizer, @JvmField val dispatcherManager: DispatcherManager, @JvmField val context: Context) : ClientManager
 class PushRegistrar(@JvmField val appContext: AppContext, @JvmField val pushDiskSource: PushDiskSource, @JvmField val pushService: PushService, @JvmField val clock: Clock, @JvmField val json: Json, @JvmField val cryptoSettings: CryptoSettings, @JvmField val dispatcherManager: DispatcherManager) : ScopeProvider
 class RestrictionsReader(@JvmField val environmentProvider: EnvironmentProvider, @JvmField val restrictionsManager: RestrictionsManager)

@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function2;
  * screens hand their scaffold. mode picks which (the byte its caller passes); first, second and
  * third hold the captured values in the caller's order.
  *
- * Modes: 29 the folders screen's top bar. 1 and the two-value form (the send screen's dialogs and
- * top bar), 4 (a navigation destination's content), 8 and 9 (the trusted-apps dialogs) and 18 (the
- * verify-account screen) are added with their screens.
+ * Modes: 29 the folders screen's top bar; 7, 8 and 9 the trusted apps screen, its list and its
+ * dialogs. 1 and the two-value form (a screen's dialogs and top bar), 4 (a navigation destination's
+ * content) and 18 (the verify-account screen) are added with their screens.
  */
 public final class ScreenLambda implements Function2 {
     public final int flags;
@@ -58,6 +58,15 @@ public final class ScreenLambda implements Function2 {
         // Bit 0 is forced on in the stored flags before they are passed back in.
         int updateChanged = FlagUtils.updateChangedFlags(this.flags | 1);
         switch (this.mode) {
+            case 7:
+                VaultScreenDialogs.showScreen((ScrollHost) this.first, (PrivilegedAppsViewModel) this.second, (ComposerContext) composer, updateChanged);
+                return UnitValue.INSTANCE;
+            case 8:
+                VaultScreenDialogs.showContent((VaultScreenState) this.first, (OneArgFunction) this.second, (SwitchColors) this.third, (ComposerContext) composer, updateChanged);
+                return UnitValue.INSTANCE;
+            case 9:
+                VaultScreenDialogs.showDialogs((VaultScreenState) this.first, (NoArgFunction) this.second, (OneArgFunction) this.third, (ComposerContext) composer, updateChanged);
+                return UnitValue.INSTANCE;
             case 29: {
                 // The folders screen's top bar: its title, and a back button that tells the view model.
                 FoldersViewModel viewModel = (FoldersViewModel) this.second;

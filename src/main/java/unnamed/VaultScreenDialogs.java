@@ -7,6 +7,7 @@ import com.mivera.ui.platform.components.dialog.MiveraLoadingDialogKt;
 import com.mivera.ui.platform.components.dialog.MiveraTwoButtonDialogKt;
 import com.mivera.ui.platform.components.scaffold.MiveraScaffoldKt;
 import com.mivera.ui.util.Text;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public abstract class VaultScreenDialogs {
     /**
@@ -22,7 +23,7 @@ public abstract class VaultScreenDialogs {
         // The body may be skipped only when all three slots read unchanged (2 + 16 + 128 = 146)
         // and the low bit is clear.
         if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
-            DialogState dialogState = vaultScreenState.dialogState;
+            Object dialogState = vaultScreenState.dialogState;
             if (dialogState == null) {
                 // An empty group is still opened and closed, so every branch leaves the groups
                 // balanced.
@@ -46,7 +47,7 @@ public abstract class VaultScreenDialogs {
                     if (changed || remembered == ComposerMarkers.EMPTY) {
                         // Holds onConfirm together with this dialog state, so the confirm button
                         // needs no argument.
-                        remembered = new SwitchLambda(onConfirm, dialogState, (byte) 10);
+                        remembered = new TrustedAppConfirmLambda(onConfirm, dialogState, (byte) 10);
                         composer.updateRememberedValue(remembered);
                     }
                     // onDismiss fills two callback positions. Its slot is shifted into both callee
@@ -57,7 +58,7 @@ public abstract class VaultScreenDialogs {
                     if (!(dialogState instanceof ErrorDialogState)) {
                         // Any other dialog state type fails here instead of silently drawing
                         // nothing.
-                        throw ComposeErrors.unexpectedBranch(composer, -1037177047, false);
+                        throw ComposeErrors.noBranchMatched(composer, -1037177047, false);
                     }
                     composer.startReplaceGroup(-2086767822);
                     ErrorDialogState errorDialogState = (ErrorDialogState) dialogState;
@@ -114,16 +115,16 @@ public abstract class VaultScreenDialogs {
             Object initial = composer.rememberedValue();
             EmptyComposerMarker empty = ComposerMarkers.EMPTY;
             if (initial == empty) {
-                initial = new InitialStateLambda((byte) 15);
+                initial = new TrustedAppsExpandedDefault((byte) 15);
                 composer.updateRememberedValue(initial);
             }
-            ValueSetter valueSetter = (ValueSetter) SaveableStates.rememberSaveable(inputs, (NoArgFunction) initial, composer, 48);
+            MutableState valueSetter = (MutableState) SaveableState.rememberSaved(inputs, (NoArgFunction) initial, composer, 48);
             // The list callback is rebuilt when the state slot (4) or the onAction slot (32) reads
             // changed, or when valueSetter changes.
             boolean changed = ((flags & 14) == 4 | ((flags & 112) == 32)) | composer.changed(valueSetter);
             Object remembered = composer.rememberedValue();
             if (changed || remembered == empty) {
-                remembered = new DispatchLambda2(vaultScreenState, onAction, valueSetter, (byte) 4);
+                remembered = new TrustedAppsListContent(vaultScreenState, onAction, valueSetter, (byte) 4);
                 composer.updateRememberedValue(remembered);
             }
             // (flags >> 6) & 14 moves the switchColors slot down to the callee's first slot, e.g.
@@ -142,12 +143,12 @@ public abstract class VaultScreenDialogs {
      * When the caller supplies no controller, a SyncController is resolved from the current
      * view-model owner.
      */
-    public static final void showScreen(final ScrollHost scrollHost, SyncController syncController, ComposerContext composerContext, int i) {
+    public static final void showScreen(final ScrollHost scrollHost, PrivilegedAppsViewModel syncController, ComposerContext composerContext, int i) {
         ComposerContextImpl composer = (ComposerContextImpl) composerContext;
         composer.startRestartGroup(-1576854568);
         // The controller slot is always marked with 16.
         int flags = (composer.changedInstance(scrollHost) ? 4 : 2) | i | 16;
-        SyncController controller;
+        PrivilegedAppsViewModel controller;
         if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
             composer.startDefaults();
             int dirtyFlags;
@@ -159,28 +160,28 @@ public abstract class VaultScreenDialogs {
                 dirtyFlags = flags & ~112;
                 controller = syncController;
             } else {
-                ViewModelOwner owner = LocalOwners.current(composer);
+                ViewModelStoreOwner owner = LocalStores.current(composer);
                 // Without an owner, no controller can be built, so the error is reported and the
                 // method returns.
                 if (owner == null) {
                     ErrorLogger.reportError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory factory = FlowConverter.resolveFactory(ViewModelStores.defaultFactory(owner), composer);
-                ViewModelExtras extras = ViewModelStores.defaultExtras(owner);
-                controller = (SyncController) ViewModelResolver.get(ClassReference2.of(SyncController.class), owner, factory, extras, composer);
+                ViewModelFactory factory = FlowConverter.createFactory(ViewModelHelper.resolveOwner(owner), composer);
+                ViewModelExtras extras = ViewModelHelper.getCreationExtras(owner);
+                controller = (PrivilegedAppsViewModel) UnlockResult.getViewModel(ClassReference2.classOf(PrivilegedAppsViewModel.class), owner, factory, extras, composer);
                 dirtyFlags = flags & ~112;
             }
             composer.endDefaults();
             ObservedState state = StateCollector.collectAsState(controller.getStateFlow(), composer);
             float defaultHeight = ScaffoldDefaults.defaultHeight;
-            ScrollBehavior scrollBehavior = ScaffoldDefaults.rememberScrollBehavior(ComposeUtils.rememberTopBarState(composer), null, composer, 2);
+            TopBarScrollBehavior scrollBehavior = TopBarDefaults.scrollBehavior(TopBarStates.remember(composer), null, composer, 2);
             // Only a change to scrollHost rebuilds the event handler.
             boolean changed = (dirtyFlags & 14) == 4;
             Object remembered = composer.rememberedValue();
             EmptyComposerMarker empty = ComposerMarkers.EMPTY;
             if (changed || remembered == empty) {
-                remembered = new SwitchLambda2(scrollHost, (byte) 26);
+                remembered = new TrustedAppsEventHandler(scrollHost, (byte) 26);
                 composer.updateRememberedValue(remembered);
             }
             EventsEffectKt.EventsEffect(controller, null, (OneArgFunction) remembered, composer, 8, 2);
@@ -204,7 +205,7 @@ public abstract class VaultScreenDialogs {
             showDialogs(vaultScreenState, onDismiss, (OneArgFunction) rememberedRetry, composer, 0);
             // Content scrolling goes through the scroll behaviour's nested-scroll connection,
             // which the top bar shares.
-            MiveraScaffoldKt.MiveraScaffold_m1nP8tQ(ModifierFactory.nestedScroll(DpHelper.fillMaxSize, scrollBehavior.nestedScrollConnection, null), SharedUtils.composableLambda(-910830052, new ScaffoldLambda(scrollBehavior, controller, (byte) 6), composer), null, null, null, null, 0, null, null, 0L, 0L, null, SharedUtils.composableLambda(1748250740, new TopBarLambda(controller, state, (byte) 27), composer), composer, 48, 384, 4092);
+            MiveraScaffoldKt.MiveraScaffold_m1nP8tQ(ScrollModifiers.nestedScroll(DpHelper.fillMaxSize, scrollBehavior.connection, null), ComposableLambdas.rememberLambda(-910830052, new TrustedAppsTopBar(scrollBehavior, controller, (byte) 6), composer), null, null, null, null, 0, null, null, 0L, 0L, null, ComposableLambdas.rememberLambda(1748250740, new TrustedAppsContentLambda(controller, state, (byte) 27), composer), composer, 48, 384, 4092);
         } else {
             composer.skipToGroupEnd();
             controller = syncController;
@@ -213,7 +214,7 @@ public abstract class VaultScreenDialogs {
         if (scope != null) {
             // The restart block captures the resolved controller, so a restart reuses it instead
             // of resolving it again.
-            scope.updateBlock = new ScaffoldLambda((byte) 7, i, scrollHost, controller);
+            scope.updateBlock = new ScreenLambda((byte) 7, i, scrollHost, controller);
         }
     }
 }
