@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function5;
  * a restart group with that key, passing the composer and changed flags on (and any leading
  * arguments, for lambdas with a receiver such as a column scope).
  */
-public class CacheConfig implements Function2, Function3, Function4, Function5 {
+public class CacheConfig implements ComposableLambda, Function2, Function3, Function4, Function5 {
     public final int key;
     public final boolean tracked;
     /** The lambda; rememberComposableLambda swaps in a newer one on later passes. */

@@ -149,14 +149,14 @@ public abstract class FolderComponents {
 
             // The top bar gets the scroll behavior; the nested-scroll modifier above ties the
             // body's scrolling to it.
-            ComposableContent composableLambda = ComposableLambdas.rememberLambda(158971339, new ScreenLambda(scaffoldStateNodeC, folderViewModel, (byte) 29), composerImpl);
+            ComposableLambda composableLambda = ComposableLambdas.rememberLambda(158971339, new ScreenLambda(scaffoldStateNodeC, folderViewModel, (byte) 29), composerImpl);
 
-            ComposableContent composableLambda2 = ComposableLambdas.rememberLambda(-1737272370, new SnackbarHostContent(miveraSnackbarHostStateRememberMiveraSnackbarHostState, (byte) 5), composerImpl);
+            ComposableLambda composableLambda2 = ComposableLambdas.rememberLambda(-1737272370, new SnackbarHostContent(miveraSnackbarHostStateRememberMiveraSnackbarHostState, (byte) 5), composerImpl);
 
-            ComposableContent composableLambda3 = ComposableLambdas.rememberLambda(-937697841, new FolderAddButtonLambda(folderViewModel, (byte) 0), composerImpl);
+            ComposableLambda composableLambda3 = ComposableLambdas.rememberLambda(-937697841, new FolderAddButtonLambda(folderViewModel, (byte) 0), composerImpl);
 
             // The body lambda receives the collected state holder together with the view model.
-            ComposableContent composableLambda4 = ComposableLambdas.rememberLambda(-7199197, new StateViewModelLambda(folderState, folderViewModel), composerImpl);
+            ComposableLambda composableLambda4 = ComposableLambdas.rememberLambda(-7199197, new StateViewModelLambda(folderState, folderViewModel), composerImpl);
 
             MiveraScaffoldKt.MiveraScaffold_m1nP8tQ(switchColorsY, composableLambda, null, null, composableLambda2, composableLambda3, 0, null, null, 0L, 0L, null, composableLambda4, composerImpl, 221232, 384, 4044);
         } else {
