@@ -25,10 +25,10 @@ public final class ScreenUpdateLambda implements Function2 {
    public final ExitManager exitManager;
    public final SendClipboard sendClipboard;
    public final BiometricAuthenticator biometricAuthenticator;
-   public final ViewModelState viewModelState;
+   public final ItemListingViewModel viewModelState;
    public final int changedFlags;
 
-   public ScreenUpdateLambda(Function0 onEvent1, Function1 onEvent2, Function1 onEvent3, Function1 onEvent4, Function1 onEvent5, Function1 onEvent6, Function1 onEvent7, Function1 onEvent8, Function1 onEvent9, Function0 onEvent10, IntentManager intentManager, ExitManager exitManager, SendClipboard sendClipboard, BiometricAuthenticator biometricAuthenticator, ViewModelState viewModelState, int changedFlags) {
+   public ScreenUpdateLambda(Function0 onEvent1, Function1 onEvent2, Function1 onEvent3, Function1 onEvent4, Function1 onEvent5, Function1 onEvent6, Function1 onEvent7, Function1 onEvent8, Function1 onEvent9, Function0 onEvent10, IntentManager intentManager, ExitManager exitManager, SendClipboard sendClipboard, BiometricAuthenticator biometricAuthenticator, ItemListingViewModel viewModelState, int changedFlags) {
       this.onEvent1 = onEvent1;
       this.onEvent2 = onEvent2;
       this.onEvent3 = onEvent3;

@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.mivera.core.data.manager.dispatcher.DispatcherManagerImpl
 import com.mivera.network.model.CipherJsonRequest
 import com.mivera.network.model.CipherTypeJson
+import com.mivera.network.model.CreateCipherResponseJson
 import com.mivera.network.model.SyncResponseJson
 import com.mivera.ui.platform.manager.snackbar.SnackbarRelayManagerImpl
 import com.mivera.ui.util.asText
@@ -47,7 +48,7 @@ class ItemListingViewModelTest {
         login = password?.let { SyncResponseJson.Cipher.Login(username = "$name-user", password = it) },
     )
 
-    private fun viewModel(type: String) = ItemListingViewModel(
+    private fun viewModel(type: String, collectEvents: Boolean = true) = ItemListingViewModel(
         SavedStateHandle(mapOf("type" to type)),
         AccountsTestGraph(testServer.server.baseUrl).authRepository,
         graph.settingsRepository,
@@ -68,7 +69,7 @@ class ItemListingViewModelTest {
                 copies++
             }
         },
-    ).also { it.eventFlow.onEach { event -> events += event }.launchIn(collectors) }
+    ).also { if (collectEvents) it.eventFlow.onEach { event -> events += event }.launchIn(collectors) }
 
     @Test
     fun `logins are listed, a password copied after verification and an item sent to the trash`() = runBlocking {
@@ -147,6 +148,33 @@ class ItemListingViewModelTest {
         assertTrue(composer.texts.contains("Mail"))
         assertTrue(composer.performClick("Add item"))
         assertEquals(1, adds)
+        composer.dispose()
+    }
+
+    @Test
+    fun `the listing screen, shown as navigation shows it, opens a tapped item and goes back`() = runBlocking {
+        val userId = testServer.signIn("screen@example.com")
+        val created = testServer.client.ciphersService.createCipher(item(CipherTypeJson.LOGIN, "Mail", "mail-password")).getOrThrow()
+        graph = VaultTestGraph(testServer, userId, isPremium = false)
+        graph.syncManager.sync(userId).getOrThrow()
+        val listing = viewModel("LOGIN", collectEvents = false)
+        val owner = object : androidx.lifecycle.ViewModelStoreOwner {
+            override val viewModelStore = androidx.lifecycle.ViewModelStore()
+        }
+        owner.viewModelStore.put("androidx.lifecycle.ViewModelProvider.DefaultKey:" + ItemListingViewModel::class.java.canonicalName, listing)
+        val composer = ComposerImpl.create()
+        composer.provideHostLocal(AndroidCompositionLocals.LOCAL_CONTEXT, RuntimeEnvironment.getApplication())
+        composer.provideHostLocal(AndroidCompositionLocals.LOCAL_VIEW_MODEL_STORE_OWNER, owner)
+        val navigation = mutableListOf<Any?>()
+        val destination = LoginScreenLambda({ navigation += "back" }, { navigation += it }, { }, { }, { }, { }, { }, { }, { }, { })
+        composer.compose { c, _ -> destination.invoke(c, object : Event() {}, c, 0) }
+        AccountsTestGraph.idleUntil { composer.texts.contains("Mail") }
+
+        assertTrue(composer.performClick("Mail"))
+        AccountsTestGraph.idleUntil { navigation.isNotEmpty() }
+        assertTrue(composer.performClick("Back"))
+        AccountsTestGraph.idleUntil { navigation.size == 2 }
+        assertEquals(listOf((created as CreateCipherResponseJson.Success).cipher.id, "back"), navigation)
         composer.dispose()
     }
 }

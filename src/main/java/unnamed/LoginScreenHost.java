@@ -1,0 +1,102 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+import com.mivera.ui.R;
+import com.mivera.ui.platform.base.util.EventsEffectKt;
+import com.mivera.ui.platform.components.appbar.MiveraTopAppBarKt;
+import com.mivera.ui.platform.components.scaffold.MiveraScaffoldKt;
+import com.mivera.ui.platform.components.util.RememberVectorPainterKt;
+import com.mivera.ui.platform.manager.IntentManager;
+import com.mivera.ui.platform.manager.exit.ExitManager;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The item listing screen: the items of one type, folder or collection that its view model
+ * ({@link ItemListingViewModel}) lists, with the add button, and the view model's navigation events
+ * handed to the destination's callbacks. Navigation shows it through {@link LoginScreenLambda}.
+ */
+public final class LoginScreenHost {
+    private LoginScreenHost() {
+    }
+
+    /**
+     * The destination's call: the premium upgrade's event channel becomes the screen's callback,
+     * and the trailing managers and view model are the screen's defaults when null.
+     */
+    public static void show(Function0 onNavigateBack, Function1 onNavigateToItem, Function1 onNavigateToEdit, Function1 onNavigateToAdd,
+            Function1 onNavigateToSearch, Function1 onNavigateToDetails, Function1 onNavigateToSettings, Function1 onNavigateToHelp,
+            Function1 onNavigateToShare, EventChannel eventChannel, IntentManager intentManager, ExitManager exitManager,
+            SendClipboard sendClipboard, BiometricAuthenticator biometricAuthenticator, ItemListingViewModel viewModel, Composer composer, int changed) {
+        Function0 onNavigateToUpgrade = eventChannel == null ? null : () -> {
+            eventChannel.navigate();
+            return UnitValue.INSTANCE;
+        };
+        ScreenContent(onNavigateBack, onNavigateToItem, onNavigateToEdit, onNavigateToAdd, onNavigateToSearch, onNavigateToDetails,
+                onNavigateToSettings, onNavigateToHelp, onNavigateToShare, onNavigateToUpgrade, intentManager, exitManager, sendClipboard,
+                biometricAuthenticator, viewModel, composer, changed);
+    }
+
+    /**
+     * The screen: a scaffold with the listing's top bar (back goes to onNavigateBack), its body and
+     * its add button; opening an item goes to onNavigateToItem with its id, editing one to
+     * onNavigateToEdit, adding one to onNavigateToAdd. The view model comes from the store owner
+     * when none is given.
+     */
+    public static void ScreenContent(Function0 onNavigateBack, Function1 onNavigateToItem, Function1 onNavigateToEdit, Function1 onNavigateToAdd,
+            Function1 onNavigateToSearch, Function1 onNavigateToDetails, Function1 onNavigateToSettings, Function1 onNavigateToHelp,
+            Function1 onNavigateToShare, Function0 onNavigateToUpgrade, IntentManager intentManager, ExitManager exitManager,
+            SendClipboard sendClipboard, BiometricAuthenticator biometricAuthenticator, ItemListingViewModel viewModel, Composer composer, int changed) {
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startRestartGroup(-1449405232);
+        ItemListingViewModel listing = viewModel;
+        if (listing == null) {
+            ViewModelStoreOwner owner = LocalStores.current(c);
+            if (owner == null) {
+                ErrorLogger.reportError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            ViewModelFactory factory = FlowConverter.createFactory(ViewModelHelper.resolveOwner(owner), c);
+            listing = (ItemListingViewModel) UnlockResult.getViewModel(ClassReference2.classOf(ItemListingViewModel.class), owner, factory,
+                    ViewModelHelper.getCreationExtras(owner), c);
+        }
+        ItemListingViewModel vm = listing;
+        MutableState state = StateFlows.collectAsState(vm.getStateFlow(), c);
+        Function1 onEvent = event -> {
+            if (event instanceof NavigateToVaultItem) {
+                onNavigateToItem.invoke(((NavigateToVaultItem) event).itemId);
+            } else if (event instanceof NavigateToEditCipher) {
+                onNavigateToEdit.invoke(((NavigateToEditCipher) event).cipherId);
+            }
+            return UnitValue.INSTANCE;
+        };
+        EventsEffectKt.EventsEffect(vm, null, onEvent, c, 8, 2);
+        ListState listState = ListState.of((ItemListingState) state.getValue(), AnchorCenter.INSTANCE);
+        ListActions actions = new ListActions((EmptyContentHandler) () -> onNavigateToAdd.invoke(null), () -> {
+            vm.trySendAction(ItemListingAction.RefreshClick.INSTANCE);
+            return UnitValue.INSTANCE;
+        }, item -> {
+            vm.trySendAction(new ItemListingAction.ItemClick(item));
+            return UnitValue.INSTANCE;
+        });
+        TopBarScrollBehavior scrollBehavior = TopBarDefaults.scrollBehavior(TopBarStates.remember(c), null, c, 2);
+        kotlin.jvm.functions.Function2 topBar = (topBarComposer, topBarChanged) -> {
+            Composer tc = (Composer) topBarComposer;
+            MiveraTopAppBarKt.MiveraTopAppBar(StringResources.stringResource(tc, R.string.my_vault), scrollBehavior,
+                    RememberVectorPainterKt.rememberVectorPainter(R.drawable.ic_back, tc, 0), StringResources.stringResource(tc, R.string.back),
+                    onNavigateBack, null, null, null, null, tc, 0, 0);
+            return UnitValue.INSTANCE;
+        };
+        MiveraScaffoldKt.MiveraScaffold_m1nP8tQ(ScrollModifiers.nestedScroll(DpHelper.fillMaxSize, scrollBehavior.connection, null),
+                ComposableLambdas.rememberLambda(-1264836547, topBar, c), null, null, null,
+                ComposableLambdas.rememberLambda(-1061374437, new ItemListContent(listState, actions, (byte) 1), c), 0, null, null, 0L, 0L, null,
+                ComposableLambdas.rememberLambda(1408117734, (kotlin.jvm.functions.Function3) (padding, bodyComposer, bodyChanged) ->
+                        new ItemListContent(listState, actions, (byte) 0).invoke(bodyComposer, bodyChanged), c), c, 48, 384, 4092);
+        ScopeUpdater scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ScreenUpdateLambda(onNavigateBack, onNavigateToItem, onNavigateToEdit, onNavigateToAdd, onNavigateToSearch,
+                    onNavigateToDetails, onNavigateToSettings, onNavigateToHelp, onNavigateToShare, onNavigateToUpgrade, intentManager,
+                    exitManager, sendClipboard, biometricAuthenticator, vm, changed);
+        }
+    }
+}
