@@ -10,8 +10,8 @@ class DataStateCombiningCollector(
     val downstream: FlowCollector<DataState<*>>,
     val state: DataState<*>,
     val kind: Byte,
-) : FlowCollector<DataState<VerificationCodeItem?>> {
-    override suspend fun emit(value: DataState<VerificationCodeItem?>) {
+) : FlowCollector<DataState<*>> {
+    override suspend fun emit(value: DataState<*>) {
         when (kind) {
             0.toByte() -> {
                 val newState = combineDataStates(value, state, StateMergeFunction.MERGE_CIPHER_VIEW)
@@ -35,7 +35,7 @@ class DataStateCombiningCollector(
 
             else -> {
                 // The combined state, data included, goes downstream unchanged.
-                val result = combineDataStates(value, state, StateMergeFunction.MERGE_ITEM_STATE)
+                val result = combineDataStates(value, state, StateMergeFunction.MERGE_LISTS)
                 downstream.emit(result)
             }
         }

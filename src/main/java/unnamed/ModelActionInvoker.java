@@ -2,13 +2,15 @@ package unnamed;
 
 import com.mivera.ui.platform.base.BaseViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The byte chosen at construction decides which singleton action invoke sends to the view model.
  * Values 0 through 28 map to their own actions, and any other value, including a negative byte,
- * sends the default action.
+ * sends the default action. Types 0 to 7 are the bank account copy clicks, in the order of
+ * VaultBankAccountItemTypeHandlers' fields.
  */
-public final class ModelActionInvoker implements mi3 {
+public final class ModelActionInvoker implements Function0 {
     public final byte type;
     public final ScreenViewModel viewModel;
 
@@ -27,28 +29,28 @@ public final class ModelActionInvoker implements mi3 {
             case 0:
                 // Each action is a stateless singleton, so repeated invocations send the identical
                 // object.
-                model.trySendAction(ScreenActionCase0.INSTANCE);
+                model.trySendAction(VaultItemViewAction.CopyNameOnAccountClick.INSTANCE);
                 return unit;
             case 1:
-                model.trySendAction(ScreenActionCase1.INSTANCE);
+                model.trySendAction(VaultItemViewAction.CopyAccountNumberClick.INSTANCE);
                 return unit;
             case 2:
-                model.trySendAction(ScreenActionCase2.INSTANCE);
+                model.trySendAction(VaultItemViewAction.CopyRoutingNumberClick.INSTANCE);
                 return unit;
             case 3:
-                model.trySendAction(ScreenActionCase3.INSTANCE);
+                model.trySendAction(VaultItemViewAction.CopyBranchNumberClick.INSTANCE);
                 return unit;
             case 4:
-                model.trySendAction(ScreenActionCase4.INSTANCE);
+                model.trySendAction(VaultItemViewAction.CopyPinClick.INSTANCE);
                 return unit;
             case 5:
-                model.trySendAction(ScreenActionCase5.INSTANCE);
+                model.trySendAction(VaultItemViewAction.CopySwiftCodeClick.INSTANCE);
                 return unit;
             case 6:
-                model.trySendAction(ScreenActionCase6.INSTANCE);
+                model.trySendAction(VaultItemViewAction.CopyIbanClick.INSTANCE);
                 return unit;
             case 7:
-                model.trySendAction(ScreenActionCase7.INSTANCE);
+                model.trySendAction(VaultItemViewAction.CopyBankContactPhoneClick.INSTANCE);
                 return unit;
             case 8:
                 model.trySendAction(ScreenActionCase8.INSTANCE);

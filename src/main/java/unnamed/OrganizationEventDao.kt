@@ -25,7 +25,8 @@ class OrganizationEventDao_Impl(private val db: RoomDatabase) : OrganizationEven
                     statement.bindText(2, event.userId)
                     statement.bindText(3, event.organizationEventType)
                     event.cipherId?.let { statement.bindText(4, it) } ?: statement.bindNull(4)
-                    statement.bindLong(5, event.date.toEpochMilli())
+                    // Stored in whole epoch seconds, as the first commit's insert adapter (InsertOrReplaceAdapter) binds it.
+                    statement.bindLong(5, event.date.epochSecond)
                     event.organizationId?.let { statement.bindText(6, it) } ?: statement.bindNull(6)
                     statement.step()
                 }
@@ -50,7 +51,7 @@ class OrganizationEventDao_Impl(private val db: RoomDatabase) : OrganizationEven
                                 statement.getText(user),
                                 statement.getText(type),
                                 if (statement.isNull(cipher)) null else statement.getText(cipher),
-                                java.time.Instant.ofEpochMilli(statement.getLong(date)),
+                                java.time.Instant.ofEpochSecond(statement.getLong(date)),
                                 if (statement.isNull(organization)) null else statement.getText(organization),
                             ),
                         )

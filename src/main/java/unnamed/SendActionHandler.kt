@@ -21,7 +21,7 @@ class SendActionHandler(
     val onNavigateHome: () -> Unit,
     val onAddEditSend: (AddEditSendRoute) -> Unit,
     val onSendSelected: (SendItem) -> Unit,
-    val onTextChange: (SendTextChange) -> Unit,
+    val onTextChange: (Any) -> Unit,
     val sendClipboard: SendClipboard,
     val featureFlags: BiometricAuthenticator,
     val verificationState: VaultItemListingUserVerificationHandlers,
@@ -67,7 +67,7 @@ class SendActionHandler(
                 )
             }
 
-            is SendEvent.NavigateToEditCipher -> {
+            is NavigateToEditCipher -> {
                 // Opens an existing item by its id. Folder and collection are always null on this
                 // path.
                 onCipherClick.invoke(
@@ -81,7 +81,7 @@ class SendActionHandler(
             }
 
             is SendEvent.OpenLinkEvent -> openLink(event.url, intentManager)
-            SendEvent.SendHomeEvent -> onNavigateHome()
+            is SendEvent.SendHomeEvent -> onNavigateHome()
             is SendEvent.AddSendEvent -> {
                 // Adding passes no send id. Editing below passes the event's id, and ModeType
                 // tells the screen which case applies.
@@ -109,24 +109,24 @@ class SendActionHandler(
             }
 
             is SendEvent.NameChangeEvent -> {
-                onTextChange.invoke(SendTextChange.NameValue(event.text))
+                onTextChange.invoke(SendNameChange(event.text))
             }
 
             is SendEvent.TextChangeEvent -> {
-                onTextChange.invoke(SendTextChange.TextValue(event.text))
+                onTextChange.invoke(SendTextChange(event.text))
             }
 
             is SendEvent.CopyTextEvent -> {
                 sendClipboard.copyText(event.text)
             }
 
-            is SendEvent.VerifyEvent -> {
+            is UserVerificationRequest -> {
                 // The success action holds both the handlers and this event, so it can act on the
                 // event once the prompt succeeds.
                 val onSuccess = VerificationSuccessAction(verificationState, event, 7)
-                val onCancel = verificationState.onCancel
-                val onLockOut = verificationState.onLockOut
-                val onError = verificationState.onError
+                val onCancel = { verificationState.onUserVerificationCancelled.invoke() }
+                val onLockOut = { verificationState.onUserVerificationLockOut.invoke() }
+                val onError = { verificationState.onUserVerificationFail.invoke() }
                 // Throws ClassCastException if featureFlags is any other BiometricAuthenticator
                 // implementation.
                 val authenticator = featureFlags as BiometricAuthenticatorImpl
@@ -134,7 +134,7 @@ class SendActionHandler(
                 if (!authenticator.canAuthenticate(32783)) {
                     // Reports the item id instead of prompting. None of the success, cancel,
                     // lock-out or error handlers run on this path.
-                    verificationState.onUnavailable(event.itemReferenceData.id)
+                    verificationState.onUserVerificationNotSupported.invoke(event.itemId)
                 } else {
                     authenticator.promptBiometrics(
                         BiometricSuccessCallback(onSuccess, 1),
@@ -155,7 +155,7 @@ class SendActionHandler(
             }
 
             // Ends the whole application, unlike NavigateBack, which leaves one screen.
-            SendEvent.ExitEvent -> exitManager.exitApplication()
+            is SendEvent.ExitEvent -> exitManager.exitApplication()
 
             is SendEvent.OpenUrlEvent -> {
                 onOpenUrl(event.url)

@@ -7,6 +7,9 @@ import com.mivera.core.data.repository.model.DataState
 import com.mivera.network.model.OrganizationEventType
 import com.mivera.ui.platform.base.BaseViewModel
 import com.mivera.ui.platform.manager.snackbar.SnackbarRelayManager
+import com.mivera.ui.R
+import com.mivera.ui.util.asText
+import com.mivera.vault.BankAccountView
 import com.mivera.vault.CipherView
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -54,6 +57,18 @@ sealed class VaultItemViewAction {
 
     data object CopyRoutingNumberClick : VaultItemViewAction()
 
+    data object CopyNameOnAccountClick : VaultItemViewAction()
+
+    data object CopyBranchNumberClick : VaultItemViewAction()
+
+    data object CopyPinClick : VaultItemViewAction()
+
+    data object CopySwiftCodeClick : VaultItemViewAction()
+
+    data object CopyIbanClick : VaultItemViewAction()
+
+    data object CopyBankContactPhoneClick : VaultItemViewAction()
+
     /** The vault gave the item as it is now. */
     data class ItemReceive(val item: DataState<CipherView?>) : VaultItemViewAction()
 }
@@ -87,7 +102,7 @@ class VaultItemViewModel(
     private val reviewPromptManager: ReviewPromptManager,
     private val snackbarRelayManager: SnackbarRelayManager,
     private val featureFlagManager: FeatureFlagManager,
-) : BaseViewModel<VaultItemState, Any, VaultItemViewAction>(
+) : ScreenViewModel<VaultItemState, Any, VaultItemViewAction>(
     VaultItemState(savedStateHandle.get<String>("itemId").orEmpty(), null, true),
 ) {
     private val args = VaultItemArgs(state.vaultItemId)
@@ -111,12 +126,26 @@ class VaultItemViewModel(
     suspend fun fetchCipherView(cipherId: String): CipherView? =
         if (cipherId == state.vaultItemId) state.cipher else null
 
+    /** Copies the shown bank account's [field], labelled [label]; a missing or blank value is not copied (as the account number's copier does). */
+    private fun copyBankAccountField(label: Int, field: (BankAccountView) -> String?) {
+        state.cipher?.bankAccount?.let(field)?.takeUnless { it.isBlank() }?.let {
+            ClipboardManager2.copyText(clipboardManager, it, label.asText())
+        }
+    }
+
     override fun handleAction(action: VaultItemViewAction) {
         when (action) {
             VaultItemViewAction.CopyNotesClick -> viewModelScope.launch { loadCipherNotes(args) }
             VaultItemViewAction.CopyCardCodeClick -> viewModelScope.launch { loadCardSecurityCode(args) }
             VaultItemViewAction.CopyAccountNumberClick -> viewModelScope.launch { BankAccountNumberCopier(this@VaultItemViewModel, args).invoke(taskScope) }
             VaultItemViewAction.CopyRoutingNumberClick -> viewModelScope.launch { RoutingNumberCopyContinuation(this@VaultItemViewModel, args).invoke() }
+            VaultItemViewAction.CopyNameOnAccountClick -> copyBankAccountField(R.string.name_on_account) { it.nameOnAccount }
+            VaultItemViewAction.CopyBranchNumberClick -> copyBankAccountField(R.string.branch_number) { it.branchNumber }
+            VaultItemViewAction.CopyPinClick -> copyBankAccountField(R.string.pin) { it.pin }
+            VaultItemViewAction.CopySwiftCodeClick -> copyBankAccountField(R.string.swift_code) { it.swiftCode }
+            VaultItemViewAction.CopyIbanClick -> copyBankAccountField(R.string.iban) { it.iban }
+            VaultItemViewAction.CopyBankContactPhoneClick -> copyBankAccountField(R.string.bank_contact_phone) { it.bankContactPhone }
+            is ScreenActionCase -> Unit
             is VaultItemViewAction.ItemReceive -> {
                 val firstView = state.cipher == null && action.item.data != null
                 mutableStateFlow.update { it.copy(cipher = action.item.data, isLoading = action.item is DataState.Loading) }

@@ -5,7 +5,6 @@ import com.mivera.vault.CipherListView
 import com.mivera.vault.CipherListViewType
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.map
 
 /**
@@ -54,9 +53,9 @@ class VaultDataLambda(
         }
         val totpCodeManager = (vaultRepository as VaultRepositoryImpl).totpCodeManager
         // The codes carry the status of the vault state they were made from.
-        collector.emitAll(
-            totpCodeManager.getTotpCodesFlow(userId, items).map { codes -> state.mapData { codes } },
-        )
+        totpCodeManager.getTotpCodesFlow(userId, items)
+            .map { codes -> DataState.Loaded(codes) }
+            .collect(DataStateCombiningCollector(collector as FlowCollector<DataState<*>>, state, 1))
     }
 }
 

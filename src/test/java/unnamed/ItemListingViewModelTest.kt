@@ -8,6 +8,10 @@ import com.mivera.network.model.CipherTypeJson
 import com.mivera.network.model.SyncResponseJson
 import com.mivera.ui.platform.manager.snackbar.SnackbarRelayManagerImpl
 import com.mivera.ui.util.asText
+import com.mivera.ui.platform.manager.IntentManagerImpl
+import com.mivera.ui.platform.manager.exit.ExitManagerImpl
+import com.mivera.ui.platform.components.snackbar.model.MiveraSnackbarHostState
+import com.torvirio.mivera.ui.vault.model.VaultItemCipherType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -20,6 +24,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -101,6 +106,39 @@ class ItemListingViewModelTest {
         AccountsTestGraph.idleUntil { (listing.state.viewState as? Content)?.displayItemList?.size == 1 && listing.state.dialog == null }
         val left = (listing.state.viewState as Content).displayItemList.single() as DisplayItem
         assertEquals("Bank".asText(), left.title)
+    }
+
+    @Test
+    fun `the listing's events go through its event handler`() = runBlocking {
+        val userId = testServer.signIn("events@example.com")
+        testServer.client.ciphersService.createCipher(item(CipherTypeJson.LOGIN, "Mail", "mail-password")).getOrThrow()
+        graph = VaultTestGraph(testServer, userId, isPremium = false)
+        graph.syncManager.sync(userId).getOrThrow()
+        val listing = viewModel("LOGIN")
+        AccountsTestGraph.idleUntil { (listing.state.viewState as? Content)?.displayItemList?.size == 1 }
+        val mail = (listing.state.viewState as Content).displayItemList.single() as DisplayItem
+        val routes = mutableListOf<CipherRoute>()
+        val activity = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        val handler = SendActionHandler(
+            {}, {}, IntentManagerImpl(activity), routes::add, {}, routes::add, {}, {}, {}, {},
+            object : SendClipboard {
+                override fun copyText(text: String) = Unit
+
+                override fun copyNotes(itemId: String) = Unit
+
+                override fun copyUsername(itemId: String) = Unit
+
+                override fun completeProviderPasswordResult(result: Any?) = Unit
+            },
+            BiometricAuthenticatorImpl(activity), VaultItemListingUserVerificationHandlers.Companion.create(listing),
+            ExitManagerImpl(activity), {}, MiveraSnackbarHostState(),
+        )
+
+        // Editing opens the stored item's editor.
+        ViewModelActionMapper(listing, 1).invoke(mail.overflowOptions.filterIsInstance<EditItemClick>().single())
+        AccountsTestGraph.idleUntil { events.isNotEmpty() }
+        handler(events.single() as SendEvent)
+        assertEquals(CipherRoute(CipherRouteSelection.CipherIdSource(mail.id), VaultItemCipherType.LOGIN, null, null), routes.single())
     }
 
     @Test

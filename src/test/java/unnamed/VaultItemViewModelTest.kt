@@ -9,6 +9,8 @@ import com.mivera.network.model.CipherJsonRequest
 import com.mivera.network.model.CipherTypeJson
 import com.mivera.network.model.SyncResponseJson
 import com.mivera.ui.platform.manager.snackbar.SnackbarRelayManagerImpl
+import com.mivera.vault.BankAccountView
+import com.mivera.core.data.repository.model.DataState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -20,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** One item viewed through the item view model, its notes copied. */
+/** One item viewed through the item view model, its notes and a bank account field copied. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class VaultItemViewModelTest {
@@ -43,35 +45,59 @@ class VaultItemViewModelTest {
         graph.syncManager.sync(userId).getOrThrow()
         val noteId = graph.diskSource.getCiphers(userId).first().single().id
 
-        val viewModel = VaultItemViewModel(
-            SavedStateHandle(mapOf("itemId" to noteId)), graph.clock, graph.clipboardManager,
-            AccountsTestGraph(testServer.server.baseUrl).authRepository, graph.vaultRepository,
-            EnvironmentUrlRepository(EnvironmentSource(testServer.preferences, testServer.json), object : AppContext {}, graph.dispatcherManager),
-            graph.settingsRepository, PrivilegedAppRepository(privilegedAppDatabase().privilegedAppDao()), AccessibilitySelector(), BiometricsManager(),
-            ExchangeManager(), PendingRequestManager(), PolicyManager(PolicyRepositoryImpl(graph.accounts)), OriginValidator(), CipherMatcher(),
-            graph.eventManager(),
-            object : NetworkConnectionManager {
-                override fun hasInternetCapability() = true
-
-                override fun getNetworkState() = null
-            },
-            ProviderManager(), ToastManagerImpl(RuntimeEnvironment.getApplication()),
-            object : ReviewPromptManager {
-                override fun incrementAddActionCount() = Unit
-
-                override fun incrementCopyActionCount() = Unit
-            },
-            SnackbarRelayManagerImpl(DispatcherManagerImpl()),
-            FeatureFlagManager(object : ServerConfigRepository {
-                override val serverConfigStateFlow = MutableStateFlow(null)
-
-                override suspend fun getServerConfig(forceRefresh: Boolean) = null
-            }),
-        )
+        val viewModel = itemViewModel(noteId)
         AccountsTestGraph.idleUntil { viewModel.state.cipher?.name == "Alarm" }
         viewModel.trySendAction(VaultItemViewAction.CopyNotesClick)
         val clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)!!
         AccountsTestGraph.idleUntil { clipboard.primaryClip != null }
         assertEquals("code 1234", clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
+
+    @Test
+    fun `a bank account's SWIFT code is copied through its handlers`() = runBlocking {
+        val userId = testServer.signIn("banker@example.com")
+        testServer.client.ciphersService.createCipher(
+            CipherJsonRequest(type = CipherTypeJson.SECURE_NOTE, name = "Savings", notes = null, secureNote = SyncResponseJson.Cipher.SecureNote(0)),
+        ).getOrThrow()
+        graph = VaultTestGraph(testServer, userId, isPremium = false)
+        graph.syncManager.sync(userId).getOrThrow()
+        val itemId = graph.diskSource.getCiphers(userId).first().single().id
+        val viewModel = itemViewModel(itemId)
+        AccountsTestGraph.idleUntil { viewModel.state.cipher?.name == "Savings" }
+        // The server's items carry no bank account yet, so the vault's view gets one here.
+        val account = BankAccountView("Bank", "A. Saver", null, "0001", "110", "22", "9876", "BANKDEFF", "DE00 0000", "555-0100")
+        viewModel.trySendAction(VaultItemViewAction.ItemReceive(DataState.Loaded(viewModel.state.cipher!!.copy(bankAccount = account))))
+
+        VaultBankAccountItemTypeHandlers.Companion.create(viewModel).onCopySwiftCodeClick.invoke()
+
+        val clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)!!
+        AccountsTestGraph.idleUntil { clipboard.primaryClip != null }
+        assertEquals("BANKDEFF", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    private fun itemViewModel(itemId: String) = VaultItemViewModel(
+        SavedStateHandle(mapOf("itemId" to itemId)), graph.clock, graph.clipboardManager,
+        AccountsTestGraph(testServer.server.baseUrl).authRepository, graph.vaultRepository,
+        EnvironmentUrlRepository(EnvironmentSource(testServer.preferences, testServer.json), object : AppContext {}, graph.dispatcherManager),
+        graph.settingsRepository, PrivilegedAppRepository(privilegedAppDatabase().privilegedAppDao()), AccessibilitySelector(), BiometricsManager(),
+        ExchangeManager(), PendingRequestManager(), PolicyManager(PolicyRepositoryImpl(graph.accounts)), OriginValidator(), CipherMatcher(),
+        graph.eventManager(),
+        object : NetworkConnectionManager {
+            override fun hasInternetCapability() = true
+
+            override fun getNetworkState() = null
+        },
+        ProviderManager(), ToastManagerImpl(RuntimeEnvironment.getApplication()),
+        object : ReviewPromptManager {
+            override fun incrementAddActionCount() = Unit
+
+            override fun incrementCopyActionCount() = Unit
+        },
+        SnackbarRelayManagerImpl(DispatcherManagerImpl()),
+        FeatureFlagManager(object : ServerConfigRepository {
+            override val serverConfigStateFlow = MutableStateFlow(null)
+
+            override suspend fun getServerConfig(forceRefresh: Boolean) = null
+        }),
+    )
 }
