@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
@@ -51,7 +52,7 @@ class VaultRepositoryImpl(
     scope: CoroutineScope,
     /** Creates and deletes sends and decrypts the stored ones; without it the send list stays empty. */
     val sendManager: SendManager? = null,
-) : VaultRepository(VaultStateSource(), scope) {
+) : VaultRepository(VaultStateSource(), scope), CipherViewMappingHelper {
 
     private var syncJob: Job? = null
 
@@ -102,21 +103,20 @@ class VaultRepositoryImpl(
                 )
             }
 
+    /** Decrypts a listed item in full, for [getItem]'s [CipherListTransformer]. */
+    override val mapper = CipherFlowMapper(cipherManager, scope)
+
     override fun getItem(cipherId: String): Flow<DataState<CipherView?>> =
         stateSource.getStateFlow().transformLatest { state ->
-            // The vault state's kind is kept; its data narrows to the one item, decrypted in full.
-            val cipher = suspend {
-                (cipherManager.getCipher(cipherId) as? CipherSuccess)?.cipher
+            // Until the vault is decrypted there is no item to look up.
+            if (state is DataState.Loading) {
+                emit(DataState.Loading)
+                return@transformLatest
             }
-            emit(
-                when (state) {
-                    is DataState.Loading -> DataState.Loading
-                    is DataState.Loaded -> DataState.Loaded(cipher())
-                    is DataState.Pending -> DataState.Pending(cipher())
-                    is DataState.Error -> DataState.Error(state.error, state.data?.let { cipher() })
-                    is DataState.NoNetwork -> DataState.NoNetwork(state.data?.let { cipher() })
-                },
-            )
+            // The vault state's kind is kept; its data narrows to the one item, decrypted in full.
+            val listView = state.mapData { vault -> vault.decryptCipherListResult.successes.firstOrNull { it.id == cipherId } }
+            @Suppress("UNCHECKED_CAST")
+            CipherListTransformer(this@VaultRepositoryImpl, getActiveUserId().orEmpty(), 0).invoke(this as FlowCollector<Any?>, listView)
         }
 
     /**
