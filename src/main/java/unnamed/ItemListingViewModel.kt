@@ -209,7 +209,8 @@ class ItemListingViewModel(
                 }
             }
 
-            is ItemListingAction.ItemClick -> sendEvent(NavigateToVaultItem(action.item.id, (action.item.itemType as ListingItemType).type))
+            // The listing's screen hands its events to SendActionHandler, which opens the item's view for this one.
+            is ItemListingAction.ItemClick -> sendEvent(SendEvent.ViewCipherEvent((action.item.itemType as ListingItemType).type, action.item.id))
             is ItemListingAction.OverflowOptionClick -> handleOverflow(action.action)
             ItemListingAction.DismissDialog -> mutableStateFlow.update { it.copy(dialog = null) }
             ItemListingAction.RefreshClick -> vaultRepository.sync()

@@ -118,9 +118,10 @@ class ItemListingViewModelTest {
         AccountsTestGraph.idleUntil { (listing.state.viewState as? Content)?.displayItemList?.size == 1 }
         val mail = (listing.state.viewState as Content).displayItemList.single() as DisplayItem
         val routes = mutableListOf<CipherRoute>()
+        val opened = mutableListOf<CipherSelection>()
         val activity = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
         val handler = SendActionHandler(
-            {}, {}, IntentManagerImpl(activity), routes::add, {}, routes::add, {}, {}, {}, {},
+            {}, opened::add, IntentManagerImpl(activity), routes::add, {}, routes::add, {}, {}, {}, {},
             object : SendClipboard {
                 override fun copyText(text: String) = Unit
 
@@ -139,6 +140,12 @@ class ItemListingViewModelTest {
         AccountsTestGraph.idleUntil { events.isNotEmpty() }
         handler(events.single() as SendEvent)
         assertEquals(CipherRoute(CipherRouteSelection.CipherIdSource(mail.id), VaultItemCipherType.LOGIN, null, null), routes.single())
+
+        // A tap on the row opens the item's view.
+        listing.trySendAction(VaultItemClick(mail))
+        AccountsTestGraph.idleUntil { events.size == 2 }
+        handler(events[1] as SendEvent)
+        assertEquals(CipherSelection(VaultItemCipherType.LOGIN, mail.id, false), opened.single())
     }
 
     @Test
