@@ -159,7 +159,32 @@ public class ComposerImpl implements Composer, ComposeContext, UiComposer, Compo
         recompose();
     }
 
+    /** The composer whose pass runs on this thread (see {@link #composing()}). */
+    private static final ThreadLocal<ComposerImpl> COMPOSING = new ThreadLocal<>();
+
+    /**
+     * The composer of the pass running on this thread. Composables written as Compose source (the
+     * build has no Compose compiler plugin to hand them a composer) reach the composition here.
+     */
+    public static ComposerImpl composing() {
+        ComposerImpl composer = COMPOSING.get();
+        if (composer == null) {
+            throw new IllegalStateException("No composition is running on this thread");
+        }
+        return composer;
+    }
+
     private void composePass() {
+        ComposerImpl outer = COMPOSING.get();
+        COMPOSING.set(this);
+        try {
+            composeRoot();
+        } finally {
+            COMPOSING.set(outer);
+        }
+    }
+
+    private void composeRoot() {
         this.stack.clear();
         this.stack.add(this.root);
         this.root.slotCursor = 0;

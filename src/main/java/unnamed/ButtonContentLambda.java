@@ -31,7 +31,7 @@ public final class ButtonContentLambda implements SuspendFunction3 {
             boolean shouldDraw = (changed & 0x11) != 16 ? true : skipped;
             // Bit 0 is passed on separately as the force flag.
             int forceFlag = changed & 1;
-            ComposerState state = (ComposerState)composer;
+            ComposerImpl state = (ComposerImpl)composer;
             if (state.shouldExecute(forceFlag, shouldDraw)) {
                CoachMarkActionTextKt.CoachMarkActionText(StringResources.get(state, R.string.back), this.onClick, null, state, 0, 4);
             } else {
@@ -48,7 +48,7 @@ public final class ButtonContentLambda implements SuspendFunction3 {
             int changed = (Integer)changedArg;
             boolean shouldDraw = (changed & 0x11) != 16 ? true : skipped;
             int forceFlag = changed & 1;
-            ComposerState state = (ComposerState)composer;
+            ComposerImpl state = (ComposerImpl)composer;
             if (state.shouldExecute(forceFlag, shouldDraw)) {
                CoachMarkActionTextKt.CoachMarkActionText(StringResources.get(state, R.string.done_text), this.onClick, null, state, 0, 4);
             } else {
@@ -64,12 +64,12 @@ public final class ButtonContentLambda implements SuspendFunction3 {
             int changed = (Integer)changedArg;
             boolean shouldDraw = (changed & 0x11) != 16 ? true : skipped;
             int forceFlag = changed & 1;
-            ComposerState state = (ComposerState)composer;
+            ComposerImpl state = (ComposerImpl)composer;
             if (state.shouldExecute(forceFlag, shouldDraw)) {
                int ic_copy = R.drawable.ic_copy;
                String label = StringResources.get(state, R.string.copy_notes);
                // The test tag lets UI tests find this button by that fixed string.
-               ModifierChain modifier = ModifierTags.testTag(EmptyModifier.INSTANCE, "ViewSendNotesCopyButton");
+               SwitchColors modifier = TestTagKt.testTag(EmptyModifier.INSTANCE, "ViewSendNotesCopyButton");
                MiveraStandardIconButtonKt.MiveraStandardIconButton_0nD_MI0_2(ic_copy, label, this.onClick, modifier, null, false, false, 0L, 0L, state, 3072, 496);
             } else {
                state.skipToGroupEnd();

@@ -44,7 +44,7 @@ fun CoachMarks(
                     )
                 },
                 onBackClickAction = {
-                    CoachMarkActionButton(onClick = onBack)
+                    CoachMarkActionButton(R.string.back, onClick = onBack)
                 },
             )
         }
@@ -61,7 +61,7 @@ fun CoachMarks(
                 highlightShape = CoachMarkHighlightShape.RoundedRectangle(50f),
                 onNextClickAction = onNext,
                 onFinishClickAction = {
-                    CoachMarkActionButton(onClick = onFinish)
+                    CoachMarkActionButton(R.string.done_text, onClick = onFinish)
                 },
                 content = {
                     SegmentedButtonOptionContent(
@@ -71,7 +71,7 @@ fun CoachMarks(
                     )
                 },
                 onBackClickAction = {
-                    CoachMarkActionButton(onClick = onBack)
+                    CoachMarkActionButton(R.string.back, onClick = onBack)
                 },
             )
         }
@@ -88,7 +88,7 @@ fun CoachMarks(
                 highlightShape = CoachMarkHighlightShape.RoundedRectangle(50f),
                 onNextClickAction = onNext,
                 onFinishClickAction = {
-                    CoachMarkActionButton(onClick = onFinish)
+                    CoachMarkActionButton(R.string.done_text, onClick = onFinish)
                 },
                 content = {
                     SegmentedButtonOptionContent(
@@ -98,7 +98,7 @@ fun CoachMarks(
                     )
                 },
                 onBackClickAction = {
-                    CoachMarkActionButton(onClick = onBack)
+                    CoachMarkActionButton(R.string.back, onClick = onBack)
                 },
             )
         }

@@ -6,15 +6,15 @@ import kotlin.jvm.functions.Function2;
 public final class ScreenContentLambda6 implements Function2 {
 
     /**
-     * 0 comes from the (ScreenHandler, ValueSetter) constructor and 1 from the (ValueSetter,
-     * ScreenHandler) one. Argument order alone picks the branch.
+     * 0 comes from the (ViewSendViewModel, ValueSetter) constructor and 1 from the (ValueSetter,
+     * ViewSendViewModel) one. Argument order alone picks the branch.
      */
     public final byte $id$kind;
 
-    public final ScreenHandler sessionState;
+    public final ViewSendViewModel sessionState;
     public final ValueSetter viewState;
 
-    public ScreenContentLambda6(final ValueSetter viewState, final ScreenHandler sessionState) {
+    public ScreenContentLambda6(final ValueSetter viewState, final ViewSendViewModel sessionState) {
         this.$id$kind = 1;
         this.sessionState = sessionState;
         this.viewState = viewState;
@@ -24,8 +24,8 @@ public final class ScreenContentLambda6 implements Function2 {
     public Object invoke(final Object p1, final Object p2) {
         final byte $id$kind = this.$id$kind;
         final UnitValue invoke = UnitValue.INSTANCE;
-        final ScreenHandler sessionState = this.sessionState;
-        final StateValue viewState = this.viewState;
+        final ViewSendViewModel sessionState = this.sessionState;
+        final AnimatedFloatState viewState = this.viewState;
         switch ($id$kind) {
             case 0: {
                 final Composer composer = (Composer) p1;
@@ -36,7 +36,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 final int n2 = intValue & 0x1;
                 if (((ComposerImpl) composer).shouldExecute(n2, b)) {
                     final ViewSendState viewSendState = (ViewSendState) viewState.getValue();
-                    final CompositionKey c = ComposeKeys.DEFAULT;
+                    final ih5 c = ih5.b;
                     final ComposerImpl composerImpl = (ComposerImpl) composer;
                     final boolean h = composerImpl.changed(sessionState);
                     Object k;
@@ -106,7 +106,7 @@ public final class ScreenContentLambda6 implements Function2 {
                     final ViewSendState viewSendState2 = (ViewSendState) viewState.getValue();
                     // Visible only while the view state is an ErrorTarget and there is no access
                     // state.
-                    FlowOps.animatedVisibility(viewSendState2.viewState instanceof ErrorTarget && viewSendState2.getAccessState() == null, null, AnimationDefaults.sizeAnimation(null, 7), AnimationDefaults.defaultSpring(), null, SharedUtils.rememberKeyedState(-1019210803, new ComposeLambda2(sessionState,(byte)10), composer2), composer2, 200064, 18);
+                    AnimatedVisibilityKt.AnimatedVisibility(viewSendState2.viewState instanceof ErrorTarget && viewSendState2.getAccessState() == null, null, null, null, null, ComposableLambdas.rememberComposableLambda(-1019210803, new ComposeLambda2(sessionState,(byte)10), composer2), composer2, 200064, 18);
                     return invoke;
                 }
                 ((ComposerImpl)composer2).skipToGroupEnd();
@@ -115,7 +115,7 @@ public final class ScreenContentLambda6 implements Function2 {
         }
     }
 
-    public ScreenContentLambda6(final ScreenHandler sessionState, final ValueSetter viewState) {
+    public ScreenContentLambda6(final ViewSendViewModel sessionState, final ValueSetter viewState) {
         this.$id$kind = 0;
         this.sessionState = sessionState;
         this.viewState = viewState;

@@ -216,4 +216,42 @@ class SendViewModelTest {
         assertEquals(SendNavigateToType(SendItemType.FILE), runBlocking { withTimeout(5_000) { sends.eventFlow.first() } })
         composer.dispose()
     }
+
+    @Test
+    fun `a send's view shows it, copies its notes and deletes it`() {
+        start("sends-view@example.com")
+        val sends = sendList()
+        addSend().apply {
+            trySendAction(SendNameChange("Viewed"))
+            trySendAction(SendTextChange("the text"))
+            trySendAction(SendNoteChange("the notes"))
+        }.also { SendActionCallback(it, 1).invoke() }
+        AccountsTestGraph.idleUntil { sends.state.viewState is SendListContent }
+        val item = (sends.state.viewState as SendListContent).items.single()
+        ViewModelLambda2(sends, 1).invoke(item)
+        val opened = runBlocking { withTimeout(5_000) { sends.eventFlow.first() } } as SendNavigateToView
+
+        val view = ViewSendViewModel(
+            SavedStateHandle(mapOf("sendId" to opened.sendId, "sendType" to opened.type)),
+            vaultRepository, environment(), graph.clipboardManager,
+        )
+        AccountsTestGraph.idleUntil { view.state.viewState is ViewSendContent }
+        val state = object : ValueSetter {
+            override fun getValue(): Any = view.state
+
+            override fun setValue(v: Any?) = Unit
+        }
+        val composer = ComposerImpl.create()
+        composer.provideHostLocal(AndroidCompositionLocals.LOCAL_CONTEXT, RuntimeEnvironment.getApplication())
+        composer.compose { c, _ -> ScreenContentLambda6(view, state).invoke(c, 0) }
+        assertTrue(composer.texts.containsAll(listOf("Viewed", "the text", "the notes", item.shareUrl)))
+        assertTrue(composer.performClick("Copy notes"))
+        val clip = RuntimeEnvironment.getApplication().getSystemService(android.content.ClipboardManager::class.java)!!.primaryClip!!
+        assertEquals("the notes", clip.getItemAt(0).text.toString())
+
+        assertTrue(composer.performClick("Delete send"))
+        AccountsTestGraph.idleUntil { view.state.dialogState == null && sends.state.viewState == SendEmpty }
+        assertEquals(ViewSendNavigateBack, runBlocking { withTimeout(5_000) { view.eventFlow.first() } })
+        composer.dispose()
+    }
 }
