@@ -38,7 +38,6 @@ object DismissClick
 /** Edits of the send form's fields. */
 data class SendNameChange(val name: String)
 data class SendTextChange(val text: String)
-data class SendNoteChange(val note: String)
 data class SendPasswordChange(val password: String)
 data class SendMaxAccessCountChange(val maxAccessCount: Int?)
 data class SendHideEmailToggle(val isChecked: Boolean)
@@ -110,7 +109,7 @@ class ItemEditViewModel(
     override fun handleAction(action: Any) {
         when (action) {
             is SendNameChange -> updateCommon { SendCommon.copy(it, action.name, null, null, null, false, false, false, null, null, 0x3BF8) }
-            is SendNoteChange -> updateCommon { SendCommon.copy(it, null, null, null, action.note, false, false, false, null, null, 0x3BDA) }
+            is NoteChange -> updateCommon { SendCommon.copy(it, null, null, null, action.input, false, false, false, null, null, 0x3BDA) }
             is SendPasswordChange -> updateCommon { SendCommon.copy(it, null, null, action.password, null, false, false, false, null, null, 0x3BEA) }
             is SendMaxAccessCountChange -> updateCommon { SendCommon.copy(it, null, action.maxAccessCount, null, null, false, false, false, null, null, 0x3BF2) }
             is SendHideEmailToggle -> updateCommon { SendCommon.copy(it, null, null, null, null, action.isChecked, false, false, null, null, 0x3BBA) }

@@ -224,7 +224,7 @@ class SendViewModelTest {
         addSend().apply {
             trySendAction(SendNameChange("Viewed"))
             trySendAction(SendTextChange("the text"))
-            trySendAction(SendNoteChange("the notes"))
+            trySendAction(NoteChange("the notes"))
         }.also { SendActionCallback(it, 1).invoke() }
         AccountsTestGraph.idleUntil { sends.state.viewState is SendListContent }
         val item = (sends.state.viewState as SendListContent).items.single()
