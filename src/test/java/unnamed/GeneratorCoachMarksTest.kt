@@ -13,12 +13,18 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The generator's mode row with its first-run tour (CoachMarks): steps one to three, back, and done. */
+/**
+ * The generator's mode row with its first-run tour (CoachMarks): steps one to three, back, and done,
+ * which dismisses the tour for good (SettingsBadgeManager).
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class GeneratorCoachMarksTest {
     @Test
-    fun `the tour walks the mode segments forward and back and ends on done`() {
+    fun `the tour walks the mode segments forward and back and ends on done for good`() {
+        val accounts = AccountsTestGraph("http://localhost")
+        val badges = SettingsBadgeManager(accounts.settingsDiskSource, accounts.authDiskSource)
+        assertTrue(badges.shouldShowGeneratorCoachMark)
         val tour = CoachMarkState(CoachMarkMode.values().toList(), CoachMarkMode.PASSWORD_MODE, true)
         val scope = TourCoachMarkScope(tour)
         val row = object : ButtonRowScope {}
@@ -29,7 +35,8 @@ class GeneratorCoachMarksTest {
             listOf("Password", "Passphrase", "Username", "Other").forEachIndexed { index, label ->
                 CoachMarks(
                     row, index, Dp(80f), SegmentedButtonState(label, { chosen = label }, index == 0, null),
-                    { tour.showNextCoachMark() }, scope, { tour.showPreviousCoachMark() }, { tour.coachingComplete() },
+                    { tour.showNextCoachMark() }, scope, { tour.showPreviousCoachMark() },
+                    { tour.coachingComplete { badges.dismissCoachMark(CoachMarkType.GENERATOR) } },
                 )
             }
         }
@@ -52,6 +59,7 @@ class GeneratorCoachMarksTest {
         composer.performClick("Done text")
         composer.recompose()
         assertEquals(emptyList<String>(), step())
+        assertFalse(SettingsBadgeManager(accounts.settingsDiskSource, accounts.authDiskSource).shouldShowGeneratorCoachMark)
         assertTrue(composer.performClick("Other"))
         assertEquals("Other", chosen)
         composer.dispose()
