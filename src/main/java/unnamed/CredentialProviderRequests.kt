@@ -117,9 +117,10 @@ interface CredentialStateHolder
 
 /**
  * The passkey flow's state: whether the user was already verified for the request in progress
- * (by the system's prompt or while unlocking), so no second check is asked for.
+ * (by the system's prompt or while unlocking), so no second check is asked for. The SDK's passkey
+ * client takes it as the store of the flow's passkeys.
  */
-class SyncOptions : CredentialStateHolder {
+class SyncOptions : CredentialStateHolder, com.mivera.sdk.Fido2CredentialStore {
     @JvmField
     var isCredentialFlowEnabled: Boolean = false
 }

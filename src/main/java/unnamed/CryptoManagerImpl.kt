@@ -388,8 +388,16 @@ class CryptoManagerImpl(
     // Calls whose SDK client (sends, collections, exporters, string and key crypto, TOTP check,
     // the passkey client's user interface) the SDK binding of this build does not hold.
 
+    /**
+     * Registers another app's passkey ([importData]) through its user's passkey client; the
+     * passkey flow's state ([syncOptions]) says whether the user was verified for it.
+     */
     override suspend fun decryptCipherListAsync(importData: ImportData, syncOptions: SyncOptions): Any? =
-        notInBuild("passkey registration for other apps")
+        withClient(importData.userId) { client ->
+            client.platform().fido2()
+                .client(CredentialUserInterface(syncOptions.isCredentialFlowEnabled, 1), syncOptions)
+                .register(importData.origin, importData.requestJson, importData.clientData)
+        }
 
     override suspend fun initUserCryptoFromSyncAsync(syncResponse: SyncResponse, syncOptions: SyncOptions): Any? =
         notInBuild("passkey sign-in for other apps")
