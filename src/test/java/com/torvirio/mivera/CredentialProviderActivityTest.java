@@ -19,6 +19,7 @@ import unnamed.CardScanViewModel;
 import unnamed.CredentialProviderViewModel;
 import unnamed.DeleteAccountViewModel;
 import unnamed.ImportLoginsViewModel;
+import unnamed.PasskeyCreationViewModel;
 import unnamed.PasswordHintViewModel;
 import unnamed.SettingsRepository;
 import unnamed.SingletonComponentImpl;
@@ -62,7 +63,7 @@ public class CredentialProviderActivityTest {
         Class[] classes = {
             DeleteAccountViewModel.class, PasswordHintViewModel.class, CardScanViewModel.class,
             ImportLoginsViewModel.class, VerificationCodeViewModel.class, StartRegistrationViewModel.class,
-            UriListViewModel.class,
+            UriListViewModel.class, PasskeyCreationViewModel.class,
         };
         for (Class modelClass : classes) {
             assertTrue(modelClass.getName(), modelClass.isInstance(component.create(modelClass)));
