@@ -53,7 +53,9 @@ class PasskeyCreationViewModel(
     override fun handleAction(action: Any) {
         when (action) {
             is PasskeyItemSelected -> {
-                mutableStateFlow.update { it.copy(selectedCipherId = action.cipherId) }
+                // The request is read again: the activity may make this view model before its intent is read.
+                val pending = (requestHolder.result.get() as? CreateState)?.request
+                mutableStateFlow.update { it.copy(request = pending ?: it.request, selectedCipherId = action.cipherId) }
                 if (credentialState.isCredentialFlowEnabled) {
                     register()
                 } else {

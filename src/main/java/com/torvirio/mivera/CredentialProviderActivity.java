@@ -16,6 +16,9 @@ import unnamed.CredentialProviderViewModel;
 import unnamed.EffectFactory;
 import unnamed.GeneratedComponentProvider;
 import unnamed.GetAction;
+import unnamed.PasskeyCreationAnswerKt;
+import unnamed.PasskeyCreationViewModel;
+import kotlinx.coroutines.Job;
 
 /**
  * Answers the credential manager's requests (passkeys and passwords) and returns the result to the
@@ -71,12 +74,39 @@ public class CredentialProviderActivity extends BaseActivity implements Generate
         return created;
     }
 
+    /**
+     * The passkey creation's view model (the pending create request, the PIN check, the
+     * registration), kept in the activity's store like the activity's own view model.
+     */
+    public final PasskeyCreationViewModel getPasskeyCreationViewModel() {
+        ViewModelStore store = (ViewModelStore) new CredentialProviderTask(this, (byte) 0).invoke();
+        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + PasskeyCreationViewModel.class.getCanonicalName();
+        ViewModel existing = store.get(key);
+        if (existing instanceof PasskeyCreationViewModel) {
+            return (PasskeyCreationViewModel) existing;
+        }
+        EffectFactory factory = (EffectFactory) new CredentialProviderTask(this, (byte) 1).invoke();
+        PasskeyCreationViewModel created = (PasskeyCreationViewModel) factory.create(PasskeyCreationViewModel.class);
+        store.put(key, created);
+        return created;
+    }
+
+    /** Answers the credential manager once the passkey creation ends; stopped with the activity. */
+    private Job passkeyAnswers;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (savedInstanceState == null) {
             getViewModel().trySendAction(new CreateAction(getIntent()));
         }
+        passkeyAnswers = PasskeyCreationAnswerKt.answerPasskeyCreation(this, getPasskeyCreationViewModel());
+    }
+
+    @Override
+    protected void onDestroy() {
+        passkeyAnswers.cancel(null);
+        super.onDestroy();
     }
 
     @Override
