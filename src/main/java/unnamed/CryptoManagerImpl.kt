@@ -385,8 +385,9 @@ class CryptoManagerImpl(
     /** The account's SDK client while it has one (made on its first SDK call, dropped on lock). */
     override fun getForUser(str: String): Any? = sdkClientManager.clientOrNull(str)
 
-    // Calls whose SDK client (sends, collections, exporters, string and key crypto, TOTP check,
-    // the passkey client's user interface) the SDK binding of this build does not hold.
+    // Passkey registration for other apps and the exports are done here; the other calls below
+    // answer "not in this build": their SDK client (sends, collections, string and key crypto,
+    // TOTP check, passkey sign-in for other apps) the SDK binding of this build does not hold.
 
     /**
      * Registers another app's passkey ([importData]) through its user's passkey client; the
