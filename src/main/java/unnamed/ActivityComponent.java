@@ -63,10 +63,10 @@ public final class ActivityComponent implements ActivityInjector, EffectFactory 
             SingletonComponentImpl singleton = singletonComponent;
             return new ReviewExportViewModel((VaultRepositoryImpl) singleton.importRepository.get(), ((AccountRepositoryImpl) singleton.authRepositoryProvider.get()).userStateManager, (PendingRequestManager) singleton.userVerifierProvider.get());
         }
-        if (modelClass == PasskeyCreationViewModel.class) {
+        if (modelClass == PasskeyRequestViewModel.class) {
             // The credential provider's passkey creation, after the user's PIN: FactoryProvider has no case for it.
             SingletonComponentImpl singleton = singletonComponent;
-            return new PasskeyCreationViewModel(singleton.credentialRequestHolder, (AuthRepository) singleton.authRepositoryProvider.get(), (SdkClient) singleton.sdkClient.get(), (SyncOptions) singleton.syncOptions.get());
+            return new PasskeyRequestViewModel(singleton.credentialRequestHolder, (AuthRepository) singleton.authRepositoryProvider.get(), (SdkClient) singleton.sdkClient.get(), (SyncOptions) singleton.syncOptions.get());
         }
         if (!ViewModelKeys.contains(modelClass)) {
             return null;

@@ -385,9 +385,9 @@ class CryptoManagerImpl(
     /** The account's SDK client while it has one (made on its first SDK call, dropped on lock). */
     override fun getForUser(str: String): Any? = sdkClientManager.clientOrNull(str)
 
-    // Passkey registration for other apps and the exports are done here; the other calls below
-    // answer "not in this build": their SDK client (sends, collections, string and key crypto,
-    // TOTP check, passkey sign-in for other apps) the SDK binding of this build does not hold.
+    // Passkeys for other apps (registration, sign-in) and the exports are done here; the other
+    // calls below answer "not in this build": their SDK client (sends, collections, string and key
+    // crypto, TOTP check, passkey lookup) the SDK binding of this build does not hold.
 
     /**
      * Registers another app's passkey ([importData]) through its user's passkey client; the
@@ -400,8 +400,13 @@ class CryptoManagerImpl(
                 .register(importData.origin, importData.requestJson, importData.clientData)
         }
 
+    /** Signs another app's user in with their passkey ([syncResponse]), as the registration above. */
     override suspend fun initUserCryptoFromSyncAsync(syncResponse: SyncResponse, syncOptions: SyncOptions): Any? =
-        notInBuild("passkey sign-in for other apps")
+        withClient(syncResponse.userId) { client ->
+            client.platform().fido2()
+                .client(CredentialUserInterface(syncOptions.isCredentialFlowEnabled, 0), syncOptions)
+                .authenticate(syncResponse.origin, syncResponse.requestJson, syncResponse.clientData)
+        }
 
     override suspend fun fido2CredentialAsync(str: String, fido2CredentialStore: Fido2CredentialStore, str2: String): Any? =
         notInBuild("passkey lookup for other apps")

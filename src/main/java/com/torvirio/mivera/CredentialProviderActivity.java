@@ -16,8 +16,8 @@ import unnamed.CredentialProviderViewModel;
 import unnamed.EffectFactory;
 import unnamed.GeneratedComponentProvider;
 import unnamed.GetAction;
-import unnamed.PasskeyCreationAnswerKt;
-import unnamed.PasskeyCreationViewModel;
+import unnamed.PasskeyRequestAnswerKt;
+import unnamed.PasskeyRequestViewModel;
 import kotlinx.coroutines.Job;
 
 /**
@@ -78,15 +78,15 @@ public class CredentialProviderActivity extends BaseActivity implements Generate
      * The passkey creation's view model (the pending create request, the PIN check, the
      * registration), kept in the activity's store like the activity's own view model.
      */
-    public final PasskeyCreationViewModel getPasskeyCreationViewModel() {
+    public final PasskeyRequestViewModel getPasskeyRequestViewModel() {
         ViewModelStore store = (ViewModelStore) new CredentialProviderTask(this, (byte) 0).invoke();
-        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + PasskeyCreationViewModel.class.getCanonicalName();
+        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + PasskeyRequestViewModel.class.getCanonicalName();
         ViewModel existing = store.get(key);
-        if (existing instanceof PasskeyCreationViewModel) {
-            return (PasskeyCreationViewModel) existing;
+        if (existing instanceof PasskeyRequestViewModel) {
+            return (PasskeyRequestViewModel) existing;
         }
         EffectFactory factory = (EffectFactory) new CredentialProviderTask(this, (byte) 1).invoke();
-        PasskeyCreationViewModel created = (PasskeyCreationViewModel) factory.create(PasskeyCreationViewModel.class);
+        PasskeyRequestViewModel created = (PasskeyRequestViewModel) factory.create(PasskeyRequestViewModel.class);
         store.put(key, created);
         return created;
     }
@@ -100,7 +100,7 @@ public class CredentialProviderActivity extends BaseActivity implements Generate
         if (savedInstanceState == null) {
             getViewModel().trySendAction(new CreateAction(getIntent()));
         }
-        passkeyAnswers = PasskeyCreationAnswerKt.answerPasskeyCreation(this, getPasskeyCreationViewModel());
+        passkeyAnswers = PasskeyRequestAnswerKt.answerPasskeyRequest(this, getPasskeyRequestViewModel());
     }
 
     @Override

@@ -32,7 +32,7 @@ import unnamed.CardScanViewModel;
 import unnamed.CredentialProviderViewModel;
 import unnamed.DeleteAccountViewModel;
 import unnamed.ImportLoginsViewModel;
-import unnamed.PasskeyCreationViewModel;
+import unnamed.PasskeyRequestViewModel;
 import unnamed.PasswordHintViewModel;
 import unnamed.SettingsRepository;
 import unnamed.SingletonComponentImpl;
@@ -76,7 +76,7 @@ public class CredentialProviderActivityTest {
         Class[] classes = {
             DeleteAccountViewModel.class, PasswordHintViewModel.class, CardScanViewModel.class,
             ImportLoginsViewModel.class, VerificationCodeViewModel.class, StartRegistrationViewModel.class,
-            UriListViewModel.class, PasskeyCreationViewModel.class,
+            UriListViewModel.class, PasskeyRequestViewModel.class,
         };
         for (Class modelClass : classes) {
             assertTrue(modelClass.getName(), modelClass.isInstance(component.create(modelClass)));
@@ -104,7 +104,7 @@ public class CredentialProviderActivityTest {
                         new CreateCredentialRequest(caller, "androidx.credentials.TYPE_PUBLIC_KEY_CREDENTIAL", data));
         CredentialProviderActivity activity = Robolectric.buildActivity(CredentialProviderActivity.class, intent).setup().get();
 
-        activity.getPasskeyCreationViewModel().trySendAction(new PasskeyItemSelected("cipher-1"));
+        activity.getPasskeyRequestViewModel().trySendAction(new PasskeyItemSelected("cipher-1"));
         AccountsTestGraph.Companion.idleUntil(10_000L, activity::isFinishing);
 
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
