@@ -64,7 +64,7 @@ public final class ActivityComponent implements ActivityInjector, EffectFactory 
             return new ReviewExportViewModel((VaultRepositoryImpl) singleton.importRepository.get(), ((AccountRepositoryImpl) singleton.authRepositoryProvider.get()).userStateManager, (PendingRequestManager) singleton.userVerifierProvider.get());
         }
         if (modelClass == PasskeyRequestViewModel.class) {
-            // The credential provider's passkey creation, after the user's PIN: FactoryProvider has no case for it.
+            // The credential provider's passkey creation or sign-in, after the user's PIN: FactoryProvider has no case for it.
             SingletonComponentImpl singleton = singletonComponent;
             return new PasskeyRequestViewModel(singleton.credentialRequestHolder, (AuthRepository) singleton.authRepositoryProvider.get(), (SdkClient) singleton.sdkClient.get(), (SyncOptions) singleton.syncOptions.get());
         }

@@ -75,8 +75,8 @@ public class CredentialProviderActivity extends BaseActivity implements Generate
     }
 
     /**
-     * The passkey creation's view model (the pending create request, the PIN check, the
-     * registration), kept in the activity's store like the activity's own view model.
+     * The passkey request's view model (the pending create or get request, the PIN check, the
+     * registration or sign-in), kept in the activity's store like the activity's own view model.
      */
     public final PasskeyRequestViewModel getPasskeyRequestViewModel() {
         ViewModelStore store = (ViewModelStore) new CredentialProviderTask(this, (byte) 0).invoke();
@@ -91,7 +91,7 @@ public class CredentialProviderActivity extends BaseActivity implements Generate
         return created;
     }
 
-    /** Answers the credential manager once the passkey creation ends; stopped with the activity. */
+    /** Answers the credential manager once the passkey request ends; stopped with the activity. */
     private Job passkeyAnswers;
 
     @Override
