@@ -385,14 +385,28 @@ class CryptoManagerImpl(
     /** The account's SDK client while it has one (made on its first SDK call, dropped on lock). */
     override fun getForUser(str: String): Any? = sdkClientManager.clientOrNull(str)
 
-    // Calls whose SDK client (sends, collections, exporters, string and key crypto, TOTP check,
-    // the passkey client's user interface) the SDK binding of this build does not hold.
+    // Passkeys for other apps (registration, sign-in) and the exports are done here; the other
+    // calls below answer "not in this build": their SDK client (sends, collections, string and key
+    // crypto, TOTP check, passkey lookup) the SDK binding of this build does not hold.
 
+    /**
+     * Registers another app's passkey ([importData]) through its user's passkey client; the
+     * passkey flow's state ([syncOptions]) says whether the user was verified for it.
+     */
     override suspend fun decryptCipherListAsync(importData: ImportData, syncOptions: SyncOptions): Any? =
-        notInBuild("passkey registration for other apps")
+        withClient(importData.userId) { client ->
+            client.platform().fido2()
+                .client(CredentialUserInterface(syncOptions.isCredentialFlowEnabled, 1), syncOptions)
+                .register(importData.origin, importData.requestJson, importData.clientData)
+        }
 
+    /** Signs another app's user in with their passkey ([syncResponse]), as the registration above. */
     override suspend fun initUserCryptoFromSyncAsync(syncResponse: SyncResponse, syncOptions: SyncOptions): Any? =
-        notInBuild("passkey sign-in for other apps")
+        withClient(syncResponse.userId) { client ->
+            client.platform().fido2()
+                .client(CredentialUserInterface(syncOptions.isCredentialFlowEnabled, 0), syncOptions)
+                .authenticate(syncResponse.origin, syncResponse.requestJson, syncResponse.clientData)
+        }
 
     override suspend fun fido2CredentialAsync(str: String, fido2CredentialStore: Fido2CredentialStore, str2: String): Any? =
         notInBuild("passkey lookup for other apps")

@@ -16,6 +16,9 @@ import unnamed.CredentialProviderViewModel;
 import unnamed.EffectFactory;
 import unnamed.GeneratedComponentProvider;
 import unnamed.GetAction;
+import unnamed.PasskeyRequestAnswerKt;
+import unnamed.PasskeyRequestViewModel;
+import kotlinx.coroutines.Job;
 
 /**
  * Answers the credential manager's requests (passkeys and passwords) and returns the result to the
@@ -71,12 +74,39 @@ public class CredentialProviderActivity extends BaseActivity implements Generate
         return created;
     }
 
+    /**
+     * The passkey request's view model (the pending create or get request, the PIN check, the
+     * registration or sign-in), kept in the activity's store like the activity's own view model.
+     */
+    public final PasskeyRequestViewModel getPasskeyRequestViewModel() {
+        ViewModelStore store = (ViewModelStore) new CredentialProviderTask(this, (byte) 0).invoke();
+        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + PasskeyRequestViewModel.class.getCanonicalName();
+        ViewModel existing = store.get(key);
+        if (existing instanceof PasskeyRequestViewModel) {
+            return (PasskeyRequestViewModel) existing;
+        }
+        EffectFactory factory = (EffectFactory) new CredentialProviderTask(this, (byte) 1).invoke();
+        PasskeyRequestViewModel created = (PasskeyRequestViewModel) factory.create(PasskeyRequestViewModel.class);
+        store.put(key, created);
+        return created;
+    }
+
+    /** Answers the credential manager once the passkey request ends; stopped with the activity. */
+    private Job passkeyAnswers;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (savedInstanceState == null) {
             getViewModel().trySendAction(new CreateAction(getIntent()));
         }
+        passkeyAnswers = PasskeyRequestAnswerKt.answerPasskeyRequest(this, getPasskeyRequestViewModel());
+    }
+
+    @Override
+    protected void onDestroy() {
+        passkeyAnswers.cancel(null);
+        super.onDestroy();
     }
 
     @Override
