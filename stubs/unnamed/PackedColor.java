@@ -5,6 +5,9 @@ package unnamed;
  * decompiler left: the packed colour long (see {@link qu1}); 16 is Color.Unspecified.
  */
 public final class PackedColor {
+    /** Color.Unspecified. */
+    public static final long UNSPECIFIED = 16L;
+
     public final long value;
 
     public PackedColor(long value) {

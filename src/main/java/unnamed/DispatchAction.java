@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class DispatchAction implements mi3 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class DispatchAction implements Function0 {
     public final byte kind;
-    public final oi3 callback;
+    public final Function1 callback;
     public final SyncTarget target;
 
-    public DispatchAction(oi3 callback, SyncTarget target, byte kind) {
+    public DispatchAction(Function1 callback, SyncTarget target, byte kind) {
         this.kind = kind;
         this.callback = callback;
         this.target = target;
@@ -16,7 +19,7 @@ public final class DispatchAction implements mi3 {
         byte b = this.kind;
         UnitValue unitValue = UnitValue.INSTANCE;
         SyncTarget target = this.target;
-        oi3 callback = this.callback;
+        Function1 callback = this.callback;
         // Both branches call callback with target and return Unit, so kind does not change the
         // outcome.
         switch (b) {

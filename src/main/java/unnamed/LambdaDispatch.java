@@ -33,15 +33,15 @@ public final class LambdaDispatch implements Function1 {
 		// Kinds 0, 1, 2 and 7 only cast the argument, so an argument of the wrong type throws
 		// ClassCastException.
 		case 0: {
-			zb6 ignored = (zb6)arg;
+			Object ignored = arg;
 			return Unit.INSTANCE;
 		}
 		case 1: {
-			float[] values = ((vc5)arg).a;
+			float[] values = ((ComposeMatrix)arg).values;
 			return Unit.INSTANCE;
 		}
 		case 2: {
-			float[] values = ((vc5)arg).a;
+			float[] values = ((ComposeMatrix)arg).values;
 			return Unit.INSTANCE;
 		}
 		case 3: {
@@ -56,13 +56,13 @@ public final class LambdaDispatch implements Function1 {
 			((Number)arg).intValue();
 			return null;
 		}
-		// Boolean.FALSE maps to cl1.i; any other argument must be an Integer.
+		// Boolean.FALSE maps to Color.Unspecified; any other argument must be an Integer.
 		case 6: {
-			cl1 color;
+			PackedColor color;
 			if(Intrinsics.areEqual(arg, Boolean.FALSE)) {
-				color = new cl1(cl1.i);
+				color = new PackedColor(PackedColor.UNSPECIFIED);
 			}else {
-				color = new cl1(ContextLookup.c((Integer)arg));
+				color = new PackedColor(qu1.color((Integer)arg));
 			}
 
 			return color;
@@ -82,7 +82,7 @@ public final class LambdaDispatch implements Function1 {
 			return Unit.INSTANCE;
 		}
 		default: {
-			n24 ignored = (n24)arg;
+			Object ignored = arg;
 			return null;
 		}
 		}
