@@ -30,8 +30,8 @@ public final class LambdaDispatch implements Function1 {
 	@Override
 	public final Object invoke(Object arg) {
 		switch($id$kind) {
-		// Kinds 0, 1, 2 and 7 only cast the argument, so an argument of the wrong type throws
-		// ClassCastException.
+		// Kinds 1, 2 and 7 only cast the argument, so an argument of the wrong type throws
+		// ClassCastException; kinds 0 and 9 ignore theirs (their types are defined nowhere).
 		case 0: {
 			Object ignored = arg;
 			return Unit.INSTANCE;
