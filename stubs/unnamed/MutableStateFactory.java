@@ -8,4 +8,9 @@ public final class MutableStateFactory {
     public static <T> SnapshotMutableState<T> mutableStateOf(T value) {
         return new SnapshotMutableState<>(value);
     }
+
+    /** mutableStateOf under the short name R8 left (see {@link wh4#o}). */
+    public static SnapshotMutableState o(Object value) {
+        return new SnapshotMutableState<>(value);
+    }
 }
