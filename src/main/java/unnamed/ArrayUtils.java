@@ -13,4 +13,10 @@ public final class ArrayUtils {
     public static Collection toCollection(Object[] array) {
         return new LinkedHashSet<>(Arrays.asList(array));
     }
+
+    /** Copies source[from, to) into destination at destinationOffset (Kotlin's copyInto). */
+    public static Object[] copyRange(int destinationOffset, int from, int to, Object[] source, Object[] destination) {
+        System.arraycopy(source, from, destination, destinationOffset, to - from);
+        return destination;
+    }
 }

@@ -69,4 +69,9 @@ public final class NavArgsHelper {
         }
         return JsonElementKt.JsonPrimitive(String.valueOf(value));
     }
+
+    /** The text direction at offset of a laid-out text (Compose's TextLayoutResult.getBidiRunDirection). */
+    public static ResolvedDirection directionAt(TextLayoutData layout, int offset) {
+        return layout.getBidiRunDirection(offset);
+    }
 }
