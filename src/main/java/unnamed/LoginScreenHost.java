@@ -63,8 +63,8 @@ public final class LoginScreenHost {
         ItemListingViewModel vm = listing;
         MutableState state = StateFlows.collectAsState(vm.getStateFlow(), c);
         Function1 onEvent = event -> {
-            if (event instanceof NavigateToVaultItem) {
-                onNavigateToItem.invoke(((NavigateToVaultItem) event).itemId);
+            if (event instanceof SendEvent.ViewCipherEvent) {
+                onNavigateToItem.invoke(((SendEvent.ViewCipherEvent) event).cipherId);
             } else if (event instanceof NavigateToEditCipher) {
                 onNavigateToEdit.invoke(((NavigateToEditCipher) event).cipherId);
             }
