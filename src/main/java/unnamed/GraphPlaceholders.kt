@@ -61,7 +61,8 @@ interface AppLifecycleObserver
 class AssetLinkVerifier(@JvmField val packageInfoProvider: PackageInfoProvider, @JvmField val digitalAssetLinkService: DigitalAssetLinkService, @JvmField val appConfigSource: AppConfigSource)
 interface AuthEventProvider
 class AuthFlowCoordinator(@JvmField val authStateProvider: AuthStateProvider, @JvmField val tokenSource: SessionSourceHelper, @JvmField val fillAssistCache: FillAssistCache, @JvmField val sessionTimeouts: SessionTimeoutSource, @JvmField val coachMarkStore: CoachMarkStore)
-interface AuthLogger
+/** The graph's name for the accessibility selection holder (id 125, ConfigHolder). */
+typealias AuthLogger = ConfigSource
 class AuthRequestCoordinator(@JvmField val clock: Clock, @JvmField val authRequestsService: AuthRequestsService, @JvmField val newAuthRequestService: NewAuthRequestService, @JvmField val appContext: AppContext, @JvmField val clientProviderHolder: ClientProviderHolder, @JvmField val sdkClient: SdkClient, @JvmField val scopeProvider: ScopeProvider) : AutofillDiagnostics
 interface AutofillDiagnostics
 class AutofillSyncer(@JvmField val autofillParser: AutofillParser, @JvmField val dispatcherManager: DispatcherManager, @JvmField val configLoader: ConfigLoader, @JvmField val totpCodeProvider: TotpCodeProvider)
@@ -153,7 +154,6 @@ class OrganizationRepository(@JvmField val appContext: AppContext, @JvmField val
 class OrganizationSyncCollector(@JvmField val appContext: AppContext, @JvmField val settingsBadgeManager: SettingsBadgeManager, @JvmField val importManager: ImportManager, @JvmField val policyRepository: PolicyRepository, @JvmField val dispatcherManager: DispatcherManager) : DataSyncScheduler
 class PackageInfoProvider(@JvmField val context: Context, @JvmField val dispatcherManager: DispatcherManager)
 class PackageVerifier(@JvmField val listener: PackageVerificationListener, @JvmField val packageManager: PackageManager)
-class PrivilegedAppRepository(@JvmField val privilegedAppDao: PrivilegedAppDao)
 class ProcessLifecycleHelper(@JvmField val databaseProvider: DatabaseProvider, @JvmField val tokenizer: Tokenizer, @JvmField val dispatcherManager: DispatcherManager, @JvmField val context: Context) : ClientManager
 class PushRegistrar(@JvmField val appContext: AppContext, @JvmField val pushDiskSource: PushDiskSource, @JvmField val pushService: PushService, @JvmField val clock: Clock, @JvmField val json: Json, @JvmField val cryptoSettings: CryptoSettings, @JvmField val dispatcherManager: DispatcherManager) : ScopeProvider
 class RestrictionsReader(@JvmField val environmentProvider: EnvironmentProvider, @JvmField val restrictionsManager: RestrictionsManager)
@@ -195,7 +195,6 @@ interface VaultSyncCoordinator
 
 // Pending first-commit classes the graph builds; each holds what the graph hands it until its file
 // is brought into the build (then this declaration goes).
-class ConfigHolder : AuthLogger
 class DefaultValues : ActivityLauncher {
     companion object {
         @JvmField

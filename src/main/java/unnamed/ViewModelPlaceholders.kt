@@ -55,7 +55,6 @@ class MoveToOrganizationViewModel(@JvmField val savedStateHandle: SavedStateHand
 class PendingRequestsViewModel(@JvmField val savedStateHandle: SavedStateHandle, @JvmField val intentManager: IntentManager, @JvmField val policyManager: PolicyManager) : PlaceholderViewModel(null)
 class PreferencesViewModel(@JvmField val savedStateHandle: SavedStateHandle, @JvmField val settingsRepository: SettingsRepository) : PlaceholderViewModel(null)
 class PreventLockoutViewModel(@JvmField val authRepository: AuthRepository, @JvmField val savedState: SavedStateHandle, @JvmField val networkConnectionManager: NetworkConnectionManager) : PlaceholderViewModel(null)
-class PrivilegedAppsViewModel(@JvmField val privilegedAppRepository: PrivilegedAppRepository, @JvmField val packageManager: MiveraPackageManager, @JvmField val savedStateHandle: SavedStateHandle) : PlaceholderViewModel(null)
 class ProfileViewModel(@JvmField val eventManager: OrganizationEventManager, @JvmField val userVerifier: UserVerifier, @JvmField val homeShortcutManager: HomeShortcutManager, @JvmField val savedState: SavedStateHandle, @JvmField val authRepository: AuthRepository, @JvmField val snackbarRelayManager: SnackbarRelayManager) : PlaceholderViewModel(null)
 class PushSetupViewModel(@JvmField val pushTokenManager: PushTokenManager) : PlaceholderViewModel(null)
 class RemovePasswordViewModel(@JvmField val clock: Clock, @JvmField val settingsRepository: SettingsRepository, @JvmField val vaultRepository: VaultRepository, @JvmField val networkConnectionManager: NetworkConnectionManager, @JvmField val savedStateHandle: SavedStateHandle) : PlaceholderViewModel(null)
@@ -75,12 +74,9 @@ class VaultSettingsViewModel(@JvmField val snackbarRelayManager: SnackbarRelayMa
 class VaultTimeoutViewModel(@JvmField val authRepository: AuthRepository, @JvmField val settingsRepository: SettingsRepository) : PlaceholderViewModel(null)
 class VerifyEmailViewModel(@JvmField val savedStateHandle: SavedStateHandle, @JvmField val environmentRepository: EnvironmentRepository, @JvmField val authRepository: AuthRepository) : PlaceholderViewModel(null)
 
-// The two view models whose first state FactoryProvider builds itself (cases 24 and 80), with the
-// states it builds them from; the flows it launches hand them each value as an action.
-class FoldersViewModel(initialState: FoldersState) : PlaceholderViewModel(initialState)
+// The view model whose first state FactoryProvider builds itself (case 80), with the
+// states it builds them from; the flows it launches hand it each value as an action.
 class LandingViewModel(initialState: LandingState) : PlaceholderViewModel(initialState)
-data class FoldersState(@JvmField val viewState: Any?)
-object FoldersLoadingState
 data class LandingState(@JvmField val isRegistrationDisabled: Boolean, @JvmField val options: List<*>, @JvmField val selectedIndex: Int)
 sealed interface RegistrationOption
 object LoginOption : RegistrationOption

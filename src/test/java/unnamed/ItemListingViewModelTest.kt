@@ -5,9 +5,14 @@ import androidx.lifecycle.SavedStateHandle
 import com.mivera.core.data.manager.dispatcher.DispatcherManagerImpl
 import com.mivera.network.model.CipherJsonRequest
 import com.mivera.network.model.CipherTypeJson
+import com.mivera.network.model.CreateCipherResponseJson
 import com.mivera.network.model.SyncResponseJson
 import com.mivera.ui.platform.manager.snackbar.SnackbarRelayManagerImpl
 import com.mivera.ui.util.asText
+import com.mivera.ui.platform.manager.IntentManagerImpl
+import com.mivera.ui.platform.manager.exit.ExitManagerImpl
+import com.mivera.ui.platform.components.snackbar.model.MiveraSnackbarHostState
+import com.torvirio.mivera.ui.vault.model.VaultItemCipherType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -20,6 +25,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -47,7 +53,7 @@ class ItemListingViewModelTest {
         login = password?.let { SyncResponseJson.Cipher.Login(username = "$name-user", password = it) },
     )
 
-    private fun viewModel(type: String) = ItemListingViewModel(
+    private fun viewModel(type: String, collectEvents: Boolean = true) = ItemListingViewModel(
         SavedStateHandle(mapOf("type" to type)),
         AccountsTestGraph(testServer.server.baseUrl).authRepository,
         graph.settingsRepository,
@@ -68,7 +74,7 @@ class ItemListingViewModelTest {
                 copies++
             }
         },
-    ).also { it.eventFlow.onEach { event -> events += event }.launchIn(collectors) }
+    ).also { if (collectEvents) it.eventFlow.onEach { event -> events += event }.launchIn(collectors) }
 
     @Test
     fun `logins are listed, a password copied after verification and an item sent to the trash`() = runBlocking {
@@ -101,6 +107,46 @@ class ItemListingViewModelTest {
         AccountsTestGraph.idleUntil { (listing.state.viewState as? Content)?.displayItemList?.size == 1 && listing.state.dialog == null }
         val left = (listing.state.viewState as Content).displayItemList.single() as DisplayItem
         assertEquals("Bank".asText(), left.title)
+    }
+
+    @Test
+    fun `the listing's events go through its event handler`() = runBlocking {
+        val userId = testServer.signIn("events@example.com")
+        testServer.client.ciphersService.createCipher(item(CipherTypeJson.LOGIN, "Mail", "mail-password")).getOrThrow()
+        graph = VaultTestGraph(testServer, userId, isPremium = false)
+        graph.syncManager.sync(userId).getOrThrow()
+        val listing = viewModel("LOGIN")
+        AccountsTestGraph.idleUntil { (listing.state.viewState as? Content)?.displayItemList?.size == 1 }
+        val mail = (listing.state.viewState as Content).displayItemList.single() as DisplayItem
+        val routes = mutableListOf<CipherRoute>()
+        val opened = mutableListOf<CipherSelection>()
+        val activity = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        val handler = SendActionHandler(
+            {}, opened::add, IntentManagerImpl(activity), routes::add, {}, routes::add, {}, {}, {}, {},
+            object : SendClipboard {
+                override fun copyText(text: String) = Unit
+
+                override fun copyNotes(itemId: String) = Unit
+
+                override fun copyUsername(itemId: String) = Unit
+
+                override fun completeProviderPasswordResult(result: Any?) = Unit
+            },
+            BiometricAuthenticatorImpl(activity), VaultItemListingUserVerificationHandlers.Companion.create(listing),
+            ExitManagerImpl(activity), {}, MiveraSnackbarHostState(),
+        )
+
+        // Editing opens the stored item's editor.
+        ViewModelActionMapper(listing, 1).invoke(mail.overflowOptions.filterIsInstance<EditItemClick>().single())
+        AccountsTestGraph.idleUntil { events.isNotEmpty() }
+        handler(events.single() as SendEvent)
+        assertEquals(CipherRoute(CipherRouteSelection.CipherIdSource(mail.id), VaultItemCipherType.LOGIN, null, null), routes.single())
+
+        // A tap on the row opens the item's view.
+        listing.trySendAction(VaultItemClick(mail))
+        AccountsTestGraph.idleUntil { events.size == 2 }
+        handler(events[1] as SendEvent)
+        assertEquals(CipherSelection(VaultItemCipherType.LOGIN, mail.id, false), opened.single())
     }
 
     @Test
@@ -147,6 +193,33 @@ class ItemListingViewModelTest {
         assertTrue(composer.texts.contains("Mail"))
         assertTrue(composer.performClick("Add item"))
         assertEquals(1, adds)
+        composer.dispose()
+    }
+
+    @Test
+    fun `the listing screen, shown as navigation shows it, opens a tapped item and goes back`() = runBlocking {
+        val userId = testServer.signIn("screen@example.com")
+        val created = testServer.client.ciphersService.createCipher(item(CipherTypeJson.LOGIN, "Mail", "mail-password")).getOrThrow()
+        graph = VaultTestGraph(testServer, userId, isPremium = false)
+        graph.syncManager.sync(userId).getOrThrow()
+        val listing = viewModel("LOGIN", collectEvents = false)
+        val owner = object : androidx.lifecycle.ViewModelStoreOwner {
+            override val viewModelStore = androidx.lifecycle.ViewModelStore()
+        }
+        owner.viewModelStore.put("androidx.lifecycle.ViewModelProvider.DefaultKey:" + ItemListingViewModel::class.java.canonicalName, listing)
+        val composer = ComposerImpl.create()
+        composer.provideHostLocal(AndroidCompositionLocals.LOCAL_CONTEXT, RuntimeEnvironment.getApplication())
+        composer.provideHostLocal(AndroidCompositionLocals.LOCAL_VIEW_MODEL_STORE_OWNER, owner)
+        val navigation = mutableListOf<Any?>()
+        val destination = LoginScreenLambda({ navigation += "back" }, { navigation += it }, { }, { }, { }, { }, { }, { }, { }, { })
+        composer.compose { c, _ -> destination.invoke(c, object : Event() {}, c, 0) }
+        AccountsTestGraph.idleUntil { composer.texts.contains("Mail") }
+
+        assertTrue(composer.performClick("Mail"))
+        AccountsTestGraph.idleUntil { navigation.isNotEmpty() }
+        assertTrue(composer.performClick("Back"))
+        AccountsTestGraph.idleUntil { navigation.size == 2 }
+        assertEquals(listOf((created as CreateCipherResponseJson.Success).cipher.id, "back"), navigation)
         composer.dispose()
     }
 }
