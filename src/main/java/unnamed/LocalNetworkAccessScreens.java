@@ -140,7 +140,7 @@ public abstract class LocalNetworkAccessScreens {
             String accessTitle = StringResources.getString(composerImpl, R.string.access_your_local_network);
             MiveraTheme theme = MiveraTheme.INSTANCE;
             TypographyStyle titleMedium = theme.getTypography(composerImpl, 6).getTitleMedium();
-            long titleColor = HashUtil.contentColor(theme, composerImpl, 6);
+            long titleColor = ObjectUtils.getPrimaryColor(theme, composerImpl, 6);
             Texts.styledText(accessTitle,
                     ModifierExtensionsKt.standardHorizontalMargin_WMci_g0(layoutModifier, 0.0F, 0.0F,
                             composerImpl, 6, 3),
@@ -151,7 +151,7 @@ public abstract class LocalNetworkAccessScreens {
             String bodyText = StringResources.getString(composerImpl,
                     R.string.mivera_needs_local_network_access_to_sync_with_your_server);
             TypographyStyle bodyMedium = theme.getTypography(composerImpl, 6).getBodyMedium();
-            long bodyColor = HashUtil.contentColor(theme, composerImpl, 6);
+            long bodyColor = ObjectUtils.getPrimaryColor(theme, composerImpl, 6);
             Texts.styledText(bodyText,
                     ModifierExtensionsKt.standardHorizontalMargin_WMci_g0(layoutModifier, 0.0F, 0.0F,
                             composerImpl, 6, 3),
@@ -183,8 +183,7 @@ public abstract class LocalNetworkAccessScreens {
                     ModifierExtensionsKt.standardHorizontalMargin_WMci_g0(layoutModifier, 0.0F, 0.0F,
                             composerImpl, 6, 3),
                             null, null, false, false, null, null, null, composerImpl, 0, 1016);
-            Spacers.spacer(composerImpl, DpHelper.height(empty, 16.0F));
-            Spacers.spacer(composerImpl, InsetModifiers.withInsetsPadding(empty));
+            ObjectUtils.applyIconAndText(empty, 16.0F, composerImpl, empty, composerImpl);
             // Closes the node group opened by Z above. Every early path must keep this pairing.
             composerImpl.p(true);
         } else {
@@ -194,7 +193,7 @@ public abstract class LocalNetworkAccessScreens {
         // changed bits, not dirty.
         ComposerScope scopeUpdater = composerImpl.r();
         if (scopeUpdater != null) {
-            scopeUpdater.block = new LocalNetworkAccessRestart(navigationHandler, permissionAction, modifier, changed);
+            scopeUpdater.block = new RecomposeLambda(navigationHandler, permissionAction, modifier, changed, (byte) 20);
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -10,7 +11,8 @@ import kotlin.jvm.functions.Function2;
  * arguments in the caller's order.
  *
  * Variants: 8 the folder list (FolderComponents.folderListContent); 2 the verify-account dialogs
- * and 20 the local network permission screen, which their screens add when they come in.
+ * (VerifyAccountComponents.dialogHost); 20 the local network permission screen's body
+ * (LocalNetworkAccessScreens.LocalNetworkAccessContent).
  */
 public final class RecomposeLambda implements Function2 {
    public final byte variant;
@@ -46,6 +48,16 @@ public final class RecomposeLambda implements Function2 {
          SwitchColors modifier = (SwitchColors)third;
          Composer composer = (Composer)composerArg;
          FolderComponents.folderListContent(folderList, folderClick, modifier, composer, FlagUtils.updateChangedFlags(flags | 1));
+         return unit;
+      }
+      case 2: {
+         // The verify-account screen's dialogs: the state, then the titled-error and the basic dismissals.
+         VerifyAccountComponents.dialogHost((DialogState)first, (Function0)second, (Function0)third, (Composer)composerArg, FlagUtils.updateChangedFlags(flags | 1));
+         return unit;
+      }
+      case 20: {
+         // The local network permission screen's body.
+         LocalNetworkAccessScreens.LocalNetworkAccessContent((NavigationHandler)first, (PermissionAction)second, (SwitchColors)third, (Composer)composerArg, FlagUtils.updateChangedFlags(flags | 1));
          return unit;
       }
       default: {

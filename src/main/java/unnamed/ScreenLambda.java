@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function2;
  * third hold the captured values in the caller's order.
  *
  * Modes: 29 the folders screen's top bar; 7, 8 and 9 the trusted apps screen, its list and its
- * dialogs. 1 and the two-value form (a screen's dialogs and top bar), 4 (a navigation destination's
- * content) and 18 (the verify-account screen) are added with their screens.
+ * dialogs; 18 the verify-account screen. 1 and the two-value form (a screen's dialogs and top bar)
+ * and 4 (a navigation destination's content) are added with their screens.
  */
 public final class ScreenLambda implements Function2 {
     public final int flags;
@@ -79,6 +79,10 @@ public final class ScreenLambda implements Function2 {
                         StringResources.stringResource(composer, R.string.back), onBack, null, null, null, null, composer, 0, 0);
                 return UnitValue.INSTANCE;
             }
+            case 18:
+                // The verify-account screen, with the view model it resolved and its back navigation.
+                VerifyAccountComponents.verifyAccountScreen((DeleteConfirmationViewModel) this.first, (EventChannel) this.second, composer, updateChanged);
+                return UnitValue.INSTANCE;
             default:
                 // A mode whose screen is not in the build has nothing to call.
                 ErrorReporter.noWhenBranchMatched();

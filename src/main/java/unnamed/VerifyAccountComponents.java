@@ -65,7 +65,7 @@ public abstract class VerifyAccountComponents {
             String strF = StringResources.stringResource(composerImpl, R.string.a_verification_code_was_sent_to_your_email);
             MiveraTheme miveraTheme = MiveraTheme.INSTANCE;
             TypographyStyle textStyle = miveraTheme.getTypography(composerImpl, 6).getBodyMedium();
-            long jC = HashUtil.contentColor(miveraTheme, composerImpl, 6);
+            long jC = ObjectUtils.textColor(miveraTheme, composerImpl, 6);
             SwitchColors paddedModifier = PaddingModifiers.symmetricPadding(emptyModifier, 16.0f, 0.0f, 2);
             FillModifier fillModifier = DpHelper.fillMaxWidth;
             Texts.styledText(strF, paddedModifier.then(fillModifier), jC, 0L, 0L, new TextAlignValue(5), 0L, 0, false, 0, 0, null, textStyle, composerImpl, 48, 0, 130040);
@@ -104,7 +104,7 @@ public abstract class VerifyAccountComponents {
             Spacers.spacer(composerImpl, DpHelper.height(emptyModifier, 12.0f));
             String strF3 = StringResources.stringResource(composerImpl, R.string.confirm_your_identity);
             TypographyStyle textStyle2 = miveraTheme.getTypography(composerImpl, 6).getBodyMedium();
-            long jC2 = HashUtil.contentColor(miveraTheme, composerImpl, 6);
+            long jC2 = ObjectUtils.textColor(miveraTheme, composerImpl, 6);
             Texts.styledText(
                     strF3,
                     PaddingModifiers.symmetricPadding(emptyModifier, 16.0f, 0.0f, 2).then(fillModifier),
@@ -230,7 +230,7 @@ public abstract class VerifyAccountComponents {
         ScopeUpdater scopeUpdaterR = composerImpl.endRestartGroup();
         if (scopeUpdaterR != null) {
             scopeUpdaterR.block =
-                    new VerifyAccountLambda(dialogState, function0, function02, i);
+                    new RecomposeLambda(dialogState, function0, function02, i, (byte) 2);
         }
     }
 
@@ -336,7 +336,7 @@ public abstract class VerifyAccountComponents {
         ScopeUpdater scopeUpdaterR = composerImpl.endRestartGroup();
         if (scopeUpdaterR != null) {
             scopeUpdaterR.block =
-                    new VerifyAccountLambda(i, clientWrapper, eventChannel);
+                    new ScreenLambda((byte) 18, i, clientWrapper, eventChannel);
         }
     }
 
