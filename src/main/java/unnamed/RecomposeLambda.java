@@ -9,8 +9,7 @@ import kotlin.jvm.functions.Function2;
  * picks the composable (the byte its caller passes), and first, second and third hold its
  * arguments in the caller's order.
  *
- * Variants: 8 the folder list (FolderComponents.folderListContent); 2 the verify-account dialogs
- * and 20 the local network permission screen, which their screens add when they come in.
+ * Variants: 8 the folder list (FolderComponents.folderListContent).
  */
 public final class RecomposeLambda implements Function2 {
    public final byte variant;

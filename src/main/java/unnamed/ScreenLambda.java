@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function2;
  * third hold the captured values in the caller's order.
  *
  * Modes: 29 the folders screen's top bar; 7, 8 and 9 the trusted apps screen, its list and its
- * dialogs. 1 and the two-value form (a screen's dialogs and top bar), 4 (a navigation destination's
- * content) and 18 (the verify-account screen) are added with their screens.
+ * dialogs. 1 and the two-value form (a screen's dialogs and top bar) and 4 (a navigation
+ * destination's content) are added with their screens.
  */
 public final class ScreenLambda implements Function2 {
     public final int flags;
@@ -37,7 +37,7 @@ public final class ScreenLambda implements Function2 {
         this(first, second, null, flags, mode);
     }
 
-    /** A restart block whose mode comes first (the verify-account screen's form). */
+    /** A restart block whose mode comes first (the trusted apps screen's form). */
     public ScreenLambda(byte mode, int flags, Object first, Object second) {
         this(first, second, null, flags, mode);
     }
