@@ -124,7 +124,27 @@ open class CryptoClient(handle: Long) : UniffiObject(
             callWithHandle { UniffiLib.uniffi_mivera_uniffi_fn_method_cryptoclient_reinit_user_crypto(it, FfiConverterTypeReinitUserCryptoRequest.lower(request)) },
         )
 
-    companion object
+    /**
+     * The poll steps of this client's async calls, under the names R8 gave their lambdas (the
+     * merged LambdaDispatcher2 hands them on): each asks the native future to call back when ready.
+     */
+    companion object {
+        @JvmStatic
+        fun W(future: Long, callback: UniffiRustFutureContinuationCallback, continuation: Long): Any =
+            UniffiLib.ffi_mivera_uniffi_rust_future_poll_rust_buffer(future, callback, continuation)
+
+        @JvmStatic
+        fun m0(future: Long, callback: UniffiRustFutureContinuationCallback, continuation: Long): Any =
+            UniffiLib.ffi_mivera_uniffi_rust_future_poll_rust_buffer(future, callback, continuation)
+
+        @JvmStatic
+        fun w(future: Long, callback: UniffiRustFutureContinuationCallback, continuation: Long): Any =
+            UniffiLib.ffi_mivera_uniffi_rust_future_poll_void(future, callback, continuation)
+
+        @JvmStatic
+        fun C(future: Long, callback: UniffiRustFutureContinuationCallback, continuation: Long): Any =
+            UniffiLib.ffi_mivera_uniffi_rust_future_poll_void(future, callback, continuation)
+    }
 }
 
 object FfiConverterTypeCryptoClient : FfiConverter<CryptoClient, Long> {
