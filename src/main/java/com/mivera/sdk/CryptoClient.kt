@@ -127,6 +127,8 @@ open class CryptoClient(handle: Long) : UniffiObject(
     /**
      * The poll steps of this client's async calls, under the names R8 gave their lambdas (the
      * merged LambdaDispatcher2 hands them on): each asks the native future to call back when ready.
+     * R8 left no trace of which call each served; two poll a buffer future, two a void one (the
+     * calls above reach theirs through uniffiAwaitBuffer/uniffiAwaitUnit).
      */
     companion object {
         @JvmStatic
