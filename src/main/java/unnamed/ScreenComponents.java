@@ -15,7 +15,7 @@ public final class ScreenComponents {
     }
 
     public static void render(ViewSendState state, Function0 onCopyTextClick, Function0 onCopyNotesClick, Function0 onCopyLinkClick, Function0 onShareLinkClick, Function0 onDeleteClick, Object modifier, Composer composer, int changed) {
-        final Composer c = ComponentNodes.start(composer, 1572864);
+        final Composer c = ComponentNodes.start(composer, -1171556712);
         if (state.viewState instanceof ViewSendContent) {
             final ViewSendContent content = (ViewSendContent) state.viewState;
             ComponentNodes.text(c, content.getName(), modifier);
