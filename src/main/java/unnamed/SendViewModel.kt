@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import java.time.Clock
 import java.time.format.DateTimeFormatter
 
-/** The send list's view model as the list's click handlers ([SendActionLambda], [LambdaDispatcher3]) name it. */
+/** The send list's view model as the list's click handler ([SendActionLambda]) names it. */
 abstract class BaseSendViewModel(initialState: SendState) : BaseViewModel<SendState, Any?, Any>(initialState)
 
 /**
