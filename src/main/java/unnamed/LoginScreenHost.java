@@ -1,13 +1,19 @@
 package unnamed;
 
+import android.app.Activity;
+import android.content.Context;
 import androidx.lifecycle.ViewModelStoreOwner;
 import com.mivera.ui.R;
 import com.mivera.ui.platform.base.util.EventsEffectKt;
 import com.mivera.ui.platform.components.appbar.MiveraTopAppBarKt;
 import com.mivera.ui.platform.components.scaffold.MiveraScaffoldKt;
 import com.mivera.ui.platform.components.util.RememberVectorPainterKt;
+import com.mivera.ui.platform.components.snackbar.model.MiveraSnackbarHostState;
 import com.mivera.ui.platform.manager.IntentManager;
+import com.mivera.ui.platform.manager.IntentManagerImpl;
 import com.mivera.ui.platform.manager.exit.ExitManager;
+import com.mivera.ui.platform.manager.exit.ExitManagerImpl;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -62,11 +68,11 @@ public final class LoginScreenHost {
         }
         ItemListingViewModel vm = listing;
         MutableState state = StateFlows.collectAsState(vm.getStateFlow(), c);
+        SendActionHandler handler = eventHandler(onNavigateBack, onNavigateToItem, onNavigateToEdit, onNavigateToAdd, onNavigateToDetails,
+                onNavigateToShare, intentManager, exitManager, sendClipboard, biometricAuthenticator, vm, c);
         Function1 onEvent = event -> {
-            if (event instanceof SendEvent.ViewCipherEvent) {
-                onNavigateToItem.invoke(((SendEvent.ViewCipherEvent) event).cipherId);
-            } else if (event instanceof NavigateToEditCipher) {
-                onNavigateToEdit.invoke(((NavigateToEditCipher) event).cipherId);
+            if (event instanceof SendEvent) {
+                handler.invoke((SendEvent) event);
             }
             return UnitValue.INSTANCE;
         };
@@ -98,5 +104,52 @@ public final class LoginScreenHost {
                     onNavigateToDetails, onNavigateToSettings, onNavigateToHelp, onNavigateToShare, onNavigateToUpgrade, intentManager,
                     exitManager, sendClipboard, biometricAuthenticator, vm, changed);
         }
+    }
+
+    /**
+     * The handler the view model's events go to, over the destination's callbacks: an item opened
+     * goes to onNavigateToItem with its id, an item edited to onNavigateToEdit with its id, a new
+     * one to onNavigateToAdd with its route. The managers left null are made on the host activity,
+     * and the clipboard copies through the view model's clipboard manager ({@link ListingClipboard}).
+     */
+    private static SendActionHandler eventHandler(Function0 onNavigateBack, Function1 onNavigateToItem, Function1 onNavigateToEdit,
+            Function1 onNavigateToAdd, Function1 onNavigateToDetails, Function1 onNavigateToShare, IntentManager intentManager,
+            ExitManager exitManager, SendClipboard sendClipboard, BiometricAuthenticator biometricAuthenticator, ItemListingViewModel vm,
+            ComposerImpl c) {
+        Context context = (Context) c.consume(AndroidCompositionLocals.LOCAL_CONTEXT);
+        IntentManager intents = intentManager != null ? intentManager : new IntentManagerImpl(context);
+        ExitManager exit = exitManager != null ? exitManager : new ExitManagerImpl((Activity) context);
+        BiometricAuthenticator biometrics = biometricAuthenticator != null ? biometricAuthenticator : new BiometricAuthenticatorImpl((Activity) context);
+        SendClipboard clipboard = sendClipboard != null ? sendClipboard
+                : new ListingClipboard(vm.clipboardManager, vm, ViewModelScopes.viewModelScope(vm));
+        Function1<CipherRoute, Unit> onEditItem = route -> {
+            onNavigateToEdit.invoke(((CipherRouteSelection.CipherIdSource) route.getSource()).getCipherId());
+            return Unit.INSTANCE;
+        };
+        return new SendActionHandler(() -> {
+            onNavigateBack.invoke();
+            return Unit.INSTANCE;
+        }, selection -> {
+            onNavigateToItem.invoke(selection.getCipherId());
+            return Unit.INSTANCE;
+        }, intents, route -> {
+            onNavigateToAdd.invoke(route);
+            return Unit.INSTANCE;
+        }, route -> {
+            onNavigateToDetails.invoke(route);
+            return Unit.INSTANCE;
+        }, onEditItem, () -> {
+            onNavigateBack.invoke();
+            return Unit.INSTANCE;
+        }, route -> {
+            onNavigateToShare.invoke(route);
+            return Unit.INSTANCE;
+        }, send -> {
+            onNavigateToDetails.invoke(send);
+            return Unit.INSTANCE;
+        }, text -> Unit.INSTANCE, clipboard, biometrics, VaultItemListingUserVerificationHandlers.Companion.create(vm), exit, url -> {
+            SendListingSupportKt.openLink(url, intents);
+            return Unit.INSTANCE;
+        }, new MiveraSnackbarHostState());
     }
 }

@@ -9,10 +9,6 @@ import com.mivera.network.model.CreateCipherResponseJson
 import com.mivera.network.model.SyncResponseJson
 import com.mivera.ui.platform.manager.snackbar.SnackbarRelayManagerImpl
 import com.mivera.ui.util.asText
-import com.mivera.ui.platform.manager.IntentManagerImpl
-import com.mivera.ui.platform.manager.exit.ExitManagerImpl
-import com.mivera.ui.platform.components.snackbar.model.MiveraSnackbarHostState
-import com.torvirio.mivera.ui.vault.model.VaultItemCipherType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -110,46 +106,6 @@ class ItemListingViewModelTest {
     }
 
     @Test
-    fun `the listing's events go through its event handler`() = runBlocking {
-        val userId = testServer.signIn("events@example.com")
-        testServer.client.ciphersService.createCipher(item(CipherTypeJson.LOGIN, "Mail", "mail-password")).getOrThrow()
-        graph = VaultTestGraph(testServer, userId, isPremium = false)
-        graph.syncManager.sync(userId).getOrThrow()
-        val listing = viewModel("LOGIN")
-        AccountsTestGraph.idleUntil { (listing.state.viewState as? Content)?.displayItemList?.size == 1 }
-        val mail = (listing.state.viewState as Content).displayItemList.single() as DisplayItem
-        val routes = mutableListOf<CipherRoute>()
-        val opened = mutableListOf<CipherSelection>()
-        val activity = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
-        val handler = SendActionHandler(
-            {}, opened::add, IntentManagerImpl(activity), routes::add, {}, routes::add, {}, {}, {}, {},
-            object : SendClipboard {
-                override fun copyText(text: String) = Unit
-
-                override fun copyNotes(itemId: String) = Unit
-
-                override fun copyUsername(itemId: String) = Unit
-
-                override fun completeProviderPasswordResult(result: Any?) = Unit
-            },
-            BiometricAuthenticatorImpl(activity), VaultItemListingUserVerificationHandlers.Companion.create(listing),
-            ExitManagerImpl(activity), {}, MiveraSnackbarHostState(),
-        )
-
-        // Editing opens the stored item's editor.
-        ViewModelActionMapper(listing, 1).invoke(mail.overflowOptions.filterIsInstance<EditItemClick>().single())
-        AccountsTestGraph.idleUntil { events.isNotEmpty() }
-        handler(events.single() as SendEvent)
-        assertEquals(CipherRoute(CipherRouteSelection.CipherIdSource(mail.id), VaultItemCipherType.LOGIN, null, null), routes.single())
-
-        // A tap on the row opens the item's view.
-        listing.trySendAction(VaultItemClick(mail))
-        AccountsTestGraph.idleUntil { events.size == 2 }
-        handler(events[1] as SendEvent)
-        assertEquals(CipherSelection(VaultItemCipherType.LOGIN, mail.id, false), opened.single())
-    }
-
-    @Test
     fun `an empty listing shows its empty state, whose add button reaches the screen's callback`() = runBlocking {
         val userId = testServer.signIn("empty-listing@example.com")
         graph = VaultTestGraph(testServer, userId, isPremium = false)
@@ -197,7 +153,7 @@ class ItemListingViewModelTest {
     }
 
     @Test
-    fun `the listing screen, shown as navigation shows it, opens a tapped item and goes back`() = runBlocking {
+    fun `the listing screen, shown as navigation shows it, opens a tapped item, edits one and goes back`() = runBlocking {
         val userId = testServer.signIn("screen@example.com")
         val created = testServer.client.ciphersService.createCipher(item(CipherTypeJson.LOGIN, "Mail", "mail-password")).getOrThrow()
         graph = VaultTestGraph(testServer, userId, isPremium = false)
@@ -208,18 +164,23 @@ class ItemListingViewModelTest {
         }
         owner.viewModelStore.put("androidx.lifecycle.ViewModelProvider.DefaultKey:" + ItemListingViewModel::class.java.canonicalName, listing)
         val composer = ComposerImpl.create()
-        composer.provideHostLocal(AndroidCompositionLocals.LOCAL_CONTEXT, RuntimeEnvironment.getApplication())
+        composer.provideHostLocal(AndroidCompositionLocals.LOCAL_CONTEXT, Robolectric.buildActivity(android.app.Activity::class.java).setup().get())
         composer.provideHostLocal(AndroidCompositionLocals.LOCAL_VIEW_MODEL_STORE_OWNER, owner)
         val navigation = mutableListOf<Any?>()
-        val destination = LoginScreenLambda({ navigation += "back" }, { navigation += it }, { }, { }, { }, { }, { }, { }, { }, { })
+        val destination = LoginScreenLambda({ navigation += "back" }, { navigation += it }, { navigation += "edit $it" }, { }, { }, { }, { }, { }, { }, { })
         composer.compose { c, _ -> destination.invoke(c, object : Event() {}, c, 0) }
         AccountsTestGraph.idleUntil { composer.texts.contains("Mail") }
 
         assertTrue(composer.performClick("Mail"))
         AccountsTestGraph.idleUntil { navigation.isNotEmpty() }
-        assertTrue(composer.performClick("Back"))
+        // The row's edit option goes through the screen's event handler to the edit callback.
+        val id = (created as CreateCipherResponseJson.Success).cipher.id
+        val mail = (listing.state.viewState as Content).displayItemList.single() as DisplayItem
+        ViewModelActionMapper(listing, 1).invoke(mail.overflowOptions.filterIsInstance<EditItemClick>().single())
         AccountsTestGraph.idleUntil { navigation.size == 2 }
-        assertEquals(listOf((created as CreateCipherResponseJson.Success).cipher.id, "back"), navigation)
+        assertTrue(composer.performClick("Back"))
+        AccountsTestGraph.idleUntil { navigation.size == 3 }
+        assertEquals(listOf(id, "edit $id", "back"), navigation)
         composer.dispose()
     }
 }
