@@ -61,6 +61,9 @@ class SendManager(
 
     suspend fun deleteSend(sendId: String): Result<Unit> = sendService.deleteSend(sendId)
 
+    /** Removes the password of send [sendId] on the server. */
+    suspend fun removeSendPassword(sendId: String): Result<Send> = sendService.removeSendPassword(sendId)
+
     /** What the send list shows of [userId]'s stored sends. */
     suspend fun decryptSends(userId: String, sends: List<SyncResponseJson.Send>) =
         vaultSdkSource.decryptSends(userId, sends.map(SendMapper::toSend))

@@ -54,6 +54,15 @@ class SendService(
     suspend fun getSends(): Result<List<Send>> =
         syncService!!.sync().map { sync -> sync.sends.orEmpty().map(SendMapper::toSend) }
 
+    /** Removes the password of send [sendId] on the server; the answer is the send without it. */
+    suspend fun removeSendPassword(sendId: String): Result<Send> =
+        sendsService.removeSendPassword(sendId).mapCatching { response ->
+            when (response) {
+                is UpdateSendResponseJson.Success -> SendMapper.toSend(response.send)
+                is UpdateSendResponseJson.Invalid -> throw IllegalStateException(response.message ?: "The server refused the send")
+            }
+        }
+
     // The plain JVM name lets DeleteSendContinuation resume this call.
     @JvmName("deleteSend")
     suspend fun deleteSend(sendId: String): Result<Unit> = sendsService.deleteSend(sendId)

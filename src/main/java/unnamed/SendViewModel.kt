@@ -58,6 +58,9 @@ class SendViewModel(
             // A send's row opens its view; the view screen knows it by id and type.
             is ViewClickEvent -> sendEvent(SendNavigateToView(action.sendItem.id, action.sendItem.type))
             is SendDeleteResult -> action.result.onFailure { showError(it) }
+            // A row's remove password (6): the server drops it, and the synced list shows the send without one.
+            is RemovePasswordClick -> removePassword(action.sendItem)
+            is SendRemovePasswordResult -> action.result.onFailure { showError(it) }
             // The add button of the list and of its empty state: it first asks for the type.
             ActionOne.INSTANCE -> if (state.policyDisablesSend) {
                 showError(SendDisabledByPolicyException())
@@ -115,6 +118,10 @@ class SendViewModel(
         viewModelScope.launch { trySendAction(SendDeleteResult(vaultRepository.deleteSend(item.id))) }
     }
 
+    private fun removePassword(item: SendListItem) {
+        viewModelScope.launch { trySendAction(SendRemovePasswordResult(vaultRepository.removePasswordSend(item.id).map { })) }
+    }
+
     private fun showError(error: Throwable) {
         update(dialogState = ErrorState4(null, (error.message ?: "").asText(), error))
     }
@@ -164,6 +171,7 @@ data class SendShareLink(val url: String)
 
 private data class SendDataReceive(val state: DataState<VaultData>)
 private data class SendDeleteResult(val result: Result<Unit>)
+private data class SendRemovePasswordResult(val result: Result<Unit>)
 
 /** The send list's body while the vault loads. */
 object SendLoading : ParcelableObject() {

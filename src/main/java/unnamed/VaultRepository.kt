@@ -59,6 +59,9 @@ abstract class VaultRepository(
     /** Deletes send [sendId]; the vault then drops it. */
     abstract suspend fun deleteSend(sendId: String): Result<Unit>
 
+    /** Removes the password of send [sendId]; the vault then lists it without one. */
+    abstract suspend fun removePasswordSend(sendId: String): Result<com.mivera.send.Send>
+
     /** The active user's organization send policy, or null when none limits sends. */
     abstract fun getEffectiveSendPolicy(): EffectiveSendPolicy?
 

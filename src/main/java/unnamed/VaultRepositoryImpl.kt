@@ -221,6 +221,13 @@ class VaultRepositoryImpl(
         return manager.deleteSend(sendId).onSuccess { vaultSyncManager.sync(userId) }
     }
 
+    /** Removes the password of send [sendId], then syncs so the list shows it without one. */
+    override suspend fun removePasswordSend(sendId: String): Result<com.mivera.send.Send> {
+        val userId = getActiveUserId() ?: return Result.failure(IllegalStateException("No active user"))
+        val manager = sendManager ?: return Result.failure(IllegalStateException("No send manager"))
+        return manager.removeSendPassword(sendId).onSuccess { vaultSyncManager.sync(userId) }
+    }
+
     override fun getEffectiveSendPolicy(): EffectiveSendPolicy? =
         getActiveUserId()?.let { sendManager?.getEffectiveSendPolicy(it) }
 

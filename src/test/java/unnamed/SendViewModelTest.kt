@@ -201,6 +201,23 @@ class SendViewModelTest {
     }
 
     @Test
+    fun `a listed send's remove password clears its password on the server`() {
+        start("sends-unlock@example.com")
+        val sends = sendList()
+        addSend().apply {
+            trySendAction(SendNameChange("Locked"))
+            trySendAction(SendPasswordChange("pw"))
+        }.also { SendActionCallback(it, 1).invoke() }
+        AccountsTestGraph.idleUntil { sends.state.viewState is SendListContent }
+        val item = (sends.state.viewState as SendListContent).items.single()
+        assertEquals(listOf("PasswordProtectedSendIcon"), item.iconList.map { (it as IconData.Local).testTag })
+
+        ViewModelLambda2(sends, 6).invoke(item)
+        AccountsTestGraph.idleUntil { (sends.state.viewState as? SendListContent)?.items?.singleOrNull()?.iconList?.isEmpty() == true }
+        assertEquals(1, testServer.server.requestLog.count { it == "PUT /api/sends/${item.id}/remove-password" })
+    }
+
+    @Test
     fun `a type filter row of the composed list asks for the sends of its type`() {
         start("sends-filter@example.com")
         val sends = sendList()

@@ -427,6 +427,8 @@ class StandInServer(
                     attachment(exchange, account, method, path[1], path[3], body)
                 path.firstOrNull() == "ciphers" -> items(exchange, account, account.ciphers, method, path, body, ::cipher)
                 path.firstOrNull() == "folders" -> items(exchange, account, account.folders, method, path, body, ::folder)
+                method == "PUT" && path.size == 3 && path[0] == "sends" && path[2] == "remove-password" ->
+                    removeSendPassword(exchange, account, path[1])
                 path.firstOrNull() == "sends" -> items(exchange, account, account.sends, method, path, body, ::send)
                 method == "GET" && path.size == 3 && path[0] == "organizations" && path[2] == "auto-enroll-status" -> {
                     val organization = account.organizations[path[1]]
@@ -642,6 +644,15 @@ class StandInServer(
             put("name", request["name"] ?: JsonNull)
             put("revisionDate", clock.instant().toString())
         }
+
+    /** Clears the password of send [id]; the answer is the send without it. */
+    private fun removeSendPassword(exchange: HttpExchange, account: Account, id: String) {
+        val previous = account.sends[id] ?: return notFound(exchange)
+        val stored = JsonObject(previous - "password" + ("revisionDate" to JsonPrimitive(clock.instant().toString())))
+        account.sends[id] = stored
+        account.revisionDate = clock.instant()
+        respond(exchange, 200, stored)
+    }
 
     // An update without a password or file keeps the send's own, as the server does.
     private fun send(request: JsonObject, id: String, previous: JsonObject?): JsonObject =

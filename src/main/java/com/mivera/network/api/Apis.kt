@@ -129,6 +129,10 @@ internal interface SendsApi {
 
     @DELETE("sends/{sendId}")
     suspend fun deleteSend(@Path("sendId") sendId: String): Response<Unit>
+
+    /** Removes the password of send [sendId]; the answer is the send without it. */
+    @PUT("sends/{sendId}/remove-password")
+    suspend fun removeSendPassword(@Path("sendId") sendId: String): Response<SyncResponseJson.Send>
 }
 
 internal interface AccountsApi {

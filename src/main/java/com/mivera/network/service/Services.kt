@@ -183,6 +183,9 @@ interface SendsService {
     suspend fun updateSend(sendId: String, body: SendJsonRequest): Result<UpdateSendResponseJson>
 
     suspend fun deleteSend(sendId: String): Result<Unit>
+
+    /** Removes the password of send [sendId]: an update without a password keeps the send's own. */
+    suspend fun removeSendPassword(sendId: String): Result<UpdateSendResponseJson>
 }
 
 internal class SendsServiceImpl(private val api: SendsApi, private val json: Json) : SendsService {
@@ -202,6 +205,13 @@ internal class SendsServiceImpl(private val api: SendsApi, private val json: Jso
 
     override suspend fun deleteSend(sendId: String): Result<Unit> =
         serviceCall { api.deleteSend(sendId).bodyOrThrow() }
+
+    override suspend fun removeSendPassword(sendId: String): Result<UpdateSendResponseJson> =
+        serviceCall {
+            api.removeSendPassword(sendId).successOrInvalid(json, UpdateSendResponseJson.Invalid.serializer()) {
+                UpdateSendResponseJson.Success(it)
+            }
+        }
 }
 
 /** Registering and deleting the account. */
