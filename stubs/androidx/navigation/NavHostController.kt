@@ -1,7 +1,7 @@
 // Stand-in for androidx.navigation's NavHostController and NavBackStackEntry (navigation-runtime,
 // not on Maven Central): a back stack of route objects. Each entry is the view model store owner of
 // its destination (its view models end when it is popped) and makes them with the host's default
-// factory and creation extras.
+// factory and creation extras, with the route's arguments.
 package androidx.navigation
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -19,7 +19,11 @@ class NavBackStackEntry internal constructor(
 
     override fun getDefaultViewModelProviderFactory(): EffectFactory = host.getDefaultViewModelProviderFactory()
 
-    override fun getDefaultViewModelCreationExtras(): CreationExtras = host.getDefaultViewModelCreationExtras()
+    /** The host's extras with the route's arguments as the default arguments. */
+    override fun getDefaultViewModelCreationExtras(): CreationExtras = CreationExtras().apply {
+        map.putAll(host.getDefaultViewModelCreationExtras().map)
+        set(CreationExtras.DEFAULT_ARGS_KEY, routeArguments(route))
+    }
 }
 
 class NavHostController(private val host: HasDefaultViewModelProviderFactory) {

@@ -1,12 +1,15 @@
 // Stand-in for androidx.navigation's SavedStateHandle.toRoute (navigation-common): a destination's
-// arguments sit in its SavedStateHandle under their names; toRoute reads them back into the route.
+// arguments sit in its SavedStateHandle under their names (routeArguments puts them there as the
+// entry is made); toRoute reads them back into the route.
 package androidx.navigation
 
+import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.AbstractDecoder
+import kotlinx.serialization.encoding.AbstractEncoder
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.modules.EmptySerializersModule
 import kotlinx.serialization.modules.SerializersModule
@@ -49,4 +52,39 @@ private class RouteArgumentDecoder(private val handle: SavedStateHandle) : Abstr
         is Int -> value
         else -> enumDescriptor.getElementIndex(value.toString())
     }
+}
+
+/**
+ * The destination's arguments: each element of [route] under its name (enums by name), as
+ * navigation hands them to the entry's SavedStateHandle.
+ */
+@OptIn(ExperimentalSerializationApi::class)
+internal fun routeArguments(route: Any): Bundle {
+    val bundle = Bundle()
+    serializer(route.javaClass).serialize(RouteArgumentEncoder(bundle), route)
+    return bundle
+}
+
+/** Writes one flat route: each element into the bundle under its name. */
+@OptIn(ExperimentalSerializationApi::class)
+private class RouteArgumentEncoder(private val bundle: Bundle) : AbstractEncoder() {
+    override val serializersModule: SerializersModule = EmptySerializersModule()
+    private var name: String? = null
+
+    override fun encodeElement(descriptor: SerialDescriptor, index: Int): Boolean {
+        name = descriptor.getElementName(index)
+        return true
+    }
+
+    override fun encodeNull() = bundle.putString(name, null)
+
+    override fun encodeValue(value: Any) = when (value) {
+        is Boolean -> bundle.putBoolean(name, value)
+        is Int -> bundle.putInt(name, value)
+        is Long -> bundle.putLong(name, value)
+        else -> bundle.putString(name, value.toString())
+    }
+
+    override fun encodeEnum(enumDescriptor: SerialDescriptor, index: Int) =
+        bundle.putString(name, enumDescriptor.getElementName(index))
 }

@@ -9,6 +9,7 @@ import androidx.navigation.compose.navGraph
 import com.mivera.ui.platform.composition.LocalExitManager
 import com.mivera.ui.platform.manager.exit.ExitManager
 import com.torvirio.mivera.ui.autofill.feature.accessibility.AccessibilityDisclosureRoute
+import com.torvirio.mivera.ui.vault.feature.itemlisting.VaultItemListingRoute
 import unnamed.AccessibilityDisclosureScreens
 import unnamed.ActivityComponent
 import unnamed.AndroidCompositionLocals
@@ -16,6 +17,7 @@ import unnamed.Composer
 import unnamed.ComposerImpl
 import unnamed.FlagUtils
 import unnamed.GeneratedComponentProvider
+import unnamed.LoginScreenHost
 import unnamed.NavigationManagerImpl
 import unnamed.launchedEffect
 
@@ -51,4 +53,22 @@ fun rootGraph(navController: NavHostController): NavGraph =
                 0,
             )
         }
+        composable(VaultItemListingRoute.AsRoot::class) { _, composer -> itemListingDestination(navController, composer) }
+        composable(VaultItemListingRoute.CipherItemListing::class) { _, composer -> itemListingDestination(navController, composer) }
     }
+
+/**
+ * The item listing as its destination lambda shows it: the view model from the entry (it reads
+ * the route's type, folder or collection), back pops it. The item, add/edit, search and other
+ * screens the listing leads to have no route in the build, so those callbacks go nowhere.
+ */
+private fun itemListingDestination(navController: NavHostController, composer: Composer) {
+    val nowhere = { _: Any? -> }
+    LoginScreenHost.show(
+        { navController.popBackStack() },
+        nowhere, nowhere, nowhere, nowhere, nowhere, nowhere, nowhere, nowhere,
+        null, null, null, null, null, null,
+        composer,
+        0,
+    )
+}

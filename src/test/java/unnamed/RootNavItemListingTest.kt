@@ -1,0 +1,41 @@
+package unnamed
+
+import android.os.Looper
+import com.mivera.standin.keystore.AndroidKeyStoreStandIn
+import com.torvirio.mivera.MainActivity
+import com.torvirio.mivera.ui.autofill.feature.accessibility.AccessibilityDisclosureRoute
+import com.torvirio.mivera.ui.vault.feature.itemlisting.VaultItemListingRoute
+import com.torvirio.mivera.ui.vault.model.VaultItemCipherType
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The root navigation takes an item listing route to the listing screen with its view model. */
+@RunWith(RobolectricTestRunner::class)
+class RootNavItemListingTest {
+    @Before
+    fun installKeystore() = AndroidKeyStoreStandIn.install()
+
+    @Test
+    fun anItemListingRouteComposesTheListingFromItsViewModelAndBackPopsIt() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.navController.navigate(VaultItemListingRoute.CipherItemListing(type = VaultItemCipherType.LOGIN))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val entry = activity.navController.currentBackStackEntry!!
+        val viewModel = entry.viewModelStore.keys().map { entry.viewModelStore[it] }.single() as ItemListingViewModel
+        // The vault is locked: the listing's view model (from the app's factory, through the entry) loads.
+        assertSame(ListingLoading, viewModel.stateFlow.value.viewState)
+        assertTrue(activity.composer.texts.contains("My vault"))
+
+        assertTrue(activity.composer.performClick("Back"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(AccessibilityDisclosureRoute, activity.navController.currentBackStackEntry!!.route)
+    }
+}
