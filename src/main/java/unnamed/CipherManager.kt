@@ -166,6 +166,17 @@ class CipherManager(
         return Result.success(Unit)
     }
 
+    /** Archives item [cipherId] ([archive]) or brings it back; the stored item's archived date follows. */
+    suspend fun archiveCipher(cipherId: String, archive: Boolean): Result<Unit> {
+        val userId = activeUserId() ?: return Result.failure(IllegalStateException("No active user"))
+        (if (archive) ciphersService.archiveCipher(cipherId) else ciphersService.unarchiveCipher(cipherId))
+            .getOrElse { return Result.failure(it) }
+        vaultDiskSource.getCipher(userId, cipherId).first()?.let {
+            vaultDiskSource.saveCipher(userId, it.copy(archivedDate = if (archive) clock.instant() else null))
+        }
+        return Result.success(Unit)
+    }
+
     /** Deletes item [cipherId] for good. */
     suspend fun hardDeleteCipher(cipherId: String): Result<Unit> {
         val userId = activeUserId() ?: return Result.failure(IllegalStateException("No active user"))

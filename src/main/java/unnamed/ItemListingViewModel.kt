@@ -233,6 +233,8 @@ class ItemListingViewModel(
                 is VaultFailure -> mutableStateFlow.update {
                     it.copy(dialog = TitledError(R.string.an_error_has_occurred.asText(), R.string.generic_error_message.asText(), result.error))
                 }
+
+                VaultDone -> Unit
             }
         }
     }

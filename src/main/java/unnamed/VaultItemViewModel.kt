@@ -40,11 +40,12 @@ class ItemEventLog(private val eventManager: OrganizationEventManager, private v
     }
 }
 
-/** The item view: the item ([cipher], null until read or when the vault lacks it). */
+/** The item view: the item ([cipher], null until read or when the vault lacks it) and a [dialog] over it. */
 data class VaultItemState(
     val vaultItemId: String,
     val cipher: CipherView?,
     val isLoading: Boolean,
+    val dialog: VaultItemAction? = null,
 )
 
 /** Actions of the item view: a field copied. */
@@ -68,6 +69,9 @@ sealed class VaultItemViewAction {
     data object CopyIbanClick : VaultItemViewAction()
 
     data object CopyBankContactPhoneClick : VaultItemViewAction()
+
+    /** The server archived the item, or could not ([VaultFailure]). */
+    data class ArchiveReceive(val result: VaultResult) : VaultItemViewAction()
 
     /** The vault gave the item as it is now. */
     data class ItemReceive(val item: DataState<CipherView?>) : VaultItemViewAction()
@@ -102,7 +106,7 @@ class VaultItemViewModel(
     private val reviewPromptManager: ReviewPromptManager,
     private val snackbarRelayManager: SnackbarRelayManager,
     private val featureFlagManager: FeatureFlagManager,
-) : ScreenViewModel<VaultItemState, Any, VaultItemViewAction>(
+) : ScreenViewModel<VaultItemState, Any, Any>(
     VaultItemState(savedStateHandle.get<String>("itemId").orEmpty(), null, true),
 ) {
     private val args = VaultItemArgs(state.vaultItemId)
@@ -133,8 +137,33 @@ class VaultItemViewModel(
         }
     }
 
-    override fun handleAction(action: VaultItemViewAction) {
+    /**
+     * The archive click: an unpaid user is asked for premium ([ArchiveRequiresPremium]), as the
+     * attachments screen asks; otherwise the item is archived, or brought back when it already is.
+     */
+    private fun archiveClick() {
+        if (!(authRepository as AccountRepository).isActiveAccountPremium) {
+            mutableStateFlow.update { it.copy(dialog = ArchiveRequiresPremium.INSTANCE) }
+            return
+        }
+        val archive = state.cipher?.archivedDate == null
+        viewModelScope.launch {
+            val result = vaultRepository.cipherManager.archiveCipher(args.cipherId, archive)
+                .fold({ VaultDone }, { VaultFailure(it) })
+            sendAction(if (archive) VaultItemViewAction.ArchiveReceive(result) else UnarchiveCipherReceive(result))
+        }
+    }
+
+    /** An archive request that failed says so; one that went through shows in the item as the vault gives it. */
+    private fun archiveResult(result: VaultResult) {
+        if (result is VaultFailure) toastManager.show(R.string.an_error_has_occurred)
+    }
+
+    override fun handleAction(action: Any) {
         when (action) {
+            ArchiveItemAction.INSTANCE -> archiveClick()
+            is VaultItemViewAction.ArchiveReceive -> archiveResult(action.result)
+            is UnarchiveCipherReceive -> archiveResult(action.result)
             VaultItemViewAction.CopyNotesClick -> viewModelScope.launch { loadCipherNotes(args) }
             VaultItemViewAction.CopyCardCodeClick -> viewModelScope.launch { loadCardSecurityCode(args) }
             VaultItemViewAction.CopyAccountNumberClick -> viewModelScope.launch { BankAccountNumberCopier(this@VaultItemViewModel, args).invoke(taskScope) }

@@ -25,7 +25,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-/** How generating a TOTP code for an item ended. */
+/** How generating a TOTP code for an item (or another request on it, such as an unarchive) ended. */
 sealed class VaultResult
 
 /** The item's current [code], valid for [periodSeconds] from its period's start. */
@@ -33,6 +33,9 @@ data class VaultSuccess(val code: String, val periodSeconds: Int) : VaultResult(
 
 /** The item has no TOTP key, or the code could not be made. */
 data class VaultFailure(val error: Throwable) : VaultResult()
+
+/** A request on an item that answers nothing (an unarchive) went through. */
+data object VaultDone : VaultResult()
 
 /**
  * The vault of the active user: the stored vault ([vaultDiskSource]) decrypted by the SDK

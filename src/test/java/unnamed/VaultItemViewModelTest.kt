@@ -16,13 +16,15 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** One item viewed through the item view model, its notes and a bank account field copied. */
+/** One item viewed through the item view model, its notes and a bank account field copied, the item archived. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class VaultItemViewModelTest {
@@ -75,9 +77,39 @@ class VaultItemViewModelTest {
         assertEquals("BANKDEFF", clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 
-    private fun itemViewModel(itemId: String) = VaultItemViewModel(
+    @Test
+    fun `archiving asks an unpaid user for premium and archives and unarchives a premium user's item`() = runBlocking {
+        val email = "archiver@example.com"
+        val userId = testServer.signIn(email)
+        testServer.client.ciphersService.createCipher(
+            CipherJsonRequest(type = CipherTypeJson.SECURE_NOTE, name = "Old", notes = null, secureNote = SyncResponseJson.Cipher.SecureNote(0)),
+        ).getOrThrow()
+        graph = VaultTestGraph(testServer, userId, isPremium = false)
+        graph.syncManager.sync(userId).getOrThrow()
+        val itemId = graph.diskSource.getCiphers(userId).first().single().id
+        val accounts = AccountsTestGraph(testServer.server.baseUrl)
+        val viewModel = itemViewModel(itemId, accounts)
+        AccountsTestGraph.idleUntil { viewModel.state.cipher?.name == "Old" }
+        val archiveClick = ActionInvoker3(viewModel, 11.toByte())
+
+        archiveClick.invoke()
+        assertEquals(ArchiveRequiresPremium.INSTANCE, viewModel.state.dialog)
+        val serverItem = { testServer.server.account(email)!!.ciphers.getValue(itemId) }
+        assertNull(serverItem()["archivedDate"])
+
+        accounts.authDiskSource.grantPremium()
+        archiveClick.invoke()
+        AccountsTestGraph.idleUntil { viewModel.state.cipher?.archivedDate != null }
+        assertNotNull(serverItem()["archivedDate"])
+
+        archiveClick.invoke()
+        AccountsTestGraph.idleUntil { viewModel.state.cipher?.archivedDate == null }
+        assertNull(serverItem()["archivedDate"])
+    }
+
+    private fun itemViewModel(itemId: String, accounts: AccountsTestGraph = AccountsTestGraph(testServer.server.baseUrl)) = VaultItemViewModel(
         SavedStateHandle(mapOf("itemId" to itemId)), graph.clock, graph.clipboardManager,
-        AccountsTestGraph(testServer.server.baseUrl).authRepository, graph.vaultRepository,
+        accounts.authRepository, graph.vaultRepository,
         EnvironmentUrlRepository(EnvironmentSource(testServer.preferences, testServer.json), object : AppContext {}, graph.dispatcherManager),
         graph.settingsRepository, PrivilegedAppRepository(privilegedAppDatabase().privilegedAppDao()), AccessibilitySelector(), BiometricsManager(),
         ExchangeManager(), PendingRequestManager(), PolicyManager(PolicyRepositoryImpl(graph.accounts)), OriginValidator(), CipherMatcher(),

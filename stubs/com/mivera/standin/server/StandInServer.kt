@@ -540,7 +540,7 @@ class StandInServer(
         respond(exchange, 200, buildJsonObject { put("id", account.id) })
     }
 
-    /** The collection endpoints: POST creates, GET/PUT/DELETE act on one id, PUT {id}/delete trashes. */
+    /** The collection endpoints: POST creates, GET/PUT/DELETE act on one id, PUT {id}/delete trashes, PUT {id}/archive and {id}/unarchive set and clear the archived date. */
     private fun items(
         exchange: HttpExchange,
         account: Account,
@@ -572,6 +572,16 @@ class StandInServer(
             }
             method == "PUT" && path.getOrNull(2) == "delete" -> {
                 store[id] = JsonObject(store.getValue(id) + ("deletedDate" to JsonPrimitive(now.toString())))
+                account.revisionDate = now
+                respondEmpty(exchange, 200)
+            }
+            method == "PUT" && path.getOrNull(2) == "archive" -> {
+                store[id] = JsonObject(store.getValue(id) + ("archivedDate" to JsonPrimitive(now.toString())))
+                account.revisionDate = now
+                respondEmpty(exchange, 200)
+            }
+            method == "PUT" && path.getOrNull(2) == "unarchive" -> {
+                store[id] = JsonObject(store.getValue(id) - "archivedDate")
                 account.revisionDate = now
                 respondEmpty(exchange, 200)
             }

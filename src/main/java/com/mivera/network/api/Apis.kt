@@ -79,6 +79,12 @@ internal interface CiphersApi {
     @PUT("ciphers/{cipherId}/delete")
     suspend fun softDeleteCipher(@Path("cipherId") cipherId: String): Response<Unit>
 
+    @PUT("ciphers/{cipherId}/archive")
+    suspend fun archiveCipher(@Path("cipherId") cipherId: String): Response<Unit>
+
+    @PUT("ciphers/{cipherId}/unarchive")
+    suspend fun unarchiveCipher(@Path("cipherId") cipherId: String): Response<Unit>
+
     @DELETE("ciphers/{cipherId}")
     suspend fun hardDeleteCipher(@Path("cipherId") cipherId: String): Response<Unit>
 

@@ -103,6 +103,10 @@ interface CiphersService {
 
     suspend fun hardDeleteCipher(cipherId: String): Result<Unit>
 
+    suspend fun archiveCipher(cipherId: String): Result<Unit>
+
+    suspend fun unarchiveCipher(cipherId: String): Result<Unit>
+
     /** Records a new attachment of item [cipherId]; the answer says where its encrypted file goes. */
     suspend fun createAttachment(cipherId: String, body: AttachmentJsonRequest): Result<AttachmentJsonResponse>
 
@@ -138,6 +142,12 @@ internal class CiphersServiceImpl(private val api: CiphersApi, private val json:
 
     override suspend fun hardDeleteCipher(cipherId: String): Result<Unit> =
         serviceCall { api.hardDeleteCipher(cipherId).bodyOrThrow() }
+
+    override suspend fun archiveCipher(cipherId: String): Result<Unit> =
+        serviceCall { api.archiveCipher(cipherId).bodyOrThrow() }
+
+    override suspend fun unarchiveCipher(cipherId: String): Result<Unit> =
+        serviceCall { api.unarchiveCipher(cipherId).bodyOrThrow() }
 
     override suspend fun createAttachment(cipherId: String, body: AttachmentJsonRequest): Result<AttachmentJsonResponse> =
         serviceCall { api.createAttachment(cipherId, body).bodyOrThrow() }
