@@ -42,12 +42,7 @@ class SendService(
         }
         val sendId = send.id ?: return Result.failure(IllegalArgumentException("A send to update needs its id"))
         val fileLength = send.file?.size?.toLong()
-        return sendsService.updateSend(sendId, SendMapper.toSendJsonRequest(send, fileLength)).mapCatching { response ->
-            when (response) {
-                is UpdateSendResponseJson.Success -> SendMapper.toSend(response.send)
-                is UpdateSendResponseJson.Invalid -> throw IllegalStateException(response.message ?: "The server refused the send")
-            }
-        }
+        return sendsService.updateSend(sendId, SendMapper.toSendJsonRequest(send, fileLength)).mapCatching(::toSend)
     }
 
     /** The sends the server holds for the user, newest state first as the sync lists them. */
@@ -56,12 +51,13 @@ class SendService(
 
     /** Removes the password of send [sendId] on the server; the answer is the send without it. */
     suspend fun removeSendPassword(sendId: String): Result<Send> =
-        sendsService.removeSendPassword(sendId).mapCatching { response ->
-            when (response) {
-                is UpdateSendResponseJson.Success -> SendMapper.toSend(response.send)
-                is UpdateSendResponseJson.Invalid -> throw IllegalStateException(response.message ?: "The server refused the send")
-            }
-        }
+        sendsService.removeSendPassword(sendId).mapCatching(::toSend)
+
+    /** The send an update answered with, or its refusal as an error. */
+    private fun toSend(response: UpdateSendResponseJson): Send = when (response) {
+        is UpdateSendResponseJson.Success -> SendMapper.toSend(response.send)
+        is UpdateSendResponseJson.Invalid -> throw IllegalStateException(response.message ?: "The server refused the send")
+    }
 
     // The plain JVM name lets DeleteSendContinuation resume this call.
     @JvmName("deleteSend")

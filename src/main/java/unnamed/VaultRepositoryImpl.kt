@@ -205,30 +205,29 @@ class VaultRepositoryImpl(
 
     /** Creates [send] (written in plain text) for the active user, then syncs so the list shows it. */
     override suspend fun createSend(send: com.mivera.send.Send): Result<com.mivera.send.Send> {
-        val userId = getActiveUserId() ?: return Result.failure(IllegalStateException("No active user"))
-        val manager = sendManager ?: return Result.failure(IllegalStateException("No send manager"))
-        return manager.createSend(userId, send).onSuccess { vaultSyncManager.sync(userId) }
+        return withSendManager { userId, manager -> manager.createSend(userId, send) }
     }
 
     /** Saves the edited [send] for the active user, then syncs so the list shows the change. */
     override suspend fun updateSend(send: com.mivera.send.Send): Result<com.mivera.send.Send> {
-        val userId = getActiveUserId() ?: return Result.failure(IllegalStateException("No active user"))
-        val manager = sendManager ?: return Result.failure(IllegalStateException("No send manager"))
-        return manager.updateSend(userId, send).onSuccess { vaultSyncManager.sync(userId) }
+        return withSendManager { userId, manager -> manager.updateSend(userId, send) }
     }
 
     /** Deletes send [sendId], then syncs so the list drops it. */
     override suspend fun deleteSend(sendId: String): Result<Unit> {
-        val userId = getActiveUserId() ?: return Result.failure(IllegalStateException("No active user"))
-        val manager = sendManager ?: return Result.failure(IllegalStateException("No send manager"))
-        return manager.deleteSend(sendId).onSuccess { vaultSyncManager.sync(userId) }
+        return withSendManager { _, manager -> manager.deleteSend(sendId) }
     }
 
     /** Removes the password of send [sendId], then syncs so the list shows it without one. */
     override suspend fun removePasswordSend(sendId: String): Result<com.mivera.send.Send> {
+        return withSendManager { _, manager -> manager.removeSendPassword(sendId) }
+    }
+
+    /** Runs a send [call] for the active user through the send manager, then syncs after a success. */
+    private suspend fun <T> withSendManager(call: suspend (userId: String, manager: SendManager) -> Result<T>): Result<T> {
         val userId = getActiveUserId() ?: return Result.failure(IllegalStateException("No active user"))
         val manager = sendManager ?: return Result.failure(IllegalStateException("No send manager"))
-        return manager.removeSendPassword(sendId).onSuccess { vaultSyncManager.sync(userId) }
+        return call(userId, manager).onSuccess { vaultSyncManager.sync(userId) }
     }
 
     override fun getEffectiveSendPolicy(): EffectiveSendPolicy? =
