@@ -588,7 +588,11 @@ public final class FactoryProvider implements Lazy2 {
                 final ReviewManager reviewManager = (ReviewManager) singleton.reviewManagerProvider.get();
                 final VaultCounter vaultCounter = (VaultCounter) singleton.vaultCounterProvider.get();
                 final ReviewPromptManager reviewPromptManager = (ReviewPromptManager) singleton.reviewPromptManagerProvider.get();
-                return new GeneratorViewModel(savedStateHolder.savedState, clipboardHelper, intentManager, authRepository, policyManager, reviewManager, vaultCounter, reviewPromptManager);
+                // The generator's options and values come from the generator repository, as for case 66.
+                final EnvironmentRepository environmentRepository = (EnvironmentRepository) singleton.environmentRepositoryProvider.get();
+                final GeneratorRepository generatorRepository = (GeneratorRepository) singleton.generatorRepositoryProvider.get();
+                return new GeneratorViewModel(savedStateHolder.savedState, clipboardHelper, intentManager, authRepository, policyManager, reviewManager, vaultCounter, reviewPromptManager,
+                        environmentRepository, generatorRepository);
             }
             case 24: {
                 final VaultRepository vaultRepository = (VaultRepository) singleton.vaultRepositoryProvider.get();

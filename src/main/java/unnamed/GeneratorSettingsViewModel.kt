@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  * from them. Each option change saves the options and generates anew; a refusal (such as a
  * forwarded-email service refusing the key) shows as [GeneratorState.errorMessage].
  */
-class GeneratorSettingsViewModel(
+open class GeneratorSettingsViewModel(
     private val authRepository: AuthRepository,
     private val environmentRepository: EnvironmentRepository,
     private val generatorRepository: GeneratorRepository,
