@@ -110,7 +110,9 @@ public final class FactoryProvider implements Lazy2 {
                 final EnvironmentRepository environmentRepository = (EnvironmentRepository) singleton.environmentRepositoryProvider.get();
                 final FeatureFlagManager featureFlagManager = (FeatureFlagManager) singleton.featureFlagManagerProvider.get();
                 final PolicyManager policyManager = (PolicyManager) singleton.policyManagerProvider.get();
-                return new AccountSwitcherViewModel(clipboardHelper, snackbarRelayManager, clock, vaultRepository, environmentRepository, featureFlagManager, policyManager, savedStateHolder.savedState);
+                // Viewing one send: the tree's ViewSendViewModel is this screen's view model (its
+                // send policy comes through the vault repository).
+                return new ViewSendViewModel(savedStateHolder.savedState, vaultRepository, environmentRepository, clipboardHelper);
             }
             case 78: {
                 final AuthRepository authRepository = (AuthRepository) singleton.authRepositoryProvider.get();

@@ -90,7 +90,7 @@ public final class ViewModelKeys {
         VaultViewModel.class,
         VerificationCodeViewModel.class,
         CredentialImportViewModel.class,
-        AccountSwitcherViewModel.class,
+        ViewSendViewModel.class,
         LandingViewModel.class,
     };
 

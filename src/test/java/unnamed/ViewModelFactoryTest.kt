@@ -48,10 +48,10 @@ class ViewModelFactoryTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val component = activity.generatedComponent() as ActivityComponent
         // Each view model gets a component of its own, with empty saved state; login with device (33),
-        // password history (36) and credential import (78) read their routes from it first,
+        // password history (36), credential import (78) and view send (79) read their routes from it first,
         // two-factor (58) a pending sign-in, account security (2) a signed-in user.
         fun viewModels() = ViewModelComponentImpl(component.singletonComponent, component.retainedComponent(), SavedStateHandle())
-        val failures = (0 until 81).filter { it !in setOf(2, 33, 36, 58, 78) }.mapNotNull { index ->
+        val failures = (0 until 81).filter { it !in setOf(2, 33, 36, 58, 78, 79) }.mapNotNull { index ->
             // The activities find a class through ViewModelKeys, so each case's class must be listed there.
             runCatching { viewModels().provider(index).get() }.fold(
                 { if (ViewModelKeys.contains(it.javaClass)) null else "$index: ${it.javaClass.simpleName} is not in ViewModelKeys" },
