@@ -31,9 +31,11 @@ class AppInfoViewModel(
     private val settingsRepository: SettingsRepository,
     buildInfoManager: BuildInfoManager,
     serverConfigRepository: ServerConfigRepository,
+    /** The app's version, as its requests tell the server (the service client's client data). */
+    appVersion: String,
 ) : BaseViewModel<AboutState, AboutEvent, Any>(
     savedStateHandle.get<AboutState>("state") ?: AboutState(
-        versionLine(buildInfoManager).asText(),
+        versionLine(appVersion, buildInfoManager).asText(),
         SDK_LINE.asText(),
         serverLine(environmentRepository, serverConfigRepository).asText(),
         deviceLine().asText(),
@@ -47,7 +49,7 @@ class AppInfoViewModel(
 ) {
     /** What a click on the version rows copies: each line the screen shows about the build and where it runs. */
     private val versionInfo = listOf(
-        versionLine(buildInfoManager),
+        versionLine(appVersion, buildInfoManager),
         SDK_LINE,
         serverLine(environmentRepository, serverConfigRepository),
         deviceLine(),
@@ -95,9 +97,9 @@ class AppInfoViewModel(
         /** The tree holds no SDK version to show (the native library reports none). */
         const val SDK_LINE = "SDK"
 
-        /** The tree holds no version name of the app (no manifest versionName, no build constants): the build kind is shown. */
-        fun versionLine(buildInfoManager: BuildInfoManager) =
-            "Version: " + if (buildInfoManager.isDevBuild) "development build" else "release build"
+        /** A development build says so after its version. */
+        fun versionLine(appVersion: String, buildInfoManager: BuildInfoManager) =
+            "Version: $appVersion" + if (buildInfoManager.isDevBuild) " (development build)" else ""
 
         fun serverLine(environmentRepository: EnvironmentRepository, serverConfigRepository: ServerConfigRepository): String {
             val version = serverConfigRepository.serverConfigStateFlow.value?.serverData?.version

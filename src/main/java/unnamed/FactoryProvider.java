@@ -769,7 +769,9 @@ public final class FactoryProvider implements Lazy2 {
                 final SettingsRepository settingsRepository = (SettingsRepository) singleton.settingsRepositoryProvider.get();
                 final BuildInfoManager buildInfoManager = (BuildInfoManager) singleton.buildInfoManagerProvider.get();
                 final ServerConfigRepository serverConfigRepository = (ServerConfigRepository) singleton.serverConfigRepositoryProvider.get();
-                return new AppInfoViewModel(savedStateHolder.savedState, clipboardHelper, clock, logsManager, environmentRepository, settingsRepository, buildInfoManager, serverConfigRepository);
+                // The version the app tells the server is the one the About screen shows.
+                final String appVersion = ((com.mivera.network.model.MiveraServiceClientConfig) singleton.serviceClientConfig.get()).getClientData().getClientVersion();
+                return new AppInfoViewModel(savedStateHolder.savedState, clipboardHelper, clock, logsManager, environmentRepository, settingsRepository, buildInfoManager, serverConfigRepository, appVersion);
             }
             default:
                 // Indexes outside 0 to 80 have no view model, so a provider built with one fails

@@ -29,11 +29,15 @@ class AppInfoViewModelTest {
         val about = ViewModelComponentImpl(component.singletonComponent, component.retainedComponent(), saved).provider(0).get()
             as AppInfoViewModel
 
+        // The version row copies what the screen says of the build, server and device.
+        about.trySendAction(AboutAction.VersionClick)
         about.trySendAction(SubmitCrashLogsClick(true))
         shadowOf(Looper.getMainLooper()).idle()
         val settings = component.singletonComponent.settingsRepositoryProvider.get() as SettingsRepository
         assertTrue(settings.isCrashLoggingEnabled)
         assertTrue(about.state.isSubmitCrashLogsEnabled)
+        val clip = activity.getSystemService(android.content.ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString()
+        assertTrue(clip, clip.startsWith("Version: 2026.11.1\nSDK\nServer: "))
         // The state is kept for a restored screen.
         assertEquals(about.state, saved.get<AboutState>("state"))
 
