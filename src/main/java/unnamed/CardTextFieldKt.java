@@ -68,14 +68,14 @@ public abstract class CardTextFieldKt {
          // The value-change lambda is created once on first composition and reused for the life of
          // this call site.
          if (it == ComposerHolder.EMPTY) {
-            it = new ValueChangeLambda((byte) 26);
+            it = new ValueChangeHandler((byte) 26);
             composer.updateRememberedValue(it);
          }
 
          Function1 onValueChange = (Function1) it;
          // The prefix lambda is keyed, so it is recreated only when its captured descriptions or
          // image provider change.
-         KeyedLambda prefix = ComposableLambdas.rememberKeyedState(
+         ComposableContent prefix = ComposableLambdas.rememberKeyedState(
             -900605590, new PrefixLambda(numberGroupContentDescription, imageResourceIdProvider, securityCodeContentDescription, (byte) 1), composer
          );
          // Flags are remapped to the callee's parameter positions: 384 marks the remembered
@@ -180,7 +180,7 @@ public abstract class CardTextFieldKt {
 
          // With no inputs, the saved expanded flag is never reset by argument changes. It only
          // survives recreation through the saveable registry.
-         MutableState isExpanded = (MutableState) SaveableStates.rememberSaveable(inputs, (Function0) it, composer, 48);
+         MutableState isExpanded = (MutableState) SaveableStateUtils.rememberSaveable(inputs, (Function0) it, composer, 48);
          Modifier fillModifier = modifier.then(DpHelper.fillWidthModifier);
          // Changes to the expanded flag also invalidate the content lambda, because the lambda
          // reads it.
@@ -199,7 +199,7 @@ public abstract class CardTextFieldKt {
             content = contentLambda;
          }
 
-         LazyLists.lazyColumn(fillModifier, null, null, null, null, null, false, null, (Function1) content, composer, 0, 510);
+         LazyListComponents.lazyColumn(fillModifier, null, null, null, null, null, false, null, (Function1) content, composer, 0, 510);
       } else {
          composer.skipToGroupEnd();
       }

@@ -16,6 +16,7 @@ import com.mivera.ui.platform.manager.snackbar.SnackbarRelayManager
 import com.mivera.ui.util.asText
 import com.mivera.vault.CipherRepromptType
 import com.mivera.vault.CipherType
+import com.mivera.vault.CardView
 import com.mivera.vault.CipherView
 import com.mivera.vault.FolderView
 import com.mivera.vault.LoginView
@@ -106,6 +107,18 @@ sealed class VaultAddEditAction {
 
     data class PasswordChange(val password: String) : VaultAddEditAction()
 
+    data class CardHolderNameChange(val cardHolderName: String) : VaultAddEditAction()
+
+    data class CardNumberChange(val number: String) : VaultAddEditAction()
+
+    data class CardBrandSelect(val brand: CardBrand) : VaultAddEditAction()
+
+    data class CardExpirationMonthSelect(val month: CardExpirationMonth) : VaultAddEditAction()
+
+    data class CardExpirationYearChange(val year: String) : VaultAddEditAction()
+
+    data class CardSecurityCodeChange(val securityCode: String) : VaultAddEditAction()
+
     data object SaveClick : VaultAddEditAction()
 
     data object CloseClick : VaultAddEditAction()
@@ -124,7 +137,7 @@ sealed class VaultAddEditEvent {
 /**
  * Adds a vault item of the route's type ("type" in the saved state, a [VaultItemCipherType] name)
  * or edits the item the route names ("itemId"): its name, notes, folder and favourite, and a
- * login's username and password. Saving encrypts the item through the SDK and stores it on the
+ * login's username and password, and a card's fields. Saving encrypts the item through the SDK and stores it on the
  * server (a new item through the cipher manager, an edit through the repository's
  * [VaultRepositoryImpl.updateCipher]); the screen closes once the server took it.
  */
@@ -183,6 +196,12 @@ class ItemEditorViewModel(
             VaultAddEditAction.FavoriteToggle -> updateCommon { copy(it, favorite = !it.favorite) }
             is VaultAddEditAction.UsernameChange -> updateLogin { it.copy(username = action.username) }
             is VaultAddEditAction.PasswordChange -> updateLogin { it.copy(password = action.password) }
+            is VaultAddEditAction.CardHolderNameChange -> updateCard { CreditCardData.copy(it, action.cardHolderName, null, null, null, null, null, 0x3E) }
+            is VaultAddEditAction.CardNumberChange -> updateCard { CreditCardData.copy(it, null, action.number, null, null, null, null, 0x3D) }
+            is VaultAddEditAction.CardBrandSelect -> updateCard { CreditCardData.copy(it, null, null, action.brand, null, null, null, 0x3B) }
+            is VaultAddEditAction.CardExpirationMonthSelect -> updateCard { CreditCardData.copy(it, null, null, null, action.month, null, null, 0x37) }
+            is VaultAddEditAction.CardExpirationYearChange -> updateCard { CreditCardData.copy(it, null, null, null, null, action.year, null, 0x2F) }
+            is VaultAddEditAction.CardSecurityCodeChange -> updateCard { CreditCardData.copy(it, null, null, null, null, null, action.securityCode, 0x1F) }
             VaultAddEditAction.SaveClick -> save()
             VaultAddEditAction.CloseClick -> sendEvent(VaultAddEditEvent.NavigateBack)
             VaultAddEditAction.DismissDialog -> mutableStateFlow.update { it.copy(dialog = null) }
@@ -235,6 +254,12 @@ class ItemEditorViewModel(
         mutableStateFlow.update { it.copy(viewState = ContentWithType(content.common, change(login))) }
     }
 
+    private fun updateCard(change: (CreditCardData) -> CreditCardData) {
+        val content = state.viewState as? ContentWithType ?: return
+        val card = content.type as? CreditCardData ?: return
+        mutableStateFlow.update { it.copy(viewState = ContentWithType(content.common, change(card))) }
+    }
+
     /** The item as the SDK encrypts it: the original with the edits, or a new item. */
     private fun toCipherView(content: ContentWithType): CipherView {
         val common = content.common
@@ -242,30 +267,47 @@ class ItemEditorViewModel(
             (common.originalCipher?.login ?: LoginView(null, null, null, null, null, null, null))
                 .copy(username = state.username, password = state.password, totp = state.totp)
         }
+        val card = (content.type as? CreditCardData)?.let { state ->
+            CardView(
+                state.cardHolderName.ifEmpty { null },
+                state.expirationMonth.takeIf { it != CardExpirationMonth.SELECT }?.ordinal?.toString(),
+                state.expirationYear.ifEmpty { null }, state.securityCode.ifEmpty { null },
+                state.brand.takeIf { it != CardBrand.SELECT }?.name, state.number.ifEmpty { null },
+            )
+        }
         val original = common.originalCipher
         if (original != null) {
             return original.copy(
                 name = common.name, notes = common.notes.ifEmpty { null }, folderId = common.selectedFolderId,
-                favorite = common.favorite, login = login ?: original.login,
+                favorite = common.favorite, login = login ?: original.login, card = card ?: original.card,
                 reprompt = if (common.masterPasswordReprompt) CipherRepromptType.PASSWORD else CipherRepromptType.NONE,
             )
         }
         val now = clock.instant()
         val isLogin = content.type is LoginTypeState
+        val type = when {
+            isLogin -> CipherType.LOGIN
+            card != null -> CipherType.CARD
+            else -> CipherType.SECURE_NOTE
+        }
         return CipherView(
             null, null, common.selectedFolderId, emptyList(), null, common.name, common.notes.ifEmpty { null },
-            if (isLogin) CipherType.LOGIN else CipherType.SECURE_NOTE,
-            login, null, null, if (isLogin) null else SecureNoteView(SecureNoteType.GENERIC), null, null, null, null,
+            type,
+            login, null, card, if (type == CipherType.SECURE_NOTE) SecureNoteView(SecureNoteType.GENERIC) else null, null, null, null, null,
             common.favorite, if (common.masterPasswordReprompt) CipherRepromptType.PASSWORD else CipherRepromptType.NONE,
             false, true, true, null, null, null, now, null, now, null,
         )
     }
 
     private companion object {
-        /** A new item's empty form; a login unless the route asks for a secure note. */
+        /** A new item's empty form; a login unless the route asks for a secure note or a card. */
         fun newContent(type: String?): ContentWithType = ContentWithType(
             CommonCipherState(null, "", true, false, false, ArrayList<Any>(), "", null, null, ArrayList<Folder2>(), null, null, false, true, true, null, 0x800),
-            if (type == VaultItemCipherType.SECURE_NOTE.name) SecureNoteTypeState else LoginTypeState("", "", null),
+            when (type) {
+                VaultItemCipherType.SECURE_NOTE.name -> SecureNoteTypeState
+                VaultItemCipherType.CARD.name -> CreditCardData("", "", CardBrand.SELECT, CardExpirationMonth.SELECT, "", "")
+                else -> LoginTypeState("", "", null)
+            },
         )
 
         fun editContent(cipher: CipherView, folders: List<Folder2>): ContentWithType = ContentWithType(
@@ -274,7 +316,16 @@ class ItemEditorViewModel(
                 ArrayList<Any>(), cipher.notes.orEmpty(), cipher.collectionIds.firstOrNull(), cipher.folderId, ArrayList(folders),
                 cipher.organizationId, null, false, true, true, null, 0x800,
             ),
-            cipher.login?.let { LoginTypeState(it.username.orEmpty(), it.password.orEmpty(), it.totp) } ?: SecureNoteTypeState,
+            cipher.login?.let { LoginTypeState(it.username.orEmpty(), it.password.orEmpty(), it.totp) }
+                ?: cipher.card?.let { cardState(it) } ?: SecureNoteTypeState,
+        )
+
+        /** A stored card as the editor holds it; a month is stored by its number, a brand by its name. */
+        fun cardState(card: CardView): CreditCardData = CreditCardData(
+            card.cardholderName.orEmpty(), card.number.orEmpty(),
+            card.brand?.let { findByNormalizedName(it) } ?: CardBrand.SELECT,
+            card.expMonth?.toIntOrNull()?.let { CardExpirationMonth.entries.getOrNull(it) } ?: CardExpirationMonth.SELECT,
+            card.expYear.orEmpty(), card.code.orEmpty(),
         )
 
         fun withFolders(common: CommonCipherState, folders: List<Folder2>): CommonCipherState =

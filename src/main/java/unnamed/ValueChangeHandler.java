@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The value-change callback of a read-only field in the SSH key's item view (kinds 25 fingerprint,
- * 26 public key): the item view shows the key and does not edit it, so typed text is dropped.
+ * The value-change callback of a read-only field (kinds 25 and 26: the SSH key item view's fingerprint
+ * and public key; 26 also CardTextFieldKt's card field): the field shows its value and does not edit
+ * it, so typed text is dropped.
  */
 public final class ValueChangeHandler implements Function1 {
     public final byte kind;

@@ -5,6 +5,7 @@ import com.mivera.network.model.CipherRepromptTypeJson
 import com.mivera.network.model.CipherTypeJson
 import com.mivera.network.model.SyncResponseJson
 import com.mivera.vault.Attachment
+import com.mivera.vault.Card
 import com.mivera.vault.Cipher
 import com.mivera.vault.CipherRepromptType
 import com.mivera.vault.CipherType
@@ -44,7 +45,7 @@ fun SyncResponseJson.Cipher.toEncryptedSdkCipher(): Cipher = Cipher(
         )
     },
     identity = null,
-    card = null,
+    card = card?.let { Card(it.cardholderName, it.expMonth, it.expYear, it.code, it.brand, it.number) },
     secureNote = secureNote?.let { SecureNote(SecureNoteType.GENERIC) },
     sshKey = null,
     bankAccount = null,
@@ -82,6 +83,7 @@ fun Cipher.toEncryptedNetworkCipher(): CipherJsonRequest = CipherJsonRequest(
         )
     },
     secureNote = secureNote?.let { SyncResponseJson.Cipher.SecureNote(0) },
+    card = card?.let { SyncResponseJson.Cipher.Card(it.cardholderName, it.expMonth, it.expYear, it.code, it.brand, it.number) },
     fields = fields?.map { SyncResponseJson.Cipher.Field(it.type.ordinal, it.name, it.value) },
     isFavorite = favorite,
     reprompt = if (reprompt == CipherRepromptType.PASSWORD) CipherRepromptTypeJson.PASSWORD else CipherRepromptTypeJson.NONE,

@@ -2,6 +2,8 @@ package unnamed
 
 import com.mivera.ui.platform.manager.IntentManagerImpl
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
 import com.mivera.core.data.manager.BuildInfoManager
 import com.mivera.core.data.manager.dispatcher.DispatcherManagerImpl
 import com.mivera.core.data.manager.toast.ToastManagerImpl
@@ -20,13 +22,17 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** A login added through the add/edit view model, then edited, against the stand-in server. */
+/**
+ * A login added through the add/edit view model, then edited, against the stand-in server; the
+ * add/edit screen composed from the view model's state for a login and a card.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ItemEditorViewModelTest {
@@ -111,5 +117,51 @@ class ItemEditorViewModelTest {
         val edited = (graph.cipherManager.getCipher(stored.id) as CipherSuccess).cipher
         assertEquals(listOf("Mail", "me", "second-password"), listOf(edited.name, edited.login?.username, edited.login?.password))
         assertEquals(1, adds)
+    }
+
+    /** The add/edit screen over [viewModel], as the host's view model store hands it to the screen. */
+    private fun screen(viewModel: ItemEditorViewModel): ComposerImpl {
+        val owner = object : ViewModelStoreOwner {
+            override val viewModelStore = ViewModelStore()
+        }
+        owner.viewModelStore.put("androidx.lifecycle.ViewModelProvider.DefaultKey:" + ItemEditorViewModel::class.java.canonicalName, viewModel)
+        val composer = ComposerImpl.create()
+        composer.provideHostLocal(AndroidCompositionLocals.LOCAL_CONTEXT, RuntimeEnvironment.getApplication())
+        composer.provideHostLocal(AndroidCompositionLocals.LOCAL_VIEW_MODEL_STORE_OWNER, owner)
+        val none = {}
+        composer.compose { c, _ -> VaultAddEditScreens.VaultAddEditScreen(none, none, none, none, c as Composer, 0) }
+        return composer
+    }
+
+    @Test
+    fun `the add screen shows a new login with its tour, and a card typed in and saved`() = runBlocking {
+        graph = VaultTestGraph(testServer, testServer.signIn("screen@example.com"), isPremium = false)
+
+        val login = viewModel("type" to "LOGIN")
+        val loginScreen = screen(login)
+        AccountsTestGraph.idleUntil { loginScreen.texts.containsAll(listOf("Add item", "Username", "Password", "Learn about new logins")) }
+        assertTrue(loginScreen.performTextInput("Password", "secret"))
+        AccountsTestGraph.idleUntil { ((login.state.viewState as ContentWithType).type as LoginTypeState).password == "secret" }
+        assertTrue(loginScreen.performClick("Learn more"))
+        loginScreen.recompose()
+        assertEquals(listOf("Coachmark 1 of 2"), loginScreen.texts.filter { it.startsWith("Coachmark") })
+        loginScreen.dispose()
+
+        val card = viewModel("type" to "CARD")
+        val cardScreen = screen(card)
+        AccountsTestGraph.idleUntil { cardScreen.texts.containsAll(listOf("Cardholder name", "Brand", "Expiration month")) }
+        cardScreen.performTextInput("Name", "Travel card")
+        cardScreen.performTextInput("Number", "4111111111111111")
+        // The brand picker opens on its chosen option ("Select") and lists the brands.
+        assertTrue(cardScreen.performClick("Select"))
+        cardScreen.recompose()
+        assertTrue(cardScreen.performClick("Visa"))
+        AccountsTestGraph.idleUntil { cardScreen.texts.contains("Visa") }
+        assertTrue(cardScreen.performClick("Save"))
+        AccountsTestGraph.idleUntil { events.size == 1 }
+        val stored = graph.diskSource.getCiphers(graph.userId).first().single()
+        val saved = (graph.cipherManager.getCipher(stored.id) as CipherSuccess).cipher
+        assertEquals(listOf<Any?>(CipherType.CARD, "Travel card", "4111111111111111", "VISA"), listOf(saved.type, saved.name, saved.card?.number, saved.card?.brand))
+        cardScreen.dispose()
     }
 }

@@ -17,6 +17,7 @@ data class CipherJsonRequest(
     @SerialName("key") val key: String? = null,
     @SerialName("login") val login: SyncResponseJson.Cipher.Login? = null,
     @SerialName("secureNote") val secureNote: SyncResponseJson.Cipher.SecureNote? = null,
+    @SerialName("card") val card: SyncResponseJson.Cipher.Card? = null,
     @SerialName("fields") val fields: List<SyncResponseJson.Cipher.Field>? = null,
     @SerialName("favorite") val isFavorite: Boolean = false,
     @SerialName("reprompt") val reprompt: CipherRepromptTypeJson = CipherRepromptTypeJson.NONE,

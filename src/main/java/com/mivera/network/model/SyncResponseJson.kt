@@ -106,6 +106,7 @@ data class SyncResponseJson(
         @SerialName("key") val key: String? = null,
         @SerialName("login") val login: Login? = null,
         @SerialName("secureNote") val secureNote: SecureNote? = null,
+        @SerialName("card") val card: Card? = null,
         @SerialName("fields") val fields: List<Field>? = null,
         @SerialName("passwordHistory") val passwordHistory: List<PasswordHistory>? = null,
         @SerialName("favorite") val isFavorite: Boolean = false,
@@ -150,6 +151,17 @@ data class SyncResponseJson(
         @Serializable
         data class SecureNote(
             @SerialName("type") val type: Int = 0,
+        )
+
+        /** A card's fields, each encrypted. */
+        @Serializable
+        data class Card(
+            @SerialName("cardholderName") val cardholderName: String? = null,
+            @SerialName("expMonth") val expMonth: String? = null,
+            @SerialName("expYear") val expYear: String? = null,
+            @SerialName("code") val code: String? = null,
+            @SerialName("brand") val brand: String? = null,
+            @SerialName("number") val number: String? = null,
         )
 
         @Serializable

@@ -1,0 +1,351 @@
+package unnamed
+
+import androidx.compose.ui.res.stringResource
+import com.mivera.ui.R
+import com.mivera.ui.platform.base.util.EventsEffect
+import com.mivera.ui.platform.components.appbar.MiveraTopAppBar
+import com.mivera.ui.platform.components.button.MiveraTextButton_88mDfTA
+import com.mivera.ui.platform.components.coachmark.model.CoachMarkHighlightShape
+import com.mivera.ui.platform.components.coachmark.model.LazyListCoachMarkState
+import com.mivera.ui.platform.components.coachmark.scope.CoachMarkScope
+import com.mivera.ui.platform.components.coachmark.scope.TourCoachMarkScope
+import com.mivera.ui.platform.components.dialog.MiveraBasicDialog
+import com.mivera.ui.platform.components.dialog.MiveraLoadingDialog
+import com.mivera.ui.platform.components.dropdown.MiveraMultiSelectButton
+import com.mivera.ui.platform.components.field.MiveraTextField_whZ5cEE
+import com.mivera.ui.platform.components.model.CardStyle
+import com.mivera.ui.platform.components.toggle.MiveraSwitch
+import com.mivera.ui.platform.components.util.ComponentNodes
+
+/** The add-login tour's steps, in the order the login form shows them. */
+enum class MarkKind {
+    GENERATE_PASSWORD,
+    AUTHENTICATOR_KEY,
+}
+
+/** The fields every item has, each sending its [ItemEditorViewModel] action. */
+class CipherViewModelHandler(
+    @JvmField val onNameChange: (String) -> Unit,
+    @JvmField val onNotesChange: (String) -> Unit,
+    @JvmField val onFolderChange: (String?) -> Unit,
+    @JvmField val onFavoriteToggle: () -> Unit,
+) {
+    companion object {
+        @JvmStatic
+        fun create(viewModel: ItemEditorViewModel) = CipherViewModelHandler(
+            { viewModel.trySendAction(VaultAddEditAction.NameChange(it)) },
+            { viewModel.trySendAction(VaultAddEditAction.NotesChange(it)) },
+            { viewModel.trySendAction(VaultAddEditAction.FolderChange(it)) },
+            { viewModel.trySendAction(VaultAddEditAction.FavoriteToggle) },
+        )
+    }
+}
+
+/** A login's own fields. */
+class LoginCallbacks(
+    @JvmField val onUsernameChange: (String) -> Unit,
+    @JvmField val onPasswordChange: (String) -> Unit,
+) {
+    companion object {
+        @JvmStatic
+        fun create(viewModel: ItemEditorViewModel) = LoginCallbacks(
+            { viewModel.trySendAction(VaultAddEditAction.UsernameChange(it)) },
+            { viewModel.trySendAction(VaultAddEditAction.PasswordChange(it)) },
+        )
+    }
+}
+
+/** A card's own fields. */
+class CardCallbacks(
+    @JvmField val onCardHolderNameChange: (String) -> Unit,
+    @JvmField val onNumberChange: (String) -> Unit,
+    @JvmField val onBrandSelect: (CardBrand) -> Unit,
+    @JvmField val onExpirationMonthSelect: (CardExpirationMonth) -> Unit,
+    @JvmField val onExpirationYearChange: (String) -> Unit,
+    @JvmField val onSecurityCodeChange: (String) -> Unit,
+) {
+    companion object {
+        @JvmStatic
+        fun create(viewModel: ItemEditorViewModel) = CardCallbacks(
+            { viewModel.trySendAction(VaultAddEditAction.CardHolderNameChange(it)) },
+            { viewModel.trySendAction(VaultAddEditAction.CardNumberChange(it)) },
+            { viewModel.trySendAction(VaultAddEditAction.CardBrandSelect(it)) },
+            { viewModel.trySendAction(VaultAddEditAction.CardExpirationMonthSelect(it)) },
+            { viewModel.trySendAction(VaultAddEditAction.CardExpirationYearChange(it)) },
+            { viewModel.trySendAction(VaultAddEditAction.CardSecurityCodeChange(it)) },
+        )
+    }
+}
+
+/*
+ * The handler bundles of the types and parts whose fields the editor's view model does not edit
+ * (it keeps logins, cards and secure notes): the content takes them so that each slots in with its
+ * view model actions. A secure note has no fields beyond the common ones, and an SSH key's are shown,
+ * not typed.
+ */
+
+/** An identity's fields. */
+class IdentityCallbacks
+
+/** The fields of the remaining item types (bank account, passport, driver's licence). */
+class CipherState
+
+/** A secure note's own fields (none). */
+class SecureNoteCallbacks
+
+/** An SSH key's fields. */
+class SshKeyCallbacks
+
+/** The custom fields' rows. */
+class CipherCallbacks2
+
+/**
+ * The add/edit screen's body: the item's form as [ContentWithType] holds it, each field sending
+ * its change to the view model through the per-type handlers, with the add-login tour's coach
+ * marks around the password and authenticator key.
+ */
+object VaultItemContent {
+    /**
+     * The form of [state]: the learn-about-logins card while [shouldShowLearnAboutLogins] (a new
+     * login), the name, then the type's own fields (a login's with the tour's two steps; the
+     * authenticator key offers [totpSetup]'s scan or manual entry), the folder, favourite and notes.
+     * The tour's steps finish early through [onTourComplete] when [isTourDismissible]. The list
+     * state and permissions manager are the tour's list and the QR scan's camera permission.
+     */
+    @JvmStatic
+    fun render(
+        scope: CoachMarkScope,
+        state: ContentWithType,
+        isAddItemFlow: Boolean,
+        coachMarkState: LazyListCoachMarkState<*>,
+        commonHandlers: CipherViewModelHandler,
+        totpSetup: CipherCallbacks,
+        identityHandlers: IdentityCallbacks,
+        otherTypeHandlers: CipherState,
+        secureNoteHandlers: SecureNoteCallbacks,
+        cardHandlers: CardCallbacks,
+        loginHandlers: LoginCallbacks,
+        sshKeyHandlers: SshKeyCallbacks,
+        shouldShowLearnAboutLogins: Boolean,
+        customFieldHandlers: CipherCallbacks2,
+        modifier: CoroutineScopeOwner,
+        lazyListState: Pager,
+        permissionsManager: NavigationHandler?,
+        onStartTour: Function0<*>,
+        onDismissLearnAboutLogins: Function0<*>,
+        onTourComplete: Function0<*>,
+        onGeneratePassword: Function0<*>,
+        isTourDismissible: Boolean,
+        composer: Composer,
+        changed: Int,
+    ) {
+        val c = composer.startRestartGroup(-1907711230)
+        val common = state.common
+        if (shouldShowLearnAboutLogins && state.type is LoginTypeState) {
+            ComponentNodes.text(c, stringResource(R.string.learn_about_new_logins), modifier)
+            ComponentNodes.text(c, stringResource(R.string.learn_about_new_logins_message))
+            ComponentNodes.clickable(c, stringResource(R.string.learn_more), true, onStartTour)
+            ComponentNodes.clickable(c, stringResource(R.string.dismiss), true, onDismissLearnAboutLogins)
+        }
+        textField(c, R.string.name, common.name, commonHandlers.onNameChange, CardStyle.Full)
+        when (val type = state.type) {
+            is LoginTypeState -> loginFields(c, scope, coachMarkState, type, loginHandlers, totpSetup, onGeneratePassword, onTourComplete, isTourDismissible)
+            is CreditCardData -> cardFields(c, type, cardHandlers)
+            is SshKey -> {
+                // The key's fields are shown as the item view shows them: read-only.
+                KeyEntryFieldRenderer(type, 0).invoke(ColumnScopeImpl.INSTANCE, c, 0)
+                KeyEntryFieldRenderer(type, 1).invoke(ColumnScopeImpl.INSTANCE, c, 0)
+            }
+            else -> Unit
+        }
+        val noFolder = stringResource(R.string.no_folder)
+        val folders = common.availableFolders.orEmpty()
+        MiveraMultiSelectButton(
+            stringResource(R.string.folder), listOf(noFolder) + folders.map { it.name },
+            folders.firstOrNull { it.id == common.selectedFolderId }?.name ?: noFolder,
+            { name: String -> commonHandlers.onFolderChange(folders.firstOrNull { it.name == name }?.id) },
+            CardStyle.Full, null, null, true, null, null, null, null, null, null, c, 0, 0, 1 shl 7,
+        )
+        MiveraSwitch(
+            stringResource(R.string.favorite), common.favorite, { _: Boolean -> commonHandlers.onFavoriteToggle() },
+            CardStyle.Full, null, null, null, null, null, true, true, null, c, 0, 0, 1 shl 9,
+        )
+        textField(c, R.string.notes, common.notes, commonHandlers.onNotesChange, CardStyle.Full)
+        c.endRestartGroup()?.block = { next: Any?, _: Any? ->
+            render(
+                scope, state, isAddItemFlow, coachMarkState, commonHandlers, totpSetup, identityHandlers, otherTypeHandlers,
+                secureNoteHandlers, cardHandlers, loginHandlers, sshKeyHandlers, shouldShowLearnAboutLogins, customFieldHandlers,
+                modifier, lazyListState, permissionsManager, onStartTour, onDismissLearnAboutLogins, onTourComplete,
+                onGeneratePassword, isTourDismissible, next as Composer, FlagUtils.updateChangedFlags(changed or 1),
+            )
+            Unit
+        }
+    }
+
+    private fun loginFields(
+        c: Composer,
+        scope: CoachMarkScope,
+        tour: LazyListCoachMarkState<*>,
+        login: LoginTypeState,
+        handlers: LoginCallbacks,
+        totpSetup: CipherCallbacks,
+        onGeneratePassword: Function0<*>,
+        onTourComplete: Function0<*>,
+        isTourDismissible: Boolean,
+    ) {
+        val finish: (() -> Unit)? = if (isTourDismissible) {
+            { CoachMarkActionButton(R.string.done_text) { onTourComplete.invoke() } }
+        } else {
+            null
+        }
+        textField(c, R.string.username, login.username, handlers.onUsernameChange, CardStyle.Top(false, 0f))
+        scope.CoachMarkHighlight(
+            key = MarkKind.GENERATE_PASSWORD,
+            title = stringResource(R.string.coachmark_1_of_2),
+            message = stringResource(R.string.generate_password_coach_mark_message),
+            highlightShape = CoachMarkHighlightShape.RoundedRectangle(8f),
+            onNextClickAction = { tour.showNextCoachMark() },
+            onFinishClickAction = finish,
+            onBackClickAction = null,
+        ) {
+            textField(c, R.string.password, login.password, handlers.onPasswordChange, CardStyle.Bottom)
+            ComponentNodes.clickable(c, stringResource(R.string.generate_password), true, onGeneratePassword)
+        }
+        scope.CoachMarkHighlight(
+            key = MarkKind.AUTHENTICATOR_KEY,
+            title = stringResource(R.string.coachmark_2_of_2),
+            message = stringResource(R.string.authenticator_key_coach_mark_message),
+            highlightShape = CoachMarkHighlightShape.RoundedRectangle(8f),
+            onNextClickAction = { onTourComplete.invoke() },
+            onFinishClickAction = null,
+            onBackClickAction = { CoachMarkActionButton(R.string.back) { tour.showPreviousCoachMark() } },
+        ) {
+            val totp = login.totp
+            if (totp != null) {
+                ComponentNodes.text(c, stringResource(R.string.authenticator_key))
+                ComponentNodes.text(c, totp)
+            } else {
+                // The choice between scanning and typing the key is a dialog over the form.
+                val showChoice: MutableState<Boolean> = remembered(c) { MutableStateFactory.mutableStateOf(false) }
+                ComponentNodes.clickable(c, stringResource(R.string.set_up_authenticator_key), true, { showChoice.value = true })
+                if (showChoice.value) {
+                    ComponentNodes.clickable(c, stringResource(R.string.scan_qr_code), true, ResetAndInvoke(totpSetup, showChoice, 0))
+                    ComponentNodes.clickable(c, stringResource(R.string.enter_key_manually), true, ResetAndInvoke(totpSetup, showChoice, 1))
+                }
+            }
+        }
+    }
+
+    private fun cardFields(c: Composer, card: CreditCardData, handlers: CardCallbacks) {
+        textField(c, R.string.cardholder_name, card.cardHolderName, handlers.onCardHolderNameChange, CardStyle.Top(false, 0f))
+        textField(c, R.string.card_number, card.number, handlers.onNumberChange, CardStyle.Middle(false, 0f))
+        CardTextFieldKt.CardPicker(
+            CardPickerState(stringResource(R.string.brand)), CardPickerData(card.brand),
+            CardPickerItems(CardBrand.entries), CardPickerCallbacks { handlers.onBrandSelect(it as CardBrand) },
+            EmptyModifier.INSTANCE, c, 0,
+        )
+        CardTextFieldKt.CardPicker(
+            CardPickerState(stringResource(R.string.expiration_month)), CardPickerData(card.expirationMonth),
+            CardPickerItems(CardExpirationMonth.entries), CardPickerCallbacks { handlers.onExpirationMonthSelect(it as CardExpirationMonth) },
+            EmptyModifier.INSTANCE, c, 0,
+        )
+        textField(c, R.string.expiration_year, card.expirationYear, handlers.onExpirationYearChange, CardStyle.Middle(false, 0f))
+        textField(c, R.string.security_code, card.securityCode, handlers.onSecurityCodeChange, CardStyle.Bottom)
+    }
+
+    private fun textField(c: Composer, label: Int, value: String, onValueChange: (String) -> Unit, cardStyle: CardStyle) {
+        MiveraTextField_whZ5cEE(
+            stringResource(label), value, onValueChange, cardStyle, EmptyModifier.INSTANCE, null, null, null, null, null,
+            false, true, false, null, 0L, false, 0, null, 0, false, false, null, null, null, null, null, null, null,
+            c, 0, 0, 0, 0,
+        )
+    }
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    internal fun <T> remembered(c: Composer, init: () -> T): T {
+        var value = c.rememberedValue()
+        if (value === ComposerMarkers.EMPTY) {
+            value = init()
+            c.updateRememberedValue(value)
+        }
+        return value as T
+    }
+}
+
+/**
+ * The add/edit item screen: [ItemEditorViewModel]'s state (from the host's view model store) as
+ * the top bar with close and save, the item's form ([VaultItemContent.render]) with the add-login
+ * tour, and the saving and error dialogs. The view model's back event runs [onNavigateBack]; the
+ * authenticator key's scan and manual entry, and the password generator, are the host's
+ * [onScanQrCode], [onEnterKeyManually] and [onGeneratePassword].
+ */
+object VaultAddEditScreens {
+    @JvmStatic
+    fun VaultAddEditScreen(
+        onNavigateBack: Function0<*>,
+        onScanQrCode: Function0<*>,
+        onEnterKeyManually: Function0<*>,
+        onGeneratePassword: Function0<*>,
+        composer: Composer,
+        changed: Int,
+    ) {
+        val c = composer.startRestartGroup(1532480061)
+        val owner = ComposeViewModels.currentOwner(c)
+            ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+        val viewModel = ComposeViewModels.viewModel(
+            ItemEditorViewModel::class, owner, ViewModelHelper.resolveOwner(owner), ViewModelHelper.getCreationExtras(owner), c,
+        ) as ItemEditorViewModel
+        val state = StateFlows.collectAsState(viewModel.stateFlow, c).value as VaultAddEditState
+        EventsEffect(viewModel, null, { event: Any? ->
+            if (event == VaultAddEditEvent.NavigateBack) onNavigateBack.invoke()
+            Unit
+        }, c, 8, 2)
+        val tour = VaultItemContent.remembered(c) {
+            LazyListCoachMarkState(Pager(0, 0), MarkKind.entries, null, false)
+        }
+        val learnAboutLogins: MutableState<Boolean> = VaultItemContent.remembered(c) { MutableStateFactory.mutableStateOf(true) }
+        val isAddItemFlow = state.vaultItemId == null
+        MiveraTopAppBar(
+            stringResource(if (isAddItemFlow) R.string.add_item else R.string.edit_item), null, null,
+            stringResource(R.string.close), { viewModel.trySendAction(VaultAddEditAction.CloseClick) }, null, null, null, null, c, 0, 0,
+        )
+        MiveraTextButton_88mDfTA(
+            stringResource(R.string.save), { viewModel.trySendAction(VaultAddEditAction.SaveClick) }, null, null, null,
+            true, false, 0L, c, 0, 0,
+        )
+        when (val content = state.viewState) {
+            is ContentWithType -> VaultItemContent.render(
+                TourCoachMarkScope(tour), content, isAddItemFlow, tour,
+                CipherViewModelHandler.create(viewModel), CipherCallbacks(onScanQrCode, onEnterKeyManually),
+                IdentityCallbacks(), CipherState(), SecureNoteCallbacks(), CardCallbacks.create(viewModel),
+                LoginCallbacks.create(viewModel), SshKeyCallbacks(),
+                isAddItemFlow && learnAboutLogins.value && !tour.isVisible, CipherCallbacks2(),
+                EmptyModifier.INSTANCE, tour.lazyListState, null,
+                {
+                    learnAboutLogins.value = false
+                    tour.showCoachMark(MarkKind.GENERATE_PASSWORD)
+                },
+                { learnAboutLogins.value = false },
+                { tour.coachingComplete() },
+                onGeneratePassword,
+                true,
+                c, 0,
+            )
+            AddEditMissing -> ComponentNodes.text(c, stringResource(R.string.generic_error_message))
+            else -> MiveraLoadingDialog(stringResource(R.string.loading), c, 0)
+        }
+        when (val dialog = state.dialog) {
+            is ProgressDialog -> MiveraLoadingDialog(dialog.message.invoke(c, 0), c, 0)
+            is TitledError -> MiveraBasicDialog(
+                dialog.title.invoke(c, 0), dialog.message.invoke(c, 0), null,
+                { viewModel.trySendAction(VaultAddEditAction.DismissDialog) }, dialog.error, null, c, 0, 4,
+            )
+            else -> Unit
+        }
+        c.endRestartGroup()?.block = { next: Any?, _: Any? ->
+            VaultAddEditScreen(onNavigateBack, onScanQrCode, onEnterKeyManually, onGeneratePassword, next as Composer, FlagUtils.updateChangedFlags(changed or 1))
+            Unit
+        }
+    }
+}
