@@ -106,8 +106,8 @@ class CipherCallbacks2
  */
 object VaultItemContent {
     /**
-     * The form of [state]: the learn-about-logins card while [shouldShowLearnAboutLogins] (a new
-     * login), the name, then the type's own fields (a login's with the tour's two steps; the
+     * The form of [state]: the learn-about-logins card while [shouldShowLearnAboutLogins] (a login
+     * being added), the name, then the type's own fields (a login's with the tour's two steps; the
      * authenticator key offers [totpSetup]'s scan or manual entry), the folder, favourite and notes.
      * The tour's steps finish early through [onTourComplete] when [isTourDismissible]. The list
      * state and permissions manager are the tour's list and the QR scan's camera permission.
@@ -141,7 +141,7 @@ object VaultItemContent {
     ) {
         val c = composer.startRestartGroup(-1907711230)
         val common = state.common
-        if (shouldShowLearnAboutLogins && state.type is LoginTypeState) {
+        if (isAddItemFlow && shouldShowLearnAboutLogins && state.type is LoginTypeState) {
             ComponentNodes.text(c, stringResource(R.string.learn_about_new_logins), modifier)
             ComponentNodes.text(c, stringResource(R.string.learn_about_new_logins_message))
             ComponentNodes.clickable(c, stringResource(R.string.learn_more), true, onStartTour)
@@ -320,7 +320,7 @@ object VaultAddEditScreens {
                 CipherViewModelHandler.create(viewModel), CipherCallbacks(onScanQrCode, onEnterKeyManually),
                 IdentityCallbacks(), CipherState(), SecureNoteCallbacks(), CardCallbacks.create(viewModel),
                 LoginCallbacks.create(viewModel), SshKeyCallbacks(),
-                isAddItemFlow && learnAboutLogins.value && !tour.isVisible, CipherCallbacks2(),
+                learnAboutLogins.value && !tour.isVisible, CipherCallbacks2(),
                 EmptyModifier.INSTANCE, tour.lazyListState, null,
                 {
                     learnAboutLogins.value = false

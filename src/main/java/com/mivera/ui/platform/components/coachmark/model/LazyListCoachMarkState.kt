@@ -11,7 +11,4 @@ class LazyListCoachMarkState<T : Enum<T>>(
     orderedList: List<T>,
     initialCoachMarkHighlight: T?,
     isCoachMarkVisible: Boolean,
-) : CoachMarkState<T>(orderedList, initialCoachMarkHighlight, isCoachMarkVisible) {
-    /** What a saved tour keeps: its step names, the current one, and whether it shows (see CoachMarkStateMapper). */
-    fun saved(): List<Any?> = listOf(orderedList.map { it.name }, currentHighlight?.name, isVisible)
-}
+) : CoachMarkState<T>(orderedList, initialCoachMarkHighlight, isCoachMarkVisible)
