@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function2;
  * Composable delete icon button whose click is built from navigationCallback and deleteAction.
  */
 public final class DeleteButtonContent implements Function2 {
-	public final SyncTarget deleteAction;
+	public final TrustedAppItem deleteAction;
 	public final Function1 navigationCallback;
 
-	public DeleteButtonContent(SyncTarget syncTarget, Function1 function1) {
+	public DeleteButtonContent(TrustedAppItem syncTarget, Function1 function1) {
 		this.deleteAction = syncTarget;
 		this.navigationCallback = function1;
 	}
@@ -29,7 +29,7 @@ public final class DeleteButtonContent implements Function2 {
 		if (composerImpl.shouldExecute(intValue & 1, shouldRender)) {
 			int icon = R.drawable.ic_delete;
 			String label = UriUtils.getString(composerImpl, R.string.delete);
-			SyncTarget syncTarget = this.deleteAction;
+			TrustedAppItem syncTarget = this.deleteAction;
 			boolean changed = composerImpl.changed(syncTarget);
 			Object onClick = composerImpl.rememberedValue();
 			// The click is rebuilt only when deleteAction changes or nothing is remembered yet, so

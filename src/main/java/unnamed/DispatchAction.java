@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function1;
 public final class DispatchAction implements Function0 {
     public final byte kind;
     public final Function1 callback;
-    public final SyncTarget target;
+    public final TrustedAppItem target;
 
-    public DispatchAction(Function1 callback, SyncTarget target, byte kind) {
+    public DispatchAction(Function1 callback, TrustedAppItem target, byte kind) {
         this.kind = kind;
         this.callback = callback;
         this.target = target;
@@ -18,7 +18,7 @@ public final class DispatchAction implements Function0 {
     public final Object invoke() {
         byte b = this.kind;
         UnitValue unitValue = UnitValue.INSTANCE;
-        SyncTarget target = this.target;
+        TrustedAppItem target = this.target;
         Function1 callback = this.callback;
         // Both branches call callback with target and return Unit, so kind does not change the
         // outcome.

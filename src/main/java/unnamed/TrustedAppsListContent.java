@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function4;
 /**
  * The trusted apps list (the lazy column's content, kind 4 of a lambda R8 merged): while its
  * sections are shown, the apps the user trusts under their header, each with its name and a delete
- * that hands the app to onAction.
+ * button that hands the app to onAction.
  */
 public final class TrustedAppsListContent implements OneArgFunction {
     public final VaultScreenState state;
@@ -35,8 +35,8 @@ public final class TrustedAppsListContent implements OneArgFunction {
             Function4 row = (itemScope, index, composer, changed) -> {
                 TrustedAppItem app = (TrustedAppItem) apps.get((Integer) index);
                 ComponentNodes.text((Composer) composer, app.name);
-                ComponentNodes.clickable((Composer) composer, StringResources.stringResource((Composer) composer, com.mivera.ui.R.string.delete) + " " + app.name, true,
-                        (kotlin.jvm.functions.Function0) () -> onAction.invoke(app));
+                // The row's delete icon button (the first commit's DeleteButtonContent) hands the app to onAction.
+                new DeleteButtonContent(app, onAction).invoke(composer, 0);
                 return UnitValue.INSTANCE;
             };
             host.items(apps.size(), index -> ((TrustedAppItem) apps.get((Integer) index)).packageName, null, new ComposableContent(2039820996, true, row));

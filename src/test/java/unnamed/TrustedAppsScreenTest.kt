@@ -44,7 +44,7 @@ class TrustedAppsScreenTest {
         AccountsTestGraph.idleUntil { composer.texts.contains("com.example.browser") }
         assertTrue(composer.texts.contains("Trusted apps"))
 
-        assertTrue(composer.performClick("Delete com.example.browser"))
+        assertTrue(composer.performClick("Delete"))
         AccountsTestGraph.idleUntil { viewModel.state.dialogState is DeleteConfirmationDialogState }
         assertTrue(composer.performClick("Okay"))
         AccountsTestGraph.idleUntil { viewModel.state.trustedByYou.isEmpty() && viewModel.state.dialogState == null }
