@@ -2,6 +2,6 @@
 // ComposeRenderer: text that can be copied as it is; only the plain text is kept.
 package unnamed
 
-class ComposeRenderer(@JvmField val text: String) : CharSequence by text {
+class ComposeRenderer(@JvmField val text: String) : AnnotatedText, CharSequence by text {
     override fun toString(): String = text
 }
