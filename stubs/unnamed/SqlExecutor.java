@@ -20,4 +20,11 @@ public final class SqlExecutor {
             Function1 content, Composer composer, int changed, int defaults) {
         list(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, reverseLayout, overscroll, content, composer, changed, defaults);
     }
+
+    /** The same call under a third name the decompiler left. */
+    public static void SwitchHost(Object modifier, Object state, Object contentPadding, Object verticalArrangement,
+            Object horizontalAlignment, Object flingBehavior, boolean reverseLayout, Object overscroll,
+            Function1 content, Composer composer, int changed, int defaults) {
+        list(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, reverseLayout, overscroll, content, composer, changed, defaults);
+    }
 }

@@ -110,6 +110,11 @@ public final class ComposeErrors {
         return noBranchMatched(composer, key, isNode);
     }
 
+    /** Another name for noBranchMatched: a dialog state no branch of the dialog host matched. */
+    public static RuntimeException illegalState(Composer composer, int key, boolean isNode) {
+        return noBranchMatched(composer, key, isNode);
+    }
+
     /** Writes a list's size to the parcel and hands back its items, which the caller then writes one by one. */
     public static java.util.Iterator beginListWrite(java.util.Collection list, android.os.Parcel parcel, Iterable items) {
         parcel.writeInt(list.size());

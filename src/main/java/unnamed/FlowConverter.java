@@ -26,4 +26,9 @@ public final class FlowConverter {
     public static ViewModelFactory createFactory(EffectFactory delegateFactory, Composer composer) {
         return ViewModelHelper.asViewModelFactory(y65.R(delegateFactory, composer));
     }
+
+    /** createHiltViewModelFactory under the other name the screens call. */
+    public static ViewModelFactory rememberFactory(EffectFactory delegateFactory, Composer composer) {
+        return createFactory(delegateFactory, composer);
+    }
 }

@@ -12,8 +12,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 
+/**
+ * The verification codes screen (over {@link VerificationCodeViewModel}): the scaffold with its top bar
+ * and pull-to-refresh, the dialog the state asks for, and the list of codes with its master password
+ * dialog.
+ */
 public abstract class ScreenComposables {
-    public static final void DialogContent(OwnerOptionList ownerOptionList, ViewModelCallback viewModelCallback, MultiLambda multiLambda, ViewModelCallback viewModelCallback2, SwitchColors switchColors, Composer composer, int i) {
+    public static final void DialogContent(OwnerOptionList ownerOptionList, ViewModelCallback viewModelCallback, MasterPasswordSubmitLambda multiLambda, ViewModelCallback viewModelCallback2, SwitchColors switchColors, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1262820888);
         int i2;
@@ -48,7 +53,7 @@ public abstract class ScreenComposables {
                 nextSlot = MutableStateFactory.mutableStateOf(null);
                 composerImpl.updateValue(nextSlot);
             }
-            ValueSetter passwordState = (ValueSetter) nextSlot;
+            MutableState passwordState = (MutableState) nextSlot;
             String password = (String) passwordState.getValue();
             if (password == null) {
                 // Each branch opens a group with its own key, so the slot table stays aligned
@@ -101,7 +106,7 @@ public abstract class ScreenComposables {
         }
     }
 
-    public static final void LoadingDialogHost(DialogState dialogState, SendActionInvoker sendActionInvoker, Composer composer, int i) {
+    public static final void LoadingDialogHost(Object dialogState, SendActionInvoker sendActionInvoker, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1561642022);
         int i2 = (composerImpl.changedInstance(dialogState) ? 4 : 2) | i | (composerImpl.changedInstance(sendActionInvoker) ? 32 : 16);
@@ -147,14 +152,14 @@ public abstract class ScreenComposables {
         }
     }
 
-    public static final void ScaffoldScreen(ScreenViewModel screenViewModel, EventChannel eventChannel, NavigationHandler navigationHandler, ItemHolder itemHolder, SnackbarHostState snackbarHostState, Composer composer, int i) {
+    public static final void ScaffoldScreen(VerificationCodeViewModel screenViewModel, EventChannel eventChannel, EventChannel navigationHandler, ItemHolder itemHolder, SnackbarHostState snackbarHostState, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-135948719);
         // The first and fifth parameters take defaults, so their slots get fixed values (2 and
         // 8192) and are not compared.
         int i2 = i | 2 | (composerImpl.changedInstance(eventChannel) ? 32 : 16) | (composerImpl.changedInstance(navigationHandler) ? 256 : 128) | (composerImpl.changedInstance(itemHolder) ? 2048 : 1024) | 8192;
         SnackbarHostState snackbarHostState2;
-        ScreenViewModel screenViewModel2;
+        VerificationCodeViewModel screenViewModel2;
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
             composerImpl.startDefaults();
             int i3;
@@ -177,7 +182,7 @@ public abstract class ScreenComposables {
                 }
                 ViewModelFactory rememberFactory = FlowConverter.rememberFactory(Builders.viewModelStoreOf(current), composerImpl);
                 ViewModelExtras extras = Builders.creationExtrasOf(current);
-                screenViewModel2 = (ScreenViewModel) UnlockResult.viewModel(Reflection.getOrCreateKotlinClass(ScreenViewModel.class), current, rememberFactory, extras, composerImpl);
+                screenViewModel2 = (VerificationCodeViewModel) UnlockResult.viewModel(Reflection.getOrCreateKotlinClass(VerificationCodeViewModel.class), current, rememberFactory, extras, composerImpl);
                 snackbarHostState2 = (SnackbarHostState) composerImpl.consume(LocalProviders.snackbarHost);
                 i3 = i2 & ~57358;
             }
@@ -189,18 +194,18 @@ public abstract class ScreenComposables {
             if (changed || nextSlot == empty) {
                 ScreenCallbacks.Companion.getClass();
                 nextSlot = new ScreenCallbacks(new SendActionInvoker(screenViewModel2, (byte) 0), new SendActionInvoker(screenViewModel2, (byte) 1),
-                        new ViewModelCallback(screenViewModel2, (byte) 0), new MultiLambda(screenViewModel2, (byte) 26),
+                        new ViewModelCallback(screenViewModel2, (byte) 0), new MasterPasswordSubmitLambda(screenViewModel2),
                         new SendActionInvoker(screenViewModel2, (byte) 2), new SendActionInvoker(screenViewModel2, (byte) 3),
                         new SendActionInvoker(screenViewModel2, (byte) 4), new ViewModelCallback(screenViewModel2, (byte) 1),
                         new SendActionInvoker(screenViewModel2, (byte) 5));
                 composerImpl.updateValue(nextSlot);
             }
             ScreenCallbacks screenCallbacks = (ScreenCallbacks) nextSlot;
-            ScreenState screenState = (ScreenState) collectAsState.getValue();
+            VerificationCodeState screenState = (VerificationCodeState) collectAsState.getValue();
             // Pull-to-refresh is enabled only when the state allows refreshing and the refresh
             // policy also permits it.
             boolean canPullToRefresh = screenState.canRefresh && screenState.refreshPolicy.isRefreshAllowed();
-            boolean isRefreshing = ((ScreenState) collectAsState.getValue()).isRefreshing;
+            boolean isRefreshing = ((VerificationCodeState) collectAsState.getValue()).isRefreshing;
             boolean changedInstance = composerImpl.changedInstance(screenViewModel2);
             Object nextSlot2 = composerImpl.nextSlot();
             if (changedInstance || nextSlot2 == empty) {
@@ -221,17 +226,17 @@ public abstract class ScreenComposables {
             int eventFlags = ((i3 & 7168) == 2048 ? 1 : 0) | ((i3 & 112) == 32 ? 1 : 0) | ((i3 & 896) == 256 ? 1 : 0);
             Object nextSlot4 = composerImpl.nextSlot();
             if (eventFlags != 0 || nextSlot4 == empty) {
-                nextSlot4 = new EventHandlerLambda(eventChannel, itemHolder, navigationHandler, (byte) 29);
+                nextSlot4 = new VerificationCodeEventHandler(eventChannel, itemHolder, navigationHandler);
                 composerImpl.updateValue(nextSlot4);
             }
             EventsEffectKt.EventsEffect(screenViewModel2, null, (Function1) nextSlot4, composerImpl, 8, 2);
-            LoadingDialogHost(((ScreenState) collectAsState.getValue()).dialogState, screenCallbacks.dialogDismiss, composerImpl, 8);
+            LoadingDialogHost(((VerificationCodeState) collectAsState.getValue()).dialogState, screenCallbacks.dialogDismiss, composerImpl, 8);
             float topPadding = ScrollBehaviorDefaults.TOP_PADDING;
             ScrollBehavior scrollBehavior = ScrollBehaviorDefaults.rememberScrollBehavior(AppBarStates.rememberState(composerImpl), null, composerImpl, 2);
             MiveraScaffoldKt.MiveraScaffold_m1nP8tQ(ModifierUtils.nestedScroll(BaseModifier.EMPTY, scrollBehavior.nestedScrollConnection, null),
-                    ComposableLambdas.rememberLambda(-1306588523, new ScreenLambda(scrollBehavior, screenCallbacks), composerImpl), null, null, null, null, 0, null,
+                    ComposableLambdas.rememberLambda(-1306588523, new VerificationCodeTopBar(scrollBehavior, screenCallbacks), composerImpl), null, null, null, null, 0, null,
                     rememberMiveraPullToRefreshState, 0L, 0L, null,
-                    ComposableLambdas.rememberLambda(-1863278355, new ScaffoldContentLambda(screenCallbacks, collectAsState, (byte) 11), composerImpl), composerImpl,
+                    ComposableLambdas.rememberLambda(-1863278355, new VerificationCodeContent(screenCallbacks, collectAsState), composerImpl), composerImpl,
                     MiveraPullToRefreshState.$stable << 24 | 48, 384, 3836);
         } else {
             composerImpl.skipToGroupEnd();
@@ -242,7 +247,7 @@ public abstract class ScreenComposables {
         }
         RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeLambda(screenViewModel2, eventChannel, navigationHandler, itemHolder, snackbarHostState2, i, (byte) 24);
+            endRestartGroup.block = new VerificationCodeScreenRestart(screenViewModel2, eventChannel, navigationHandler, itemHolder, snackbarHostState2, i);
         }
     }
 }

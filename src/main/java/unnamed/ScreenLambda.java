@@ -79,6 +79,10 @@ public final class ScreenLambda implements Function2 {
                         StringResources.stringResource(composer, R.string.back), onBack, null, null, null, null, composer, 0, 0);
                 return UnitValue.INSTANCE;
             }
+            case 1:
+                // The verification codes screen's dialog (error or loading) and its dismiss.
+                ScreenComposables.LoadingDialogHost(this.first, (SendActionInvoker) this.second, composer, updateChanged);
+                return UnitValue.INSTANCE;
             case 18:
                 // The verify-account screen, with the view model it resolved and its back navigation.
                 VerifyAccountComponents.verifyAccountScreen((DeleteConfirmationViewModel) this.first, (EventChannel) this.second, composer, updateChanged);

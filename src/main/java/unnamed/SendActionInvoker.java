@@ -4,14 +4,15 @@ import com.mivera.ui.platform.base.BaseViewModel;
 import kotlin.Unit;
 
 /**
- * Zero-argument callback that, when invoked, sends one fixed action to the captured view model,
- * chosen by actionType.
+ * Zero-argument callback of the verification codes screen that, when invoked, sends one fixed action
+ * to its view model, chosen by actionType: 0 back, 1 search, 2 lock, 3 sync, 4 dismiss the dialog,
+ * 5 sync with a loading dialog, 6 pull to refresh (see {@link ScreenCallbacks}).
  */
 public final class SendActionInvoker implements mi3 {
     public final byte actionType;
-    public final ScreenViewModel model;
+    public final VerificationCodeViewModel model;
 
-    public SendActionInvoker(ScreenViewModel screenViewModel, byte b) {
+    public SendActionInvoker(VerificationCodeViewModel screenViewModel, byte b) {
         this.actionType = b;
         this.model = screenViewModel;
     }
@@ -24,27 +25,27 @@ public final class SendActionInvoker implements mi3 {
         BaseViewModel baseViewModel = this.model;
         switch (b) {
             case 0:
-                baseViewModel.trySendAction(FirstScreenAction.INSTANCE);
+                baseViewModel.trySendAction(ClickAction.INSTANCE);
                 return unitValue;
             case 1:
-                baseViewModel.trySendAction(SecondScreenAction.INSTANCE);
+                baseViewModel.trySendAction(OpenAction.INSTANCE);
                 return unitValue;
             case 2:
-                baseViewModel.trySendAction(ThirdScreenAction.INSTANCE);
+                baseViewModel.trySendAction(RefreshAction.INSTANCE);
                 return unitValue;
             case 3:
-                baseViewModel.trySendAction(FourthScreenAction.INSTANCE);
+                baseViewModel.trySendAction(SyncAction.INSTANCE);
                 return unitValue;
             case 4:
-                baseViewModel.trySendAction(FifthScreenAction.INSTANCE);
+                baseViewModel.trySendAction(DismissAction.INSTANCE);
                 return unitValue;
             case 5:
-                baseViewModel.trySendAction(SixthScreenAction.INSTANCE);
+                baseViewModel.trySendAction(SyncingAction.INSTANCE);
                 return unitValue;
             // Any actionType outside 0 to 5, including negative bytes, falls through to
-            // SeventhScreenAction.
+            // RefreshDoneAction (6: the list pulled down to refresh).
             default:
-                baseViewModel.trySendAction(SeventhScreenAction.INSTANCE);
+                baseViewModel.trySendAction(RefreshDoneAction.INSTANCE);
                 return unitValue;
         }
     }

@@ -17,6 +17,19 @@ data class VerificationCodeState(
     /** Without a master password there is nothing to re-prompt for. */
     @JvmField val hasMasterPassword: Boolean,
 ) {
+    /** Whether the user's setting allows pulling the list to refresh (the screen reads it under this name). */
+    @JvmField
+    val canRefresh: Boolean = isPullToRefreshSettingEnabled
+
+    /** Whether what the list shows now may be refreshed by a pull: not while it is still loading. */
+    @JvmField
+    val refreshPolicy: RefreshPolicy = RefreshPolicy(viewState !is LoadingViewState)
+
+    /** The answer of [refreshPolicy]. */
+    class RefreshPolicy(private val allowed: Boolean) {
+        fun isRefreshAllowed(): Boolean = allowed
+    }
+
     companion object {
         /**
          * copy with a mask: a set bit keeps the field of [state]. 1 view state, 4 icon setting,

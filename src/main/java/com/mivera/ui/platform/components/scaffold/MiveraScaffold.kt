@@ -14,7 +14,8 @@ import unnamed.LayoutNodes
  * The app's screen scaffold: a top bar, an optional utility bar and bottom bar, a snackbar host and
  * a floating action button around the screen's content, which is given the content window insets
  * as its padding. Slots left out (null) are not composed. Nothing is measured or drawn; each slot
- * composes in its own group, in the order the screen shows them.
+ * composes in its own group, in the order the screen shows them. The pull-to-refresh state comes
+ * ninth, after the overlay, as the screens pass it.
  */
 @Suppress("FunctionName", "UNUSED_PARAMETER", "UNCHECKED_CAST")
 fun MiveraScaffold_m1nP8tQ(
@@ -25,8 +26,8 @@ fun MiveraScaffold_m1nP8tQ(
     snackbarHost: Any?,
     floatingActionButton: Any?,
     floatingActionButtonPosition: Int,
-    pullToRefreshState: Any?,
     overlay: Any?,
+    pullToRefreshState: Any?,
     containerColor: Long,
     contentColor: Long,
     contentWindowInsets: Any?,
@@ -53,7 +54,7 @@ fun MiveraScaffold_m1nP8tQ(
     composeSlot(c, 6, snackbarHost)
     composeSlot(c, 7, overlay)
     c.endRestartGroup()?.block = { next: Any?, _: Any? ->
-        MiveraScaffold_m1nP8tQ(modifier, topBar, utilityBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition, pullToRefreshState, overlay, containerColor, contentColor, contentWindowInsets, content, next as Composer, FlagUtils.updateChangedFlags(changed or 1), FlagUtils.updateChangedFlags(changed1), defaults)
+        MiveraScaffold_m1nP8tQ(modifier, topBar, utilityBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition, overlay, pullToRefreshState, containerColor, contentColor, contentWindowInsets, content, next as Composer, FlagUtils.updateChangedFlags(changed or 1), FlagUtils.updateChangedFlags(changed1), defaults)
         Unit
     }
 }
