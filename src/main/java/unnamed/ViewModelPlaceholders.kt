@@ -48,7 +48,6 @@ class GeneratorViewModel(@JvmField val savedStateHandle: SavedStateHandle, @JvmF
 class ImportItemsViewModel(@JvmField val savedStateHandle: SavedStateHandle, @JvmField val vaultRepository: VaultRepository, @JvmField val policyManager: PolicyManager) : PlaceholderViewModel(null)
 class ItemAddViewModel(@JvmField val savedStateHandle: SavedStateHandle, @JvmField val clock: Clock, @JvmField val clipboardHelper: MiveraClipboardManager, @JvmField val policyManager: PolicyManager, @JvmField val accessibilitySelector: AccessibilitySelector, @JvmField val biometricsManager: BiometricsManager, @JvmField val eventManager: OrganizationEventManager, @JvmField val vaultRepository: VaultRepository, @JvmField val authRepository: AuthRepository, @JvmField val environmentRepository: EnvironmentRepository, @JvmField val reviewPromptManager: ReviewPromptManager, @JvmField val featureFlagManager: FeatureFlagManager, @JvmField val settingsRepository: SettingsRepository, @JvmField val snackbarRelayManager: SnackbarRelayManager, @JvmField val pendingRequestManager: PendingRequestManager) : PlaceholderViewModel(null)
 class ItemViewModel(@JvmField val savedStateHandle: SavedStateHandle, @JvmField val intentManager: IntentManager, @JvmField val authRepository: AuthRepository, @JvmField val environmentRepository: EnvironmentRepository, @JvmField val pendingRequestManager: PendingRequestManager, @JvmField val toastManager: ToastManager) : PlaceholderViewModel(null)
-class LoginViewModel(@JvmField val authRepository: AuthRepository, @JvmField val vaultRepository: VaultRepository, @JvmField val environmentRepository: EnvironmentRepository, @JvmField val serverConfigRepository: ServerConfigRepository, @JvmField val snackbarRelayManager: SnackbarRelayManager, @JvmField val savedState: SavedStateHandle, @JvmField val featureFlagManager: FeatureFlagManager) : PlaceholderViewModel(null)
 class LogsViewModel(@JvmField val clock: Clock, @JvmField val settingsRepository: SettingsRepository, @JvmField val fileManager: FileManager, @JvmField val savedStateHandle: SavedStateHandle) : PlaceholderViewModel(null)
 class MasterPasswordViewModel(@JvmField val clock: Clock, @JvmField val authRepository: AuthRepository, @JvmField val pendingRequestManager: PendingRequestManager, @JvmField val snackbarRelayManager: SnackbarRelayManager, @JvmField val toastManager: ToastManager, @JvmField val savedStateHandle: SavedStateHandle) : PlaceholderViewModel(null)
 class MoveToOrganizationViewModel(@JvmField val savedStateHandle: SavedStateHandle, @JvmField val authRepository: AuthRepository, @JvmField val featureFlagManager: FeatureFlagManager, @JvmField val snackbarRelayManager: SnackbarRelayManager, @JvmField val vaultRepository: VaultRepository) : PlaceholderViewModel(null)
@@ -62,7 +61,6 @@ class ReviewViewModel(@JvmField val reviewPromptManager: ReviewPromptManager) : 
 class SecuritySettingsViewModel(@JvmField val clock: Clock, @JvmField val authRepository: AuthRepository, @JvmField val snackbarRelayManager: SnackbarRelayManager, @JvmField val settingsRepository: SettingsRepository, @JvmField val buildInfoManager: BuildInfoManager, @JvmField val savedStateHandle: SavedStateHandle) : PlaceholderViewModel(null)
 class SetPasswordViewModel(@JvmField val authRepository: AuthRepository, @JvmField val savedStateHandle: SavedStateHandle) : PlaceholderViewModel(null)
 class SetupCompleteViewModel(@JvmField val savedStateHandle: SavedStateHandle, @JvmField val vaultRepository: VaultRepository) : PlaceholderViewModel(null)
-class SetupUnlockViewModel(@JvmField val authRepository: AuthRepository, @JvmField val savedStateHandle: SavedStateHandle) : PlaceholderViewModel(null)
 class ShareTargetViewModel(@JvmField val vaultRepository: VaultRepository, @JvmField val authRepository: AuthRepository, @JvmField val policyManager: PolicyManager, @JvmField val pendingRequestManager: PendingRequestManager) : PlaceholderViewModel(null)
 class StartupViewModel(@JvmField val deviceManager: DeviceManager, @JvmField val pushTokenManager: PushTokenManager, @JvmField val vaultRepository: VaultRepository, @JvmField val settingsRepository: SettingsRepository) : PlaceholderViewModel(null)
 class StaticInfoViewModel() : PlaceholderViewModel(null)
@@ -74,15 +72,7 @@ class VaultSettingsViewModel(@JvmField val snackbarRelayManager: SnackbarRelayMa
 class VaultTimeoutViewModel(@JvmField val authRepository: AuthRepository, @JvmField val settingsRepository: SettingsRepository) : PlaceholderViewModel(null)
 class VerifyEmailViewModel(@JvmField val savedStateHandle: SavedStateHandle, @JvmField val environmentRepository: EnvironmentRepository, @JvmField val authRepository: AuthRepository) : PlaceholderViewModel(null)
 
-// The view model whose first state FactoryProvider builds itself (case 80), with the
-// states it builds them from; the flows it launches hand it each value as an action.
-class LandingViewModel(initialState: LandingState) : PlaceholderViewModel(initialState)
-data class LandingState(@JvmField val isRegistrationDisabled: Boolean, @JvmField val options: List<*>, @JvmField val selectedIndex: Int)
-sealed interface RegistrationOption
-object LoginOption : RegistrationOption
-object CreateAccountOption : RegistrationOption
-object SelfHostOption : RegistrationOption
-object AboutOption : RegistrationOption
+// The events the vault's navigation bar (case 75) sends for the request pending when it opens.
 data class ShowListEvent(@JvmField val titleRes: Int)
 object PersistentEvent
 object ResetEvent

@@ -68,6 +68,10 @@ class StandInServer(
     private val accountsByRefreshToken = ConcurrentHashMap<String, Account>()
     private var server: HttpServer? = null
 
+    /** Whether the server's configuration turns registration off. */
+    @Volatile
+    var disableUserRegistration: Boolean = false
+
     /** The addresses a registration was started for, in order. */
     val sentVerificationEmails: MutableList<String> = java.util.Collections.synchronizedList(ArrayList())
 
@@ -710,7 +714,7 @@ class StandInServer(
             put("sso", "")
         })
         put("featureStates", buildJsonObject { })
-        put("settings", buildJsonObject { put("disableUserRegistration", false) })
+        put("settings", buildJsonObject { put("disableUserRegistration", disableUserRegistration) })
     }
 
     private fun authenticated(exchange: HttpExchange): Account? {
