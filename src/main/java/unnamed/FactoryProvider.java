@@ -494,7 +494,9 @@ public final class FactoryProvider implements Lazy2 {
                 return new PreventLockoutViewModel(authRepository, savedState, networkConnectionManager);
             }
             case 38:
-                return new StaticInfoViewModel();
+                // The static guidance shown while setting a master password: the one view model of
+                // the tree that needs nothing (the decompiler called this case's class StaticInfo).
+                return new MasterPasswordGuidanceViewModel();
             case 37: {
                 final IntentManager intentManager = (IntentManager) singleton.intentManagerProvider.get();
                 final PolicyManager policyManager = (PolicyManager) singleton.policyManagerProvider.get();

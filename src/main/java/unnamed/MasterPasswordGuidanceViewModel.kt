@@ -17,7 +17,7 @@ sealed class MasterPasswordGuidanceEvent {
  * The view model of the guidance shown while setting a master password (never lose access: a
  * hint, writing it down). The screen only informs, so its one action is closing it. The
  * decompiler typed it as VaultViewModel, the vault home's view model that FactoryProvider builds;
- * this one needs nothing, so the activity's default factory makes it.
+ * this one needs nothing: FactoryProvider's case 38 makes it.
  */
 class MasterPasswordGuidanceViewModel :
     BaseViewModel<Unit, MasterPasswordGuidanceEvent, MasterPasswordGuidanceAction>(initialState = Unit) {

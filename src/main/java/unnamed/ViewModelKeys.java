@@ -49,7 +49,7 @@ public final class ViewModelKeys {
         OtherSettingsViewModel.class,
         PasswordHistoryViewModel.class,
         PendingRequestsViewModel.class,
-        StaticInfoViewModel.class,
+        MasterPasswordGuidanceViewModel.class,
         PreventLockoutViewModel.class,
         ProfileViewModel.class,
         RemovePasswordViewModel.class,

@@ -62,7 +62,6 @@ class SetPasswordViewModel(@JvmField val authRepository: AuthRepository, @JvmFie
 class SetupCompleteViewModel(@JvmField val savedStateHandle: SavedStateHandle, @JvmField val vaultRepository: VaultRepository) : PlaceholderViewModel(null)
 class ShareTargetViewModel(@JvmField val vaultRepository: VaultRepository, @JvmField val authRepository: AuthRepository, @JvmField val policyManager: PolicyManager, @JvmField val pendingRequestManager: PendingRequestManager) : PlaceholderViewModel(null)
 class StartupViewModel(@JvmField val deviceManager: DeviceManager, @JvmField val pushTokenManager: PushTokenManager, @JvmField val vaultRepository: VaultRepository, @JvmField val settingsRepository: SettingsRepository) : PlaceholderViewModel(null)
-class StaticInfoViewModel() : PlaceholderViewModel(null)
 class TotpViewModel(@JvmField val authRepository: AuthRepository, @JvmField val vaultRepository: VaultRepository, @JvmField val pendingRequestManager: PendingRequestManager, @JvmField val cipherMatcher: CipherMatcher, @JvmField val totpHelper: TotpHelper, @JvmField val uriHandler: UriHandler, @JvmField val savedStateHandle: SavedStateHandle) : PlaceholderViewModel(null)
 class TutorialViewModel(@JvmField val authRepository: AuthRepository) : PlaceholderViewModel(null)
 class UnlockSetupViewModel(@JvmField val authRepository: AuthRepository, @JvmField val vaultRepository: VaultRepository) : PlaceholderViewModel(null)
