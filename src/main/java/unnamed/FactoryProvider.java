@@ -500,7 +500,9 @@ public final class FactoryProvider implements Lazy2 {
             case 37: {
                 final IntentManager intentManager = (IntentManager) singleton.intentManagerProvider.get();
                 final PolicyManager policyManager = (PolicyManager) singleton.policyManagerProvider.get();
-                return new PendingRequestsViewModel(savedStateHolder.savedState, intentManager, policyManager);
+                // The decompiler called case 31's class and this one by each other's names: case 31
+                // is the one handed the auth repository that pending requests need.
+                return new MasterPasswordViewModel(savedStateHolder.savedState, intentManager, policyManager);
             }
             case 36: {
                 final VaultRepository vaultRepository = (VaultRepository) singleton.vaultRepositoryProvider.get();
@@ -550,7 +552,9 @@ public final class FactoryProvider implements Lazy2 {
                 final PendingRequestManager pendingRequestManager = (PendingRequestManager) moduleHolder.pendingRequestManagerProvider.get();
                 final SnackbarRelayManager snackbarRelayManager = (SnackbarRelayManager) singleton.snackbarRelayManagerProvider.get();
                 final ToastManager toastManager = (ToastManager) singleton.toastManagerProvider.get();
-                return new MasterPasswordViewModel(clock, authRepository, pendingRequestManager, snackbarRelayManager, toastManager, savedStateHolder.savedState);
+                // The sign-in requests waiting for an answer: their times (the clock), the user's
+                // requests (the auth repository) and the approval screen's relayed answers.
+                return new PendingRequestsViewModel(clock, authRepository, pendingRequestManager, snackbarRelayManager, toastManager, savedStateHolder.savedState);
             }
             case 30:
                 return new PushSetupViewModel((PushTokenManager) singleton.pushTokenManagerProvider.get());
