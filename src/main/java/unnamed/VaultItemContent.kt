@@ -16,6 +16,10 @@ import com.mivera.ui.platform.components.field.MiveraTextField_whZ5cEE
 import com.mivera.ui.platform.components.model.CardStyle
 import com.mivera.ui.platform.components.toggle.MiveraSwitch
 import com.mivera.ui.platform.components.util.ComponentNodes
+import com.mivera.ui.platform.components.navigation.model.NavigationItem
+import com.mivera.ui.platform.components.scaffold.MiveraScaffold_m1nP8tQ
+import com.mivera.ui.platform.components.scaffold.model.ScaffoldNavigationData
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /** The add-login tour's steps, in the order the login form shows them. */
 enum class MarkKind {
@@ -102,7 +106,8 @@ class CipherCallbacks2
 /**
  * The add/edit screen's body: the item's form as [ContentWithType] holds it, each field sending
  * its change to the view model through the per-type handlers, with the add-login tour's coach
- * marks around the password and authenticator key.
+ * marks around the password and authenticator key; and the unlocked vault's bottom-bar scaffold
+ * ([content]).
  */
 object VaultItemContent {
     /**
@@ -180,6 +185,144 @@ object VaultItemContent {
             )
             Unit
         }
+    }
+
+    /**
+     * The unlocked vault's bottom-bar scaffold ([VaultItemContentSlot] restarts it): the bar's
+     * tabs (the vault tab labelled by [state] "My vault" or "Vaults" with the unread notification
+     * count as its badge, send unless [VaultUnlockedNavBarState.areSendsDisabled], generator and
+     * settings), each click handed to its tab callback (the view model's action), and the selected
+     * tab's screen. The selection is the one [AuthFlowScreen] keeps from the view model's events
+     * ([LocalVaultUnlockedTab]); without it the vault tab shows. The navigations are the tab
+     * graphs' ways out, in the order the destination lambda (AuthFlowInvoker) passes them; those of
+     * the vault home and the send list are wired, the rest belong to screens no file holds.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun content(
+        state: VaultUnlockedNavBarState,
+        modifier: Modifier,
+        onVaultTabClick: Function0<*>,
+        onSendTabClick: Function0<*>,
+        onGeneratorTabClick: Function0<*>,
+        onSettingsTabClick: Function0<*>,
+        onNavigateToVaultItem: ItemHolder,
+        onNavigateToVaultEditItem: ItemHolder,
+        onNavigateToViewSend: ItemHolder,
+        onNavigateToItemListing: SnackbarEvents,
+        onNavigateToAddSend: SnackbarEvents,
+        onNavigateToEditSend: SnackbarEvents,
+        onNavigateToSendTypeList: SnackbarEvents,
+        onNavigateToVerificationCodes: SnackbarAction,
+        onNavigateToImportLogins: SnackbarAction,
+        onNavigateToFolders: SnackbarAction,
+        onNavigateToTrustedApps: SnackbarAction,
+        onNavigateToAccountSecurity: EventChannel,
+        onNavigateToAutofill: EventChannel,
+        onNavigateToVaultSettings: EventChannel,
+        onNavigateToAppearance: EventChannel,
+        onNavigateToOtherSettings: EventChannel,
+        onNavigateToAbout: EventChannel,
+        onNavigateToPendingRequests: EventChannel,
+        onNavigateToSearch: SnackbarEvents,
+        onNavigateToPremium: EventChannel,
+        onNavigateToExportVault: EventChannel,
+        onNavigateToFlightRecorder: EventChannel,
+        onNavigateToPasswordHistory: EventChannel,
+        composer: Composer,
+        changed: Int,
+        changed1: Int,
+        changed2: Int,
+    ) {
+        val c = composer.startRestartGroup(-1124930154)
+        val selection = c.consume(LocalVaultUnlockedTab) as MutableStateFlow<VaultUnlockedTab>?
+            ?: remembered(c) { MutableStateFlow(VaultUnlockedTab.VAULT) }
+        val selected = StateFlows.collectAsState(selection, c).value as VaultUnlockedTab
+        val tabs = listOfNotNull(
+            VaultUnlockedNavItem(VaultUnlockedTab.VAULT, state.vaultNavBarLabelRes),
+            if (state.areSendsDisabled) null else VaultUnlockedNavItem(VaultUnlockedTab.SEND, R.string.send),
+            VaultUnlockedNavItem(VaultUnlockedTab.GENERATOR, R.string.generator),
+            VaultUnlockedNavItem(VaultUnlockedTab.SETTINGS, R.string.settings),
+        )
+        val tabClicks = mapOf(
+            VaultUnlockedTab.VAULT to onVaultTabClick,
+            VaultUnlockedTab.SEND to onSendTabClick,
+            VaultUnlockedTab.GENERATOR to onGeneratorTabClick,
+            VaultUnlockedTab.SETTINGS to onSettingsTabClick,
+        )
+        val navigation = ScaffoldNavigationData(tabs, tabs.firstOrNull { it.tab == selected }) { item ->
+            tabClicks.getValue((item as VaultUnlockedNavItem).tab).invoke()
+            Unit
+        }
+        val bottomBar = { bc: Any?, _: Any? ->
+            ScaffoldLambda(navigation, null, 0, 0, 1).invoke(bc, 0)
+            val unread = state.notificationState.value
+            if (unread > 0) ComponentNodes.text(bc as Composer, unread.toString())
+            Unit
+        }
+        val tabContent = { _: Any?, tc: Any?, _: Any? ->
+            val t = tc as Composer
+            t.startReplaceGroup(selected.ordinal)
+            when (selected) {
+                VaultUnlockedTab.VAULT -> vaultHome(t, onNavigateToVaultItem, onNavigateToItemListing) { selection.value = VaultUnlockedTab.SETTINGS }
+                VaultUnlockedTab.SEND -> if (!state.areSendsDisabled) {
+                    PremiumScreens.screenContent(
+                        onNavigateToAddSend, onNavigateToSendTypeList,
+                        ScrollHost { onNavigateToViewSend.navigate(it as String) }, ScrollHost(onNavigateToSearch::navigate),
+                        onNavigateToEditSend, onNavigateToPremium, null, null, null, t, 0,
+                    )
+                }
+                // The generator's and the settings' tab screens are in no file: these tabs show nothing.
+                VaultUnlockedTab.GENERATOR, VaultUnlockedTab.SETTINGS -> Unit
+            }
+            t.endReplaceGroup()
+            Unit
+        }
+        MiveraScaffold_m1nP8tQ(modifier, null, null, bottomBar, null, null, 0, null, null, 0L, 0L, null, tabContent, c, 0, 0, 0)
+        c.endRestartGroup()?.block = VaultItemContentSlot(
+            state, modifier, onVaultTabClick, onSendTabClick, onGeneratorTabClick, onSettingsTabClick,
+            onNavigateToVaultItem, onNavigateToVaultEditItem, onNavigateToViewSend, onNavigateToItemListing, onNavigateToAddSend,
+            onNavigateToEditSend, onNavigateToSendTypeList, onNavigateToVerificationCodes, onNavigateToImportLogins,
+            onNavigateToFolders, onNavigateToTrustedApps, onNavigateToAccountSecurity, onNavigateToAutofill,
+            onNavigateToVaultSettings, onNavigateToAppearance, onNavigateToOtherSettings, onNavigateToAbout,
+            onNavigateToPendingRequests, onNavigateToSearch, onNavigateToPremium, onNavigateToExportVault,
+            onNavigateToFlightRecorder, onNavigateToPasswordHistory, changed, changed1, changed2,
+        )
+    }
+
+    /**
+     * The vault tab: the vault home ([FolderCollectionsScreens]) over its [VaultViewModel] from the
+     * host's view model store; an item opens through [onItem], a type, folder or collection row
+     * through [onGroup], the upsell card's action (its view model's settings event) opens the
+     * settings tab through [onSettings].
+     */
+    private fun vaultHome(c: Composer, onItem: ItemHolder, onGroup: SnackbarEvents, onSettings: () -> Unit) {
+        val owner = ComposeViewModels.currentOwner(c)
+            ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+        val viewModel = ComposeViewModels.viewModel(
+            VaultViewModel::class, owner, ViewModelHelper.resolveOwner(owner), ViewModelHelper.getCreationExtras(owner), c,
+        ) as VaultViewModel
+        val home = StateFlows.collectAsState(viewModel.stateFlow, c).value as VaultHomeState
+        EventsEffect(viewModel, null, { event: Any? ->
+            if (event == SettingsEvent) onSettings()
+            Unit
+        }, c, 8, 2)
+        val content = home.content
+        if (content == null) {
+            ComponentNodes.text(c, stringResource(R.string.loading))
+            return
+        }
+        // The home keeps its sections open; overflow options and the re-prompt belong to the item listing.
+        val callbacks = ActionCallbacks(
+            { card: Any? -> viewModel.trySendAction(DismissActionCardClick(card as UpsellState)) },
+            { card: Any? -> viewModel.trySendAction(UpsellActionClick(card as UpsellState)) },
+            { _: Any? -> Unit },
+            { group: Any? -> onGroup.navigate(group) },
+            { item: Any? -> onItem.navigate(VaultHomeRows.key(item).toString()) },
+            { _: Any? -> Unit },
+            { _: Any?, _: Any? -> Unit },
+        )
+        FolderCollectionsScreens.FolderCollectionsScreen(content, home.actionCard, emptySet<Any>(), callbacks, EmptyModifier.INSTANCE, c as ComposeContext, 0)
     }
 
     private fun loginFields(
@@ -345,6 +488,107 @@ object VaultAddEditScreens {
         }
         c.endRestartGroup()?.block = { next: Any?, _: Any? ->
             VaultAddEditScreen(onNavigateBack, onScanQrCode, onEnterKeyManually, onGeneratePassword, next as Composer, FlagUtils.updateChangedFlags(changed or 1))
+            Unit
+        }
+    }
+}
+
+/** The unlocked vault's tabs, in the bar's order. */
+enum class VaultUnlockedTab { VAULT, SEND, GENERATOR, SETTINGS }
+
+/** A tab as the bar shows it, with its label ("My vault" or "Vaults" for the vault tab, from the state). */
+data class VaultUnlockedNavItem(val tab: VaultUnlockedTab, override val labelRes: Int) : NavigationItem()
+
+/**
+ * The selected tab, as a flow the bar's screen ([AuthFlowScreen]) sets from its view model's
+ * navigation events and provides to the scaffold ([VaultItemContent.content]) it composes.
+ */
+object LocalVaultUnlockedTab : CompositionLocalKey {
+    override fun defaultValue(): Any? = null
+
+    override fun toString(): String = "LocalVaultUnlockedTab"
+}
+
+/**
+ * The unlocked vault's screen, the bottom bar's destination (AuthFlowInvoker composes it):
+ * [VaultSwitcherViewModel] (from the host's view model store unless given) as the bottom-bar
+ * scaffold ([VaultItemContent.content]). A tab click is its view model's action; the navigation
+ * event the view model answers with selects the tab (the label screen's and the list's select the
+ * vault). The navigations are handed on to the scaffold, in its order.
+ */
+object AuthFlowScreen {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun render(
+        viewModel: VaultSwitcherViewModel?,
+        modifier: Modifier?,
+        onNavigateToVaultItem: ItemHolder,
+        onNavigateToVaultEditItem: ItemHolder,
+        onNavigateToViewSend: ItemHolder,
+        onNavigateToItemListing: SnackbarEvents,
+        onNavigateToAddSend: SnackbarEvents,
+        onNavigateToEditSend: SnackbarEvents,
+        onNavigateToSendTypeList: SnackbarEvents,
+        onNavigateToVerificationCodes: SnackbarAction,
+        onNavigateToImportLogins: SnackbarAction,
+        onNavigateToFolders: SnackbarAction,
+        onNavigateToTrustedApps: SnackbarAction,
+        onNavigateToAccountSecurity: EventChannel,
+        onNavigateToAutofill: EventChannel,
+        onNavigateToVaultSettings: EventChannel,
+        onNavigateToAppearance: EventChannel,
+        onNavigateToOtherSettings: EventChannel,
+        onNavigateToAbout: EventChannel,
+        onNavigateToPendingRequests: EventChannel,
+        onNavigateToSearch: SnackbarEvents,
+        onNavigateToPremium: EventChannel,
+        onNavigateToExportVault: EventChannel,
+        onNavigateToFlightRecorder: EventChannel,
+        onNavigateToPasswordHistory: EventChannel,
+        composer: Composer,
+        changed: Int,
+    ) {
+        val c = composer.startRestartGroup(-708251873)
+        val vm = viewModel ?: run {
+            val owner = ComposeViewModels.currentOwner(c)
+                ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+            ComposeViewModels.viewModel(
+                VaultSwitcherViewModel::class, owner, ViewModelHelper.resolveOwner(owner), ViewModelHelper.getCreationExtras(owner), c,
+            ) as VaultSwitcherViewModel
+        }
+        val state = StateFlows.collectAsState(vm.stateFlow, c).value as VaultUnlockedNavBarState
+        val selection: MutableStateFlow<VaultUnlockedTab> = VaultItemContent.remembered(c) { MutableStateFlow(VaultUnlockedTab.VAULT) }
+        EventsEffect(vm, null, { event: Any? ->
+            when (event) {
+                is NavigateToLabelScreen, is ShowListEvent -> selection.value = VaultUnlockedTab.VAULT
+                NavigateToSendScreen -> selection.value = VaultUnlockedTab.SEND
+                NavigateToGeneratorScreen.INSTANCE -> selection.value = VaultUnlockedTab.GENERATOR
+                NavigateToSettingsScreen -> selection.value = VaultUnlockedTab.SETTINGS
+            }
+            Unit
+        }, c, 8, 2)
+        (c as ComposerImpl).pushLocal(LocalVaultUnlockedTab, selection)
+        VaultItemContent.content(
+            state, modifier ?: EmptyModifier.INSTANCE,
+            { vm.trySendAction(LabelClickAction) }, { vm.trySendAction(SendClickAction) },
+            { vm.trySendAction(GeneratorClickAction) }, { vm.trySendAction(SettingsClickAction) },
+            onNavigateToVaultItem, onNavigateToVaultEditItem, onNavigateToViewSend, onNavigateToItemListing, onNavigateToAddSend,
+            onNavigateToEditSend, onNavigateToSendTypeList, onNavigateToVerificationCodes, onNavigateToImportLogins,
+            onNavigateToFolders, onNavigateToTrustedApps, onNavigateToAccountSecurity, onNavigateToAutofill,
+            onNavigateToVaultSettings, onNavigateToAppearance, onNavigateToOtherSettings, onNavigateToAbout,
+            onNavigateToPendingRequests, onNavigateToSearch, onNavigateToPremium, onNavigateToExportVault,
+            onNavigateToFlightRecorder, onNavigateToPasswordHistory, c, 0, 0, 0,
+        )
+        c.endRestartGroup()?.block = { next: Any?, _: Any? ->
+            render(
+                viewModel, modifier, onNavigateToVaultItem, onNavigateToVaultEditItem, onNavigateToViewSend, onNavigateToItemListing,
+                onNavigateToAddSend, onNavigateToEditSend, onNavigateToSendTypeList, onNavigateToVerificationCodes,
+                onNavigateToImportLogins, onNavigateToFolders, onNavigateToTrustedApps, onNavigateToAccountSecurity,
+                onNavigateToAutofill, onNavigateToVaultSettings, onNavigateToAppearance, onNavigateToOtherSettings,
+                onNavigateToAbout, onNavigateToPendingRequests, onNavigateToSearch, onNavigateToPremium,
+                onNavigateToExportVault, onNavigateToFlightRecorder, onNavigateToPasswordHistory,
+                next as Composer, FlagUtils.updateChangedFlags(changed or 1),
+            )
             Unit
         }
     }

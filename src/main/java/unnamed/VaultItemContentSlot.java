@@ -23,8 +23,8 @@ public final class VaultItemContentSlot implements Function2 {
     public final SnackbarEvents onFieldChange;
     public final SnackbarAction itemA;
     public final SnackbarAction itemB;
-    public final ButtonContent fieldA;
-    public final ButtonContent fieldB;
+    public final SnackbarAction fieldA;
+    public final SnackbarAction fieldB;
     public final EventChannel showHeader;
     public final EventChannel showFooter;
     public final EventChannel showDivider;
@@ -49,7 +49,7 @@ public final class VaultItemContentSlot implements Function2 {
             Function0 onEdit, Function0 onCopy, Function0 onDelete, ItemHolder titleState, ItemHolder subtitleState,
             ItemHolder footerState, SnackbarEvents onNameChange, SnackbarEvents onNotesChange,
             SnackbarEvents onUriChange, SnackbarEvents onFieldChange, SnackbarAction itemA, SnackbarAction itemB,
-            ButtonContent fieldA, ButtonContent fieldB, EventChannel showHeader, EventChannel showFooter,
+            SnackbarAction fieldA, SnackbarAction fieldB, EventChannel showHeader, EventChannel showFooter,
             EventChannel showDivider, EventChannel showBanner, EventChannel showHint, EventChannel showError,
             EventChannel showBadge, SnackbarEvents onVisibilityChange, EventChannel showAction, EventChannel showIcon,
             EventChannel showCounter, EventChannel showTooltip, int changed, int changed1, int changed2) {
