@@ -5,7 +5,7 @@ package unnamed;
  * compares remembered values with it under several holder names (ls1.a, ComposerMarkers.EMPTY...);
  * they all hold this instance.
  */
-public final class EmptySlotMarker implements EmptyComposerMarker, ComposerMarkers, EmptyValue, EmptyMarker, SlotMarker {
+public final class EmptySlotMarker implements EmptySlot, EmptyComposerMarker, ComposerMarkers, EmptyValue, EmptyMarker, SlotMarker {
     public static final EmptySlotMarker INSTANCE = new EmptySlotMarker();
 
     private EmptySlotMarker() {

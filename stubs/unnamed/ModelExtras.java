@@ -6,7 +6,16 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 public final class ModelExtras {
     public final CreationExtras extras;
 
+    /** The owner the extras are of, when known: its default factory makes the view models. */
+    public final androidx.lifecycle.ViewModelStoreOwner owner;
+
+    public ModelExtras(CreationExtras extras, androidx.lifecycle.ViewModelStoreOwner owner) {
+        this.extras = extras;
+        this.owner = owner;
+    }
+
     public ModelExtras(CreationExtras extras) {
+        this.owner = null;
         this.extras = extras;
     }
 }

@@ -4,9 +4,12 @@ package unnamed;
 public final class TopBarScrollBehavior implements AppBarTitle {
     public final ScaffoldStateNode behavior;
     public final ZeroLongSource connection;
+    /** The connection under the name the search screen reads. */
+    public final ZeroLongSource nestedScrollConnection;
 
     public TopBarScrollBehavior(ScaffoldStateNode behavior) {
         this.behavior = behavior;
         this.connection = behavior.measurePolicy;
+        this.nestedScrollConnection = this.connection;
     }
 }

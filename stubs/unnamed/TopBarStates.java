@@ -5,6 +5,10 @@ public final class TopBarStates {
     private TopBarStates() {
     }
 
+    public static AnimatableWrapper rememberTopBarState(Composer composer) {
+        return remember(composer);
+    }
+
     public static AnimatableWrapper remember(Composer composer) {
         return ScaffoldDefaults.rememberTopAppBarState(composer);
     }

@@ -17,6 +17,11 @@ public final class UnlockResult {
         return ComposeViewModels.viewModel(modelClass, owner, factory, extras, composer);
     }
 
+    /** viewModel(modelClass, owner, factory, extras) under another name. */
+    public static ViewModel createViewModel(KClass modelClass, ViewModelStoreOwner owner, Object factory, Object extras, Composer composer) {
+        return ComposeViewModels.viewModel(modelClass, owner, factory, extras, composer);
+    }
+
     /** WindowInsetsHolder.current(): the insets of the view the content runs in. */
     public static ViewAttachmentInfo currentWindowInsets(Composer composer) {
         return ViewAttachmentInfo.NONE;

@@ -12,6 +12,11 @@ public final class ViewModelUtils {
     }
 
     public static ModelExtras storeOf(ViewModelStoreOwner owner) {
-        return new ModelExtras(wl4.p(owner));
+        return new ModelExtras(wl4.p(owner), owner);
+    }
+
+    /** The owner's default creation extras. */
+    public static androidx.lifecycle.viewmodel.CreationExtras extrasOf(ViewModelStoreOwner owner) {
+        return wl4.p(owner);
     }
 }

@@ -12,6 +12,9 @@ import com.mivera.ui.platform.composition.LocalProvidersKt;
 import com.mivera.ui.platform.manager.IntentManager;
 import com.mivera.ui.util.Text;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +24,7 @@ public abstract class ArchiveDialogs {
     * view model and navigator are taken from composition locals unless the caller marks them as
     * supplied.
     */
-   public static final void archiveScreen(ScreenCallback onArchiveCipherReceive, ItemCallback onArchiveLoginReceive, ItemCallback onArchiveCardReceive, ItemCallback onArchiveIdentityReceive, ItemCallback onArchiveSshKeyReceive, ScreenCallback onArchiveSecureNoteReceive, IntentManager intentManager, ArchiveViewModel viewModel, NavigationHandler navigator, Composer composer, int changed) {
+   public static final void archiveScreen(ScreenCallback onArchiveCipherReceive, ItemCallback onArchiveLoginReceive, ItemCallback onArchiveCardReceive, ItemCallback onArchiveIdentityReceive, ItemCallback onArchiveSshKeyReceive, ScreenCallback onArchiveSecureNoteReceive, IntentManager intentManager, SearchViewModel viewModel, NavigationHandler navigator, Composer composer, int changed) {
       ComposerImpl composerImpl = (ComposerImpl)composer;
       composerImpl.startRestartGroup(424009678);
       // Each parameter has a 3-bit slot in the dirty mask: 4, 32, 256 and so on mean the instance
@@ -34,7 +37,7 @@ public abstract class ArchiveDialogs {
             | (composerImpl.changedInstance(onArchiveSshKeyReceive) ? 16384 : 8192)
             | (composerImpl.changedInstance(onArchiveSecureNoteReceive) ? 131072 : 65536) | 0x2480000;
       IntentManager currentIntentManager;
-      ArchiveViewModel currentViewModel;
+      SearchViewModel currentViewModel;
       NavigationHandler currentNavigator;
       // 38347922 is 0x2492492. The body is skipped only when every slot's low bit reports "same"
       // and bit 0 is clear.
@@ -63,34 +66,29 @@ public abstract class ArchiveDialogs {
 
             ViewModelFactory factory = FlowConverter.rememberFactory(ViewModelUtils.storeOf(owner), composerImpl);
             CreationExtras extras = ViewModelUtils.extrasOf(owner);
-            currentViewModel = (ArchiveViewModel)UnlockResult.createViewModel(ClassReference2.classOf(ArchiveViewModel.class), owner, factory, extras, composerImpl);
+            currentViewModel = (SearchViewModel)UnlockResult.createViewModel(ClassReference2.classOf(SearchViewModel.class), owner, factory, extras, composerImpl);
             currentNavigator = (NavigationHandler)composerImpl.consume(NavigatorLocals.LocalNavigator);
             dirtyWithDefaults = dirty & 0xf007ffff;
          }
 
          composerImpl.endDefaults();
-         ObservedState state = StateUtils.collectAsState(currentViewModel.getStateFlow(), composerImpl);
+         CollectedFlowState state = StateUtils.collectAsState(currentViewModel.getStateFlow(), composerImpl);
          boolean viewModelChanged = composerImpl.changed(currentViewModel);
          Object rememberedCallbacks = composerImpl.rememberedValue();
          EmptySlot empty = ComposerDefaults.EMPTY;
          // The callback bundle is rebuilt only for a new view model instance. This keeps the
          // callback identities stable across recompositions.
          if (viewModelChanged || rememberedCallbacks == empty) {
-            ArchiveCallbacks.Companion.getClass();
-            rememberedCallbacks = new ArchiveCallbacks(new ArchiveCallback(currentViewModel, (byte)0), new ArchiveCallback(currentViewModel, (byte)1),
-                  new ArchiveCallbackTwo(currentViewModel, (byte)0), new ArchiveCallbackThree(currentViewModel, (byte)0),
-                  new ArchiveCallbackThree(currentViewModel, (byte)1), new ArchiveCallbackTwo(currentViewModel, (byte)1),
-                  new ArchiveCallbackThree(currentViewModel, (byte)2), new ArchiveCallbackThree(currentViewModel, (byte)3),
-                  new ArchiveCallbackThree(currentViewModel, (byte)4), new ArchiveCallback(currentViewModel, (byte)2));
+            rememberedCallbacks = new SearchHandlers(currentViewModel);
             composerImpl.updateRememberedValue(rememberedCallbacks);
          }
 
-         ArchiveCallbacks callbacks = (ArchiveCallbacks)rememberedCallbacks;
+         SearchHandlers callbacks = (SearchHandlers)rememberedCallbacks;
          boolean stateChanged = composerImpl.changed(state);
          Object rememberedMapper = composerImpl.rememberedValue();
          // The mapper wraps the state object, so it is recreated only when that object changes.
          if (stateChanged || rememberedMapper == empty) {
-            rememberedMapper = new ComposeStateMapper(state, (byte)7);
+            rememberedMapper = new SearchResumeData(state);
             composerImpl.updateRememberedValue(rememberedMapper);
          }
 
@@ -112,15 +110,15 @@ public abstract class ArchiveDialogs {
             rememberedHandler = eventCallback;
          }
 
-         EventsEffectKt.EventsEffect(currentViewModel, null, (Function2)rememberedHandler, composerImpl, 8, 2);
+         EventsEffectKt.EventsEffect(currentViewModel, null, (Function1)rememberedHandler, composerImpl, 8, 2);
          // The dialog reads the current state value on every recomposition, so a state change
          // shows or hides it immediately.
-         showDialog(((ArchiveViewState)state.getValue()).dialogState, callbacks.onDismissCallback, callbacks.onConfirmCallback, composerImpl, 8);
+         showDialog(((SearchViewState)state.getValue()).dialogState, callbacks.onDismissCallback, callbacks.onConfirmCallback, composerImpl, 8);
          float topPadding = TopBarDefaults.topPadding;
          TopBarScrollBehavior scrollBehavior = TopBarDefaults.rememberScrollBehavior(TopBarStates.rememberTopBarState(composerImpl), null, composerImpl, 2);
          MiveraScaffoldKt.MiveraScaffold_m1nP8tQ(ModifierExtensions.nestedScroll(EmptyModifier.INSTANCE, scrollBehavior.nestedScrollConnection, null),
-               ComposableLambdas.remember(-1122904310, new SearchAppBarContent(callbacks, scrollBehavior, state, (byte)1), composerImpl),
-               ComposableLambdas.remember(-221836375, new SearchAppBarContent(callbacks, scrollBehavior, state, (byte)0), composerImpl), null,
+               ComposableLambdas.remember(-1122904310, new SearchAppBarContent(callbacks, scrollBehavior.behavior, state, (byte)1), composerImpl),
+               ComposableLambdas.remember(-221836375, new SearchAppBarContent(callbacks, scrollBehavior.behavior, state, (byte)0), composerImpl), null,
                ComposableLambdas.remember(1580299495, new SnackbarHostContent(hostState, (byte)15), composerImpl), null, 0, null, null, 0L, 0L, null,
                ComposableLambdas.remember(1725099442, new ArchiveContentLambda(callbacks, state, (byte)2), composerImpl), composerImpl, 25008, 384, 4072);
       } else {
@@ -133,7 +131,7 @@ public abstract class ArchiveDialogs {
       // A restart replays the call with the resolved defaults and the original changed flags.
       RecomposeScopeImpl scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.block = new ScreenRestartLambda(onArchiveCipherReceive, onArchiveLoginReceive, onArchiveCardReceive, onArchiveIdentityReceive,
+         scope.block = new SearchScreenRestartLambda(onArchiveCipherReceive, onArchiveLoginReceive, onArchiveCardReceive, onArchiveIdentityReceive,
                onArchiveSshKeyReceive, onArchiveSecureNoteReceive, currentIntentManager, currentViewModel, currentNavigator, changed, (byte)1);
       }
 
@@ -143,7 +141,7 @@ public abstract class ArchiveDialogs {
     * Renders the dialog for the given state. Null shows nothing, and any unlisted state kind
     * throws.
     */
-   public static final void showDialog(ArchiveDialogState dialogState, ArchiveCallback onDismissRequest, ArchiveCallback onConfirmRequest, Composer composer, int changed) {
+   public static final void showDialog(DialogState dialogState, Function0 onDismissRequest, Function0 onConfirmRequest, Composer composer, int changed) {
       ComposerImpl composerImpl = (ComposerImpl)composer;
       composerImpl.startRestartGroup(-86351771);
       int dirty = changed | (composerImpl.changedInstance(dialogState) ? 4 : 2) | (composerImpl.changedInstance(onDismissRequest) ? 32 : 16)
@@ -161,10 +159,10 @@ public abstract class ArchiveDialogs {
                   onConfirmRequest, onDismissRequest, onDismissRequest, 0L, 0L, false, false, composerImpl,
                   dirty << 6 & 57344 | dirty << 12 & 458752 | dirty << 15 & 3670016, 0, 1920);
             composerImpl.end(false);
-         } else if (dialogState instanceof BasicDialogState) {
+         } else if (dialogState instanceof TitledError) {
             composerImpl.startReplaceGroup(-1379645502);
-            BasicDialogState basicDialogState = (BasicDialogState)dialogState;
-            Text titleText = basicDialogState.titleText;
+            TitledError basicDialogState = (TitledError)dialogState;
+            Text titleText = basicDialogState.title;
             String title;
             // An empty group is kept for a missing title so the group structure differs between
             // the title and no-title cases.
@@ -178,12 +176,12 @@ public abstract class ArchiveDialogs {
                composerImpl.end(false);
             }
 
-            MiveraBasicDialogKt.MiveraBasicDialog(title, basicDialogState.messageText.invoke(composerImpl, 0), null, onDismissRequest,
-                  basicDialogState.confirmCallback, null, composerImpl, dirty << 6 & 7168, 36);
+            MiveraBasicDialogKt.MiveraBasicDialog(title, basicDialogState.message.invoke(composerImpl, 0), null, onDismissRequest,
+                  basicDialogState.error, null, composerImpl, dirty << 6 & 7168, 36);
             composerImpl.end(false);
-         } else if (dialogState instanceof LoadingDialogState) {
+         } else if (dialogState instanceof ProgressDialog) {
             composerImpl.startReplaceGroup(-1379637040);
-            MiveraLoadingDialogKt.MiveraLoadingDialog(((LoadingDialogState)dialogState).message.invoke(composerImpl, 0), composerImpl, 0);
+            MiveraLoadingDialogKt.MiveraLoadingDialog(((ProgressDialog)dialogState).message.invoke(composerImpl, 0), composerImpl, 0);
             composerImpl.end(false);
          } else {
             // A null state falls through to an empty group, and no dialog is shown.

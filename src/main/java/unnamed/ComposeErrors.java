@@ -105,6 +105,11 @@ public final class ComposeErrors {
         return new kotlin.NoWhenBranchMatchedException();
     }
 
+    /** Another name for noBranchMatched: a dialog or content state that no branch of a screen matched. */
+    public static RuntimeException unexpectedState(Composer composer, int key, boolean isNode) {
+        return noBranchMatched(composer, key, isNode);
+    }
+
     /** Another name for noBranchMatched: a content state no branch of the listing body matched. */
     public static RuntimeException invalidContent(Composer composer, int key, boolean isNode) {
         return noBranchMatched(composer, key, isNode);

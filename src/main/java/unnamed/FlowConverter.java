@@ -23,6 +23,11 @@ public final class FlowConverter {
      * hilt-navigation-compose's createHiltViewModelFactory under the name the screens call: the
      * owner's default factory, kept for the call site (see {@link y65#R}).
      */
+    /** createFactory for the owner whose default extras {@code ownerExtras} are. */
+    public static ViewModelFactory rememberFactory(ModelExtras ownerExtras, Composer composer) {
+        return createFactory(ViewModelHelper.resolveOwner(ownerExtras.owner), composer);
+    }
+
     public static ViewModelFactory createFactory(EffectFactory delegateFactory, Composer composer) {
         return ViewModelHelper.asViewModelFactory(y65.R(delegateFactory, composer));
     }

@@ -10,9 +10,9 @@ public final class SearchAppBarContent implements Function2 {
     public final byte variant;
     public final SearchHandlers appBarState;
     public final ScaffoldStateNode onSearchTextChange;
-    public final ValueSetter viewState;
+    public final AnimatedFloatState viewState;
 
-    public SearchAppBarContent(SearchHandlers handlers, ScaffoldStateNode safeScaffold, ValueSetter state, byte variant) {
+    public SearchAppBarContent(SearchHandlers handlers, ScaffoldStateNode safeScaffold, AnimatedFloatState state, byte variant) {
         this.variant = variant;
         this.appBarState = handlers;
         this.onSearchTextChange = safeScaffold;

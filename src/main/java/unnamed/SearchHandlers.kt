@@ -14,5 +14,17 @@ class SearchHandlers(viewModel: SearchViewModel) {
 
     @JvmField val onFilterSelect = SearchEventHandler(viewModel) { FilterSelect(it as FilterOption) }
 
-    @JvmField val onNavigateBack: () -> Unit = { viewModel.trySendAction(BackClick) }
+    @JvmField val onNavigateBack: () -> Unit = ArchiveCallback(viewModel, 0)
+
+    /** The dialog's dismiss and cancel buttons. */
+    @JvmField val onDismissCallback = ArchiveCallback(viewModel, 1)
+
+    /** The premium dialog's "Upgrade to premium" button. */
+    @JvmField val onConfirmCallback = ArchiveCallback(viewModel, 2)
+
+    /** A found item was tapped. */
+    @JvmField val onItemClick: (DisplayItem) -> Unit = { viewModel.trySendAction(VaultItemClick(it)) }
+
+    /** One of a found item's overflow options (edit, archive, unarchive) was chosen. */
+    @JvmField val onOverflowOptionClick: (AlwaysEnabledBase) -> Unit = { viewModel.trySendAction(AlwaysEnabledClick(it)) }
 }

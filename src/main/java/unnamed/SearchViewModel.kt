@@ -9,6 +9,7 @@ import com.mivera.ui.util.asText
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import java.time.Clock
 
 /** The search term as the user typed it. */
@@ -36,11 +37,16 @@ object VaultSearchType {
     fun hasFilter(): Boolean = true
 }
 
-/** The vault search: the term ([searchTerm], kept in the saved state), the vault filter, and what it found. */
+/**
+ * The vault search: the term ([searchTerm], kept in the saved state), the vault filter, what it
+ * found, and the dialog over it ([ArchiveDialogKind.PREMIUM_REQUIRED], [ProgressDialog] while an
+ * item is archived, [TitledError] when that failed).
+ */
 data class SearchViewState(
     @JvmField val searchTerm: String,
     val viewState: AccountDisplayNames,
     @JvmField val filterData: FilterData? = FilterData(AllFilter.ALL, listOf(AllFilter.ALL, MyVaultFilter)),
+    @JvmField val dialogState: DialogState? = null,
 ) {
     @JvmField val searchType = VaultSearchType
 
@@ -50,7 +56,9 @@ data class SearchViewState(
 /**
  * Searches the active vault's items (the trash left out, the listings' vault filter applied) by
  * name and subtitle as the user types; a blank term finds nothing. Found items are listing rows
- * ([toDisplayItem]) in [Content], [NoItems] when none match.
+ * ([toDisplayItem]) in [Content], [NoItems] when none match; a row opens the item, and its overflow
+ * edits it or archives it (brings it back when archived). Archiving is a premium feature: an unpaid
+ * user is asked to upgrade ([ArchiveDialogKind.PREMIUM_REQUIRED]) and the server is not called.
  */
 class SearchViewModel(
     private val clock: Clock,
@@ -82,11 +90,49 @@ class SearchViewModel(
 
             BackClick -> sendEvent(NavigateBack.INSTANCE)
 
+            is VaultItemClick -> (action.item as? DisplayItem)?.let {
+                sendEvent(SendEvent.ViewCipherEvent((it.itemType as ListingItemType).type, it.id))
+            }
+
+            is AlwaysEnabledClick -> when (val option = action.option) {
+                is EditItemClick -> sendEvent(NavigateToEditCipher(option.itemId, option.type))
+                is ArchiveItemClick -> archiveClick(option)
+            }
+
+            SearchDialogAction.Dismiss -> mutableStateFlow.update { it.copy(dialogState = null) }
+
+            SearchDialogAction.UpgradeClick -> {
+                mutableStateFlow.update { it.copy(dialogState = null) }
+                sendEvent(SearchEvent.NavigateToPremium)
+            }
+
+            is SearchArchiveResult -> mutableStateFlow.update {
+                it.copy(
+                    dialogState = (action.result as? VaultFailure)?.let { failure ->
+                        TitledError(com.mivera.ui.R.string.an_error_has_occurred.asText(), com.mivera.ui.R.string.generic_error_message.asText(), failure.error)
+                    },
+                )
+            }
+
             is VaultDataReceive -> {
                 @Suppress("UNCHECKED_CAST")
                 vault = action.vaultDataState as DataState<VaultData>
                 search()
             }
+        }
+    }
+
+    /** Archives the item (or brings it back) for a premium user; asks an unpaid one to upgrade. */
+    private fun archiveClick(option: ArchiveItemClick) {
+        if ((vaultRepository as? VaultRepositoryImpl)?.isActiveAccountPremium != true) {
+            mutableStateFlow.update { it.copy(dialogState = ArchiveDialogKind.PREMIUM_REQUIRED) }
+            return
+        }
+        mutableStateFlow.update { it.copy(dialogState = ProgressDialog(com.mivera.ui.R.string.loading.asText())) }
+        viewModelScope.launch {
+            val result = vaultRepository.cipherManager.archiveCipher(option.itemId, !option.isArchived)
+                .fold({ VaultDone }, { VaultFailure(it) })
+            sendAction(SearchArchiveResult(result))
         }
     }
 
@@ -100,7 +146,7 @@ class SearchViewModel(
             else -> data.decryptCipherListResult.successes
                 .filter { it.deletedDate == null && filter.accepts(it.organizationId) }
                 .filter { it.name.contains(term, ignoreCase = true) || it.subtitle.contains(term, ignoreCase = true) }
-                .map(::toDisplayItem)
+                .map(::toSearchRow)
                 .let { if (it.isEmpty()) NoItems.INSTANCE else Content(ArrayList(it), emptyList<Any>(), emptyList<Any>()) }
         }
         mutableStateFlow.update { it.copy(viewState = viewState) }
