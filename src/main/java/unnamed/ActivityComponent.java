@@ -68,6 +68,11 @@ public final class ActivityComponent implements ActivityInjector, EffectFactory 
             SingletonComponentImpl singleton = singletonComponent;
             return new PasskeyRequestViewModel(singleton.credentialRequestHolder, (AuthRepository) singleton.authRepositoryProvider.get(), (SdkClient) singleton.sdkClient.get(), (SyncOptions) singleton.syncOptions.get());
         }
+        if (modelClass == AttachmentPreviewViewModel.class) {
+            // The attachment preview: FactoryProvider's case 47 hands these to its placeholder (FileShareViewModel).
+            SingletonComponentImpl singleton = singletonComponent;
+            return new AttachmentPreviewViewModel((com.mivera.data.manager.file.FileManager) singleton.fileManagerProvider.get(), (VaultRepository) singleton.vaultRepositoryProvider.get(), SavedStateHandles.createHandle(creationExtras()));
+        }
         if (!ViewModelKeys.contains(modelClass)) {
             return null;
         }

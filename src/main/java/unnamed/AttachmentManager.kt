@@ -70,6 +70,8 @@ class AttachmentManager(
         }
         if (frame.label == 1) {
             val stream = (outcome as Result<InputStream>).getOrElse { return Result.failure<File>(it) }
+            // The folder is made on first use; nothing else creates it.
+            cacheDirectory.mkdirs()
             val target = File(cacheDirectory, frame.filename!!)
             val encrypted = File(cacheDirectory, frame.filename + ".encrypted")
             runCatching { stream.use { input -> encrypted.outputStream().use { input.copyTo(it) } } }

@@ -22,14 +22,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class AttachmentPreviewContent implements Function2 {
     public final byte kind;
-    public final AttachmentCleaner viewModel;
-    public final ValueSetter stateFlow;
+    public final AttachmentPreviewViewModel viewModel;
+    public final AnimatedFloatState stateFlow;
 
     /**
      * The byte picks the branch in invoke. Only 0 is special; every other value takes the app bar
      * branch.
      */
-    public AttachmentPreviewContent(AttachmentCleaner attachmentCleaner, ValueSetter valueSetter, byte b2) {
+    public AttachmentPreviewContent(AttachmentPreviewViewModel attachmentCleaner, AnimatedFloatState valueSetter, byte b2) {
         this.kind = b2;
         this.viewModel = attachmentCleaner;
         this.stateFlow = valueSetter;
@@ -40,8 +40,8 @@ public final class AttachmentPreviewContent implements Function2 {
         byte kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
         EmptyValue empty = ComposerConstants.EMPTY;
-        ValueHolder state = this.stateFlow;
-        AttachmentCleaner viewModel = this.viewModel;
+        AnimatedFloatState state = this.stateFlow;
+        AttachmentPreviewViewModel viewModel = this.viewModel;
         switch (kind) {
             case 0:
                 {
@@ -55,7 +55,7 @@ public final class AttachmentPreviewContent implements Function2 {
                     if (composerImpl.shouldExecute(skipBit, shouldRun)) {
                         // A null viewState falls through to the throw below, just like a state of
                         // an unknown type.
-                        PreviewContentState content = ((PreviewState) state.getValue()).viewState;
+                        PreviewViewState content = ((PreviewAttachmentState) state.getValue()).viewState;
                         if (content != null) {
                             if (content instanceof ContentLoaded) {
                                 // Each branch opens its own replace group and closes it before
@@ -153,7 +153,7 @@ public final class AttachmentPreviewContent implements Function2 {
                     int skipBit = 1 & intValue;
                     ComposerImpl composerImpl = (ComposerImpl) composerArg;
                     if (composerImpl.shouldExecute(skipBit, shouldRun)) {
-                        String title = ((PreviewState) state.getValue()).title;
+                        String title = ((PreviewAttachmentState) state.getValue()).fileName;
                         // Mask 3 lets both null arguments take their defaults.
                         ScrollBehavior scrollBehavior = TopAppBarScrollDefaults.rememberScrollBehavior(null, null,
                                 composerImpl, 3);
@@ -175,7 +175,7 @@ public final class AttachmentPreviewContent implements Function2 {
                         MiveraTopAppBarKt.MiveraTopAppBar_egy_3UM(title, scrollBehavior,
                                 new NavigationIcon(backIcon, backLabel, onBackClick), null, null, null,
                                 ComposableLambdas.rememberComposableLambda(396138760,
-                                        new ScreenContentLambda(viewModel, (byte) 25), composerImpl),
+                                        new PreviewTopBarActions(viewModel), composerImpl),
                                 0.0F, composerImpl, NavigationIcon.$stable << 6 | 0x180000, 184);
                     } else {
                         composerImpl.skipToGroupEnd();

@@ -236,6 +236,7 @@ fun StateStore(
     CoroutineHelpers.createScope(dispatcherManager.io),
     // The graph's id 79, named the folder disk source there, is the send manager.
     folderDiskSource as SendManager,
+    (notificationStore as CipherManagers).attachmentManager,
 )
 
 /** Id 54. */

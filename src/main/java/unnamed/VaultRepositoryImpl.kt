@@ -55,6 +55,8 @@ class VaultRepositoryImpl(
     scope: CoroutineScope,
     /** Creates and deletes sends and decrypts the stored ones; without it the send list stays empty. */
     val sendManager: SendManager? = null,
+    /** Downloads and decrypts the items' attachments; without it no attachment can be fetched. */
+    val attachmentManager: AttachmentManager? = null,
 ) : VaultRepository(VaultStateSource(), scope), CipherViewMappingHelper {
 
     private var syncJob: Job? = null
@@ -252,6 +254,25 @@ class VaultRepositoryImpl(
                 stateSource.update(DataState.Error(it, stateSource.getStateFlow().value.data))
             }
         }
+    }
+
+    /**
+     * The decrypted file of attachment [attachmentId] of the active user's item [cipherId], fetched
+     * from the attachment's address through [attachmentManager] (the attachments' download path).
+     */
+    suspend fun downloadAttachment(cipherId: String, attachmentId: String): Result<java.io.File> = runCatching {
+        val manager = checkNotNull(attachmentManager) { "No attachment manager" }
+        val userId = checkNotNull(getActiveUserId()) { "No active user" }
+        val stored = vaultDiskSource.getCiphers(userId).first().first { it.id == cipherId }
+        val view = when (val result = cipherManager.getCipher(cipherId)) {
+            is CipherSuccess -> result.cipher
+            is CipherFailure -> throw result.error
+        }
+        val attachment = view.attachments.orEmpty().first { it.id == attachmentId }
+        manager.downloadAttachment(
+            userId, stored.toEncryptedSdkCipher(), attachment, checkNotNull(attachment.url) { "No attachment address" },
+            attachment.fileName ?: attachmentId,
+        ).getOrThrow()
     }
 
     /** Generates the current TOTP code of item [cipherId] at [time]. */

@@ -70,8 +70,9 @@ class VaultTestGraph(
     val cipherManager = CipherManager(testServer.client.ciphersService, diskSource, sdk, accounts, clock)
     val folderManager = FolderManager(testServer.client.folderService, diskSource, sdk, accounts)
     val totpCodeManager = TotpCodeManager(sdk, clock)
+    val attachmentManager = AttachmentManager(testServer.client.downloadService, sdk, java.io.File(RuntimeEnvironment.getApplication().cacheDir, "attachments-$userId"))
     val vaultRepository = VaultRepositoryImpl(
-        diskSource, sdk, syncManager, accounts, cipherManager, folderManager, totpCodeManager, scope,
+        diskSource, sdk, syncManager, accounts, cipherManager, folderManager, totpCodeManager, scope, attachmentManager = attachmentManager,
     )
     val clipboardManager = ClipboardManager2(RuntimeEnvironment.getApplication())
     val userStateManager = UserStateManagerImpl(accounts, { accounts.getOrganizations(it).orEmpty() }, scope)

@@ -168,14 +168,39 @@ class StandInServer(
         val method = exchange.requestMethod
         val path = exchange.requestURI.path.trimEnd('/')
         requestLog.add("$method $path")
-        val body = exchange.requestBody.readBytes().decodeToString()
+        val raw = exchange.requestBody.readBytes()
+        val body = raw.decodeToString()
         val segments = path.split('/').filter { it.isNotEmpty() }
         when (segments.firstOrNull()) {
-            "api" -> api(exchange, method, segments.drop(1), body)
+            "api" -> api(exchange, method, segments.drop(1), body, raw)
             "identity" -> identity(exchange, method, segments.drop(1), body)
             "events" -> events(exchange, method, segments.drop(1), body)
+            "attachments" -> attachmentFile(exchange, method, segments.drop(1))
             else -> notFound(exchange)
         }
+    }
+
+    /** The bytes of the one file part of a multipart upload (the whole body when it is not multipart). */
+    private fun multipartFile(exchange: HttpExchange, raw: ByteArray): ByteArray {
+        val boundary = exchange.requestHeaders.getFirst("Content-Type")?.substringAfter("boundary=", "")?.trim('"').orEmpty()
+        if (boundary.isEmpty()) return raw
+        // ISO-8859-1 maps each byte to one char and back, so the file's bytes pass unchanged.
+        val text = String(raw, Charsets.ISO_8859_1)
+        val start = text.indexOf("\r\n\r\n").takeIf { it >= 0 }?.plus(4) ?: return raw
+        val end = text.indexOf("\r\n--$boundary", start).takeIf { it >= 0 } ?: text.length
+        return text.substring(start, end).toByteArray(Charsets.ISO_8859_1)
+    }
+
+    /** The file store the attachments' addresses point at: GET attachments/{cipherId}/{attachmentId} gives the encrypted file as uploaded. */
+    private fun attachmentFile(exchange: HttpExchange, method: String, path: List<String>) {
+        val file = if (method == "GET" && path.size == 2) {
+            accountsByEmail.values.firstNotNullOfOrNull { account -> synchronized(account) { account.attachmentFiles[path[1]] } }
+        } else {
+            null
+        }
+        if (file == null) return notFound(exchange)
+        exchange.sendResponseHeaders(200, file.size.toLong())
+        exchange.responseBody.use { it.write(file) }
     }
 
     private fun identity(exchange: HttpExchange, method: String, path: List<String>, body: String) {
@@ -372,7 +397,7 @@ class StandInServer(
         }
     }
 
-    private fun api(exchange: HttpExchange, method: String, path: List<String>, body: String) {
+    private fun api(exchange: HttpExchange, method: String, path: List<String>, body: String, raw: ByteArray) {
         // Endpoints that need no signed-in user.
         when {
             method == "GET" && path == listOf("config") -> return respond(exchange, 200, config())
@@ -424,7 +449,7 @@ class StandInServer(
                     }
                 }
                 (method == "POST" || method == "DELETE") && path.size == 4 && path[0] == "ciphers" && path[2] == "attachment" ->
-                    attachment(exchange, account, method, path[1], path[3], body)
+                    attachment(exchange, account, method, path[1], path[3], body, raw)
                 path.firstOrNull() == "ciphers" -> items(exchange, account, account.ciphers, method, path, body, ::cipher)
                 path.firstOrNull() == "folders" -> items(exchange, account, account.folders, method, path, body, ::folder)
                 method == "PUT" && path.size == 3 && path[0] == "sends" && path[2] == "remove-password" ->
@@ -598,7 +623,7 @@ class StandInServer(
      * An item's attachments: `v2` records a new one on the item (the answer names it, where its file
      * goes and the item now), an attachment's id takes its encrypted file (POST) or removes it (DELETE).
      */
-    private fun attachment(exchange: HttpExchange, account: Account, method: String, cipherId: String, last: String, body: String) {
+    private fun attachment(exchange: HttpExchange, account: Account, method: String, cipherId: String, last: String, body: String, raw: ByteArray) {
         val cipher = account.ciphers[cipherId] ?: return notFound(exchange)
         val attachments = (cipher["attachments"] as? JsonArray).orEmpty()
         val now = clock.instant()
@@ -630,7 +655,7 @@ class StandInServer(
                 put("cipherResponse", stored)
             })
         } else if (attachments.any { (it as? JsonObject)?.string("id") == last }) {
-            account.attachmentFiles[last] = body.encodeToByteArray()
+            account.attachmentFiles[last] = multipartFile(exchange, raw)
             respondEmpty(exchange, 200)
         } else {
             notFound(exchange)

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name the decompiler left for material3's TopAppBarScrollBehavior; see {@link TopBarScrollBehavior}. */
+public interface ScrollBehavior {
+}
