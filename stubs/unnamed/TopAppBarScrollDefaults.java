@@ -9,6 +9,6 @@ public final class TopAppBarScrollDefaults {
 
     /** pinnedScrollBehavior(state, canScroll): a behaviour over a top bar state kept for this call site. */
     public static ScrollBehavior rememberScrollBehavior(AnimatableWrapper state, Function0 canScroll, Composer composer, int defaults) {
-        return TopBarDefaults.scrollBehavior(state != null ? state : TopBarStates.remember(composer), canScroll, composer, defaults);
+        return ScrollBehaviorDefaults.rememberScrollBehavior(state != null ? state : TopBarStates.remember(composer), canScroll, composer, defaults);
     }
 }
