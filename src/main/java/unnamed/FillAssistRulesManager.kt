@@ -48,7 +48,7 @@ internal class FillAssistRulesManager(
      * A failed manifest or forms request returns without touching the timestamp, so the next
      * trigger tries again instead of waiting out the interval.
      */
-    private suspend fun fetchAndStoreRules(hostname: String) {
+    suspend fun fetchAndStoreRules(hostname: String) {
         // Fetch manifest
         val manifest = service.getManifest().getOrNull() ?: return
         val formsPathInfo = manifest.maps.forms["v1"] ?: run {

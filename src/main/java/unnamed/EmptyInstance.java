@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The shared empty value DefaultInstances holds; it carries no state. */
+public final class EmptyInstance {
+}
