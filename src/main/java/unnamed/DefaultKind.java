@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Parent of EmptyDefault; the first commit gives it no members. */
-public abstract class DefaultKind {
-}
