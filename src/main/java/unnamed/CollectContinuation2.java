@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.flow.Flow;
 
-public final class CollectContinuation2 extends cx1 {
+public final class CollectContinuation2 extends ContinuationImpl {
     public int label;
     public Object result;
     public final Flow source;
 
-    public CollectContinuation2(Flow flow, bx1 continuation) {
+    public CollectContinuation2(Flow flow, Continuation continuation) {
         super(continuation);
         this.source = flow;
     }

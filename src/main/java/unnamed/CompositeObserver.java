@@ -8,7 +8,7 @@ public final class CompositeObserver implements ResultListener2 {
     }
 
     @Override
-    public void onResult(final Result result) {
+    public void onResult(final ResultPayload result) {
         // Calls observers in array order. An empty array does nothing, and an observer that throws
         // stops the rest.
         for (final ResultListener2 resultListener2 : this.observers) {
