@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Parent of the SharedMarker interface; the first commit gives it no members. */
+public interface MarkerBase {
+}
