@@ -4,7 +4,7 @@ package unnamed;
  * Two observable values; both fields are mutable and stay null until assigned.
  */
 public final class ObservablePair {
-    public ObservableValue first;
+    public MutableState first;
 
-    public ObservableValue second;
+    public MutableState second;
 }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SharingEmitContinuation extends Continuation2 {
     public Object result;
     public int label;
 
     public final StateMapper emitter;
 
-    public SharingEmitContinuation(StateMapper emitter, SuspendContinuation completion) {
-        this.emitter = emitter;
+    public SharingEmitContinuation(StateMapper emitter, Continuation completion) {
         super(completion);
+        this.emitter = emitter;
     }
 
     public final Object invokeSuspend(Object $result) {

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ValidateMigrationContinuation extends Continuation2 {
 
-    public zj8 context;
+    public SQLiteConnection context;
     public Object result;
     public final DatabaseSchemaDelegate owner;
     public int label;
