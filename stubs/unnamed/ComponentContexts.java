@@ -5,6 +5,8 @@ package unnamed;
 
 import android.app.Activity;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 public final class ComponentContexts {
     private ComponentContexts() {
     }
@@ -13,9 +15,18 @@ public final class ComponentContexts {
         Object component = ((GeneratedComponentProvider) activity).generatedComponent();
         if (component instanceof EffectFactory) {
             EffectFactory componentFactory = (EffectFactory) component;
-            return modelClass -> {
-                Object viewModel = componentFactory.create(modelClass);
-                return viewModel != null ? viewModel : delegate.create(modelClass);
+            return new EffectFactory() {
+                @Override
+                public Object create(Class modelClass) {
+                    Object viewModel = componentFactory.create(modelClass);
+                    return viewModel != null ? viewModel : delegate.create(modelClass);
+                }
+
+                @Override
+                public Object create(Class modelClass, CreationExtras extras) {
+                    Object viewModel = componentFactory.create(modelClass, extras);
+                    return viewModel != null ? viewModel : delegate.create(modelClass, extras);
+                }
             };
         }
         return delegate;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
@@ -23,7 +24,8 @@ public final class ComposeViewModels {
 
     /**
      * viewModel(modelClass, owner, factory, extras): the owner's view model of that class under the
-     * default key, made by factory (an {@link EffectFactory}) when the store has none yet.
+     * default key, made by factory (an {@link EffectFactory}) with extras (the owner's creation
+     * extras, which a navigation entry fills with its route's arguments) when the store has none yet.
      */
     public static ViewModel viewModel(KClass modelClass, ViewModelStoreOwner owner, Object factory, Object extras, Composer composer) {
         Class javaClass = JvmClassMappingKt.getJavaClass(modelClass);
@@ -36,7 +38,11 @@ public final class ComposeViewModels {
         if (!(factory instanceof EffectFactory)) {
             throw new IllegalStateException("No view model factory for " + javaClass.getName());
         }
-        ViewModel created = (ViewModel) ((EffectFactory) factory).create(javaClass);
+        CreationExtras creationExtras = extras instanceof ViewModelExtras ? ((ViewModelExtras) extras).extras
+                : extras instanceof CreationParams ? ((CreationParams) extras).extras
+                : extras instanceof CreationExtras ? (CreationExtras) extras : null;
+        ViewModel created = (ViewModel) (creationExtras != null ? ((EffectFactory) factory).create(javaClass, creationExtras)
+                : ((EffectFactory) factory).create(javaClass));
         store.put(key, created);
         return created;
     }

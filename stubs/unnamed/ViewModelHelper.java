@@ -42,7 +42,7 @@ public final class ViewModelHelper {
 
         @Override
         public ViewModel create(Class modelClass, CreationExtras extras) {
-            return (ViewModel) this.delegate.create(modelClass);
+            return (ViewModel) this.delegate.create(modelClass, extras);
         }
     }
 }

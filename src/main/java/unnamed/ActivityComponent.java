@@ -48,10 +48,16 @@ public final class ActivityComponent implements ActivityInjector, EffectFactory 
      */
     @Override
     public final Object create(Class modelClass) {
+        return create(modelClass, creationExtras());
+    }
+
+    /** The same, with the caller's creation extras (a navigation entry's carry its route's arguments). */
+    @Override
+    public final Object create(Class modelClass, CreationExtras extras) {
         if (modelClass == LeaveOrganizationViewModel.class) {
             // No FactoryProvider case makes it: it navigates through the activity's navigation manager.
             SingletonComponentImpl singleton = singletonComponent;
-            return new LeaveOrganizationViewModel((AuthRepositoryProvider) singleton.authRepositoryProvider.get(), (SnackbarRelayManager) singleton.snackbarRelayManagerProvider.get(), (NavigationManager) retainedComponent().navigationManagerProvider.get(), SavedStateHandles.createHandle(creationExtras()));
+            return new LeaveOrganizationViewModel((AuthRepositoryProvider) singleton.authRepositoryProvider.get(), (SnackbarRelayManager) singleton.snackbarRelayManagerProvider.get(), (NavigationManager) retainedComponent().navigationManagerProvider.get(), SavedStateHandles.createHandle(extras));
         }
         if (modelClass == SelectAccountViewModel.class) {
             // The credential exchange's select-account step: FactoryProvider has no case for it.
@@ -72,7 +78,7 @@ public final class ActivityComponent implements ActivityInjector, EffectFactory 
             return null;
         }
         ServerChecker builder = new ServerChecker(singletonComponent, retainedComponent());
-        return new HiltViewModelFactory(builder, (byte) 1).create(modelClass, creationExtras());
+        return new HiltViewModelFactory(builder, (byte) 1).create(modelClass, extras);
     }
 
     /**

@@ -25,8 +25,9 @@ fun MiveraScaffold_m1nP8tQ(
     snackbarHost: Any?,
     floatingActionButton: Any?,
     floatingActionButtonPosition: Int,
-    pullToRefreshState: Any?,
     overlay: Any?,
+    // Ninth, as the screens that pass one (the send list, ScreenComposables) place it and flag it.
+    pullToRefreshState: Any?,
     containerColor: Long,
     contentColor: Long,
     contentWindowInsets: Any?,
@@ -53,7 +54,7 @@ fun MiveraScaffold_m1nP8tQ(
     composeSlot(c, 6, snackbarHost)
     composeSlot(c, 7, overlay)
     c.endRestartGroup()?.block = { next: Any?, _: Any? ->
-        MiveraScaffold_m1nP8tQ(modifier, topBar, utilityBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition, pullToRefreshState, overlay, containerColor, contentColor, contentWindowInsets, content, next as Composer, FlagUtils.updateChangedFlags(changed or 1), FlagUtils.updateChangedFlags(changed1), defaults)
+        MiveraScaffold_m1nP8tQ(modifier, topBar, utilityBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition, overlay, pullToRefreshState, containerColor, contentColor, contentWindowInsets, content, next as Composer, FlagUtils.updateChangedFlags(changed or 1), FlagUtils.updateChangedFlags(changed1), defaults)
         Unit
     }
 }

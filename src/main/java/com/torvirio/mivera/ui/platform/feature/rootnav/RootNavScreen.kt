@@ -6,32 +6,55 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavGraph
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.navGraph
+import android.content.Context
+import com.mivera.ui.platform.composition.LocalCardTextAnalyzer
 import com.mivera.ui.platform.composition.LocalExitManager
+import com.mivera.ui.platform.composition.LocalIntentManager
+import com.mivera.ui.platform.feature.cardscanner.CardScanRoute
+import com.mivera.ui.platform.feature.cardscanner.util.CardTextAnalyzer
+import com.mivera.ui.platform.manager.IntentManagerImpl
 import com.mivera.ui.platform.manager.exit.ExitManager
+import com.torvirio.mivera.ui.auth.feature.masterpasswordhint.MasterPasswordHintRoute
 import com.torvirio.mivera.ui.autofill.feature.accessibility.AccessibilityDisclosureRoute
+import com.torvirio.mivera.ui.platform.feature.settings.accountsecurity.deleteaccountconfirmation.DeleteAccountConfirmationRoute
+import com.torvirio.mivera.ui.platform.feature.settings.autofill.privilegedapps.PrivilegedAppsListRoute
+import com.torvirio.mivera.ui.tools.feature.send.SendRoute
 import com.torvirio.mivera.ui.vault.feature.itemlisting.VaultItemListingRoute
 import unnamed.AccessibilityDisclosureScreens
 import unnamed.ActivityComponent
 import unnamed.AndroidCompositionLocals
+import unnamed.CardScannerContent
 import unnamed.Composer
 import unnamed.ComposerImpl
+import unnamed.EmptySlotMarker
+import unnamed.EventChannel
 import unnamed.FlagUtils
 import unnamed.GeneratedComponentProvider
 import unnamed.LoginScreenHost
 import unnamed.NavigationManagerImpl
+import unnamed.PasswordHintScreen
+import unnamed.PremiumScreens
+import unnamed.ScrollHost
+import unnamed.SnackbarEvents
+import unnamed.VaultScreenDialogs
+import unnamed.VerifyAccountComponents
 import unnamed.launchedEffect
 
 /**
- * The app's root content: provides the app-wide managers to every screen and hosts the navigation
- * graph. The graph holds the screens that are in the build; it starts at the accessibility service
- * disclosure, which leaves the stack once accepted.
+ * The app's root content: provides the app-wide managers to every screen (the exit manager it is
+ * given, an intent manager and the card scanner's frame analyzer made once for the activity) and
+ * hosts the navigation graph. The graph holds the screens that are in the build; it starts at the
+ * accessibility service disclosure, which leaves the stack once accepted.
  */
 fun RootNavScreen(navController: NavHostController, exitManager: ExitManager, composer: Composer, changed: Int) {
     val c = composer.startRestartGroup(-1547210466)
     (c as ComposerImpl).pushLocal(LocalExitManager, exitManager)
+    val context = c.consume(AndroidCompositionLocals.LOCAL_CONTEXT) as Context
+    c.pushLocal(LocalIntentManager, c.remember { IntentManagerImpl(context) })
+    c.pushLocal(LocalCardTextAnalyzer, c.remember { CardTextAnalyzer() })
     NavHost(navController, rootGraph(navController), c)
     // The view models' navigation manager is the activity's: each back request pops the top screen.
-    val activity = c.consume(AndroidCompositionLocals.LOCAL_CONTEXT) as? GeneratedComponentProvider
+    val activity = context as? GeneratedComponentProvider
     val component = activity?.generatedComponent() as? ActivityComponent
     val navigation = component?.retainedComponent()?.navigationManagerProvider?.get() as NavigationManagerImpl?
     launchedEffect(c, navigation) { navigation?.backRequests?.collect { navController.popBackStack() } }
@@ -55,7 +78,44 @@ fun rootGraph(navController: NavHostController): NavGraph =
         }
         composable(VaultItemListingRoute.AsRoot::class) { _, composer -> itemListingDestination(navController, composer) }
         composable(VaultItemListingRoute.CipherItemListing::class) { _, composer -> itemListingDestination(navController, composer) }
+        // The next five as the first commit's destination lambdas show them (CaseDispatcher kinds 4,
+        // 6, 16 and 20, CipherSubmitHandler's default kind): the screen takes its view model from the
+        // entry, and its one callback, back, pops it. Nothing in the build navigates to them yet.
+        composable(CardScanRoute::class) { _, composer ->
+            CardScannerContent.CardScannerScreen({ navController.popBackStack() }, null, null, composer, 0)
+        }
+        composable(DeleteAccountConfirmationRoute::class) { _, composer ->
+            VerifyAccountComponents.verifyAccountScreen(null, EventChannel { navController.popBackStack() }, composer, 0)
+        }
+        composable(MasterPasswordHintRoute::class) { _, composer ->
+            PasswordHintScreen.Content({ navController.popBackStack() }, null, composer, 0)
+        }
+        composable(PrivilegedAppsListRoute::class) { _, composer ->
+            VaultScreenDialogs.showScreen(ScrollHost { navController.popBackStack() }, null, composer as ComposerImpl, 0)
+        }
+        composable(SendRoute::class) { _, composer -> sendDestination(composer) }
     }
+
+/**
+ * The send list as its destination lambda shows it: the view model from the entry. The add/edit
+ * send, view send, send-type listing, search and premium screens it leads to have no screen in the
+ * build (the item listing lists no sends), so those callbacks go nowhere.
+ */
+private fun sendDestination(composer: Composer) {
+    val nowhere = SnackbarEvents { }
+    val nowhereById = ScrollHost { }
+    PremiumScreens.screenContent(nowhere, nowhere, nowhereById, nowhereById, nowhere, EventChannel { }, null, null, null, composer, 0)
+}
+
+/** The value [make] gives on the first composition, kept in this slot afterwards. */
+private fun <T> ComposerImpl.remember(make: () -> T): T {
+    val kept = rememberedValue()
+    if (kept !== EmptySlotMarker.INSTANCE) {
+        @Suppress("UNCHECKED_CAST")
+        return kept as T
+    }
+    return make().also { updateRememberedValue(it) }
+}
 
 /**
  * The item listing as its destination lambda shows it: the view model from the entry (it reads

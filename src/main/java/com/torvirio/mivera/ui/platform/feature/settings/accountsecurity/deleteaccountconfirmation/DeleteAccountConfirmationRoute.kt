@@ -1,0 +1,10 @@
+package com.torvirio.mivera.ui.platform.feature.settings.accountsecurity.deleteaccountconfirmation
+
+import kotlinx.serialization.Serializable
+
+/**
+ * The route to the account deletion's confirmation by an emailed code (the verify-account screen),
+ * an object as the first commit's serializer names it.
+ */
+@Serializable
+data object DeleteAccountConfirmationRoute

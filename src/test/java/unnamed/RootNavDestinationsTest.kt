@@ -1,0 +1,96 @@
+package unnamed
+
+import android.os.Looper
+import com.mivera.standin.keystore.AndroidKeyStoreStandIn
+import com.mivera.ui.platform.feature.cardscanner.CardScanRoute
+import com.torvirio.mivera.MainActivity
+import com.torvirio.mivera.ui.auth.feature.masterpasswordhint.MasterPasswordHintRoute
+import com.torvirio.mivera.ui.autofill.feature.accessibility.AccessibilityDisclosureRoute
+import com.torvirio.mivera.ui.platform.feature.settings.accountsecurity.deleteaccountconfirmation.DeleteAccountConfirmationRoute
+import com.torvirio.mivera.ui.platform.feature.settings.autofill.privilegedapps.PrivilegedAppsListRoute
+import com.torvirio.mivera.ui.tools.feature.send.SendRoute
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The root navigation takes each route of a destination the first commit's destination lambdas
+ * show to its screen, composed from the view model the entry's factory makes; the screen's close
+ * goes through its view model and pops back to the disclosure.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RootNavDestinationsTest {
+    private lateinit var activity: MainActivity
+
+    @Before
+    fun start() {
+        AndroidKeyStoreStandIn.install()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    private fun open(route: Any): Any {
+        activity.navController.navigate(route)
+        idle()
+        val entry = activity.navController.currentBackStackEntry!!
+        return entry.viewModelStore.keys().map { entry.viewModelStore[it] }.single()!!
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun assertPoppedBack() {
+        idle()
+        assertEquals(AccessibilityDisclosureRoute, activity.navController.currentBackStackEntry!!.route)
+    }
+
+    @Test
+    fun theCardScannerComposesWithTheRootsAnalyzerAndItsCloseNavigatesBack() {
+        val viewModel = open(CardScanRoute) as CardScanViewModel
+        assertTrue(activity.composer.texts.any { it.startsWith("Hold steady") })
+
+        viewModel.trySendAction(CardScanAction.CloseClick)
+        assertPoppedBack()
+    }
+
+    @Test
+    fun thePasswordHintShowsTheRoutesEmailAndCloseNavigatesBack() {
+        open(MasterPasswordHintRoute("hint@example.test")) as PasswordHintViewModel
+        assertTrue(activity.composer.texts.containsAll(listOf("Password hint", "hint@example.test")))
+
+        assertTrue(activity.composer.performClick("Close"))
+        assertPoppedBack()
+    }
+
+    @Test
+    fun theDeletionConfirmationComposesAndCloseNavigatesBack() {
+        open(DeleteAccountConfirmationRoute) as DeleteConfirmationViewModel
+        assertTrue(activity.composer.texts.contains("A verification code was sent to your email"))
+
+        assertTrue(activity.composer.performClick("Close"))
+        assertPoppedBack()
+    }
+
+    @Test
+    fun theTrustedAppsListComposesAndBackNavigatesBack() {
+        open(PrivilegedAppsListRoute) as PrivilegedAppsViewModel
+        assertTrue(activity.composer.texts.contains("Trusted apps"))
+
+        assertTrue(activity.composer.performClick("Back"))
+        assertPoppedBack()
+    }
+
+    @Test
+    fun theSendListComposesFromItsViewModelAndOffersNoAddButtonWhileLoading() {
+        val viewModel = open(SendRoute) as SendViewModel
+        // No account is signed in, so the vault has given the list nothing yet.
+        assertSame(SendLoading, viewModel.stateFlow.value.viewState)
+        assertTrue(activity.composer.texts.contains("Send"))
+        assertFalse(activity.composer.performClick("Add item"))
+    }
+}
