@@ -110,7 +110,9 @@ public final class FactoryProvider implements Lazy2 {
                 final EnvironmentRepository environmentRepository = (EnvironmentRepository) singleton.environmentRepositoryProvider.get();
                 final FeatureFlagManager featureFlagManager = (FeatureFlagManager) singleton.featureFlagManagerProvider.get();
                 final PolicyManager policyManager = (PolicyManager) singleton.policyManagerProvider.get();
-                return new AccountSwitcherViewModel(clipboardHelper, snackbarRelayManager, clock, vaultRepository, environmentRepository, featureFlagManager, policyManager, savedStateHolder.savedState);
+                // Viewing one send: the tree's ViewSendViewModel is this screen's view model (its
+                // send policy comes through the vault repository).
+                return new ViewSendViewModel(savedStateHolder.savedState, vaultRepository, environmentRepository, clipboardHelper);
             }
             case 78: {
                 final AuthRepository authRepository = (AuthRepository) singleton.authRepositoryProvider.get();
@@ -588,7 +590,11 @@ public final class FactoryProvider implements Lazy2 {
                 final ReviewManager reviewManager = (ReviewManager) singleton.reviewManagerProvider.get();
                 final VaultCounter vaultCounter = (VaultCounter) singleton.vaultCounterProvider.get();
                 final ReviewPromptManager reviewPromptManager = (ReviewPromptManager) singleton.reviewPromptManagerProvider.get();
-                return new GeneratorViewModel(savedStateHolder.savedState, clipboardHelper, intentManager, authRepository, policyManager, reviewManager, vaultCounter, reviewPromptManager);
+                // The generator's options and values come from the generator repository, as for case 66.
+                final EnvironmentRepository environmentRepository = (EnvironmentRepository) singleton.environmentRepositoryProvider.get();
+                final GeneratorRepository generatorRepository = (GeneratorRepository) singleton.generatorRepositoryProvider.get();
+                return new GeneratorViewModel(savedStateHolder.savedState, clipboardHelper, intentManager, authRepository, policyManager, reviewManager, vaultCounter, reviewPromptManager,
+                        environmentRepository, generatorRepository);
             }
             case 24: {
                 final VaultRepository vaultRepository = (VaultRepository) singleton.vaultRepositoryProvider.get();
@@ -763,7 +769,9 @@ public final class FactoryProvider implements Lazy2 {
                 final SettingsRepository settingsRepository = (SettingsRepository) singleton.settingsRepositoryProvider.get();
                 final BuildInfoManager buildInfoManager = (BuildInfoManager) singleton.buildInfoManagerProvider.get();
                 final ServerConfigRepository serverConfigRepository = (ServerConfigRepository) singleton.serverConfigRepositoryProvider.get();
-                return new AppInfoViewModel(savedStateHolder.savedState, clipboardHelper, clock, logsManager, environmentRepository, settingsRepository, buildInfoManager, serverConfigRepository);
+                // The version the app tells the server is the one the About screen shows.
+                final String appVersion = ((com.mivera.network.model.MiveraServiceClientConfig) singleton.serviceClientConfig.get()).getClientData().getClientVersion();
+                return new AppInfoViewModel(savedStateHolder.savedState, clipboardHelper, clock, logsManager, environmentRepository, settingsRepository, buildInfoManager, serverConfigRepository, appVersion);
             }
             default:
                 // Indexes outside 0 to 80 have no view model, so a provider built with one fails
