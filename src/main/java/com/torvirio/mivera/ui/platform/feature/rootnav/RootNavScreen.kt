@@ -19,11 +19,13 @@ import com.torvirio.mivera.ui.autofill.feature.accessibility.AccessibilityDisclo
 import com.torvirio.mivera.ui.platform.feature.settings.accountsecurity.deleteaccountconfirmation.DeleteAccountConfirmationRoute
 import com.torvirio.mivera.ui.platform.feature.settings.autofill.privilegedapps.PrivilegedAppsListRoute
 import com.torvirio.mivera.ui.tools.feature.send.SendRoute
+import com.torvirio.mivera.ui.vault.feature.addedit.VaultAddEditRoute
 import com.torvirio.mivera.ui.vault.feature.itemlisting.VaultItemListingRoute
 import unnamed.AccessibilityDisclosureScreens
 import unnamed.ActivityComponent
 import unnamed.AndroidCompositionLocals
 import unnamed.CardScannerContent
+import unnamed.CipherRoute
 import unnamed.Composer
 import unnamed.ComposerImpl
 import unnamed.EmptySlotMarker
@@ -36,6 +38,7 @@ import unnamed.PasswordHintScreen
 import unnamed.PremiumScreens
 import unnamed.ScrollHost
 import unnamed.SnackbarEvents
+import unnamed.VaultAddEditScreens
 import unnamed.VaultScreenDialogs
 import unnamed.VerifyAccountComponents
 import unnamed.launchedEffect
@@ -76,8 +79,14 @@ fun rootGraph(navController: NavHostController): NavGraph =
                 0,
             )
         }
-        composable(VaultItemListingRoute.AsRoot::class) { _, composer -> itemListingDestination(navController, composer) }
-        composable(VaultItemListingRoute.CipherItemListing::class) { _, composer -> itemListingDestination(navController, composer) }
+        composable(VaultItemListingRoute.AsRoot::class) { entry, composer -> itemListingDestination(navController, entry.route, composer) }
+        composable(VaultItemListingRoute.CipherItemListing::class) { entry, composer -> itemListingDestination(navController, entry.route, composer) }
+        // The add/edit item screen, reached from the listing; the authenticator key's scan and
+        // manual entry and the generator have no screen in the build, so those callbacks go nowhere.
+        composable(VaultAddEditRoute::class) { _, composer ->
+            val nowhere = { }
+            VaultAddEditScreens.VaultAddEditScreen({ navController.popBackStack() }, nowhere, nowhere, nowhere, composer, 0)
+        }
         // The next five as the first commit's destination lambdas show them (CaseDispatcher kinds 4,
         // 6, 16 and 20, CipherSubmitHandler's default kind): the screen takes its view model from the
         // entry, and its one callback, back, pops it. Nothing in the build navigates to them yet.
@@ -119,14 +128,25 @@ private fun <T> ComposerImpl.remember(make: () -> T): T {
 
 /**
  * The item listing as its destination lambda shows it: the view model from the entry (it reads
- * the route's type, folder or collection), back pops it. The item, add/edit, search and other
- * screens the listing leads to have no route in the build, so those callbacks go nowhere.
+ * the route's type, folder or collection), back pops it. Editing an item opens the add/edit
+ * screen on it; the add button opens it for a new item of the listing's type, and the view
+ * model's new-item route for the type it names. The item view, search and send screens the
+ * listing also leads to are not in the build, so those callbacks go nowhere.
  */
-private fun itemListingDestination(navController: NavHostController, composer: Composer) {
+private fun itemListingDestination(navController: NavHostController, route: Any, composer: Composer) {
     val nowhere = { _: Any? -> }
+    val onNavigateToEdit = { cipherId: Any? -> navController.navigate(VaultAddEditRoute(itemId = cipherId as String)) }
+    val onNavigateToAdd = { newItem: Any? ->
+        when (newItem) {
+            null -> navController.navigate(VaultAddEditRoute(type = (route as? VaultItemListingRoute.CipherItemListing)?.type))
+            is CipherRoute -> navController.navigate(VaultAddEditRoute(type = newItem.type))
+            // A send's add/edit route: that screen is not in the build.
+            else -> Unit
+        }
+    }
     LoginScreenHost.show(
         { navController.popBackStack() },
-        nowhere, nowhere, nowhere, nowhere, nowhere, nowhere, nowhere, nowhere,
+        nowhere, onNavigateToEdit, onNavigateToAdd, nowhere, nowhere, nowhere, nowhere, nowhere,
         null, null, null, null, null, null,
         composer,
         0,
