@@ -14,7 +14,8 @@ import unnamed.LayoutNodes
  * The app's screen scaffold: a top bar, an optional utility bar and bottom bar, a snackbar host and
  * a floating action button around the screen's content, which is given the content window insets
  * as its padding. Slots left out (null) are not composed. Nothing is measured or drawn; each slot
- * composes in its own group, in the order the screen shows them.
+ * composes in its own group, in the order the screen shows them. The pull-to-refresh state comes
+ * ninth, after the overlay, as the screens pass it.
  */
 @Suppress("FunctionName", "UNUSED_PARAMETER", "UNCHECKED_CAST")
 fun MiveraScaffold_m1nP8tQ(
@@ -26,7 +27,6 @@ fun MiveraScaffold_m1nP8tQ(
     floatingActionButton: Any?,
     floatingActionButtonPosition: Int,
     overlay: Any?,
-    // Ninth, as the screens that pass one (the send list, ScreenComposables) place it and flag it.
     pullToRefreshState: Any?,
     containerColor: Long,
     contentColor: Long,
