@@ -17,6 +17,11 @@ public final class UnlockResult {
         return ComposeViewModels.viewModel(modelClass, owner, factory, extras, composer);
     }
 
+    /** viewModel(modelClass, owner, factory, extras) under another name. */
+    public static ViewModel createViewModel(KClass modelClass, ViewModelStoreOwner owner, Object factory, Object extras, Composer composer) {
+        return ComposeViewModels.viewModel(modelClass, owner, factory, extras, composer);
+    }
+
     /** The same call under the other name the screens use. */
     public static ViewModel viewModel(KClass modelClass, ViewModelStoreOwner owner, Object factory, Object extras, Composer composer) {
         return getViewModel(modelClass, owner, factory, extras, composer);
