@@ -77,7 +77,7 @@ public final class ActivityComponent implements ActivityInjector, EffectFactory 
         if (modelClass == AttachmentPreviewViewModel.class) {
             // The attachment preview: FactoryProvider's case 47 hands these to its placeholder (FileShareViewModel).
             SingletonComponentImpl singleton = singletonComponent;
-            return new AttachmentPreviewViewModel((com.mivera.data.manager.file.FileManager) singleton.fileManagerProvider.get(), (VaultRepository) singleton.vaultRepositoryProvider.get(), SavedStateHandles.createHandle(creationExtras()));
+            return new AttachmentPreviewViewModel((com.mivera.data.manager.file.FileManager) singleton.fileManagerProvider.get(), (VaultRepository) singleton.vaultRepositoryProvider.get(), SavedStateHandles.createHandle(extras));
         }
         if (!ViewModelKeys.contains(modelClass)) {
             return null;

@@ -6,9 +6,11 @@ import com.mivera.ui.platform.feature.cardscanner.CardScanRoute
 import com.torvirio.mivera.MainActivity
 import com.torvirio.mivera.ui.auth.feature.masterpasswordhint.MasterPasswordHintRoute
 import com.torvirio.mivera.ui.autofill.feature.accessibility.AccessibilityDisclosureRoute
+import com.torvirio.mivera.ui.platform.feature.search.SearchRoute
 import com.torvirio.mivera.ui.platform.feature.settings.accountsecurity.deleteaccountconfirmation.DeleteAccountConfirmationRoute
 import com.torvirio.mivera.ui.platform.feature.settings.autofill.privilegedapps.PrivilegedAppsListRoute
 import com.torvirio.mivera.ui.tools.feature.send.SendRoute
+import com.torvirio.mivera.ui.vault.feature.attachments.preview.PreviewAttachmentRoute
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -92,5 +94,27 @@ class RootNavDestinationsTest {
         assertSame(SendLoading, viewModel.stateFlow.value.viewState)
         assertTrue(activity.composer.texts.contains("Send"))
         assertFalse(activity.composer.performClick("Add item"))
+    }
+
+    @Test
+    fun theSearchStartsFromTheRoutesTermTakesInputAndBackNavigatesBack() {
+        val viewModel = open(SearchRoute("mai")) as SearchViewModel
+        assertEquals("mai", viewModel.stateFlow.value.searchTerm)
+
+        assertTrue(activity.composer.performTextInput("Search Vault", "mail"))
+        idle()
+        assertEquals("mail", viewModel.stateFlow.value.searchTerm)
+        assertTrue(activity.composer.performClick("Back"))
+        assertPoppedBack()
+    }
+
+    @Test
+    fun theAttachmentPreviewShowsTheRoutesFileAndBackNavigatesBack() {
+        val viewModel = open(PreviewAttachmentRoute("cipher-1", "attachment-1", "photo.png", "1 KB", false)) as AttachmentPreviewViewModel
+        assertEquals("photo.png", viewModel.stateFlow.value.fileName)
+        assertTrue(activity.composer.texts.contains("photo.png"))
+
+        assertTrue(activity.composer.performClick("Back"))
+        assertPoppedBack()
     }
 }

@@ -16,14 +16,18 @@ import com.mivera.ui.platform.manager.IntentManagerImpl
 import com.mivera.ui.platform.manager.exit.ExitManager
 import com.torvirio.mivera.ui.auth.feature.masterpasswordhint.MasterPasswordHintRoute
 import com.torvirio.mivera.ui.autofill.feature.accessibility.AccessibilityDisclosureRoute
+import com.torvirio.mivera.ui.platform.feature.search.SearchRoute
 import com.torvirio.mivera.ui.platform.feature.settings.accountsecurity.deleteaccountconfirmation.DeleteAccountConfirmationRoute
 import com.torvirio.mivera.ui.platform.feature.settings.autofill.privilegedapps.PrivilegedAppsListRoute
 import com.torvirio.mivera.ui.tools.feature.send.SendRoute
 import com.torvirio.mivera.ui.vault.feature.addedit.VaultAddEditRoute
+import com.torvirio.mivera.ui.vault.feature.attachments.preview.PreviewAttachmentRoute
 import com.torvirio.mivera.ui.vault.feature.itemlisting.VaultItemListingRoute
 import unnamed.AccessibilityDisclosureScreens
 import unnamed.ActivityComponent
 import unnamed.AndroidCompositionLocals
+import unnamed.ArchiveDialogs
+import unnamed.AttachmentPreviewScreen
 import unnamed.CardScannerContent
 import unnamed.CipherRoute
 import unnamed.Composer
@@ -32,10 +36,12 @@ import unnamed.EmptySlotMarker
 import unnamed.EventChannel
 import unnamed.FlagUtils
 import unnamed.GeneratedComponentProvider
+import unnamed.ItemCallback
 import unnamed.LoginScreenHost
 import unnamed.NavigationManagerImpl
 import unnamed.PasswordHintScreen
 import unnamed.PremiumScreens
+import unnamed.ScreenCallback
 import unnamed.ScrollHost
 import unnamed.SnackbarEvents
 import unnamed.VaultAddEditScreens
@@ -103,6 +109,26 @@ fun rootGraph(navController: NavHostController): NavGraph =
             VaultScreenDialogs.showScreen(ScrollHost { navController.popBackStack() }, null, composer as ComposerImpl, 0)
         }
         composable(SendRoute::class) { _, composer -> sendDestination(composer) }
+        // The vault search, as CipherSubmitHandler's kind 1 shows it: its view model from the entry
+        // reads the term; an item found is edited on the add/edit screen. The item view, the send
+        // screens and premium are not in the build.
+        composable(SearchRoute::class) { _, composer ->
+            val nowhere = ItemCallback { }
+            ArchiveDialogs.archiveScreen(
+                ScreenCallback { navController.popBackStack() },
+                nowhere,
+                ItemCallback { itemId -> navController.navigate(VaultAddEditRoute(itemId = itemId)) },
+                nowhere,
+                nowhere,
+                ScreenCallback { },
+                null, null, null, composer, 0,
+            )
+        }
+        // An attachment's preview, where the attachments screen's NavigateToPreview leads (that
+        // screen is not in the build); what is done with a downloaded file is not in the tree.
+        composable(PreviewAttachmentRoute::class) { _, composer ->
+            AttachmentPreviewScreen.show({ navController.popBackStack() }, { _, _ -> }, null, composer, 0)
+        }
     }
 
 /**
@@ -130,11 +156,12 @@ private fun <T> ComposerImpl.remember(make: () -> T): T {
  * The item listing as its destination lambda shows it: the view model from the entry (it reads
  * the route's type, folder or collection), back pops it. Editing an item opens the add/edit
  * screen on it; the add button opens it for a new item of the listing's type, and the view
- * model's new-item route for the type it names. The item view, search and send screens the
- * listing also leads to are not in the build, so those callbacks go nowhere.
+ * model's new-item route for the type it names; search opens the vault search. The item view
+ * and send screens the listing also leads to are not in the build, so those callbacks go nowhere.
  */
 private fun itemListingDestination(navController: NavHostController, route: Any, composer: Composer) {
     val nowhere = { _: Any? -> }
+    val onNavigateToSearch = { _: Any? -> navController.navigate(SearchRoute()) }
     val onNavigateToEdit = { cipherId: Any? -> navController.navigate(VaultAddEditRoute(itemId = cipherId as String)) }
     val onNavigateToAdd = { newItem: Any? ->
         when (newItem) {
@@ -146,7 +173,7 @@ private fun itemListingDestination(navController: NavHostController, route: Any,
     }
     LoginScreenHost.show(
         { navController.popBackStack() },
-        nowhere, onNavigateToEdit, onNavigateToAdd, nowhere, nowhere, nowhere, nowhere, nowhere,
+        nowhere, onNavigateToEdit, onNavigateToAdd, onNavigateToSearch, nowhere, nowhere, nowhere, nowhere,
         null, null, null, null, null, null,
         composer,
         0,
