@@ -9,8 +9,11 @@ import com.torvirio.mivera.ui.autofill.feature.accessibility.AccessibilityDisclo
 import com.torvirio.mivera.ui.platform.feature.search.SearchRoute
 import com.torvirio.mivera.ui.platform.feature.settings.accountsecurity.deleteaccountconfirmation.DeleteAccountConfirmationRoute
 import com.torvirio.mivera.ui.platform.feature.settings.autofill.privilegedapps.PrivilegedAppsListRoute
+import com.torvirio.mivera.ui.platform.feature.settings.folders.FoldersRoute
+import com.torvirio.mivera.ui.platform.feature.vaultunlockednavbar.VaultUnlockedNavBarRoute
 import com.torvirio.mivera.ui.tools.feature.send.SendRoute
 import com.torvirio.mivera.ui.vault.feature.attachments.preview.PreviewAttachmentRoute
+import com.torvirio.mivera.ui.vault.feature.verificationcode.VerificationCodeRoute
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -37,11 +40,12 @@ class RootNavDestinationsTest {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 
+    /** The route's screen shown; its view model (the first the entry's store holds). */
     private fun open(route: Any): Any {
         activity.navController.navigate(route)
         idle()
         val entry = activity.navController.currentBackStackEntry!!
-        return entry.viewModelStore.keys().map { entry.viewModelStore[it] }.single()!!
+        return entry.viewModelStore.keys().map { entry.viewModelStore[it] }.first()!!
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -113,6 +117,36 @@ class RootNavDestinationsTest {
         val viewModel = open(PreviewAttachmentRoute("cipher-1", "attachment-1", "photo.png", "1 KB", false)) as AttachmentPreviewViewModel
         assertEquals("photo.png", viewModel.stateFlow.value.fileName)
         assertTrue(activity.composer.texts.contains("photo.png"))
+
+        assertTrue(activity.composer.performClick("Back"))
+        assertPoppedBack()
+    }
+
+    @Test
+    fun theUnlockedVaultsBarKeepsItsTabsViewModelsInItsEntry() {
+        val bar = open(VaultUnlockedNavBarRoute) as VaultSwitcherViewModel
+        val entry = activity.navController.currentBackStackEntry!!
+        assertTrue(activity.composer.texts.containsAll(listOf("My vault", "Send", "Generator", "Settings")))
+
+        assertTrue(activity.composer.performClick("Send"))
+        idle()
+        val kept = entry.viewModelStore.keys().map { entry.viewModelStore[it]!!.javaClass }
+        assertTrue(kept.containsAll(listOf<Class<*>>(bar.javaClass, VaultViewModel::class.java, SendViewModel::class.java)))
+    }
+
+    @Test
+    fun theVerificationCodesComposeAndBackNavigatesBack() {
+        open(VerificationCodeRoute) as VerificationCodeViewModel
+        assertTrue(activity.composer.texts.contains("Verification codes"))
+
+        assertTrue(activity.composer.performClick("Back"))
+        assertPoppedBack()
+    }
+
+    @Test
+    fun theFoldersComposeAndBackNavigatesBack() {
+        open(FoldersRoute) as FoldersViewModel
+        assertTrue(activity.composer.texts.contains("Folders"))
 
         assertTrue(activity.composer.performClick("Back"))
         assertPoppedBack()

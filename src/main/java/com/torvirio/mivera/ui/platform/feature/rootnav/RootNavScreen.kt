@@ -17,31 +17,42 @@ import com.mivera.ui.platform.manager.exit.ExitManager
 import com.torvirio.mivera.ui.auth.feature.masterpasswordhint.MasterPasswordHintRoute
 import com.torvirio.mivera.ui.autofill.feature.accessibility.AccessibilityDisclosureRoute
 import com.torvirio.mivera.ui.platform.feature.search.SearchRoute
+import com.torvirio.mivera.ui.platform.feature.settings.folders.FoldersRoute
 import com.torvirio.mivera.ui.platform.feature.settings.accountsecurity.deleteaccountconfirmation.DeleteAccountConfirmationRoute
 import com.torvirio.mivera.ui.platform.feature.settings.autofill.privilegedapps.PrivilegedAppsListRoute
+import com.torvirio.mivera.ui.platform.feature.vaultunlockednavbar.VaultUnlockedNavBarRoute
 import com.torvirio.mivera.ui.tools.feature.send.SendRoute
 import com.torvirio.mivera.ui.vault.feature.addedit.VaultAddEditRoute
 import com.torvirio.mivera.ui.vault.feature.attachments.preview.PreviewAttachmentRoute
 import com.torvirio.mivera.ui.vault.feature.itemlisting.VaultItemListingRoute
+import com.torvirio.mivera.ui.vault.feature.verificationcode.VerificationCodeRoute
+import com.torvirio.mivera.ui.vault.model.VaultItemCipherType
 import unnamed.AccessibilityDisclosureScreens
 import unnamed.ActivityComponent
 import unnamed.AndroidCompositionLocals
 import unnamed.ArchiveDialogs
+import unnamed.AuthFlowScreen
 import unnamed.AttachmentPreviewScreen
 import unnamed.CardScannerContent
 import unnamed.CipherRoute
+import unnamed.CollectionItem
 import unnamed.Composer
 import unnamed.ComposerImpl
 import unnamed.EmptySlotMarker
 import unnamed.EventChannel
 import unnamed.FlagUtils
+import unnamed.FolderComponents
+import unnamed.FolderItem
 import unnamed.GeneratedComponentProvider
 import unnamed.ItemCallback
+import unnamed.ItemHolder
 import unnamed.LoginScreenHost
 import unnamed.NavigationManagerImpl
 import unnamed.PasswordHintScreen
 import unnamed.PremiumScreens
 import unnamed.ScreenCallback
+import unnamed.ScreenComposables
+import unnamed.SnackbarAction
 import unnamed.ScrollHost
 import unnamed.SnackbarEvents
 import unnamed.VaultAddEditScreens
@@ -124,12 +135,89 @@ fun rootGraph(navController: NavHostController): NavGraph =
                 null, null, null, composer, 0,
             )
         }
+        composable(VaultUnlockedNavBarRoute::class) { _, composer -> vaultUnlockedNavBarDestination(navController, composer) }
+        // The verification codes, as the vault home's row opens them: back pops, search opens the
+        // vault search; the item view an item leads to is not in the build.
+        composable(VerificationCodeRoute::class) { _, composer ->
+            ScreenComposables.ScaffoldScreen(
+                null,
+                EventChannel { navController.popBackStack() },
+                EventChannel { navController.navigate(SearchRoute()) },
+                ItemHolder { },
+                null,
+                composer,
+                0,
+            )
+        }
+        // The folders, where the unlocked vault's settings lead; adding and editing a folder have no
+        // screen in the build.
+        composable(FoldersRoute::class) { _, composer ->
+            FolderComponents.folderScreen(SnackbarAction { navController.popBackStack() }, SnackbarAction { }, SnackbarEvents { }, null, composer, 0)
+        }
         // An attachment's preview, where the attachments screen's NavigateToPreview leads (that
         // screen is not in the build); what is done with a downloaded file is not in the tree.
         composable(PreviewAttachmentRoute::class) { _, composer ->
             AttachmentPreviewScreen.show({ navController.popBackStack() }, { _, _ -> }, null, composer, 0)
         }
     }
+
+/**
+ * The unlocked vault's bottom bar as its destination lambda (AuthFlowInvoker) shows it: the bar's
+ * view model and its tabs' from the entry. Of its 23 navigations, those with a screen in the build
+ * navigate there: an item edited, a vault home row (a type, folder or collection listing, or the
+ * verification codes), folders and trusted apps. The others go nowhere.
+ */
+private fun vaultUnlockedNavBarDestination(navController: NavHostController, composer: Composer) {
+    val nowhereById = ItemHolder { }
+    val nowhereWith = SnackbarEvents { }
+    val nowhereFrom = SnackbarAction { }
+    val nowhere = EventChannel { }
+    AuthFlowScreen.render(
+        null,
+        null,
+        nowhereById,
+        ItemHolder { itemId -> navController.navigate(VaultAddEditRoute(itemId = itemId)) },
+        nowhereById,
+        SnackbarEvents { group -> vaultHomeRoute(group)?.let { navController.navigate(it) } },
+        nowhereWith,
+        nowhereWith,
+        nowhereWith,
+        SnackbarAction { navController.navigate(VerificationCodeRoute) },
+        nowhereFrom,
+        SnackbarAction { navController.navigate(FoldersRoute) },
+        SnackbarAction { navController.navigate(PrivilegedAppsListRoute) },
+        nowhere, nowhere, nowhere, nowhere, nowhere, nowhere, nowhere,
+        // Search: the send list's (the only tab that has one) would search sends, which the vault
+        // search does not.
+        nowhereWith,
+        nowhere, nowhere, nowhere, nowhere,
+        composer,
+        0,
+    )
+}
+
+/** The vault home's item types by the names of their rows. */
+private val vaultHomeTypes = mapOf(
+    "LOGINS" to VaultItemCipherType.LOGIN,
+    "CARDS" to VaultItemCipherType.CARD,
+    "BANK_ACCOUNTS" to VaultItemCipherType.BANK_ACCOUNT,
+    "IDENTITIES" to VaultItemCipherType.IDENTITY,
+    "LICENSES" to VaultItemCipherType.DRIVERS_LICENSE,
+    "PASSPORTS" to VaultItemCipherType.PASSPORT,
+    "SECURE_NOTES" to VaultItemCipherType.SECURE_NOTE,
+    "SSH_KEYS" to VaultItemCipherType.SSH_KEY,
+)
+
+/**
+ * Where a vault home row leads: a type, folder or collection to its listing, the verification
+ * codes to theirs; the archive and trash have no screen in the build (null).
+ */
+private fun vaultHomeRoute(group: Any?): Any? = when (group) {
+    is FolderItem -> VaultItemListingRoute.CipherItemListing(folderId = group.id)
+    is CollectionItem -> VaultItemListingRoute.CipherItemListing(collectionId = group.id)
+    "VERIFICATION_CODES" -> VerificationCodeRoute
+    else -> vaultHomeTypes[group]?.let { VaultItemListingRoute.CipherItemListing(type = it) }
+}
 
 /**
  * The send list as its destination lambda shows it: the view model from the entry. The add/edit
