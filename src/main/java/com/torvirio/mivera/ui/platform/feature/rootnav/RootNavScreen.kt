@@ -106,7 +106,8 @@ fun rootGraph(navController: NavHostController): NavGraph =
         }
         // The next five as the first commit's destination lambdas show them (CaseDispatcher kinds 4,
         // 6, 16 and 20, CipherSubmitHandler's default kind): the screen takes its view model from the
-        // entry, and its one callback, back, pops it. Nothing in the build navigates to them yet.
+        // entry, and its one callback, back, pops it. Of these, only the trusted apps are navigated to
+        // (from the unlocked vault's bar; its send tab shows the send list itself).
         composable(CardScanRoute::class) { _, composer ->
             CardScannerContent.CardScannerScreen({ navController.popBackStack() }, null, null, composer, 0)
         }
