@@ -6,32 +6,75 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavGraph
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.navGraph
+import android.content.Context
+import com.mivera.ui.platform.composition.LocalCardTextAnalyzer
 import com.mivera.ui.platform.composition.LocalExitManager
+import com.mivera.ui.platform.composition.LocalIntentManager
+import com.mivera.ui.platform.feature.cardscanner.CardScanRoute
+import com.mivera.ui.platform.feature.cardscanner.util.CardTextAnalyzer
+import com.mivera.ui.platform.manager.IntentManagerImpl
 import com.mivera.ui.platform.manager.exit.ExitManager
+import com.torvirio.mivera.ui.auth.feature.masterpasswordhint.MasterPasswordHintRoute
 import com.torvirio.mivera.ui.autofill.feature.accessibility.AccessibilityDisclosureRoute
+import com.torvirio.mivera.ui.platform.feature.search.SearchRoute
+import com.torvirio.mivera.ui.platform.feature.settings.folders.FoldersRoute
+import com.torvirio.mivera.ui.platform.feature.settings.accountsecurity.deleteaccountconfirmation.DeleteAccountConfirmationRoute
+import com.torvirio.mivera.ui.platform.feature.settings.autofill.privilegedapps.PrivilegedAppsListRoute
+import com.torvirio.mivera.ui.platform.feature.vaultunlockednavbar.VaultUnlockedNavBarRoute
+import com.torvirio.mivera.ui.tools.feature.send.SendRoute
+import com.torvirio.mivera.ui.vault.feature.addedit.VaultAddEditRoute
+import com.torvirio.mivera.ui.vault.feature.attachments.preview.PreviewAttachmentRoute
 import com.torvirio.mivera.ui.vault.feature.itemlisting.VaultItemListingRoute
+import com.torvirio.mivera.ui.vault.feature.verificationcode.VerificationCodeRoute
+import com.torvirio.mivera.ui.vault.model.VaultItemCipherType
 import unnamed.AccessibilityDisclosureScreens
 import unnamed.ActivityComponent
 import unnamed.AndroidCompositionLocals
+import unnamed.ArchiveDialogs
+import unnamed.AuthFlowScreen
+import unnamed.AttachmentPreviewScreen
+import unnamed.CardScannerContent
+import unnamed.CipherRoute
+import unnamed.CollectionItem
 import unnamed.Composer
 import unnamed.ComposerImpl
+import unnamed.EmptySlotMarker
+import unnamed.EventChannel
 import unnamed.FlagUtils
+import unnamed.FolderComponents
+import unnamed.FolderItem
 import unnamed.GeneratedComponentProvider
+import unnamed.ItemCallback
+import unnamed.ItemHolder
 import unnamed.LoginScreenHost
 import unnamed.NavigationManagerImpl
+import unnamed.PasswordHintScreen
+import unnamed.PremiumScreens
+import unnamed.ScreenCallback
+import unnamed.ScreenComposables
+import unnamed.SnackbarAction
+import unnamed.ScrollHost
+import unnamed.SnackbarEvents
+import unnamed.VaultAddEditScreens
+import unnamed.VaultScreenDialogs
+import unnamed.VerifyAccountComponents
 import unnamed.launchedEffect
 
 /**
- * The app's root content: provides the app-wide managers to every screen and hosts the navigation
- * graph. The graph holds the screens that are in the build; it starts at the accessibility service
- * disclosure, which leaves the stack once accepted.
+ * The app's root content: provides the app-wide managers to every screen (the exit manager it is
+ * given, an intent manager and the card scanner's frame analyzer made once for the activity) and
+ * hosts the navigation graph. The graph holds the screens that are in the build; it starts at the
+ * accessibility service disclosure, which leaves the stack once accepted.
  */
 fun RootNavScreen(navController: NavHostController, exitManager: ExitManager, composer: Composer, changed: Int) {
     val c = composer.startRestartGroup(-1547210466)
     (c as ComposerImpl).pushLocal(LocalExitManager, exitManager)
+    val context = c.consume(AndroidCompositionLocals.LOCAL_CONTEXT) as Context
+    c.pushLocal(LocalIntentManager, c.remember { IntentManagerImpl(context) })
+    c.pushLocal(LocalCardTextAnalyzer, c.remember { CardTextAnalyzer() })
     NavHost(navController, rootGraph(navController), c)
     // The view models' navigation manager is the activity's: each back request pops the top screen.
-    val activity = c.consume(AndroidCompositionLocals.LOCAL_CONTEXT) as? GeneratedComponentProvider
+    val activity = context as? GeneratedComponentProvider
     val component = activity?.generatedComponent() as? ActivityComponent
     val navigation = component?.retainedComponent()?.navigationManagerProvider?.get() as NavigationManagerImpl?
     launchedEffect(c, navigation) { navigation?.backRequests?.collect { navController.popBackStack() } }
@@ -53,20 +96,173 @@ fun rootGraph(navController: NavHostController): NavGraph =
                 0,
             )
         }
-        composable(VaultItemListingRoute.AsRoot::class) { _, composer -> itemListingDestination(navController, composer) }
-        composable(VaultItemListingRoute.CipherItemListing::class) { _, composer -> itemListingDestination(navController, composer) }
+        composable(VaultItemListingRoute.AsRoot::class) { entry, composer -> itemListingDestination(navController, entry.route, composer) }
+        composable(VaultItemListingRoute.CipherItemListing::class) { entry, composer -> itemListingDestination(navController, entry.route, composer) }
+        // The add/edit item screen, reached from the listing; the authenticator key's scan and
+        // manual entry and the generator have no screen in the build, so those callbacks go nowhere.
+        composable(VaultAddEditRoute::class) { _, composer ->
+            val nowhere = { }
+            VaultAddEditScreens.VaultAddEditScreen({ navController.popBackStack() }, nowhere, nowhere, nowhere, composer, 0)
+        }
+        // The next five as the first commit's destination lambdas show them (CaseDispatcher kinds 4,
+        // 6, 16 and 20, CipherSubmitHandler's default kind): the screen takes its view model from the
+        // entry, and its one callback, back, pops it. Of these, only the trusted apps are navigated to
+        // (from the unlocked vault's bar; its send tab shows the send list itself).
+        composable(CardScanRoute::class) { _, composer ->
+            CardScannerContent.CardScannerScreen({ navController.popBackStack() }, null, null, composer, 0)
+        }
+        composable(DeleteAccountConfirmationRoute::class) { _, composer ->
+            VerifyAccountComponents.verifyAccountScreen(null, EventChannel { navController.popBackStack() }, composer, 0)
+        }
+        composable(MasterPasswordHintRoute::class) { _, composer ->
+            PasswordHintScreen.Content({ navController.popBackStack() }, null, composer, 0)
+        }
+        composable(PrivilegedAppsListRoute::class) { _, composer ->
+            VaultScreenDialogs.showScreen(ScrollHost { navController.popBackStack() }, null, composer as ComposerImpl, 0)
+        }
+        composable(SendRoute::class) { _, composer -> sendDestination(composer) }
+        // The vault search, as CipherSubmitHandler's kind 1 shows it: its view model from the entry
+        // reads the term; an item found is edited on the add/edit screen. The item view, the send
+        // screens and premium are not in the build.
+        composable(SearchRoute::class) { _, composer ->
+            val nowhere = ItemCallback { }
+            ArchiveDialogs.archiveScreen(
+                ScreenCallback { navController.popBackStack() },
+                nowhere,
+                ItemCallback { itemId -> navController.navigate(VaultAddEditRoute(itemId = itemId)) },
+                nowhere,
+                nowhere,
+                ScreenCallback { },
+                null, null, null, composer, 0,
+            )
+        }
+        composable(VaultUnlockedNavBarRoute::class) { _, composer -> vaultUnlockedNavBarDestination(navController, composer) }
+        // The verification codes, as the vault home's row opens them: back pops, search opens the
+        // vault search; the item view an item leads to is not in the build.
+        composable(VerificationCodeRoute::class) { _, composer ->
+            ScreenComposables.ScaffoldScreen(
+                null,
+                EventChannel { navController.popBackStack() },
+                EventChannel { navController.navigate(SearchRoute()) },
+                ItemHolder { },
+                null,
+                composer,
+                0,
+            )
+        }
+        // The folders, where the unlocked vault's settings lead; adding and editing a folder have no
+        // screen in the build.
+        composable(FoldersRoute::class) { _, composer ->
+            FolderComponents.folderScreen(SnackbarAction { navController.popBackStack() }, SnackbarAction { }, SnackbarEvents { }, null, composer, 0)
+        }
+        // An attachment's preview, where the attachments screen's NavigateToPreview leads (that
+        // screen is not in the build); what is done with a downloaded file is not in the tree.
+        composable(PreviewAttachmentRoute::class) { _, composer ->
+            AttachmentPreviewScreen.show({ navController.popBackStack() }, { _, _ -> }, null, composer, 0)
+        }
     }
 
 /**
- * The item listing as its destination lambda shows it: the view model from the entry (it reads
- * the route's type, folder or collection), back pops it. The item, add/edit, search and other
- * screens the listing leads to have no route in the build, so those callbacks go nowhere.
+ * The unlocked vault's bottom bar as its destination lambda (AuthFlowInvoker) shows it: the bar's
+ * view model and its tabs' from the entry. Of its 23 navigations, those with a screen in the build
+ * navigate there: an item edited, a vault home row (a type, folder or collection listing, or the
+ * verification codes), folders and trusted apps. The others go nowhere.
  */
-private fun itemListingDestination(navController: NavHostController, composer: Composer) {
+private fun vaultUnlockedNavBarDestination(navController: NavHostController, composer: Composer) {
+    val nowhereById = ItemHolder { }
+    val nowhereWith = SnackbarEvents { }
+    val nowhereFrom = SnackbarAction { }
+    val nowhere = EventChannel { }
+    AuthFlowScreen.render(
+        null,
+        null,
+        nowhereById,
+        ItemHolder { itemId -> navController.navigate(VaultAddEditRoute(itemId = itemId)) },
+        nowhereById,
+        SnackbarEvents { group -> vaultHomeRoute(group)?.let { navController.navigate(it) } },
+        nowhereWith,
+        nowhereWith,
+        nowhereWith,
+        SnackbarAction { navController.navigate(VerificationCodeRoute) },
+        nowhereFrom,
+        SnackbarAction { navController.navigate(FoldersRoute) },
+        SnackbarAction { navController.navigate(PrivilegedAppsListRoute) },
+        nowhere, nowhere, nowhere, nowhere, nowhere, nowhere, nowhere,
+        // Search: the send list's (the only tab that has one) would search sends, which the vault
+        // search does not.
+        nowhereWith,
+        nowhere, nowhere, nowhere, nowhere,
+        composer,
+        0,
+    )
+}
+
+/** The vault home's item types by the names of their rows. */
+private val vaultHomeTypes = mapOf(
+    "LOGINS" to VaultItemCipherType.LOGIN,
+    "CARDS" to VaultItemCipherType.CARD,
+    "BANK_ACCOUNTS" to VaultItemCipherType.BANK_ACCOUNT,
+    "IDENTITIES" to VaultItemCipherType.IDENTITY,
+    "LICENSES" to VaultItemCipherType.DRIVERS_LICENSE,
+    "PASSPORTS" to VaultItemCipherType.PASSPORT,
+    "SECURE_NOTES" to VaultItemCipherType.SECURE_NOTE,
+    "SSH_KEYS" to VaultItemCipherType.SSH_KEY,
+)
+
+/**
+ * Where a vault home row leads: a type, folder or collection to its listing, the verification
+ * codes to theirs; the archive and trash have no screen in the build (null).
+ */
+private fun vaultHomeRoute(group: Any?): Any? = when (group) {
+    is FolderItem -> VaultItemListingRoute.CipherItemListing(folderId = group.id)
+    is CollectionItem -> VaultItemListingRoute.CipherItemListing(collectionId = group.id)
+    "VERIFICATION_CODES" -> VerificationCodeRoute
+    else -> vaultHomeTypes[group]?.let { VaultItemListingRoute.CipherItemListing(type = it) }
+}
+
+/**
+ * The send list as its destination lambda shows it: the view model from the entry. The add/edit
+ * send, view send, send-type listing, search and premium screens it leads to have no screen in the
+ * build (the item listing lists no sends), so those callbacks go nowhere.
+ */
+private fun sendDestination(composer: Composer) {
+    val nowhere = SnackbarEvents { }
+    val nowhereById = ScrollHost { }
+    PremiumScreens.screenContent(nowhere, nowhere, nowhereById, nowhereById, nowhere, EventChannel { }, null, null, null, composer, 0)
+}
+
+/** The value [make] gives on the first composition, kept in this slot afterwards. */
+private fun <T> ComposerImpl.remember(make: () -> T): T {
+    val kept = rememberedValue()
+    if (kept !== EmptySlotMarker.INSTANCE) {
+        @Suppress("UNCHECKED_CAST")
+        return kept as T
+    }
+    return make().also { updateRememberedValue(it) }
+}
+
+/**
+ * The item listing as its destination lambda shows it: the view model from the entry (it reads
+ * the route's type, folder or collection), back pops it. Editing an item opens the add/edit
+ * screen on it; the add button opens it for a new item of the listing's type, and the view
+ * model's new-item route for the type it names; search opens the vault search. The item view
+ * and send screens the listing also leads to are not in the build, so those callbacks go nowhere.
+ */
+private fun itemListingDestination(navController: NavHostController, route: Any, composer: Composer) {
     val nowhere = { _: Any? -> }
+    val onNavigateToSearch = { _: Any? -> navController.navigate(SearchRoute()) }
+    val onNavigateToEdit = { cipherId: Any? -> navController.navigate(VaultAddEditRoute(itemId = cipherId as String)) }
+    val onNavigateToAdd = { newItem: Any? ->
+        when (newItem) {
+            null -> navController.navigate(VaultAddEditRoute(type = (route as? VaultItemListingRoute.CipherItemListing)?.type))
+            is CipherRoute -> navController.navigate(VaultAddEditRoute(type = newItem.type))
+            // A send's add/edit route: that screen is not in the build.
+            else -> Unit
+        }
+    }
     LoginScreenHost.show(
         { navController.popBackStack() },
-        nowhere, nowhere, nowhere, nowhere, nowhere, nowhere, nowhere, nowhere,
+        nowhere, onNavigateToEdit, onNavigateToAdd, onNavigateToSearch, nowhere, nowhere, nowhere, nowhere,
         null, null, null, null, null, null,
         composer,
         0,
