@@ -3,12 +3,13 @@ package unnamed
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Emits exactly one value: the rules read for key when collected.
+ * Emits exactly one value: the policies (the organization's rules) read for key when collected;
+ * null before the first sync.
  */
 internal suspend fun emitRules(
     authDiskSource: AuthDiskSource,
     key: String,
-    collector: FlowCollector<List<*>>,
+    collector: FlowCollector<List<*>?>,
 ) {
-    collector.emit(authDiskSource.getRules(key))
+    collector.emit(authDiskSource.getPolicies(key))
 }

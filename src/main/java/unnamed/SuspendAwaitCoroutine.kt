@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -7,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * result.
  */
 internal class SuspendAwaitCoroutine(
-    private val dataSource: CompletableDeferredUnit,
+    private val dataSource: CompletableDeferred<*>,
     private val kind: Byte,
 ) : suspend (CoroutineScope) -> Any? {
 
