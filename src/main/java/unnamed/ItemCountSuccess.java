@@ -33,6 +33,6 @@ public final class ItemCountSuccess extends ItemCountResult {
 
     @Override
     public String toString() {
-        return StringBuilderUtils.concat(this.itemCount, "Success(itemCount=", ")");
+        return StringBuilderUtils.wrapInt(this.itemCount, "Success(itemCount=", ")");
     }
 }

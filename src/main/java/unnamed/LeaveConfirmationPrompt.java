@@ -45,7 +45,7 @@ public final class LeaveConfirmationPrompt extends NavigationEventOther {
     @Override
     public final String toString() {
         Text text = this.message;
-        return ComposeErrors.concatWithAffixes(text, "LeaveConfirmationPrompt(message=", ")");
+        return StringBuilderUtils.surround("LeaveConfirmationPrompt(message=", ")", text);
     }
 
     @Override

@@ -34,6 +34,6 @@ public final class RestrictItemTypesPolicyUpdateReceive extends PolicyUpdateRece
 
     @Override
     public final String toString() {
-        return OutlinedHelpers.concat("RestrictItemTypesPolicyUpdateReceive(restrictItemTypesPolicyOrdIds=", ")", this.restrictItemTypesPolicyOrdIds);
+        return StringBuilderUtils.surround("RestrictItemTypesPolicyUpdateReceive(restrictItemTypesPolicyOrdIds=", ")", this.restrictItemTypesPolicyOrdIds);
     }
 }

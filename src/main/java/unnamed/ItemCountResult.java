@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Result of counting items; ItemCountSuccess is the one outcome the first commit keeps. */
+public abstract class ItemCountResult {
+}
