@@ -9,7 +9,7 @@ import android.os.Parcelable;
  */
 public final class Loading extends LoadState {
     public static final Loading INSTANCE = new Loading();
-    public static final Parcelable.Creator<Loading> CREATOR = new StateParcelCreators((byte) 3);
+    public static final Parcelable.Creator<Loading> CREATOR = new ParcelCreator<>(Loading.class);
 
     @Override
     public int describeContents() {

@@ -13,7 +13,7 @@ public final class LoadingState extends BaseState {
     /**
      * writeToParcel writes only the title, so this creator must read back that one parcelable.
      */
-    public static final Parcelable.Creator<LoadingState> CREATOR = new LoadingStateCreator((byte) 1);
+    public static final Parcelable.Creator<LoadingState> CREATOR = new ParcelCreator<>(LoadingState.class);
     public final Text title;
 
     public LoadingState(Text title) {
@@ -47,7 +47,7 @@ public final class LoadingState extends BaseState {
 
     @Override
     public String toString() {
-        return ComposeErrors.wrap(this.title, "Loading(title=", ")");
+        return StringBuilderUtils.surround("Loading(title=", ")", this.title);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 public final class LoadingState6 extends ParcelableBase2 {
     public static final LoadingState6 INSTANCE = new LoadingState6();
-    public static final Parcelable.Creator<LoadingState6> CREATOR = new ParcelableCreator2((byte) 16);
+    public static final Parcelable.Creator<LoadingState6> CREATOR = new ParcelCreator<>(LoadingState6.class);
 
     @Override // android.os.Parcelable
     public final int describeContents() {

@@ -7,7 +7,7 @@ import com.mivera.ui.util.Text;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadingWithText extends ErrorInfo {
-   public static final Parcelable.Creator<LoadingWithText> CREATOR = new ParcelDispatcher((byte)17);
+   public static final Parcelable.Creator<LoadingWithText> CREATOR = new ParcelCreator<>(LoadingWithText.class);
    public final Text message;
 
    public LoadingWithText(Text message) {
@@ -40,7 +40,7 @@ public final class LoadingWithText extends ErrorInfo {
 
    @Override
    public String toString() {
-      return ComposeErrors.concat(this.message, "Loading(message=", ")");
+      return StringBuilderUtils.surround("Loading(message=", ")", this.message);
    }
 
    @Override

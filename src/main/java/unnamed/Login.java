@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Login extends zg0 {
-   public static final Parcelable.Creator<Login> CREATOR = new j40((byte)9);
+   public static final Parcelable.Creator<Login> CREATOR = new ParcelCreator<>(Login.class);
    public final String password;
    public final String uri;
    public final String username;
