@@ -41,7 +41,7 @@ data class SendTextChange(val text: String)
 data class SendPasswordChange(val password: String)
 data class SendMaxAccessCountChange(val maxAccessCount: Int?)
 data class SendHideEmailToggle(val isChecked: Boolean)
-data class SendDeletionDateSelect(val option: RelativeTimeOption)
+data class SendDeletionDateSelect(val deletionDate: Instant)
 
 /** The add/edit screen is done (saved, deleted or left). */
 object SendEditNavigateBack
@@ -114,7 +114,7 @@ class ItemEditViewModel(
             is SendMaxAccessCountChange -> updateCommon { SendCommon.copy(it, null, action.maxAccessCount, null, null, false, false, false, null, null, 0x3BF2) }
             is SendHideEmailToggle -> updateCommon { SendCommon.copy(it, null, null, null, null, action.isChecked, false, false, null, null, 0x3BBA) }
             is SendDeletionDateSelect -> updateCommon {
-                SendCommon.copy(it, null, null, null, null, false, false, false, clock.instant().plusMillis(action.option.millis), null, 0x39FA)
+                SendCommon.copy(it, null, null, null, null, false, false, false, action.deletionDate, null, 0x39FA)
             }
             is SendTextChange -> content()?.let { setContent(it.copy(text = action.text)) }
             RemovePassword.INSTANCE -> updateCommon { SendCommon.copy(it, null, null, "", null, false, false, false, null, null, 0x2BEA) }
@@ -203,7 +203,7 @@ class ItemEditViewModel(
         fun newSendKey(): String =
             Base64.getUrlEncoder().withoutPadding().encodeToString(ByteArray(16).also { SecureRandom().nextBytes(it) })
 
-        /** An empty text send (or the mode and kind the navigation gave), as the policy allows. */
+        /** An empty text send (or the kind, by name, and the send to edit that the navigation gave), as the policy allows. */
         fun initialState(
             savedStateHandle: SavedStateHandle,
             clock: Clock,
@@ -216,8 +216,8 @@ class ItemEditViewModel(
                 null, false, NoneAccessType.INSTANCE,
             )
             return AddEditSendState(
-                savedStateHandle.get<SendItemType>("sendType") ?: SendItemType.TEXT,
-                savedStateHandle.get<SendEditMode>("mode") ?: AddItemAction.INSTANCE,
+                savedStateHandle.get<Any>("sendType")?.let { SendItemType.valueOf(it.toString()) } ?: SendItemType.TEXT,
+                savedStateHandle.get<SendEditMode>("mode") ?: savedStateHandle.get<String>("sendId")?.let(::EditItem) ?: AddItemAction.INSTANCE,
                 null, SendEditContent(common, "", false), false, false, baseWebSendUrl,
                 policy?.disableSend == true, policy?.disableSend != true,
                 policy?.allowedDomains, policy?.allowedSendTypes, policy?.deletionHours, policy?.whoCanAccess, false,

@@ -28,7 +28,7 @@ class ViewSendViewModel(
     private val clipboardManager: MiveraClipboardManager,
 ) : BaseViewModel<ViewSendState, Any?, Any>(
     savedStateHandle.get<ViewSendState>(STATE_KEY) ?: ViewSendState(
-        savedStateHandle.get<SendItemType>("sendType") ?: SendItemType.TEXT,
+        savedStateHandle.get<Any>("sendType")?.let { SendItemType.valueOf(it.toString()) } ?: SendItemType.TEXT,
         requireNotNull(savedStateHandle.get<String>("sendId")) { "The view-send screen needs a send id" },
         ViewSendLoading, null, environmentRepository.webSendUrl(), null,
         vaultRepository.getEffectiveSendPolicy()?.disableSend == true, false, false,

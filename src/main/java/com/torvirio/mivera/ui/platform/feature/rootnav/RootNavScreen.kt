@@ -22,6 +22,8 @@ import com.torvirio.mivera.ui.platform.feature.settings.accountsecurity.deleteac
 import com.torvirio.mivera.ui.platform.feature.settings.autofill.privilegedapps.PrivilegedAppsListRoute
 import com.torvirio.mivera.ui.platform.feature.vaultunlockednavbar.VaultUnlockedNavBarRoute
 import com.torvirio.mivera.ui.tools.feature.send.SendRoute
+import com.torvirio.mivera.ui.tools.feature.send.addedit.AddEditSendRoute
+import com.torvirio.mivera.ui.tools.feature.send.viewsend.ViewSendRoute
 import com.torvirio.mivera.ui.vault.feature.addedit.VaultAddEditRoute
 import com.torvirio.mivera.ui.vault.feature.attachments.preview.PreviewAttachmentRoute
 import com.torvirio.mivera.ui.vault.feature.itemlisting.VaultItemListingRoute
@@ -120,7 +122,7 @@ fun rootGraph(navController: NavHostController): NavGraph =
         composable(PrivilegedAppsListRoute::class) { _, composer ->
             VaultScreenDialogs.showScreen(ScrollHost { navController.popBackStack() }, null, composer as ComposerImpl, 0)
         }
-        composable(SendRoute::class) { _, composer -> sendDestination(composer) }
+        composable(SendRoute::class) { _, composer -> sendDestination(navController, composer) }
         // The vault search, as CipherSubmitHandler's kind 1 shows it: its view model from the entry
         // reads the term; an item found is edited on the add/edit screen. The item view, the send
         // screens and premium are not in the build.
@@ -160,13 +162,15 @@ fun rootGraph(navController: NavHostController): NavGraph =
         composable(PreviewAttachmentRoute::class) { _, composer ->
             AttachmentPreviewScreen.show({ navController.popBackStack() }, { _, _ -> }, null, composer, 0)
         }
+        sendDestinations(navController)
     }
 
 /**
  * The unlocked vault's bottom bar as its destination lambda (AuthFlowInvoker) shows it: the bar's
  * view model and its tabs' from the entry. Of its 23 navigations, those with a screen in the build
  * navigate there: an item edited, a vault home row (a type, folder or collection listing, or the
- * verification codes), folders and trusted apps. The others go nowhere.
+ * verification codes), folders and trusted apps, and the send tab's view, add and edit of a send.
+ * The others go nowhere.
  */
 private fun vaultUnlockedNavBarDestination(navController: NavHostController, composer: Composer) {
     val nowhereById = ItemHolder { }
@@ -178,10 +182,10 @@ private fun vaultUnlockedNavBarDestination(navController: NavHostController, com
         null,
         nowhereById,
         ItemHolder { itemId -> navController.navigate(VaultAddEditRoute(itemId = itemId)) },
-        nowhereById,
+        ItemHolder { sendId -> navController.navigate(viewSendRoute(sendId)) },
         SnackbarEvents { group -> vaultHomeRoute(group)?.let { navController.navigate(it) } },
-        nowhereWith,
-        nowhereWith,
+        SnackbarEvents { mode -> navController.navigate(addEditSendRoute(mode)) },
+        SnackbarEvents { mode -> navController.navigate(addEditSendRoute(mode)) },
         nowhereWith,
         SnackbarAction { navController.navigate(VerificationCodeRoute) },
         nowhereFrom,
@@ -221,14 +225,15 @@ private fun vaultHomeRoute(group: Any?): Any? = when (group) {
 }
 
 /**
- * The send list as its destination lambda shows it: the view model from the entry. The add/edit
- * send, view send, send-type listing, search and premium screens it leads to have no screen in the
- * build (the item listing lists no sends), so those callbacks go nowhere.
+ * The send list as its destination lambda shows it: the view model from the entry. Add, edit and
+ * view lead to the send screens (sendDestinations); the send-type listing, search and premium
+ * screens it also leads to have no screen in the build, so those callbacks go nowhere.
  */
-private fun sendDestination(composer: Composer) {
+private fun sendDestination(navController: NavHostController, composer: Composer) {
     val nowhere = SnackbarEvents { }
     val nowhereById = ScrollHost { }
-    PremiumScreens.screenContent(nowhere, nowhere, nowhereById, nowhereById, nowhere, EventChannel { }, null, null, null, composer, 0)
+    val toAddEdit = SnackbarEvents { mode -> navController.navigate(addEditSendRoute(mode)) }
+    PremiumScreens.screenContent(toAddEdit, nowhere, ScrollHost { sendId -> navController.navigate(viewSendRoute(sendId)) }, nowhereById, toAddEdit, EventChannel { }, null, null, null, composer, 0)
 }
 
 /** The value [make] gives on the first composition, kept in this slot afterwards. */
@@ -245,11 +250,12 @@ private fun <T> ComposerImpl.remember(make: () -> T): T {
  * The item listing as its destination lambda shows it: the view model from the entry (it reads
  * the route's type, folder or collection), back pops it. Editing an item opens the add/edit
  * screen on it; the add button opens it for a new item of the listing's type, and the view
- * model's new-item route for the type it names; search opens the vault search. The item view
- * and send screens the listing also leads to are not in the build, so those callbacks go nowhere.
+ * model's new-item route for the type it names; search opens the vault search; a send's view and
+ * add/edit routes open the send screens. The item view is not in the build, so it goes nowhere.
  */
 private fun itemListingDestination(navController: NavHostController, route: Any, composer: Composer) {
-    val nowhere = { _: Any? -> }
+    // The send routes the listing hands on (a send's view, its add/edit) lead to the send screens.
+    val nowhere = { sendRoute: Any? -> if (sendRoute is ViewSendRoute || sendRoute is AddEditSendRoute) navController.navigate(sendRoute) }
     val onNavigateToSearch = { _: Any? -> navController.navigate(SearchRoute()) }
     val onNavigateToEdit = { cipherId: Any? -> navController.navigate(VaultAddEditRoute(itemId = cipherId as String)) }
     val onNavigateToAdd = { newItem: Any? ->
