@@ -23,7 +23,8 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * The root navigation takes the send routes to their screens: the add route's form saves a send
- * on the server, and the send's view route shows it from its view model, whose copy link copies.
+ * on the server, and the send's view route shows it from its view model, whose copy link copies
+ * and whose edit opens the add/edit screen on it.
  */
 @RunWith(RobolectricTestRunner::class)
 class RootNavSendScreensTest {
@@ -41,7 +42,7 @@ class RootNavSendScreensTest {
     fun tearDown() = server.stop()
 
     @Test
-    fun aSendSavedOnTheAddRouteIsShownOnItsViewRouteAndItsLinkCopied() {
+    fun aSendSavedOnTheAddRouteIsShownOnItsViewRouteCopiedAndOpenedForEditing() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val singleton = (activity.generatedComponent() as ActivityComponent).singletonComponent
         (singleton.environmentRepositoryProvider.get() as EnvironmentRepository).environment =
@@ -69,5 +70,10 @@ class RootNavSendScreensTest {
         assertTrue(activity.composer.performClick("Copy link"))
         val clip = RuntimeEnvironment.getApplication().getSystemService(android.content.ClipboardManager::class.java)!!.primaryClip!!
         assertEquals(content.shareLink, clip.getItemAt(0).text.toString())
+
+        // Edit opens the add/edit screen on the send, its form filled from the vault.
+        assertTrue(activity.composer.performClick("Edit"))
+        AccountsTestGraph.idleUntil { navController.currentBackStackEntry!!.route == AddEditSendRoute(SendItemType.TEXT, ModeType.EDIT, sendId) }
+        AccountsTestGraph.idleUntil { activity.composer.texts.containsAll(listOf("Edit send", "Door code", "Copy link")) }
     }
 }
