@@ -169,8 +169,7 @@ fun rootGraph(navController: NavHostController): NavGraph =
  * The unlocked vault's bottom bar as its destination lambda (AuthFlowInvoker) shows it: the bar's
  * view model and its tabs' from the entry. Of its 23 navigations, those with a screen in the build
  * navigate there: an item edited, a vault home row (a type, folder or collection listing, or the
- * verification codes), folders and trusted apps, and the send tab's view, add and edit of a send.
- * The others go nowhere.
+ * verification codes), folders and trusted apps. The others go nowhere.
  */
 private fun vaultUnlockedNavBarDestination(navController: NavHostController, composer: Composer) {
     val nowhereById = ItemHolder { }
@@ -182,6 +181,7 @@ private fun vaultUnlockedNavBarDestination(navController: NavHostController, com
         null,
         nowhereById,
         ItemHolder { itemId -> navController.navigate(VaultAddEditRoute(itemId = itemId)) },
+        // The send tab's view, add and edit of a send open the send screens (sendDestinations).
         ItemHolder { sendId -> navController.navigate(viewSendRoute(sendId)) },
         SnackbarEvents { group -> vaultHomeRoute(group)?.let { navController.navigate(it) } },
         SnackbarEvents { mode -> navController.navigate(addEditSendRoute(mode)) },
@@ -250,8 +250,8 @@ private fun <T> ComposerImpl.remember(make: () -> T): T {
  * The item listing as its destination lambda shows it: the view model from the entry (it reads
  * the route's type, folder or collection), back pops it. Editing an item opens the add/edit
  * screen on it; the add button opens it for a new item of the listing's type, and the view
- * model's new-item route for the type it names; search opens the vault search; a send's view and
- * add/edit routes open the send screens. The item view is not in the build, so it goes nowhere.
+ * model's new-item route for the type it names; search opens the vault search. The item view
+ * and send screens the listing also leads to are not in the build, so those callbacks go nowhere.
  */
 private fun itemListingDestination(navController: NavHostController, route: Any, composer: Composer) {
     // The send routes the listing hands on (a send's view, its add/edit) lead to the send screens.
