@@ -78,7 +78,7 @@ sealed class VaultItemViewAction {
 }
 
 /**
- * Shows one vault item ("itemId" in the saved state) as the vault holds it and copies its fields
+ * Shows one vault item ("vaultItemId" in the saved state, as its route names it) as the vault holds it and copies its fields
  * (notes, card code, bank account and routing numbers) through the copy coroutines; the first
  * view and a copied card code are logged as the item's organization events.
  */
@@ -107,7 +107,7 @@ class VaultItemViewModel(
     private val snackbarRelayManager: SnackbarRelayManager,
     private val featureFlagManager: FeatureFlagManager,
 ) : ScreenViewModel<VaultItemState, Any, Any>(
-    VaultItemState(savedStateHandle.get<String>("itemId").orEmpty(), null, true),
+    VaultItemState(savedStateHandle.get<String>("vaultItemId").orEmpty(), null, true),
 ) {
     private val args = VaultItemArgs(state.vaultItemId)
 

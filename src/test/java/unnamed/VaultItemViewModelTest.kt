@@ -108,7 +108,7 @@ class VaultItemViewModelTest {
     }
 
     private fun itemViewModel(itemId: String, accounts: AccountsTestGraph = AccountsTestGraph(testServer.server.baseUrl)) = VaultItemViewModel(
-        SavedStateHandle(mapOf("itemId" to itemId)), graph.clock, graph.clipboardManager,
+        SavedStateHandle(mapOf("vaultItemId" to itemId)), graph.clock, graph.clipboardManager,
         accounts.authRepository, graph.vaultRepository,
         EnvironmentUrlRepository(EnvironmentSource(testServer.preferences, testServer.json), object : AppContext {}, graph.dispatcherManager),
         graph.settingsRepository, PrivilegedAppRepository(privilegedAppDatabase().privilegedAppDao()), AccessibilitySelector(), BiometricsManager(),

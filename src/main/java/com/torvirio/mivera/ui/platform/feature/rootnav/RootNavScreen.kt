@@ -4,6 +4,7 @@ package com.torvirio.mivera.ui.platform.feature.rootnav
 
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavGraph
+import androidx.navigation.compose.NavGraphBuilder
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.navGraph
 import android.content.Context
@@ -24,6 +25,7 @@ import com.torvirio.mivera.ui.platform.feature.vaultunlockednavbar.VaultUnlocked
 import com.torvirio.mivera.ui.tools.feature.send.SendRoute
 import com.torvirio.mivera.ui.vault.feature.addedit.VaultAddEditRoute
 import com.torvirio.mivera.ui.vault.feature.attachments.preview.PreviewAttachmentRoute
+import com.torvirio.mivera.ui.vault.feature.item.VaultItemRoute
 import com.torvirio.mivera.ui.vault.feature.itemlisting.VaultItemListingRoute
 import com.torvirio.mivera.ui.vault.feature.verificationcode.VerificationCodeRoute
 import com.torvirio.mivera.ui.vault.model.VaultItemCipherType
@@ -56,6 +58,7 @@ import unnamed.SnackbarAction
 import unnamed.ScrollHost
 import unnamed.SnackbarEvents
 import unnamed.VaultAddEditScreens
+import unnamed.VaultItemScreens
 import unnamed.VaultScreenDialogs
 import unnamed.VerifyAccountComponents
 import unnamed.launchedEffect
@@ -100,6 +103,7 @@ fun rootGraph(navController: NavHostController): NavGraph =
         composable(VaultItemListingRoute.CipherItemListing::class) { entry, composer -> itemListingDestination(navController, entry.route, composer) }
         // The add/edit item screen, reached from the listing; the authenticator key's scan and
         // manual entry and the generator have no screen in the build, so those callbacks go nowhere.
+        itemViewDestinations(navController)
         composable(VaultAddEditRoute::class) { _, composer ->
             val nowhere = { }
             VaultAddEditScreens.VaultAddEditScreen({ navController.popBackStack() }, nowhere, nowhere, nowhere, composer, 0)
@@ -122,13 +126,13 @@ fun rootGraph(navController: NavHostController): NavGraph =
         }
         composable(SendRoute::class) { _, composer -> sendDestination(composer) }
         // The vault search, as CipherSubmitHandler's kind 1 shows it: its view model from the entry
-        // reads the term; an item found is edited on the add/edit screen. The item view, the send
-        // screens and premium are not in the build.
+        // reads the term; an item found opens in the item view, or is edited on the add/edit screen.
+        // The send screens and premium are not in the build.
         composable(SearchRoute::class) { _, composer ->
             val nowhere = ItemCallback { }
             ArchiveDialogs.archiveScreen(
                 ScreenCallback { navController.popBackStack() },
-                nowhere,
+                ItemCallback { itemId -> navController.navigate(vaultItemRoute(itemId)) },
                 ItemCallback { itemId -> navController.navigate(VaultAddEditRoute(itemId = itemId)) },
                 nowhere,
                 nowhere,
@@ -138,13 +142,13 @@ fun rootGraph(navController: NavHostController): NavGraph =
         }
         composable(VaultUnlockedNavBarRoute::class) { _, composer -> vaultUnlockedNavBarDestination(navController, composer) }
         // The verification codes, as the vault home's row opens them: back pops, search opens the
-        // vault search; the item view an item leads to is not in the build.
+        // vault search; an item opens in the item view.
         composable(VerificationCodeRoute::class) { _, composer ->
             ScreenComposables.ScaffoldScreen(
                 null,
                 EventChannel { navController.popBackStack() },
                 EventChannel { navController.navigate(SearchRoute()) },
-                ItemHolder { },
+                ItemHolder { itemId -> navController.navigate(vaultItemRoute(itemId)) },
                 null,
                 composer,
                 0,
@@ -165,7 +169,7 @@ fun rootGraph(navController: NavHostController): NavGraph =
 /**
  * The unlocked vault's bottom bar as its destination lambda (AuthFlowInvoker) shows it: the bar's
  * view model and its tabs' from the entry. Of its 23 navigations, those with a screen in the build
- * navigate there: an item edited, a vault home row (a type, folder or collection listing, or the
+ * navigate there: an item viewed or edited, a vault home row (a type, folder or collection listing, or the
  * verification codes), folders and trusted apps. The others go nowhere.
  */
 private fun vaultUnlockedNavBarDestination(navController: NavHostController, composer: Composer) {
@@ -176,7 +180,7 @@ private fun vaultUnlockedNavBarDestination(navController: NavHostController, com
     AuthFlowScreen.render(
         null,
         null,
-        nowhereById,
+        ItemHolder { itemId -> navController.navigate(vaultItemRoute(itemId)) },
         ItemHolder { itemId -> navController.navigate(VaultAddEditRoute(itemId = itemId)) },
         nowhereById,
         SnackbarEvents { group -> vaultHomeRoute(group)?.let { navController.navigate(it) } },
@@ -245,12 +249,16 @@ private fun <T> ComposerImpl.remember(make: () -> T): T {
  * The item listing as its destination lambda shows it: the view model from the entry (it reads
  * the route's type, folder or collection), back pops it. Editing an item opens the add/edit
  * screen on it; the add button opens it for a new item of the listing's type, and the view
- * model's new-item route for the type it names; search opens the vault search. The item view
- * and send screens the listing also leads to are not in the build, so those callbacks go nowhere.
+ * model's new-item route for the type it names; search opens the vault search; an item opened
+ * shows in the item view. The send screens the listing also leads to are not in the build, so
+ * those callbacks go nowhere.
  */
 private fun itemListingDestination(navController: NavHostController, route: Any, composer: Composer) {
     val nowhere = { _: Any? -> }
     val onNavigateToSearch = { _: Any? -> navController.navigate(SearchRoute()) }
+    val onNavigateToItem = { cipherId: Any? ->
+        navController.navigate(vaultItemRoute(cipherId as String, (route as? VaultItemListingRoute.CipherItemListing)?.type))
+    }
     val onNavigateToEdit = { cipherId: Any? -> navController.navigate(VaultAddEditRoute(itemId = cipherId as String)) }
     val onNavigateToAdd = { newItem: Any? ->
         when (newItem) {
@@ -262,9 +270,32 @@ private fun itemListingDestination(navController: NavHostController, route: Any,
     }
     LoginScreenHost.show(
         { navController.popBackStack() },
-        nowhere, onNavigateToEdit, onNavigateToAdd, onNavigateToSearch, nowhere, nowhere, nowhere, nowhere,
+        onNavigateToItem, onNavigateToEdit, onNavigateToAdd, onNavigateToSearch, nowhere, nowhere, nowhere, nowhere,
         null, null, null, null, null, null,
         composer,
         0,
     )
 }
+
+/**
+ * The item view ([VaultItemScreens.VaultItemScreen]) on the route's item, its view model from the
+ * entry (it reads the route's vaultItemId); back pops it, edit opens the add/edit screen on it.
+ */
+private fun NavGraphBuilder.itemViewDestinations(navController: NavHostController) {
+    composable(VaultItemRoute::class) { _, composer ->
+        VaultItemScreens.VaultItemScreen(
+            { navController.popBackStack() },
+            { itemId -> navController.navigate(VaultAddEditRoute(itemId = itemId)) },
+            composer,
+            0,
+        )
+    }
+}
+
+/**
+ * The route to the item view on [itemId]. The route requires the item's type, which the item view
+ * does not read; the listing passes its own, the callbacks that give only an id (search, vault
+ * home, verification codes) a login's.
+ */
+private fun vaultItemRoute(itemId: String, type: VaultItemCipherType? = null) =
+    VaultItemRoute(type ?: VaultItemCipherType.LOGIN, itemId, false)
