@@ -101,9 +101,9 @@ fun rootGraph(navController: NavHostController): NavGraph =
         }
         composable(VaultItemListingRoute.AsRoot::class) { entry, composer -> itemListingDestination(navController, entry.route, composer) }
         composable(VaultItemListingRoute.CipherItemListing::class) { entry, composer -> itemListingDestination(navController, entry.route, composer) }
+        itemViewDestinations(navController)
         // The add/edit item screen, reached from the listing; the authenticator key's scan and
         // manual entry and the generator have no screen in the build, so those callbacks go nowhere.
-        itemViewDestinations(navController)
         composable(VaultAddEditRoute::class) { _, composer ->
             val nowhere = { }
             VaultAddEditScreens.VaultAddEditScreen({ navController.popBackStack() }, nowhere, nowhere, nowhere, composer, 0)
@@ -169,8 +169,8 @@ fun rootGraph(navController: NavHostController): NavGraph =
 /**
  * The unlocked vault's bottom bar as its destination lambda (AuthFlowInvoker) shows it: the bar's
  * view model and its tabs' from the entry. Of its 23 navigations, those with a screen in the build
- * navigate there: an item viewed or edited, a vault home row (a type, folder or collection listing, or the
- * verification codes), folders and trusted apps. The others go nowhere.
+ * navigate there: an item viewed or edited, a vault home row (a type, folder or collection
+ * listing, or the verification codes), folders and trusted apps. The others go nowhere.
  */
 private fun vaultUnlockedNavBarDestination(navController: NavHostController, composer: Composer) {
     val nowhereById = ItemHolder { }
