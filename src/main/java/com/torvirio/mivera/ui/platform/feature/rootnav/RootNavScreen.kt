@@ -255,12 +255,11 @@ private fun <T> ComposerImpl.remember(make: () -> T): T {
  * the route's type, folder or collection), back pops it. Editing an item opens the add/edit
  * screen on it; the add button opens it for a new item of the listing's type, and the view
  * model's new-item route for the type it names; search opens the vault search; an item opened
- * shows in the item view. The send screens the listing also leads to are not in the build, so
- * those callbacks go nowhere.
+ * shows in the item view; a send's view or add/edit route it hands on opens the send screens.
  */
 private fun itemListingDestination(navController: NavHostController, route: Any, composer: Composer) {
     // The send routes the listing hands on (a send's view, its add/edit) lead to the send screens.
-    val nowhere = { sendRoute: Any? -> if (sendRoute is ViewSendRoute || sendRoute is AddEditSendRoute) navController.navigate(sendRoute) }
+    val toSendScreen = { sendRoute: Any? -> if (sendRoute is ViewSendRoute || sendRoute is AddEditSendRoute) navController.navigate(sendRoute) }
     val onNavigateToSearch = { _: Any? -> navController.navigate(SearchRoute()) }
     val onNavigateToItem = { cipherId: Any? ->
         navController.navigate(vaultItemRoute(cipherId as String, (route as? VaultItemListingRoute.CipherItemListing)?.type))
@@ -270,13 +269,12 @@ private fun itemListingDestination(navController: NavHostController, route: Any,
         when (newItem) {
             null -> navController.navigate(VaultAddEditRoute(type = (route as? VaultItemListingRoute.CipherItemListing)?.type))
             is CipherRoute -> navController.navigate(VaultAddEditRoute(type = newItem.type))
-            // A send's add/edit route: that screen is not in the build.
-            else -> Unit
+            else -> toSendScreen(newItem)
         }
     }
     LoginScreenHost.show(
         { navController.popBackStack() },
-        onNavigateToItem, onNavigateToEdit, onNavigateToAdd, onNavigateToSearch, nowhere, nowhere, nowhere, nowhere,
+        onNavigateToItem, onNavigateToEdit, onNavigateToAdd, onNavigateToSearch, toSendScreen, toSendScreen, toSendScreen, toSendScreen,
         null, null, null, null, null, null,
         composer,
         0,
