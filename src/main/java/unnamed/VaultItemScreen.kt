@@ -17,9 +17,11 @@ import com.mivera.vault.CipherView
  * top bar with back ([onNavigateBack]) and, for an item the user may edit, edit
  * ([onNavigateToEdit] with the item's id); then the item's name, its type's fields and its notes,
  * read-only. The fields the view model copies carry a copy button sending its action: the notes,
- * a card's security code and a bank account's fields ([VaultBankAccountItemTypeHandlers]). The
- * view model has no other copies, no show/hide of hidden fields and no re-prompt, so secrets show
- * masked and the rest carry no button.
+ * a card's security code, a bank account's fields ([VaultBankAccountItemTypeHandlers]) and a
+ * passport's numbers ([PassportCopyButtonContent]). The card code and an SSH private key have a
+ * show/hide button; other secrets show masked. An item that asks for the master password shows
+ * only the password dialog ([PasswordConfirmationDialogs]), without edit, until it is given;
+ * cancelling goes back.
  */
 object VaultItemScreens {
     @JvmStatic
@@ -41,13 +43,18 @@ object VaultItemScreens {
         )
         val cipher = state.cipher
         when {
+            // Until the master password is given, neither the fields nor the editor (which shows them) are offered.
+            cipher != null && state.isRepromptRequired -> PasswordConfirmationDialogs.PasswordConfirmationDialog(
+                null, null, null, null, { password: Any? -> viewModel.trySendAction(VaultItemViewAction.MasterPasswordSubmit(password as String)) },
+                onNavigateBack, c, 196608, 15,
+            )
             cipher != null -> {
                 if (cipher.edit) {
                     MiveraTextButton_88mDfTA(
                         stringResource(R.string.edit), { onNavigateToEdit(state.vaultItemId) }, null, null, null, true, false, 0L, c, 0, 0,
                     )
                 }
-                itemFields(c, cipher, viewModel)
+                itemFields(c, cipher, state, viewModel)
             }
             state.isLoading -> MiveraLoadingDialog(stringResource(R.string.loading), c, 0)
             else -> ComponentNodes.text(c, stringResource(R.string.generic_error_message))
@@ -58,8 +65,8 @@ object VaultItemScreens {
         }
     }
 
-    /** The name, the fields of [cipher]'s type, and the notes. */
-    private fun itemFields(c: Composer, cipher: CipherView, viewModel: VaultItemViewModel) {
+    /** The name, the fields of [cipher]'s type (secrets shown as [state] says), and the notes. */
+    private fun itemFields(c: Composer, cipher: CipherView, state: VaultItemState, viewModel: VaultItemViewModel) {
         field(c, R.string.name, cipher.name)
         cipher.login?.let {
             field(c, R.string.username, it.username)
@@ -71,7 +78,10 @@ object VaultItemScreens {
             field(c, R.string.brand, it.brand)
             field(c, R.string.expiration_month, it.expMonth)
             field(c, R.string.expiration_year, it.expYear)
-            secret(c, R.string.security_code, it.code, copy(R.string.copy_security_code) { viewModel.trySendAction(VaultItemViewAction.CopyCardCodeClick) })
+            secret(
+                c, R.string.security_code, it.code, copy(R.string.copy_security_code) { viewModel.trySendAction(VaultItemViewAction.CopyCardCodeClick) },
+                state.isCardCodeVisible, { shown: Any? -> viewModel.trySendAction(VaultItemViewAction.CardCodeVisibilityClick(shown == true)) },
+            )
         }
         cipher.identity?.let {
             field(c, R.string.first_name, it.firstName)
@@ -82,8 +92,11 @@ object VaultItemScreens {
             field(c, R.string.username, it.username)
         }
         cipher.sshKey?.let {
-            val key = SshKey(it.publicKey, 0, it.privateKey, it.fingerprint)
-            secret(c, R.string.private_key, key.privateKey)
+            val key = SshKey(it.publicKey, it.privateKey, it.fingerprint, false, state.isPrivateKeyVisible, false)
+            secret(
+                c, R.string.private_key, key.privateKey, null,
+                key.showPrivateKey, { shown: Any? -> viewModel.trySendAction(VaultItemViewAction.PrivateKeyVisibilityClick(shown == true)) },
+            )
             KeyEntryFieldRenderer(key, 0).invoke(ColumnScopeImpl.INSTANCE, c, 0)
             KeyEntryFieldRenderer(key, 1).invoke(ColumnScopeImpl.INSTANCE, c, 0)
         }
@@ -105,8 +118,12 @@ object VaultItemScreens {
             field(c, R.string.surname, it.surname)
             field(c, R.string.nationality, it.nationality)
             field(c, R.string.issuing_country, it.issuingCountry)
-            field(c, R.string.passport_number, it.passportNumber)
-            field(c, R.string.national_identification_number, it.nationalIdentificationNumber)
+            val copies = PassportCopyState(
+                { viewModel.trySendAction(VaultItemViewAction.CopyPassportNumberClick) },
+                { viewModel.trySendAction(VaultItemViewAction.CopyNationalIdNumberClick) },
+            )
+            field(c, R.string.passport_number, it.passportNumber, passportCopy(copies, 0))
+            field(c, R.string.national_identification_number, it.nationalIdentificationNumber, passportCopy(copies, 1))
             field(c, R.string.expiration_date, it.expirationDate)
         }
         cipher.driversLicense?.let {
@@ -129,6 +146,15 @@ object VaultItemScreens {
         Unit
     }
 
+    /**
+     * A passport's copy button of [kind] (0 the passport number, 1 the national id number); the
+     * text field's actions slot hands no row scope, so the buttons get the actions scope here.
+     */
+    private fun passportCopy(copies: PassportCopyState, kind: Byte) = { _: Any?, ac: Any?, changed: Any? ->
+        PassportCopyButtonContent(copies, kind).invoke(ActionsScope.INSTANCE, ac, changed)
+        Unit
+    }
+
     /** A read-only field; one without a value is left out, as the item has none. */
     private fun field(c: Composer, label: Int, value: String?, actions: Any? = null) {
         if (value.isNullOrEmpty()) return
@@ -139,11 +165,16 @@ object VaultItemScreens {
         )
     }
 
-    /** A read-only secret (password, card number, code, PIN, private key), masked. */
-    private fun secret(c: Composer, label: Int, value: String?, actions: Any? = null) {
+    /**
+     * A read-only secret (password, card number, code, PIN, private key), masked unless [shown]; one
+     * with [onVisibilityChange] has a show/hide button.
+     */
+    private fun secret(
+        c: Composer, label: Int, value: String?, actions: Any? = null, shown: Boolean = false, onVisibilityChange: ((Any?) -> Unit)? = null,
+    ) {
         if (value.isNullOrEmpty()) return
         MiveraPasswordField_R0rV5QE(
-            stringResource(label), value, null, CardStyle.Full, EmptyModifier.INSTANCE, false, null, true, true, null, null,
+            stringResource(label), value, null, CardStyle.Full, EmptyModifier.INSTANCE, shown, onVisibilityChange, true, true, null, null,
             false, false, null, null, null, null, actions, null, c, 0, 0, 0,
         )
     }

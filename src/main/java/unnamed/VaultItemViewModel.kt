@@ -10,7 +10,9 @@ import com.mivera.ui.platform.manager.snackbar.SnackbarRelayManager
 import com.mivera.ui.R
 import com.mivera.ui.util.asText
 import com.mivera.vault.BankAccountView
+import com.mivera.vault.CipherRepromptType
 import com.mivera.vault.CipherView
+import com.mivera.vault.PassportView
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
@@ -40,16 +42,45 @@ class ItemEventLog(private val eventManager: OrganizationEventManager, private v
     }
 }
 
-/** The item view: the item ([cipher], null until read or when the vault lacks it) and a [dialog] over it. */
+/**
+ * The item view: the item ([cipher], null until read or when the vault lacks it) and a [dialog] over it;
+ * whether its card code and SSH private key are shown; and the master password re-prompt: an account
+ * with a master password ([hasMasterPassword]) gives it ([hasPassedReprompt]) before an item that asks
+ * for it shows its fields.
+ */
 data class VaultItemState(
     val vaultItemId: String,
     val cipher: CipherView?,
     val isLoading: Boolean,
     val dialog: VaultItemAction? = null,
-)
+    val isCardCodeVisible: Boolean = false,
+    val isPrivateKeyVisible: Boolean = false,
+    val hasMasterPassword: Boolean = false,
+    val hasPassedReprompt: Boolean = false,
+) {
+    /** The item asks for the master password and it has not been given yet: its fields stay hidden. */
+    val isRepromptRequired: Boolean
+        get() = cipher?.reprompt == CipherRepromptType.PASSWORD && hasMasterPassword && !hasPassedReprompt
+}
 
-/** Actions of the item view: a field copied. */
+/** Actions of the item view: a field copied or shown, the master password given. */
 sealed class VaultItemViewAction {
+    /** The card code's show/hide button: shown when [isVisible] (logged for an organization's item). */
+    data class CardCodeVisibilityClick(val isVisible: Boolean) : VaultItemViewAction()
+
+    /** The SSH private key's show/hide button. */
+    data class PrivateKeyVisibilityClick(val isVisible: Boolean) : VaultItemViewAction()
+
+    data object CopyPassportNumberClick : VaultItemViewAction()
+
+    data object CopyNationalIdNumberClick : VaultItemViewAction()
+
+    /** The master password typed in the re-prompt dialog. */
+    data class MasterPasswordSubmit(val password: String) : VaultItemViewAction()
+
+    /** The repository checked the re-prompt's master password. */
+    data class MasterPasswordResultReceive(val result: PasswordVerificationResult) : VaultItemViewAction()
+
     data object CopyNotesClick : VaultItemViewAction()
 
     data object CopyCardCodeClick : VaultItemViewAction()
@@ -79,8 +110,10 @@ sealed class VaultItemViewAction {
 
 /**
  * Shows one vault item ("vaultItemId" in the saved state, as its route names it) as the vault holds it and copies its fields
- * (notes, card code, bank account and routing numbers) through the copy coroutines; the first
- * view and a copied card code are logged as the item's organization events.
+ * (notes, card code, bank account and routing numbers, passport and national id numbers); the first
+ * view, a copied card code and a card code shown are logged as the item's organization events. An
+ * item whose re-prompt asks for the master password shows nothing until the account's password,
+ * checked by the repository, is given (as the verification code list checks it).
  */
 class VaultItemViewModel(
     savedStateHandle: SavedStateHandle,
@@ -107,7 +140,12 @@ class VaultItemViewModel(
     private val snackbarRelayManager: SnackbarRelayManager,
     private val featureFlagManager: FeatureFlagManager,
 ) : ScreenViewModel<VaultItemState, Any, Any>(
-    VaultItemState(savedStateHandle.get<String>("vaultItemId").orEmpty(), null, true),
+    VaultItemState(
+        savedStateHandle.get<String>("vaultItemId").orEmpty(), null, true,
+        // With no one signed in there is no master password to ask for (as the verification code list does).
+        hasMasterPassword = (authRepository as AccountRepository).userStateManager.getUserStateFlow().value
+            ?.activeAccount?.hasMasterPassword == true,
+    ),
 ) {
     private val args = VaultItemArgs(state.vaultItemId)
 
@@ -134,6 +172,35 @@ class VaultItemViewModel(
     private fun copyBankAccountField(label: Int, field: (BankAccountView) -> String?) {
         state.cipher?.bankAccount?.let(field)?.takeUnless { it.isBlank() }?.let {
             ClipboardManager2.copyText(clipboardManager, it, label.asText())
+        }
+    }
+
+    /** Copies the shown passport's [field], labelled [label]; a blank one is not copied. */
+    private fun copyPassportField(label: Int, field: (PassportView) -> String?) {
+        state.cipher?.passport?.let(field)?.takeUnless { it.isBlank() }?.let {
+            ClipboardManager2.copyText(clipboardManager, it, label.asText())
+        }
+    }
+
+    /** Shows or hides the card code; each time it is shown the organization's log hears of it. */
+    private fun cardCodeVisibility(isVisible: Boolean) {
+        mutableStateFlow.update { it.copy(isCardCodeVisible = isVisible) }
+        if (isVisible) events.track(CipherClientToggledCardCodeVisible(args.cipherId))
+    }
+
+    /** Checks the re-prompt's [password] through the account repository; the result comes back as an action. */
+    private fun submitMasterPassword(password: String) {
+        viewModelScope.launch {
+            sendAction(VaultItemViewAction.MasterPasswordResultReceive((authRepository as PasswordValidator).validatePassword(password)))
+        }
+    }
+
+    /** The right password shows the item; a wrong one (or a failed check) says so and the item stays hidden. */
+    private fun masterPasswordResult(result: PasswordVerificationResult) {
+        when {
+            result is VerificationSuccess && result.isValid -> mutableStateFlow.update { it.copy(hasPassedReprompt = true) }
+            result is VerificationSuccess -> toastManager.show(R.string.invalid_master_password)
+            else -> toastManager.show(R.string.generic_error_message)
         }
     }
 
@@ -174,6 +241,12 @@ class VaultItemViewModel(
             VaultItemViewAction.CopySwiftCodeClick -> copyBankAccountField(R.string.swift_code) { it.swiftCode }
             VaultItemViewAction.CopyIbanClick -> copyBankAccountField(R.string.iban) { it.iban }
             VaultItemViewAction.CopyBankContactPhoneClick -> copyBankAccountField(R.string.bank_contact_phone) { it.bankContactPhone }
+            is VaultItemViewAction.CardCodeVisibilityClick -> cardCodeVisibility(action.isVisible)
+            is VaultItemViewAction.PrivateKeyVisibilityClick -> mutableStateFlow.update { it.copy(isPrivateKeyVisible = action.isVisible) }
+            VaultItemViewAction.CopyPassportNumberClick -> copyPassportField(R.string.passport_number) { it.passportNumber }
+            VaultItemViewAction.CopyNationalIdNumberClick -> copyPassportField(R.string.national_identification_number) { it.nationalIdentificationNumber }
+            is VaultItemViewAction.MasterPasswordSubmit -> submitMasterPassword(action.password)
+            is VaultItemViewAction.MasterPasswordResultReceive -> masterPasswordResult(action.result)
             is ScreenActionCase -> Unit
             is VaultItemViewAction.ItemReceive -> {
                 val firstView = state.cipher == null && action.item.data != null

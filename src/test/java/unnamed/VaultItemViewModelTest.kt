@@ -2,10 +2,16 @@ package unnamed
 
 import android.content.ClipboardManager
 import androidx.lifecycle.SavedStateHandle
+import com.mivera.core.InitUserCryptoMethod
+import com.mivera.core.InitUserCryptoRequest
+import com.mivera.crypto.HashPurpose
+import com.mivera.crypto.Kdf
 import com.mivera.core.data.manager.dispatcher.DispatcherManagerImpl
 import com.mivera.core.data.manager.toast.ToastManagerImpl
 import com.mivera.data.repository.ServerConfigRepository
 import com.mivera.network.model.CipherJsonRequest
+import com.mivera.network.model.CipherRepromptTypeJson
+import com.mivera.network.model.OrganizationEventType
 import com.mivera.network.model.CipherTypeJson
 import com.mivera.network.model.SyncResponseJson
 import com.mivera.ui.platform.manager.snackbar.SnackbarRelayManagerImpl
@@ -16,15 +22,21 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
-/** One item viewed through the item view model, its notes and a bank account field copied, the item archived. */
+/**
+ * One item viewed through the item view model, its notes and a bank account field copied, its card code shown,
+ * the master password asked for, the item archived.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class VaultItemViewModelTest {
@@ -75,6 +87,66 @@ class VaultItemViewModelTest {
         val clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)!!
         AccountsTestGraph.idleUntil { clipboard.primaryClip != null }
         assertEquals("BANKDEFF", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun `showing an organization item's card code is logged each time it is shown`() = runBlocking {
+        val userId = testServer.signIn("cards@example.com")
+        testServer.client.ciphersService.createCipher(
+            CipherJsonRequest(type = CipherTypeJson.SECURE_NOTE, name = "Team item", notes = null, secureNote = SyncResponseJson.Cipher.SecureNote(0)),
+        ).getOrThrow()
+        graph = VaultTestGraph(testServer, userId, isPremium = false)
+        graph.syncManager.sync(userId).getOrThrow()
+        val stored = graph.diskSource.getCiphers(userId).first().single()
+        val viewModel = itemViewModel(stored.id)
+        AccountsTestGraph.idleUntil { viewModel.state.cipher?.name == "Team item" }
+        // The item is the organization's from here on, so its events are the organization's to log.
+        graph.diskSource.saveCipher(userId, stored.copy(organizationId = "org-1"))
+        val dao = platformDatabase().organizationEventDao()
+        val cardCodeShown = { runBlocking { dao.getOrganizationEvents(userId) }.count { it.organizationEventType == OrganizationEventType.CIPHER_CLIENT_TOGGLED_CARD_CODE_VISIBLE.name } }
+
+        viewModel.trySendAction(VaultItemViewAction.CardCodeVisibilityClick(true))
+        AccountsTestGraph.idleUntil { cardCodeShown() == 1 }
+        assertTrue(viewModel.state.isCardCodeVisible)
+        viewModel.trySendAction(VaultItemViewAction.CardCodeVisibilityClick(false))
+        viewModel.trySendAction(VaultItemViewAction.CardCodeVisibilityClick(true))
+        AccountsTestGraph.idleUntil { cardCodeShown() == 2 }
+        viewModel.trySendAction(VaultItemViewAction.CardCodeVisibilityClick(false))
+        assertFalse(viewModel.state.isCardCodeVisible)
+        assertEquals(2, cardCodeShown())
+    }
+
+    @Test
+    fun `an item that asks for the master password stays hidden until the right one is given`() = runBlocking {
+        val userId = testServer.signIn("vault@example.com")
+        testServer.client.ciphersService.createCipher(
+            CipherJsonRequest(
+                type = CipherTypeJson.SECURE_NOTE, name = "Safe", notes = "combination", secureNote = SyncResponseJson.Cipher.SecureNote(0),
+                reprompt = CipherRepromptTypeJson.PASSWORD,
+            ),
+        ).getOrThrow()
+        graph = VaultTestGraph(testServer, userId, isPremium = false)
+        graph.syncManager.sync(userId).getOrThrow()
+        val itemId = graph.diskSource.getCiphers(userId).first().single().id
+        // The accounts side checks the password: the user's keys are in its SDK client and the
+        // password's local hash is stored, as a password sign-in leaves them.
+        val accounts = AccountsTestGraph(testServer.server.baseUrl)
+        val email = "$userId@example.com"
+        accounts.sdkClientManager.getOrCreateClient(userId).crypto().initializeUserCrypto(
+            InitUserCryptoRequest(userId, Kdf.Pbkdf2(1u), email, "", InitUserCryptoMethod.DecryptedKey("key-of-$userId")),
+        )
+        val localHash = accounts.authSdkSource.hashPassword(email, "correct horse", Kdf.Pbkdf2(1u), HashPurpose.LOCAL_AUTHORIZATION).getOrThrow()
+        accounts.authDiskSource.storeMasterPasswordHash(userId, localHash)
+        val viewModel = itemViewModel(itemId, accounts)
+        AccountsTestGraph.idleUntil { viewModel.state.cipher?.name == "Safe" }
+        assertTrue(viewModel.state.isRepromptRequired)
+
+        viewModel.trySendAction(VaultItemViewAction.MasterPasswordSubmit("wrong"))
+        AccountsTestGraph.idleUntil { ShadowToast.getTextOfLatestToast() == "Invalid master password" }
+        assertTrue(viewModel.state.isRepromptRequired)
+
+        viewModel.trySendAction(VaultItemViewAction.MasterPasswordSubmit("correct horse"))
+        AccountsTestGraph.idleUntil { !viewModel.state.isRepromptRequired }
     }
 
     @Test
