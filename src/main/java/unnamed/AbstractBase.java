@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Parent of AbstractCredentialBase, which the first commit names only there; it declares nothing. */
+/** Declares no members; its one subclass, AbstractCredentialBase, needs only a common type. */
 public abstract class AbstractBase {
 }

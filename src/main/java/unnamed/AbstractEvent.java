@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Parent of BaseEvent; the first commit gives it no members. */
+/** Declares no members; its subclass BaseEvent gives the events their common type. */
 public abstract class AbstractEvent {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Parent of EmptyAbstractBase; the first commit gives it no members. */
+/** Declares no members; its subclass EmptyAbstractBase needs only a common type. */
 public abstract class AbstractHolder {
 }

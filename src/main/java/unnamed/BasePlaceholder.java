@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Parent of EmptyPlaceholder; the first commit gives it no members. */
+/** Declares no members; its subclass EmptyPlaceholder needs only a common type. */
 public abstract class BasePlaceholder {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Result that carries a code (SuccessWithCode); the first commit gives it no members. */
+/** Result that carries a code; declares no members: its subclass SuccessWithCode holds the code. */
 public abstract class CodeResult {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Parent of ConstantsBase; the first commit gives it no members. */
+/** Declares no members; its subclass ConstantsBase holds the constants. */
 public abstract class ConstantsBaseParent {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Parent of UiEventSink; the first commit declares none of its members. */
+/** Declares no members; UiEventSink extends it as the event sinks' common type. */
 public interface EventSink {
 }

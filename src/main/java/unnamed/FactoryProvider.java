@@ -464,7 +464,8 @@ public final class FactoryProvider implements Lazy2 {
                 final MiveraClipboardManager clipboardHelper = (MiveraClipboardManager) singleton.clipboardHelperProvider.get();
                 final IntentManager intentManager = (IntentManager) singleton.intentManagerProvider.get();
                 final VaultRepository vaultRepository = (VaultRepository) singleton.vaultRepositoryProvider.get();
-                return new SearchViewModel(clock, clipboardHelper, intentManager, vaultRepository, savedStateHolder.savedState);
+                final AuthRepository authRepository = (AuthRepository) singleton.authRepositoryProvider.get();
+                return new SearchViewModel(clock, clipboardHelper, intentManager, vaultRepository, savedStateHolder.savedState, authRepository);
             }
             case 42: {
                 final DeviceManager deviceManager = (DeviceManager) singleton.deviceManagerProvider.get();
@@ -496,14 +497,14 @@ public final class FactoryProvider implements Lazy2 {
                 return new PreventLockoutViewModel(authRepository, savedState, networkConnectionManager);
             }
             case 38:
-                // The static guidance shown while setting a master password: the one view model of
-                // the tree that needs nothing (the decompiler called this case's class StaticInfo).
+                // The static guidance shown while setting a master password: it only informs, so
+                // its view model needs nothing.
                 return new MasterPasswordGuidanceViewModel();
             case 37: {
                 final IntentManager intentManager = (IntentManager) singleton.intentManagerProvider.get();
                 final PolicyManager policyManager = (PolicyManager) singleton.policyManagerProvider.get();
-                // The decompiler called case 31's class and this one by each other's names: case 31
-                // is the one handed the auth repository that pending requests need.
+                // The master password screen: its entry's saved state, the organizations' master
+                // password policy (policy manager) and the links it opens (intent manager).
                 return new MasterPasswordViewModel(savedStateHolder.savedState, intentManager, policyManager);
             }
             case 36: {

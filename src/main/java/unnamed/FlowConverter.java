@@ -19,15 +19,15 @@ public final class FlowConverter {
         return FlowKt.stateIn(flow, scope, started, initialValue);
     }
 
-    /**
-     * hilt-navigation-compose's createHiltViewModelFactory under the name the screens call: the
-     * owner's default factory, kept for the call site (see {@link y65#R}).
-     */
     /** createFactory for the owner whose default extras {@code ownerExtras} are. */
     public static ViewModelFactory rememberFactory(ModelExtras ownerExtras, Composer composer) {
         return createFactory(ViewModelHelper.resolveOwner(ownerExtras.owner), composer);
     }
 
+    /**
+     * hilt-navigation-compose's createHiltViewModelFactory under the name the screens call: the
+     * owner's default factory, kept for the call site (see {@link y65#R}).
+     */
     public static ViewModelFactory createFactory(EffectFactory delegateFactory, Composer composer) {
         return ViewModelHelper.asViewModelFactory(y65.R(delegateFactory, composer));
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Result of counting items; ItemCountSuccess is the one outcome the first commit keeps. */
+/** Result of counting items; declares no members: its one subclass, ItemCountSuccess, holds the count. */
 public abstract class ItemCountResult {
 }

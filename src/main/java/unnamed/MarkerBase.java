@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Parent of the SharedMarker interface; the first commit gives it no members. */
+/** Declares no members; the SharedMarker interface extends it as a common marker type. */
 public interface MarkerBase {
 }

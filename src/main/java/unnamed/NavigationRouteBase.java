@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Parent of BaseNavigationRoute; the first commit gives it no members. */
+/** Declares no members; its subclass BaseNavigationRoute gives the routes their common type. */
 public abstract class NavigationRouteBase {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Parent of ReceiveValidatePasswordResult; the first commit gives it no members. */
+/** Declares no members; its subclass ReceiveValidatePasswordResult carries the password check's result. */
 public abstract class PasswordResultBase {
 }

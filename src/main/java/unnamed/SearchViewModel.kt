@@ -56,7 +56,7 @@ data class SearchViewState(
 /**
  * Searches the active vault's items (the trash left out, the listings' vault filter applied) by
  * name and subtitle as the user types; a blank term finds nothing. Found items are listing rows
- * ([toDisplayItem]) in [Content], [NoItems] when none match; a row opens the item, and its overflow
+ * ([toSearchRow]) in [Content], [NoItems] when none match; a row opens the item, and its overflow
  * edits it or archives it (brings it back when archived). Archiving is a premium feature: an unpaid
  * user is asked to upgrade ([ArchiveDialogKind.PREMIUM_REQUIRED]) and the server is not called.
  */
@@ -66,6 +66,8 @@ class SearchViewModel(
     private val intentManager: IntentManager,
     private val vaultRepository: VaultRepository,
     private val savedStateHandle: SavedStateHandle,
+    /** Says whether the active account has premium, which archiving needs. */
+    private val authRepository: AuthRepository,
 ) : BaseViewModel<SearchViewState, Any, Any>(SearchViewState(savedStateHandle.get<String>("searchTerm").orEmpty(), ListingLoading)) {
     private var vault: DataState<VaultData> = DataState.Loading
 
@@ -124,7 +126,7 @@ class SearchViewModel(
 
     /** Archives the item (or brings it back) for a premium user; asks an unpaid one to upgrade. */
     private fun archiveClick(option: ArchiveItemClick) {
-        if ((vaultRepository as? VaultRepositoryImpl)?.isActiveAccountPremium != true) {
+        if (!(authRepository as AccountRepository).isActiveAccountPremium) {
             mutableStateFlow.update { it.copy(dialogState = ArchiveDialogKind.PREMIUM_REQUIRED) }
             return
         }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Parent of SerializerSet's shared instances; the first commit gives it no members. */
+/** Declares no members; its subclass SerializerSet makes the shared instances. */
 public abstract class SerializerBase {
 }

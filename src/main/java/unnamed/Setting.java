@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Common parent of the fixed settings (BooleanSetting, DefaultConfig); the first commit gives it no members. */
+/** Common parent of the fixed settings; declares no members: its subclasses (BooleanSetting, DefaultConfig) hold the values. */
 public abstract class Setting {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Parent of NameTextChange, an edit of a text field; the first commit gives it no members. */
+/** An edit of a text field; declares no members: its subclass NameTextChange carries the text. */
 public abstract class TextChangeEvent {
 }

@@ -35,7 +35,7 @@ public final class TrustedAppsListContent implements OneArgFunction {
             Function4 row = (itemScope, index, composer, changed) -> {
                 TrustedAppItem app = (TrustedAppItem) apps.get((Integer) index);
                 ComponentNodes.text((Composer) composer, app.name);
-                // The row's delete icon button (the first commit's DeleteButtonContent) hands the app to onAction.
+                // The row's delete icon button (DeleteButtonContent) hands the app to onAction.
                 new DeleteButtonContent(app, onAction).invoke(composer, 0);
                 return UnitValue.INSTANCE;
             };

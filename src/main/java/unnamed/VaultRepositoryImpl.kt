@@ -61,10 +61,6 @@ class VaultRepositoryImpl(
 
     private var syncJob: Job? = null
 
-    /** Whether the active account has premium, personally or from an organization (false while no one is signed in). */
-    val isActiveAccountPremium: Boolean
-        get() = authDiskSource.userState?.activeAccount?.profile?.let { it.isPremium == true || it.isPremiumFromOrganization == true } == true
-
     init {
         // Each change of the active user restarts the decryption of that user's stored vault.
         authDiskSource.userStateFlow

@@ -50,7 +50,8 @@ class SearchScreenTest {
         graph = VaultTestGraph(testServer, userId, isPremium = false)
         graph.syncManager.sync(userId).getOrThrow()
         val context = RuntimeEnvironment.getApplication()
-        val viewModel = SearchViewModel(Clock.systemUTC(), graph.clipboardManager, IntentManagerImpl(context), graph.vaultRepository, SavedStateHandle())
+        val accounts = AccountsTestGraph(testServer.server.baseUrl)
+        val viewModel = SearchViewModel(Clock.systemUTC(), graph.clipboardManager, IntentManagerImpl(context), graph.vaultRepository, SavedStateHandle(), accounts.authRepository)
         val owner = object : ViewModelStoreOwner {
             override val viewModelStore = ViewModelStore()
         }
@@ -77,7 +78,7 @@ class SearchScreenTest {
         assertTrue(composer.performClick("Upgrade to premium"))
         AccountsTestGraph.idleUntil { navigation == listOf("premium") && viewModel.state.dialogState == null }
 
-        graph.accounts.grantPremium()
+        accounts.authDiskSource.grantPremium()
         assertTrue(composer.performClick("Archive Mail"))
         AccountsTestGraph.idleUntil { composer.clickables.any { it.text == "Unarchive Mail" } }
         assertNotNull(serverItem()["archivedDate"])

@@ -40,7 +40,7 @@ class SearchViewModelTest {
         }
         graph = VaultTestGraph(testServer, userId, isPremium = false)
         graph.syncManager.sync(userId).getOrThrow()
-        val search = SearchViewModel(Clock.systemUTC(), graph.clipboardManager, IntentManagerImpl(RuntimeEnvironment.getApplication()), graph.vaultRepository, SavedStateHandle())
+        val search = SearchViewModel(Clock.systemUTC(), graph.clipboardManager, IntentManagerImpl(RuntimeEnvironment.getApplication()), graph.vaultRepository, SavedStateHandle(), AccountsTestGraph(testServer.server.baseUrl).authRepository)
 
         search.trySendAction(TextAction("MAIL"))
         AccountsTestGraph.idleUntil { (search.state.viewState as? Content)?.displayItemList?.size == 2 }
@@ -60,7 +60,7 @@ class SearchViewModelTest {
         ).getOrThrow()
         graph = VaultTestGraph(testServer, userId, isPremium = false)
         graph.syncManager.sync(userId).getOrThrow()
-        val search = SearchViewModel(Clock.systemUTC(), graph.clipboardManager, IntentManagerImpl(RuntimeEnvironment.getApplication()), graph.vaultRepository, SavedStateHandle())
+        val search = SearchViewModel(Clock.systemUTC(), graph.clipboardManager, IntentManagerImpl(RuntimeEnvironment.getApplication()), graph.vaultRepository, SavedStateHandle(), AccountsTestGraph(testServer.server.baseUrl).authRepository)
         val state = object : ValueSetter {
             override fun getValue(): Any = search.state
 

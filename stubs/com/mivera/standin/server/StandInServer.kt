@@ -195,10 +195,18 @@ class StandInServer(
         return text.substring(start, end).toByteArray(Charsets.ISO_8859_1)
     }
 
-    /** The file store the attachments' addresses point at: GET attachments/{cipherId}/{attachmentId} gives the encrypted file as uploaded. */
+    /**
+     * The file store the attachments' addresses point at: GET attachments/{cipherId}/{attachmentId}
+     * gives the encrypted file as uploaded, when that cipher lists that attachment.
+     */
     private fun attachmentFile(exchange: HttpExchange, method: String, path: List<String>) {
         val file = if (method == "GET" && path.size == 2) {
-            accountsByEmail.values.firstNotNullOfOrNull { account -> synchronized(account) { account.attachmentFiles[path[1]] } }
+            accountsByEmail.values.firstNotNullOfOrNull { account ->
+                synchronized(account) {
+                    val attachments = (account.ciphers[path[0]]?.get("attachments") as? JsonArray).orEmpty()
+                    account.attachmentFiles[path[1]]?.takeIf { attachments.any { (it as? JsonObject)?.string("id") == path[1] } }
+                }
+            }
         } else {
             null
         }

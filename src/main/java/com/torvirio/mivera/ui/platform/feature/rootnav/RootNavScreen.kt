@@ -110,8 +110,8 @@ fun rootGraph(navController: NavHostController): NavGraph =
             val nowhere = { }
             VaultAddEditScreens.VaultAddEditScreen({ navController.popBackStack() }, nowhere, nowhere, nowhere, composer, 0)
         }
-        // The next five as the first commit's destination lambdas show them (CaseDispatcher kinds 4,
-        // 6, 16 and 20, CipherSubmitHandler's default kind): the screen takes its view model from the
+        // The next five as their destination lambdas show them (CaseDispatcher kinds 4, 6, 16 and
+        // 20, CipherSubmitHandler's default kind): the screen takes its view model from the
         // entry, and its one callback, back, pops it. Of these, only the trusted apps are navigated to
         // (from the unlocked vault's bar; its send tab shows the send list itself).
         composable(CardScanRoute::class) { _, composer ->
@@ -129,7 +129,8 @@ fun rootGraph(navController: NavHostController): NavGraph =
         composable(SendRoute::class) { _, composer -> sendDestination(navController, composer) }
         // The vault search, as CipherSubmitHandler's kind 1 shows it: its view model from the entry
         // reads the term; an item found opens in the item view, or is edited on the add/edit screen.
-        // The send screens and premium are not in the build.
+        // Premium has no screen in the build, so the upgrade goes nowhere; the two send callbacks
+        // serve a send search, whose events this search never sends.
         composable(SearchRoute::class) { _, composer ->
             val nowhere = ItemCallback { }
             ArchiveDialogs.archiveScreen(
@@ -172,8 +173,9 @@ fun rootGraph(navController: NavHostController): NavGraph =
 /**
  * The unlocked vault's bottom bar as its destination lambda (AuthFlowInvoker) shows it: the bar's
  * view model and its tabs' from the entry. Of its 23 navigations, those with a screen in the build
- * navigate there: an item viewed or edited, a vault home row (a type, folder or collection
- * listing, or the verification codes), folders and trusted apps. The others go nowhere.
+ * navigate there: an item viewed or edited, a send viewed, added or edited, a vault home row (a
+ * type, folder or collection listing, or the verification codes), folders and trusted apps. The
+ * others go nowhere.
  */
 private fun vaultUnlockedNavBarDestination(navController: NavHostController, composer: Composer) {
     val nowhereById = ItemHolder { }

@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable
 
 /**
  * The route to the account deletion's confirmation by an emailed code (the verify-account screen),
- * an object as the first commit's serializer names it.
+ * an object, as its serializer names it.
  */
 @Serializable
 data object DeleteAccountConfirmationRoute
