@@ -1,65 +1,80 @@
 package unnamed
 
+import android.content.Intent
 import android.graphics.Bitmap
-import androidx.lifecycle.SavedStateHandle
-import com.mivera.core.data.manager.UuidManagerImpl
-import com.mivera.data.manager.file.FileManagerImpl
-import com.mivera.network.model.CipherJsonRequest
-import com.mivera.network.model.CipherTypeJson
-import com.mivera.network.model.SyncResponseJson
-import kotlinx.coroutines.flow.first
+import com.mivera.data.datasource.disk.model.EnvironmentUrlDataJson
+import com.mivera.data.repository.model.Environment
+import com.mivera.standin.keystore.AndroidKeyStoreStandIn
+import com.mivera.standin.server.StandInServer
+import com.torvirio.mivera.MainActivity
+import com.torvirio.mivera.ui.autofill.feature.accessibility.AccessibilityDisclosureRoute
+import com.torvirio.mivera.ui.vault.feature.addedit.VaultAddEditRoute
+import com.torvirio.mivera.ui.vault.model.VaultItemCipherType
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import java.io.File
 
 /**
- * The attachment preview screen composed from its view model, built with what FactoryProvider's
- * case 47 hands it: an image attached to an item is fetched from the server through the
- * attachment download path, shown, and handed on when the user downloads it.
+ * The attachment preview screen composed from its view model as the activity's factory makes it
+ * (ActivityComponent.create; FactoryProvider's case 47 has only a placeholder), for a signed-in
+ * user: an image attached to an item is fetched from the server through the attachment download
+ * path, shown, and handed on when the user downloads it.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class AttachmentPreviewScreenTest {
-    private val testServer = VaultTestServer()
+    private val server = StandInServer()
+    private val email = "previewer@example.test"
     private val composer = ComposerImpl.create()
-    private lateinit var graph: VaultTestGraph
+
+    @Before
+    fun setUp() {
+        AndroidKeyStoreStandIn.install()
+        server.start()
+        AccountsTestGraph(server.baseUrl, deviceName = "other-").register(email, "correct horse")
+    }
 
     @After
     fun tearDown() {
         composer.dispose()
-        graph.close()
-        testServer.stop()
+        server.stop()
     }
 
     @Test
-    fun `an attached image is fetched, shown and downloaded`() = runBlocking {
-        val userId = testServer.signIn("preview@example.com")
-        testServer.client.ciphersService.createCipher(
-            CipherJsonRequest(type = CipherTypeJson.LOGIN, name = "Mail", login = SyncResponseJson.Cipher.Login(username = "u", password = "p")),
-        ).getOrThrow()
-        graph = VaultTestGraph(testServer, userId, isPremium = true)
-        graph.syncManager.sync(userId).getOrThrow()
-        val context = RuntimeEnvironment.getApplication()
-        val cipherId = graph.diskSource.getCiphers(userId).first().single().id
-        val picture = File(context.filesDir, "picked.png")
+    fun `an attached image is fetched, shown and downloaded`() {
+        // The screen's arguments, as its route hands them on (here through the activity's extras).
+        val intent = Intent().putExtra("fileName", "photo.png").putExtra("isLargeFile", false)
+        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        val activity = controller.get()
+        val singleton = (activity.generatedComponent() as ActivityComponent).singletonComponent
+        (singleton.environmentRepositoryProvider.get() as EnvironmentRepository).environment =
+            Environment.SelfHosted(EnvironmentUrlDataJson(base = server.baseUrl))
+        assertTrue(runBlocking { (singleton.authRepositoryProvider.get() as AuthRepository).login(email, "correct horse") } is LoginSuccess)
+        activity.navController.navigate(VaultAddEditRoute(type = VaultItemCipherType.LOGIN))
+        AccountsTestGraph.idleUntil { activity.composer.texts.contains("Add item") }
+        assertTrue(activity.composer.performTextInput("Name", "Mail"))
+        assertTrue(activity.composer.performClick("Save"))
+        AccountsTestGraph.idleUntil { activity.navController.currentBackStackEntry!!.route == AccessibilityDisclosureRoute }
+        val cipherId = server.account(email)!!.ciphers.keys.single()
+        val picture = File(activity.filesDir, "picked.png")
         picture.outputStream().use { Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        val item = (graph.cipherManager.getCipher(cipherId) as CipherSuccess).cipher
-        graph.cipherManager.createAttachment(item, "photo.png", picture).getOrThrow()
-        val attachment = (graph.cipherManager.getCipher(cipherId) as CipherSuccess).cipher.attachments!!.single()
+        val cipherManager = (singleton.vaultRepositoryProvider.get() as VaultRepository).cipherManager
+        val attachment = runBlocking {
+            cipherManager.createAttachment((cipherManager.getCipher(cipherId) as CipherSuccess).cipher, "photo.png", picture).getOrThrow()
+            (cipherManager.getCipher(cipherId) as CipherSuccess).cipher.attachments!!.single()
+        }
+        intent.putExtra("cipherId", cipherId).putExtra("attachmentId", attachment.id).putExtra("displaySize", attachment.sizeName)
+        activity.intent = intent
 
-        val viewModel = AttachmentPreviewViewModel(
-            FileManagerImpl(context, UuidManagerImpl(), graph.dispatcherManager), graph.vaultRepository,
-            SavedStateHandle(mapOf("cipherId" to cipherId, "attachmentId" to attachment.id, "fileName" to "photo.png", "displaySize" to attachment.sizeName, "isLargeFile" to false)),
-        )
-        composer.provideHostLocal(AndroidCompositionLocals.LOCAL_CONTEXT, context)
+        val viewModel = activity.defaultViewModelProviderFactory.create(AttachmentPreviewViewModel::class.java) as AttachmentPreviewViewModel
+        composer.provideHostLocal(AndroidCompositionLocals.LOCAL_CONTEXT, activity)
         val downloads = mutableListOf<Pair<File, String>>()
         val navigation = mutableListOf<String>()
         composer.compose { c, _ ->

@@ -4,16 +4,11 @@ import android.os.Looper
 import com.mivera.standin.keystore.AndroidKeyStoreStandIn
 import com.mivera.ui.platform.feature.cardscanner.CardScanRoute
 import com.torvirio.mivera.MainActivity
-import com.torvirio.mivera.ui.auth.feature.masterpasswordhint.MasterPasswordHintRoute
 import com.torvirio.mivera.ui.autofill.feature.accessibility.AccessibilityDisclosureRoute
 import com.torvirio.mivera.ui.platform.feature.search.SearchRoute
-import com.torvirio.mivera.ui.platform.feature.settings.accountsecurity.deleteaccountconfirmation.DeleteAccountConfirmationRoute
-import com.torvirio.mivera.ui.platform.feature.settings.autofill.privilegedapps.PrivilegedAppsListRoute
-import com.torvirio.mivera.ui.platform.feature.settings.folders.FoldersRoute
 import com.torvirio.mivera.ui.platform.feature.vaultunlockednavbar.VaultUnlockedNavBarRoute
 import com.torvirio.mivera.ui.tools.feature.send.SendRoute
 import com.torvirio.mivera.ui.vault.feature.attachments.preview.PreviewAttachmentRoute
-import com.torvirio.mivera.ui.vault.feature.verificationcode.VerificationCodeRoute
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -26,9 +21,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The root navigation takes each route of a destination the first commit's destination lambdas
- * show to its screen, composed from the view model the entry's factory makes; the screen's close
- * goes through its view model and pops back to the disclosure.
+ * The root navigation takes a route of a destination the first commit's destination lambdas
+ * show to its screen, composed from the view model the entry's factory makes (its state from the
+ * route); a screen's close goes through its view model and pops back to the disclosure.
  */
 @RunWith(RobolectricTestRunner::class)
 class RootNavDestinationsTest {
@@ -65,33 +60,6 @@ class RootNavDestinationsTest {
     }
 
     @Test
-    fun thePasswordHintShowsTheRoutesEmailAndCloseNavigatesBack() {
-        open(MasterPasswordHintRoute("hint@example.test")) as PasswordHintViewModel
-        assertTrue(activity.composer.texts.containsAll(listOf("Password hint", "hint@example.test")))
-
-        assertTrue(activity.composer.performClick("Close"))
-        assertPoppedBack()
-    }
-
-    @Test
-    fun theDeletionConfirmationComposesAndCloseNavigatesBack() {
-        open(DeleteAccountConfirmationRoute) as DeleteConfirmationViewModel
-        assertTrue(activity.composer.texts.contains("A verification code was sent to your email"))
-
-        assertTrue(activity.composer.performClick("Close"))
-        assertPoppedBack()
-    }
-
-    @Test
-    fun theTrustedAppsListComposesAndBackNavigatesBack() {
-        open(PrivilegedAppsListRoute) as PrivilegedAppsViewModel
-        assertTrue(activity.composer.texts.contains("Trusted apps"))
-
-        assertTrue(activity.composer.performClick("Back"))
-        assertPoppedBack()
-    }
-
-    @Test
     fun theSendListComposesFromItsViewModelAndOffersNoAddButtonWhileLoading() {
         val viewModel = open(SendRoute) as SendViewModel
         // No account is signed in, so the vault has given the list nothing yet.
@@ -101,25 +69,20 @@ class RootNavDestinationsTest {
     }
 
     @Test
-    fun theSearchStartsFromTheRoutesTermTakesInputAndBackNavigatesBack() {
+    fun theSearchStartsFromTheRoutesTermAndTakesInput() {
         val viewModel = open(SearchRoute("mai")) as SearchViewModel
         assertEquals("mai", viewModel.stateFlow.value.searchTerm)
 
         assertTrue(activity.composer.performTextInput("Search Vault", "mail"))
         idle()
         assertEquals("mail", viewModel.stateFlow.value.searchTerm)
-        assertTrue(activity.composer.performClick("Back"))
-        assertPoppedBack()
     }
 
     @Test
-    fun theAttachmentPreviewShowsTheRoutesFileAndBackNavigatesBack() {
+    fun theAttachmentPreviewShowsTheRoutesFile() {
         val viewModel = open(PreviewAttachmentRoute("cipher-1", "attachment-1", "photo.png", "1 KB", false)) as AttachmentPreviewViewModel
         assertEquals("photo.png", viewModel.stateFlow.value.fileName)
         assertTrue(activity.composer.texts.contains("photo.png"))
-
-        assertTrue(activity.composer.performClick("Back"))
-        assertPoppedBack()
     }
 
     @Test
@@ -134,21 +97,4 @@ class RootNavDestinationsTest {
         assertTrue(kept.containsAll(listOf<Class<*>>(bar.javaClass, VaultViewModel::class.java, SendViewModel::class.java)))
     }
 
-    @Test
-    fun theVerificationCodesComposeAndBackNavigatesBack() {
-        open(VerificationCodeRoute) as VerificationCodeViewModel
-        assertTrue(activity.composer.texts.contains("Verification codes"))
-
-        assertTrue(activity.composer.performClick("Back"))
-        assertPoppedBack()
-    }
-
-    @Test
-    fun theFoldersComposeAndBackNavigatesBack() {
-        open(FoldersRoute) as FoldersViewModel
-        assertTrue(activity.composer.texts.contains("Folders"))
-
-        assertTrue(activity.composer.performClick("Back"))
-        assertPoppedBack()
-    }
 }

@@ -1,83 +1,79 @@
 package unnamed
 
-import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.ViewModelStoreOwner
-import com.mivera.network.model.CipherJsonRequest
-import com.mivera.network.model.CipherTypeJson
-import com.mivera.network.model.SyncResponseJson
-import com.mivera.ui.platform.composition.LocalIntentManager
-import com.mivera.ui.platform.manager.IntentManagerImpl
+import com.mivera.data.datasource.disk.model.EnvironmentUrlDataJson
+import com.mivera.data.repository.model.Environment
+import com.mivera.standin.keystore.AndroidKeyStoreStandIn
+import com.mivera.standin.server.StandInServer
+import com.torvirio.mivera.MainActivity
+import com.torvirio.mivera.ui.autofill.feature.accessibility.AccessibilityDisclosureRoute
+import com.torvirio.mivera.ui.platform.feature.search.SearchRoute
+import com.torvirio.mivera.ui.vault.feature.addedit.VaultAddEditRoute
+import com.torvirio.mivera.ui.vault.feature.item.VaultItemRoute
+import com.torvirio.mivera.ui.vault.model.VaultItemCipherType
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
-import java.time.Clock
 
 /**
- * The vault search screen (ArchiveDialogs.archiveScreen) composed from SearchViewModel as
- * FactoryProvider's case 43 builds it: a found item's archive asks an unpaid user for premium,
- * then archives and unarchives it for a premium one.
+ * The vault search screen (ArchiveDialogs.archiveScreen) on the root navigation's search route,
+ * from SearchViewModel as FactoryProvider's case 43 builds it for a signed-in user: a found item's
+ * archive asks an unpaid user for premium, then archives and unarchives it for a premium one.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class SearchScreenTest {
-    private val testServer = VaultTestServer()
-    private val composer = ComposerImpl.create()
-    private lateinit var graph: VaultTestGraph
+    private val server = StandInServer()
+    private val email = "searcher@example.test"
 
-    @After
-    fun tearDown() {
-        composer.dispose()
-        graph.close()
-        testServer.stop()
+    @Before
+    fun setUp() {
+        AndroidKeyStoreStandIn.install()
+        server.start()
+        AccountsTestGraph(server.baseUrl, deviceName = "other-").register(email, "correct horse")
     }
 
+    @After
+    fun tearDown() = server.stop()
+
     @Test
-    fun `archiving a found item asks an unpaid user for premium, then archives and unarchives it`() = runBlocking {
-        val email = "search-archive@example.com"
-        val userId = testServer.signIn(email)
-        testServer.client.ciphersService.createCipher(
-            CipherJsonRequest(type = CipherTypeJson.LOGIN, name = "Mail", login = SyncResponseJson.Cipher.Login(username = "u", password = "p")),
-        ).getOrThrow()
-        graph = VaultTestGraph(testServer, userId, isPremium = false)
-        graph.syncManager.sync(userId).getOrThrow()
-        val context = RuntimeEnvironment.getApplication()
-        val viewModel = SearchViewModel(Clock.systemUTC(), graph.clipboardManager, IntentManagerImpl(context), graph.vaultRepository, SavedStateHandle())
-        val owner = object : ViewModelStoreOwner {
-            override val viewModelStore = ViewModelStore()
-        }
-        owner.viewModelStore.put("androidx.lifecycle.ViewModelProvider.DefaultKey:" + SearchViewModel::class.java.canonicalName, viewModel)
-        composer.provideHostLocal(AndroidCompositionLocals.LOCAL_CONTEXT, context)
-        composer.provideHostLocal(AndroidCompositionLocals.LOCAL_VIEW_MODEL_STORE_OWNER, owner)
-        composer.provideHostLocal(LocalIntentManager, IntentManagerImpl(context))
-        val navigation = mutableListOf<String>()
-        composer.compose { c, _ ->
-            ArchiveDialogs.archiveScreen(
-                { navigation += "back" }, { navigation += "view $it" }, { navigation += "edit $it" }, { }, { }, { navigation += "premium" },
-                null, null, null, c as Composer, 0,
-            )
-        }
+    fun `archiving a found item asks an unpaid user for premium, then archives and unarchives it`() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val singleton = (activity.generatedComponent() as ActivityComponent).singletonComponent
+        (singleton.environmentRepositoryProvider.get() as EnvironmentRepository).environment =
+            Environment.SelfHosted(EnvironmentUrlDataJson(base = server.baseUrl))
+        assertTrue(runBlocking { (singleton.authRepositoryProvider.get() as AuthRepository).login(email, "correct horse") } is LoginSuccess)
+        val navController = activity.navController
+        val composer = activity.composer
+        navController.navigate(VaultAddEditRoute(type = VaultItemCipherType.LOGIN))
+        AccountsTestGraph.idleUntil { composer.texts.contains("Add item") }
+        assertTrue(composer.performTextInput("Name", "Mail"))
+        assertTrue(composer.performClick("Save"))
+        AccountsTestGraph.idleUntil { navController.currentBackStackEntry!!.route == AccessibilityDisclosureRoute }
+        val itemId = server.account(email)!!.ciphers.keys.single()
+        val serverItem = { server.account(email)!!.ciphers.getValue(itemId) }
+
+        navController.navigate(SearchRoute())
+        val entry = navController.currentBackStackEntry!!
+        val viewModel = entry.viewModelStore.keys().map { entry.viewModelStore[it] }.single() as SearchViewModel
+        AccountsTestGraph.idle()
         assertTrue(composer.performTextInput("Search Vault", "mai"))
         AccountsTestGraph.idleUntil { composer.texts.contains("Mail") }
-        val itemId = (viewModel.state.viewState as Content).displayItemList.map { it as DisplayItem }.single().id
-        val serverItem = { testServer.server.account(email)!!.ciphers.getValue(itemId) }
 
         assertTrue(composer.performClick("Archive Mail"))
         AccountsTestGraph.idleUntil { composer.clickables.any { it.text == "Upgrade to premium" } }
         assertEquals(ArchiveDialogKind.PREMIUM_REQUIRED, viewModel.state.dialogState)
         assertNull(serverItem()["archivedDate"])
         assertTrue(composer.performClick("Upgrade to premium"))
-        AccountsTestGraph.idleUntil { navigation == listOf("premium") && viewModel.state.dialogState == null }
+        AccountsTestGraph.idleUntil { viewModel.state.dialogState == null }
 
-        graph.accounts.grantPremium()
+        (singleton.appContext.get() as AuthDiskSource).grantPremium()
         assertTrue(composer.performClick("Archive Mail"))
         AccountsTestGraph.idleUntil { composer.clickables.any { it.text == "Unarchive Mail" } }
         assertNotNull(serverItem()["archivedDate"])
@@ -86,7 +82,7 @@ class SearchScreenTest {
         assertNull(serverItem()["archivedDate"])
 
         assertTrue(composer.performClick("Mail"))
-        AccountsTestGraph.idleUntil { navigation.size == 2 }
-        assertEquals("view $itemId", navigation[1])
+        AccountsTestGraph.idleUntil { navController.currentBackStackEntry!!.route is VaultItemRoute }
+        assertEquals(itemId, (navController.currentBackStackEntry!!.route as VaultItemRoute).vaultItemId)
     }
 }

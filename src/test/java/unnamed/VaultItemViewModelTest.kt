@@ -2,15 +2,10 @@ package unnamed
 
 import android.content.ClipboardManager
 import androidx.lifecycle.SavedStateHandle
-import com.mivera.core.InitUserCryptoMethod
-import com.mivera.core.InitUserCryptoRequest
-import com.mivera.crypto.HashPurpose
-import com.mivera.crypto.Kdf
 import com.mivera.core.data.manager.dispatcher.DispatcherManagerImpl
 import com.mivera.core.data.manager.toast.ToastManagerImpl
 import com.mivera.data.repository.ServerConfigRepository
 import com.mivera.network.model.CipherJsonRequest
-import com.mivera.network.model.CipherRepromptTypeJson
 import com.mivera.network.model.OrganizationEventType
 import com.mivera.network.model.CipherTypeJson
 import com.mivera.network.model.SyncResponseJson
@@ -31,11 +26,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowToast
 
 /**
- * One item viewed through the item view model, its notes and a bank account field copied, its card code shown,
- * the master password asked for, the item archived.
+ * One item viewed through the item view model over the vault's test graph (which has no view-model
+ * factory of its own; the app's factory makes it in RootNavItemListingTest and VaultItemRepromptTest): its
+ * notes and a bank account field copied, a card's code shown, the item archived.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -93,13 +88,13 @@ class VaultItemViewModelTest {
     fun `showing an organization item's card code is logged each time it is shown`() = runBlocking {
         val userId = testServer.signIn("cards@example.com")
         testServer.client.ciphersService.createCipher(
-            CipherJsonRequest(type = CipherTypeJson.SECURE_NOTE, name = "Team item", notes = null, secureNote = SyncResponseJson.Cipher.SecureNote(0)),
+            CipherJsonRequest(type = CipherTypeJson.CARD, name = "Team card", card = SyncResponseJson.Cipher.Card(number = "4000000000000002", code = "123")),
         ).getOrThrow()
         graph = VaultTestGraph(testServer, userId, isPremium = false)
         graph.syncManager.sync(userId).getOrThrow()
         val stored = graph.diskSource.getCiphers(userId).first().single()
         val viewModel = itemViewModel(stored.id)
-        AccountsTestGraph.idleUntil { viewModel.state.cipher?.name == "Team item" }
+        AccountsTestGraph.idleUntil { viewModel.state.cipher?.card?.code == "123" }
         // The item is the organization's from here on, so its events are the organization's to log.
         graph.diskSource.saveCipher(userId, stored.copy(organizationId = "org-1"))
         val dao = platformDatabase().organizationEventDao()
@@ -114,39 +109,6 @@ class VaultItemViewModelTest {
         viewModel.trySendAction(VaultItemViewAction.CardCodeVisibilityClick(false))
         assertFalse(viewModel.state.isCardCodeVisible)
         assertEquals(2, cardCodeShown())
-    }
-
-    @Test
-    fun `an item that asks for the master password stays hidden until the right one is given`() = runBlocking {
-        val userId = testServer.signIn("vault@example.com")
-        testServer.client.ciphersService.createCipher(
-            CipherJsonRequest(
-                type = CipherTypeJson.SECURE_NOTE, name = "Safe", notes = "combination", secureNote = SyncResponseJson.Cipher.SecureNote(0),
-                reprompt = CipherRepromptTypeJson.PASSWORD,
-            ),
-        ).getOrThrow()
-        graph = VaultTestGraph(testServer, userId, isPremium = false)
-        graph.syncManager.sync(userId).getOrThrow()
-        val itemId = graph.diskSource.getCiphers(userId).first().single().id
-        // The accounts side checks the password: the user's keys are in its SDK client and the
-        // password's local hash is stored, as a password sign-in leaves them.
-        val accounts = AccountsTestGraph(testServer.server.baseUrl)
-        val email = "$userId@example.com"
-        accounts.sdkClientManager.getOrCreateClient(userId).crypto().initializeUserCrypto(
-            InitUserCryptoRequest(userId, Kdf.Pbkdf2(1u), email, "", InitUserCryptoMethod.DecryptedKey("key-of-$userId")),
-        )
-        val localHash = accounts.authSdkSource.hashPassword(email, "correct horse", Kdf.Pbkdf2(1u), HashPurpose.LOCAL_AUTHORIZATION).getOrThrow()
-        accounts.authDiskSource.storeMasterPasswordHash(userId, localHash)
-        val viewModel = itemViewModel(itemId, accounts)
-        AccountsTestGraph.idleUntil { viewModel.state.cipher?.name == "Safe" }
-        assertTrue(viewModel.state.isRepromptRequired)
-
-        viewModel.trySendAction(VaultItemViewAction.MasterPasswordSubmit("wrong"))
-        AccountsTestGraph.idleUntil { ShadowToast.getTextOfLatestToast() == "Invalid master password" }
-        assertTrue(viewModel.state.isRepromptRequired)
-
-        viewModel.trySendAction(VaultItemViewAction.MasterPasswordSubmit("correct horse"))
-        AccountsTestGraph.idleUntil { !viewModel.state.isRepromptRequired }
     }
 
     @Test

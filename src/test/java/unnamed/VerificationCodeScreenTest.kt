@@ -1,80 +1,82 @@
 package unnamed
 
 import android.content.ClipboardManager
-import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.ViewModelStoreOwner
-import com.mivera.network.model.CipherJsonRequest
-import com.mivera.network.model.CipherTypeJson
-import com.mivera.network.model.SyncResponseJson
+import com.mivera.data.datasource.disk.model.EnvironmentUrlDataJson
+import com.mivera.data.repository.model.Environment
+import com.mivera.standin.keystore.AndroidKeyStoreStandIn
+import com.mivera.standin.server.StandInServer
+import com.torvirio.mivera.MainActivity
+import com.torvirio.mivera.ui.autofill.feature.accessibility.AccessibilityDisclosureRoute
+import com.torvirio.mivera.ui.vault.feature.addedit.VaultAddEditRoute
+import com.torvirio.mivera.ui.vault.feature.item.VaultItemRoute
+import com.torvirio.mivera.ui.vault.feature.verificationcode.VerificationCodeRoute
+import com.torvirio.mivera.ui.vault.model.VaultItemCipherType
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /**
- * The verification codes screen (ScreenComposables) composed from its view model over a synced
- * vault: the item with a TOTP key is listed with its code, the copy button copies it, and a click
- * on the row opens the item.
+ * The verification codes screen (ScreenComposables) on the root navigation's route, from its view
+ * model as the app's factory makes it, for a signed-in premium user: the item with a TOTP key is
+ * listed with its code, the copy button copies it, and a click on the row opens the item.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class VerificationCodeScreenTest {
-    private val testServer = VaultTestServer()
-    private val composer = ComposerImpl.create()
-    private lateinit var graph: VaultTestGraph
+    private val server = StandInServer()
+    private val email = "codes@example.test"
+
+    @Before
+    fun setUp() {
+        AndroidKeyStoreStandIn.install()
+        server.start()
+        AccountsTestGraph(server.baseUrl, deviceName = "other-").register(email, "correct horse")
+    }
 
     @After
-    fun tearDown() {
-        composer.dispose()
-        graph.close()
-        testServer.stop()
-    }
+    fun tearDown() = server.stop()
 
     @Test
     fun `a code is listed, copied, and its item opened`() {
-        val app = RuntimeEnvironment.getApplication()
-        val viewModel = runBlocking {
-            val userId = testServer.signIn("codes-screen@example.com")
-            val login = SyncResponseJson.Cipher.Login(username = "github-user", password = "pw", totp = "JBSWY3DPEHPK3PXP")
-            testServer.client.ciphersService.createCipher(CipherJsonRequest(type = CipherTypeJson.LOGIN, name = "github", login = login)).getOrThrow()
-            graph = VaultTestGraph(testServer, userId, true)
-            graph.syncManager.sync(userId).getOrThrow()
-            graph.accounts.grantPremium()
-            VerificationCodeViewModel(
-                SavedStateHandle(), object : AccountRepository(graph.userStateManager) {
-                    override suspend fun validatePassword(password: String) = VerificationSuccess(true)
-                }, graph.clipboardManager,
-                EnvironmentUrlRepository(EnvironmentSource(testServer.preferences, testServer.json), object : AppContext {}, graph.dispatcherManager),
-                graph.settingsRepository, graph.vaultRepository,
-            )
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val singleton = (activity.generatedComponent() as ActivityComponent).singletonComponent
+        (singleton.environmentRepositoryProvider.get() as EnvironmentRepository).environment =
+            Environment.SelfHosted(EnvironmentUrlDataJson(base = server.baseUrl))
+        assertTrue(runBlocking { (singleton.authRepositoryProvider.get() as AuthRepository).login(email, "correct horse") } is LoginSuccess)
+        val navController = activity.navController
+        val composer = activity.composer
+        navController.navigate(VaultAddEditRoute(type = VaultItemCipherType.LOGIN))
+        AccountsTestGraph.idleUntil { composer.texts.contains("Add item") }
+        assertTrue(composer.performTextInput("Name", "Mail"))
+        assertTrue(composer.performClick("Save"))
+        AccountsTestGraph.idleUntil { navController.currentBackStackEntry!!.route == AccessibilityDisclosureRoute }
+        // The add screen takes no authenticator key, so the item gets one through the vault's item manager.
+        val itemId = server.account(email)!!.ciphers.keys.single()
+        val cipherManager = (singleton.vaultRepositoryProvider.get() as VaultRepository).cipherManager
+        runBlocking {
+            val item = (cipherManager.getCipher(itemId) as CipherSuccess).cipher
+            cipherManager.updateCipher(itemId, item.copy(login = item.login!!.copy(totp = "JBSWY3DPEHPK3PXP"))).getOrThrow()
         }
-        val owner = object : ViewModelStoreOwner {
-            override val viewModelStore = ViewModelStore()
-        }
-        owner.viewModelStore.put("androidx.lifecycle.ViewModelProvider.DefaultKey:" + VerificationCodeViewModel::class.java.canonicalName, viewModel)
-        composer.provideHostLocal(AndroidCompositionLocals.LOCAL_CONTEXT, app)
-        composer.provideHostLocal(AndroidCompositionLocals.LOCAL_VIEW_MODEL_STORE_OWNER, owner)
-        val opened = mutableListOf<String>()
-        composer.compose { c, _ ->
-            ScreenComposables.ScaffoldScreen(null, {}, {}, { opened += it }, null, c as Composer, 0)
-        }
-        AccountsTestGraph.idleUntil { composer.texts.contains("github") }
+        (singleton.appContext.get() as AuthDiskSource).grantPremium()
+
+        navController.navigate(VerificationCodeRoute)
+        val entry = navController.currentBackStackEntry!!
+        val viewModel = entry.viewModelStore.keys().map { entry.viewModelStore[it] }.single() as VerificationCodeViewModel
+        AccountsTestGraph.idleUntil { composer.texts.contains("Mail") }
         assertTrue(composer.texts.contains("Verification codes"))
         val item = ((viewModel.state as VerificationCodeState).viewState as ItemsState).items.single()
         assertTrue(composer.texts.contains(item.authCode))
 
         assertTrue(composer.performClick("Copy totp"))
-        AccountsTestGraph.idleUntil {
-            app.getSystemService(ClipboardManager::class.java)!!.primaryClip?.getItemAt(0)?.text?.toString() == item.authCode
-        }
-        assertTrue(composer.performClick("github"))
-        AccountsTestGraph.idleUntil { opened == listOf(item.id) }
-        assertEquals(listOf(item.id), opened)
+        val clipboard = activity.getSystemService(ClipboardManager::class.java)!!
+        AccountsTestGraph.idleUntil { clipboard.primaryClip?.getItemAt(0)?.text?.toString() == item.authCode }
+        assertTrue(composer.performClick("Mail"))
+        AccountsTestGraph.idleUntil { navController.currentBackStackEntry!!.route is VaultItemRoute }
+        assertEquals(itemId, (navController.currentBackStackEntry!!.route as VaultItemRoute).vaultItemId)
     }
 }
