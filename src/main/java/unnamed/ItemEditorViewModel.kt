@@ -24,7 +24,9 @@ import com.mivera.vault.SecureNoteType
 import com.mivera.vault.SecureNoteView
 import com.torvirio.mivera.ui.platform.model.SnackbarRelay
 import com.torvirio.mivera.ui.vault.model.VaultItemCipherType
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.transformWhile
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import java.time.Clock
@@ -177,14 +179,14 @@ class ItemEditorViewModel(
             val vault = vaultRepository.stateSource.getStateFlow().first { it !is DataState.Loading }
             val folders = vault.data?.folderViewList?.filterIsInstance<FolderView>().orEmpty().map { Folder2(it.id, it.name) }
             val itemId = state.vaultItemId
-            val next = if (itemId == null) {
+            if (itemId == null) {
                 val content = state.viewState as ContentWithType
-                state.copy(viewState = ContentWithType(withFolders(content.common, folders), content.type))
+                sendAction(DetermineContentStateResultReceive(state.copy(viewState = ContentWithType(withFolders(content.common, folders), content.type))))
             } else {
-                val cipher = vaultRepository.getItem(itemId).first { it !is DataState.Loading }.data
-                state.copy(viewState = cipher?.let { editContent(it, folders) } ?: AddEditMissing)
+                // Missing until the vault holds the item (opened right after its save); followed until it arrives.
+                vaultRepository.getItem(itemId).filter { it !is DataState.Loading }.transformWhile { emit(it.data); it.data == null }
+                    .collect { cipher -> sendAction(DetermineContentStateResultReceive(state.copy(viewState = cipher?.let { editContent(it, folders) } ?: AddEditMissing))) }
             }
-            sendAction(DetermineContentStateResultReceive(next))
         }
     }
 

@@ -10,6 +10,8 @@ import com.torvirio.mivera.ui.autofill.feature.accessibility.AccessibilityDisclo
 import com.torvirio.mivera.ui.vault.feature.addedit.VaultAddEditRoute
 import com.torvirio.mivera.ui.vault.model.VaultItemCipherType
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -73,9 +75,7 @@ class ItemEditorViewModelTest {
         val added = stored()
         assertEquals(CipherType.LOGIN, added.type)
 
-        // The edit screen reads the item from the decrypted vault, which takes the stored item a moment later.
-        val vault = (singleton.vaultRepositoryProvider.get() as VaultRepository).stateSource.getStateFlow()
-        AccountsTestGraph.idleUntil { vault.value.data?.decryptCipherListResult?.successes.orEmpty().any { it.id == added.id } }
+        // The edit screen opened right after the save shows the saved item.
         val editing = open(VaultAddEditRoute(itemId = added.id))
         AccountsTestGraph.idleUntil { (editing.state.viewState as? ContentWithType)?.common?.name == "Mail" }
         editing.trySendAction(VaultAddEditAction.PasswordChange("second-password"))
@@ -85,6 +85,24 @@ class ItemEditorViewModelTest {
         val edited = stored()
         assertEquals(listOf(added.id, "Mail", "me", "second-password"), listOf(edited.id, edited.name, edited.login?.username, edited.login?.password))
         assertEquals(1, settings.getInt("addActionCount"))
+    }
+
+    @Test
+    fun `an edit opened before the vault holds the item shows it once the vault takes it`() {
+        val adding = open(VaultAddEditRoute(type = VaultItemCipherType.LOGIN))
+        AccountsTestGraph.idleUntil { adding.state.viewState is ContentWithType }
+        adding.trySendAction(VaultAddEditAction.NameChange("Mail"))
+        adding.trySendAction(VaultAddEditAction.SaveClick)
+        awaitClosed()
+        // A second item the server holds and the vault does not yet: its edit screen shows it missing
+        // until a sync brings it into the vault.
+        val ciphers = server.account(email)!!.ciphers
+        val second = "second-item"
+        synchronized(server.account(email)!!) { ciphers[second] = JsonObject(ciphers.values.single() + ("id" to JsonPrimitive(second))) }
+        val editing = open(VaultAddEditRoute(itemId = second))
+        AccountsTestGraph.idleUntil { editing.state.viewState == AddEditMissing }
+        (singleton.vaultRepositoryProvider.get() as VaultRepository).sync()
+        AccountsTestGraph.idleUntil { (editing.state.viewState as? ContentWithType)?.common?.name == "Mail" }
     }
 
     @Test
