@@ -187,12 +187,7 @@ object AttachmentPreviewScreen {
         changed: Int,
     ) {
         val c = ComponentNodes.start(composer, -1931246013)
-        val model = viewModel ?: run {
-            val owner = ViewModelStoreLocal.current(c) ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-            val factory = FlowConverter.createFactory(ViewModelHelper.resolveOwner(owner), c)
-            UnlockResult.getViewModel(ClassReference2.classOf(AttachmentPreviewViewModel::class.java), owner, factory, ViewModelHelper.getCreationExtras(owner), c)
-                as AttachmentPreviewViewModel
-        }
+        val model = viewModel ?: entryViewModel<AttachmentPreviewViewModel>(c)
         val state = StateUtils.collectAsState(model.stateFlow, c)
         EventsEffect(model, null, AttachmentPreviewEvents(onNavigateBack, onFileDownloaded), c, 8, 2)
         val body = object : Function3<Any?, Any?, Any?, Any?> {

@@ -15,15 +15,6 @@ import com.torvirio.mivera.ui.tools.feature.send.addedit.AddEditSendRoute
 import com.torvirio.mivera.ui.tools.feature.send.addedit.ModeType
 import java.time.Instant
 
-/** The view model of [c]'s entry (the destination's view model store owner), made by the app's factory. */
-private inline fun <reified T : Any> entryViewModel(c: Composer): T {
-    val owner = ComposeViewModels.currentOwner(c)
-        ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-    return ComposeViewModels.viewModel(
-        T::class, owner, ViewModelHelper.resolveOwner(owner), ViewModelHelper.getCreationExtras(owner), c,
-    ) as T
-}
-
 /**
  * A stored send's view, as navigation shows it for a [com.torvirio.mivera.ui.tools.feature.send.viewsend.ViewSendRoute]:
  * the top bar (close), the send's fields with their copy, share and delete clicks

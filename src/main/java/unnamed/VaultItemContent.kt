@@ -297,11 +297,7 @@ object VaultItemContent {
      * settings tab through [onSettings].
      */
     private fun vaultHome(c: Composer, onItem: ItemHolder, onGroup: SnackbarEvents, onSettings: () -> Unit) {
-        val owner = ComposeViewModels.currentOwner(c)
-            ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-        val viewModel = ComposeViewModels.viewModel(
-            VaultViewModel::class, owner, ViewModelHelper.resolveOwner(owner), ViewModelHelper.getCreationExtras(owner), c,
-        ) as VaultViewModel
+        val viewModel = entryViewModel<VaultViewModel>(c)
         val home = StateFlows.collectAsState(viewModel.stateFlow, c).value as VaultHomeState
         EventsEffect(viewModel, null, { event: Any? ->
             if (event == SettingsEvent) onSettings()
@@ -434,11 +430,7 @@ object VaultAddEditScreens {
         changed: Int,
     ) {
         val c = composer.startRestartGroup(1532480061)
-        val owner = ComposeViewModels.currentOwner(c)
-            ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-        val viewModel = ComposeViewModels.viewModel(
-            ItemEditorViewModel::class, owner, ViewModelHelper.resolveOwner(owner), ViewModelHelper.getCreationExtras(owner), c,
-        ) as ItemEditorViewModel
+        val viewModel = entryViewModel<ItemEditorViewModel>(c)
         val state = StateFlows.collectAsState(viewModel.stateFlow, c).value as VaultAddEditState
         EventsEffect(viewModel, null, { event: Any? ->
             if (event == VaultAddEditEvent.NavigateBack) onNavigateBack.invoke()
@@ -549,13 +541,7 @@ object AuthFlowScreen {
         changed: Int,
     ) {
         val c = composer.startRestartGroup(-708251873)
-        val vm = viewModel ?: run {
-            val owner = ComposeViewModels.currentOwner(c)
-                ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-            ComposeViewModels.viewModel(
-                VaultSwitcherViewModel::class, owner, ViewModelHelper.resolveOwner(owner), ViewModelHelper.getCreationExtras(owner), c,
-            ) as VaultSwitcherViewModel
-        }
+        val vm = viewModel ?: entryViewModel<VaultSwitcherViewModel>(c)
         val state = StateFlows.collectAsState(vm.stateFlow, c).value as VaultUnlockedNavBarState
         val selection: MutableStateFlow<VaultUnlockedTab> = VaultItemContent.remembered(c) { MutableStateFlow(VaultUnlockedTab.VAULT) }
         EventsEffect(vm, null, { event: Any? ->

@@ -32,11 +32,7 @@ object VaultItemScreens {
         changed: Int,
     ) {
         val c = composer.startRestartGroup(-1167214493)
-        val owner = ComposeViewModels.currentOwner(c)
-            ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-        val viewModel = ComposeViewModels.viewModel(
-            VaultItemViewModel::class, owner, ViewModelHelper.resolveOwner(owner), ViewModelHelper.getCreationExtras(owner), c,
-        ) as VaultItemViewModel
+        val viewModel = entryViewModel<VaultItemViewModel>(c)
         val state = StateFlows.collectAsState(viewModel.stateFlow, c).value as VaultItemState
         MiveraTopAppBar(
             stringResource(R.string.view_item), null, null, stringResource(R.string.back), onNavigateBack, null, null, null, null, c, 0, 0,

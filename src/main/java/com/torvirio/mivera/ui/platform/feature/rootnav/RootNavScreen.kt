@@ -42,7 +42,6 @@ import unnamed.CipherRoute
 import unnamed.CollectionItem
 import unnamed.Composer
 import unnamed.ComposerImpl
-import unnamed.EmptySlotMarker
 import unnamed.EventChannel
 import unnamed.FlagUtils
 import unnamed.FolderComponents
@@ -60,6 +59,7 @@ import unnamed.SnackbarAction
 import unnamed.ScrollHost
 import unnamed.SnackbarEvents
 import unnamed.VaultAddEditScreens
+import unnamed.VaultItemContent
 import unnamed.VaultItemScreens
 import unnamed.VaultScreenDialogs
 import unnamed.VerifyAccountComponents
@@ -75,8 +75,8 @@ fun RootNavScreen(navController: NavHostController, exitManager: ExitManager, co
     val c = composer.startRestartGroup(-1547210466)
     (c as ComposerImpl).pushLocal(LocalExitManager, exitManager)
     val context = c.consume(AndroidCompositionLocals.LOCAL_CONTEXT) as Context
-    c.pushLocal(LocalIntentManager, c.remember { IntentManagerImpl(context) })
-    c.pushLocal(LocalCardTextAnalyzer, c.remember { CardTextAnalyzer() })
+    c.pushLocal(LocalIntentManager, VaultItemContent.remembered(c) { IntentManagerImpl(context) })
+    c.pushLocal(LocalCardTextAnalyzer, VaultItemContent.remembered(c) { CardTextAnalyzer() })
     NavHost(navController, rootGraph(navController), c)
     // The view models' navigation manager is the activity's: each back request pops the top screen.
     val activity = context as? GeneratedComponentProvider
@@ -240,16 +240,6 @@ private fun sendDestination(navController: NavHostController, composer: Composer
     val nowhereById = ScrollHost { }
     val toAddEdit = SnackbarEvents { mode -> navController.navigate(addEditSendRoute(mode)) }
     PremiumScreens.screenContent(toAddEdit, nowhere, ScrollHost { sendId -> navController.navigate(viewSendRoute(sendId)) }, nowhereById, toAddEdit, EventChannel { }, null, null, null, composer, 0)
-}
-
-/** The value [make] gives on the first composition, kept in this slot afterwards. */
-private fun <T> ComposerImpl.remember(make: () -> T): T {
-    val kept = rememberedValue()
-    if (kept !== EmptySlotMarker.INSTANCE) {
-        @Suppress("UNCHECKED_CAST")
-        return kept as T
-    }
-    return make().also { updateRememberedValue(it) }
 }
 
 /**
