@@ -6,6 +6,7 @@ import com.mivera.core.data.manager.BuildInfoManager
 import com.mivera.data.datasource.disk.model.EnvironmentUrlDataJson
 import com.mivera.data.manager.file.FileManager
 import com.mivera.data.repository.model.Environment
+import com.mivera.data.repository.util.toEnvironmentUrls
 import com.mivera.ui.platform.base.BaseViewModel
 import com.mivera.ui.platform.manager.snackbar.SnackbarRelayManager
 import com.mivera.ui.platform.model.FileData
@@ -18,8 +19,9 @@ import kotlinx.coroutines.launch
  * The server environment screen: the region or self-hosted server in use (kept by
  * [environmentRepository], whose changes come back as [UpdatedEnvironment]) and the TLS client
  * certificate for a self-hosted server. A picked certificate file asks for its password and alias
- * ([UrlData]); [keyManager] imports it into the app's KeyStore, and an alias already in use asks
- * first whether to replace it ([ConfirmOverwriteCertificateClick]). The state is kept in the saved
+ * ([UrlData]); [keyManager] imports it into the app's KeyStore and the stored environment takes its
+ * key URI, and an alias already in use asks first whether to replace it
+ * ([ConfirmOverwriteCertificateClick]). The state is kept in the saved
  * state under "state".
  */
 class EnvironmentViewModel(
@@ -76,10 +78,14 @@ class EnvironmentViewModel(
             if (replace) keyManager.removeMutualTlsKey(alias)
             val current = mutableStateFlow.value
             mutableStateFlow.value = when (keyManager.importMutualTlsCertificate(bytes, alias, request.primaryText)) {
-                is KeyImportSuccess -> current.copy(
-                    urlData = current.urlData.copy(keyUri = "cert://${CertificateStore.ANDROID_KEY_STORE.name}/$alias"),
-                    dialog = null,
-                )
+                is KeyImportSuccess -> {
+                    val keyUri = "cert://${CertificateStore.ANDROID_KEY_STORE.name}/$alias"
+                    // The stored environment carries the key's URI, which the service client's
+                    // certificate provider reads (ClientCertificateProvider).
+                    environmentRepository.environment =
+                        environmentRepository.environment.environmentUrlData.copy(keyUri = keyUri).toEnvironmentUrls()
+                    current.copy(urlData = current.urlData.copy(keyUri = keyUri), dialog = null)
+                }
                 is DuplicateAlias -> current.copy(dialog = EnvironmentDialog.ConfirmOverwriteAlias(request))
                 else -> current.copy(dialog = EnvironmentDialog.ImportFailed)
             }

@@ -1,8 +1,9 @@
 // Stand-in for: the device's Android Keystore (the "AndroidKeyStore" JCA provider that Android's
 // keystore service backs), which Robolectric does not have. Secret keys are made and kept in this
-// process's memory under their alias; callers use them through the ordinary KeyStore,
-// KeyGenerator and Cipher APIs as on a device. Install it once before the keystore is used
-// (a test's setup); installing again starts an empty keystore.
+// process's memory under their alias, imported private keys with the certificate chain they were
+// given; callers use them through the ordinary KeyStore, KeyGenerator and Cipher APIs as on a
+// device. Install it once before the keystore is used (a test's setup); installing again starts an
+// empty keystore.
 package com.mivera.standin.keystore
 
 import android.security.keystore.KeyGenParameterSpec
@@ -25,11 +26,13 @@ import javax.crypto.spec.SecretKeySpec
 
 object AndroidKeyStoreStandIn {
     internal val keys = ConcurrentHashMap<String, Key>()
+    internal val chains = ConcurrentHashMap<String, Array<out Certificate>>()
 
     /** Registers the provider as "AndroidKeyStore", replacing any earlier one. */
     @JvmStatic
     fun install() {
         keys.clear()
+        chains.clear()
         Security.removeProvider(NAME)
         Security.addProvider(KeystoreProvider())
     }
@@ -44,20 +47,22 @@ object AndroidKeyStoreStandIn {
     }
 }
 
-/** The keystore: aliases and the keys kept under them. */
+/** The keystore: aliases and the keys kept under them, with a private key's certificate chain. */
 class KeyStoreEngine : KeyStoreSpi() {
     private val keys get() = AndroidKeyStoreStandIn.keys
+    private val chains get() = AndroidKeyStoreStandIn.chains
 
     override fun engineGetKey(alias: String, password: CharArray?): Key? = keys[alias]
 
-    override fun engineGetCertificateChain(alias: String): Array<Certificate>? = null
+    override fun engineGetCertificateChain(alias: String): Array<Certificate>? = chains[alias]?.let { arrayOf(*it) }
 
-    override fun engineGetCertificate(alias: String): Certificate? = null
+    override fun engineGetCertificate(alias: String): Certificate? = chains[alias]?.firstOrNull()
 
     override fun engineGetCreationDate(alias: String): Date? = if (keys.containsKey(alias)) Date() else null
 
     override fun engineSetKeyEntry(alias: String, key: Key, password: CharArray?, chain: Array<out Certificate>?) {
         keys[alias] = key
+        if (chain.isNullOrEmpty()) chains.remove(alias) else chains[alias] = chain.clone()
     }
 
     override fun engineSetKeyEntry(alias: String, key: ByteArray, chain: Array<out Certificate>?) =
@@ -68,6 +73,7 @@ class KeyStoreEngine : KeyStoreSpi() {
 
     override fun engineDeleteEntry(alias: String) {
         keys.remove(alias)
+        chains.remove(alias)
     }
 
     override fun engineAliases(): Enumeration<String> = Collections.enumeration(keys.keys.toList())
