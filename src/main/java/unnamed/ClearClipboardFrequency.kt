@@ -14,13 +14,20 @@ enum class ClearClipboardFrequency(val frequencySeconds: Int?) {
 private const val KEY_CLEAR_CLIPBOARD = "clearClipboard"
 
 /**
- * The app's clipboard clearing setting, kept as its seconds in the settings store; nothing stored
- * means [ClearClipboardFrequency.NEVER].
+ * The signed-in user's clipboard clearing setting, kept as its seconds in the settings store under
+ * the user's own key (which signing the user out clears); nothing stored, or no one signed in,
+ * means [ClearClipboardFrequency.NEVER], and a choice made with no one signed in is not kept.
  */
 var SettingsRepository.clearClipboardFrequency: ClearClipboardFrequency
     get() {
-        val seconds = settingsDiskSource.getInt(KEY_CLEAR_CLIPBOARD)
+        val key = clearClipboardKey() ?: return ClearClipboardFrequency.NEVER
+        val seconds = settingsDiskSource.getInt(key)
         return ClearClipboardFrequency.entries.firstOrNull { it.frequencySeconds == seconds }
             ?: ClearClipboardFrequency.NEVER
     }
-    set(value) = settingsDiskSource.putInt(KEY_CLEAR_CLIPBOARD, value.frequencySeconds)
+    set(value) {
+        clearClipboardKey()?.let { settingsDiskSource.putInt(it, value.frequencySeconds) }
+    }
+
+private fun SettingsRepository.clearClipboardKey(): String? =
+    accounts?.userState?.activeUserId?.let { settingsDiskSource.appendIdentifier(KEY_CLEAR_CLIPBOARD, it) }

@@ -23,7 +23,7 @@ class SettingsRepository @JvmOverloads constructor(
     @JvmField val settingsDiskSource: SettingsDiskSource,
     dispatcherManager: DispatcherManager,
     /** The stored accounts, which tell whether anyone is signed in. */
-    private val accounts: ActiveAccountSource? = null,
+    internal val accounts: ActiveAccountSource? = null,
 ) : AuthStateProvider, LoginStateSource {
     override val isLoggedIn: Boolean
         get() = accounts?.userState != null

@@ -9,6 +9,8 @@ import com.mivera.core.data.manager.toast.ToastManager
 import com.mivera.core.di.CoreModule_ProvidesJsonFactory
 import com.mivera.data.datasource.disk.FlightRecorderDiskSource
 import com.mivera.data.datasource.disk.di.PreferenceModule_ProvideUnencryptedSharedPreferencesFactory
+import com.torvirio.mivera.data.auth.datasource.disk.model.AccountJson
+import com.torvirio.mivera.data.auth.datasource.disk.model.UserStateJson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -30,6 +32,10 @@ class SensitiveClipboardTest {
     private val settings = SettingsRepository(
         SettingsDiskSource(preferences, json, FlightRecorderDiskSource(preferences, json)),
         TestDispatcherManager(),
+        // The setting is the signed-in user's.
+        AuthDiskSource(preferences, preferences, preferences, PreferencesStorage(AccountsTestGraph.NoPreferenceStore, preferences), json).apply {
+            userState = UserStateJson("u", mapOf("u" to AccountJson(AccountJson.Profile("u", "u@example.test", true, null, null, null, null, false), AccountJson.Settings())))
+        },
     )
     private val toasts = mutableListOf<CharSequence>()
     private val clipboard = SensitiveClipboard(
