@@ -7,13 +7,18 @@ import com.mivera.policies.PolicyType
 import com.mivera.ui.platform.base.BaseViewModel
 import com.mivera.ui.platform.manager.snackbar.SnackbarRelayManager
 import com.torvirio.mivera.ui.platform.model.SnackbarRelay
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import java.time.Clock
 
-/** The premium upsell card the vault's home shows a user without premium, until dismissed: the card's unlock state. */
+/** The premium upsell card the vault's home offers an upgrade with: the card's unlock state. */
 val PremiumUpsellCard: UpsellState = PremiumUnlockState
 
 /**
@@ -30,7 +35,8 @@ data class VaultHomeState(
  * The vault's home, the view model of the folders-and-collections screen
  * ([FolderCollectionsScreens]): the counts per item type, the folders, collections and trash of
  * the active user's decrypted vault ([toVaultHomeContent], cards hidden when a policy restricts
- * them), and the premium upsell card for a user without premium, which [DismissActionCardClick]
+ * them), and the action card the upgrade rules decide ([EligibilityHost]: an upgrade for an unpaid
+ * account a week old with five items of its own), whose upgrade offer [DismissActionCardClick]
  * puts away for as long as the home lives. The users' state comes from the account repository the
  * graph hands it ([AccountRepository]).
  */
@@ -56,13 +62,27 @@ class VaultViewModel(
     private val snackbarRelayManager: SnackbarRelayManager,
 ) : ListingViewModel<VaultHomeState, VaultEvent>(VaultHomeState(null, true, null)) {
     /** Whether the user put the action card away. */
-    private var actionCardDismissed = false
+    private val actionCardDismissed = MutableStateFlow(false)
 
     init {
         val users = (authRepository as AccountRepository).userStateManager.getUserStateFlow()
         combine(users, vaultRepository.stateSource.getStateFlow()) { userState, vault -> VaultDataReceive(userState, vault) }
             .onEach(::sendAction)
             .launchIn(viewModelScope)
+        // The card from the upgrade rules, handed on as TokenValue (MappingCollector kind 13). No
+        // switch in the tree turns the card off; the premium account's plan is not fetched here.
+        val account = (authRepository as AccountRepositoryImpl).authDiskSource.userStateFlow.map { it?.activeAccount }
+        val card = EligibilityHost(clock).eligibilityFlow(
+            account,
+            flowOf(true),
+            account.map {
+                val premium = it?.profile?.isPremium == true || it?.profile?.isPremiumFromOrganization == true
+                if (premium) PremiumNone.INSTANCE else PremiumUpgradeRequired.INSTANCE
+            },
+            actionCardDismissed,
+            vaultRepository.stateSource.getStateFlow(),
+        )
+        viewModelScope.launch { card.collect(MappingCollector(FlowCollector { sendAction(it!!) }, 13)) }
         // The snackbars of the screens that close onto the home are shown here.
         snackbarRelayManager.getSnackbarDataFlow(SnackbarRelay.LOGINS_IMPORTED, SnackbarRelay.LEFT_ORGANIZATION, SnackbarRelay.LOGIN_SUCCESS)
             .onEach { sendEvent(ShowSnackbarEvent(it)) }
@@ -72,18 +92,27 @@ class VaultViewModel(
     override fun handleAction(action: Any) {
         when (action) {
             is VaultDataReceive -> {
-                val isPremium = action.userState?.activeAccount?.isPremium == true
                 mutableStateFlow.update {
                     VaultHomeState(
                         content = action.toVaultHomeContent((policyManager.policyRepository as PolicyDataSource).getPolicies(PolicyType.RESTRICTED_ITEM_TYPES).any { p -> p.enabled }) ?: it.content,
                         isLoading = action.vaultDataState is DataState.Loading,
-                        actionCard = if (isPremium || actionCardDismissed) null else PremiumUpsellCard,
+                        actionCard = it.actionCard,
                     )
                 }
             }
 
+            is TokenValue -> mutableStateFlow.update {
+                it.copy(
+                    actionCard = when (action.token) {
+                        TokenHolder.UPGRADE -> PremiumUpsellCard
+                        TokenHolder.NEEDS_ATTENTION -> SubscriptionAttentionState
+                        else -> null
+                    },
+                )
+            }
+
             is DismissActionCardClick -> {
-                actionCardDismissed = true
+                actionCardDismissed.value = true
                 mutableStateFlow.update { it.copy(actionCard = null) }
             }
 

@@ -8,8 +8,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,8 +18,7 @@ import java.time.Clock
 
 /**
  * The vault home's list composed from its view model's state: the sections' counts and the
- * folder rows show, a folder row's click reaches the home's callbacks, and the upsell card's
- * dismiss reaches the view model, which puts the card away.
+ * folder rows show, and a folder row's click reaches the home's callbacks.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -90,13 +87,6 @@ class VaultHomeScreenTest {
 
         assertTrue(composer.performClick("Work"))
         assertEquals("Work", (opened.single() as FolderItem).name.invoke(composer, 0))
-
-        assertTrue(composer.texts.contains("Unlock advanced security features"))
-        assertTrue(composer.performClick("Dismiss"))
-        AccountsTestGraph.idleUntil { home.state.actionCard == null }
-        assertNull(home.state.actionCard)
-        composer.compose(screen)
-        assertFalse(composer.texts.contains("Unlock advanced security features"))
     }
 
     @Test

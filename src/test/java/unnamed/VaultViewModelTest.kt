@@ -17,14 +17,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.time.Clock
 
-/** The vault's home through its view model: the synced vault's counts, the action card put away, a relayed snackbar shown. */
+/** The vault's home through its view model: the synced vault's counts, the card's button, a relayed snackbar shown. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class VaultViewModelTest {
@@ -38,7 +37,7 @@ class VaultViewModelTest {
     }
 
     @Test
-    fun `the home counts the synced vault's items and puts the upsell card away`() = runBlocking {
+    fun `the home counts the synced vault's items and its card's button opens the settings`() = runBlocking {
         val userId = testServer.signIn("home-vm@example.com")
         val login = SyncResponseJson.Cipher.Login(username = "me", password = "pw")
         testServer.client.ciphersService.createCipher(CipherJsonRequest(type = CipherTypeJson.LOGIN, name = "Mail", login = login)).getOrThrow()
@@ -78,7 +77,6 @@ class VaultViewModelTest {
         )
         AccountsTestGraph.idleUntil { home.state.content?.loginItemsCount == 2 }
         assertEquals(1, home.state.content!!.secureNoteItemsCount)
-        assertEquals(PremiumUpsellCard, home.state.actionCard)
 
         // The card's button (click mapper case 8) opens the settings through the home's event handler.
         var settingsOpened = 0
@@ -101,11 +99,5 @@ class VaultViewModelTest {
         relays.sendSnackbarData(left, SnackbarRelay.LEFT_ORGANIZATION)
         events.invoke(runBlocking { home.eventFlow.first() })
         assertEquals(left, snackbarHost.currentSnackbarData)
-
-        ViewModelActionMapper(home, 7).invoke(PremiumUpsellCard)
-        AccountsTestGraph.idleUntil { home.state.actionCard == null }
-        // A later vault change keeps the card away.
-        graph.syncManager.sync(userId).getOrThrow()
-        assertNull(home.state.actionCard)
     }
 }

@@ -56,6 +56,8 @@ class StandInServer(
         /** The one-time code last emailed to confirm deleting the account, if any. */
         var deletionCode: String? = null
         var revisionDate: Instant = Instant.EPOCH
+        /** When the account was registered (sync gives it as the profile's creationDate). */
+        var creationDate: Instant = Instant.EPOCH
         /** The key pair a user registered after signing in without one (public key, private key). */
         var registeredKeys: Pair<String, String>? = null
         /** The user key sealed for each organization's admin password reset, by organization id. */
@@ -570,7 +572,7 @@ class StandInServer(
             privateKey = (request["keys"] as? JsonObject)?.string("encryptedPrivateKey"),
             kdfType = request.string("kdf")?.toIntOrNull() ?: 0,
             kdfIterations = request.string("kdfIterations")?.toIntOrNull() ?: DEFAULT_ITERATIONS,
-        )
+        ).apply { creationDate = clock.instant() }
         if (accountsByEmail.putIfAbsent(email, account) != null) {
             return respond(exchange, 400, buildJsonObject { put("message", "Email '$email' is already taken.") })
         }
@@ -721,6 +723,7 @@ class StandInServer(
             put("securityStamp", account.securityStamp)
             put("key", account.key)
             put("privateKey", account.privateKey)
+            put("creationDate", account.creationDate.toString())
             put("organizations", JsonArray(account.organizations.values.toList()))
         })
         put("folders", JsonArray(account.folders.values.toList()))
