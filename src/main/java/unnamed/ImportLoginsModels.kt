@@ -38,6 +38,9 @@ object CloseAction : ImportLoginsAction
 /** "Import logins later" was confirmed. */
 object ConfirmAction : ImportLoginsAction
 
+/** A confirmation was cancelled, [ConfirmAction]'s counterpart (ActionSendingCallback's kind 1). */
+object CancelAction
+
 /** "Get started" was tapped. */
 object GetStartedAction : ImportLoginsAction
 
