@@ -7,9 +7,9 @@
  * futures that are ready when made, and the callback-interface tables through which the app's
  * Kotlin repositories are reached. Each client method gives a plain answer built from its input:
  * master keys and password hashes are derived for real (PBKDF2-HMAC-SHA-256), keys are wrapped
- * and sealed so that only the right password, PIN, key or sign-in request opens them (without
- * hiding them); the vault's calls need an unlocked user, and "encrypting" or "decrypting" hands
- * the fields back as they came; list views, TOTP codes (RFC 6238), passwords, passphrases and
+ * and sealed (with OpenSSL's libcrypto) so that only the right password, PIN, key or sign-in
+ * request opens them; the vault's calls need an unlocked user, and encrypt each string field of
+ * items, folders, sends and password history and attachments' bytes for real; list views, TOTP codes (RFC 6238), passwords, passphrases and
  * words are made for real; a PIN check compares the PIN it is given with the one it stored;
  * passkeys and the device's sign-in key are kept in the client and sign with an HMAC under their
  * own secret (proof that the same key signed, not a public-key signature); the exporters write
@@ -20,6 +20,11 @@
 #include "mivera_uniffi.h"
 
 #include <netdb.h>
+#include <openssl/crypto.h>
+#include <openssl/evp.h>
+#include <openssl/hmac.h>
+#include <openssl/rand.h>
+#include <openssl/sha.h>
 #include <pthread.h>
 #include <stdio.h>
 #include <strings.h>
@@ -448,12 +453,27 @@ typedef struct {
     char *user_id;
     uint32_t kdf_iterations;
     int org_keys;             /* organization keys accepted by initializeOrgCrypto */
+    char **org_ids;           /* their organizations' ids */
+    char **org_key_values;    /* the keys, unsealed */
     int cipher_key_encryption; /* flag enableCipherKeyEncryption: new items get their own key */
     struct Passkey *passkeys; /* the passkeys the authenticator made, newest first */
     struct DeviceKey *device_key; /* this device's sign-in key, or NULL */
 } Client;
 
 static void passkeys_drop(Client *client);
+
+/* Forgets the organization keys; the caller holds the client's lock. */
+static void org_keys_drop(Client *client) {
+    for (int i = 0; i < client->org_keys; i++) {
+        free(client->org_ids[i]);
+        free(client->org_key_values[i]);
+    }
+    free(client->org_ids);
+    free(client->org_key_values);
+    client->org_ids = NULL;
+    client->org_key_values = NULL;
+    client->org_keys = 0;
+}
 
 static Client *client_ref(Client *client) {
     pthread_mutex_lock(&client->lock);
@@ -476,6 +496,7 @@ static void client_unref(void *state) {
         free(client->email);
         free(client->user_id);
         passkeys_drop(client);
+        org_keys_drop(client);
         pthread_mutex_destroy(&client->lock);
         free(client);
     }
@@ -578,12 +599,48 @@ EXPORT uint64_t uniffi_mivera_uniffi_fn_method_ciphersclient_create(uint64_t han
 
 /* ---------------------------------------------------------------- PIN settings */
 
-/* The envelope a PIN is kept in: the PIN as it came, marked. */
-static char *pin_envelope(const char *pin) {
-    size_t len = strlen(pin) + 5;
-    char *envelope = (char *) malloc(len);
-    snprintf(envelope, len, "pin:%s", pin);
+static char *wrap(const char *key, const char *secret);
+static char *unwrap(const char *key, const char *wrapped);
+static char *hex_of(const uint8_t *bytes, size_t len);
+static char *concat(const char *a, const char *b, const char *c);
+static int unlocked_keys(Client *client, char **user_key, char **private_key, char **email, uint32_t *iterations);
+
+/* The key a PIN's envelope is under: PBKDF2-HMAC-SHA-256 of the PIN. */
+static char *pin_envelope_key(const char *pin) {
+    uint8_t key[32];
+    if (PKCS5_PBKDF2_HMAC(pin, (int) strlen(pin), (const uint8_t *) "pin envelope", 12, 5000, EVP_sha256(), 32, key) != 1) abort();
+    return hex_of(key, 32);
+}
+
+/* The envelope a PIN is kept in: the PIN wrapped under its own key, so that only the same PIN
+ * opens it, and, while the vault is unlocked, after a space, the PIN wrapped under the user's key
+ * (which getPin opens). */
+static char *pin_envelope(Client *client, const char *pin) {
+    char *key = pin_envelope_key(pin);
+    char *envelope = wrap(key, pin);
+    char *user_key = NULL;
+    free(key);
+    if (unlocked_keys(client, &user_key, NULL, NULL, NULL)) {
+        char *for_user = wrap(user_key, pin);
+        char *both = concat(envelope, " ", for_user);
+        free(envelope);
+        free(for_user);
+        free(user_key);
+        envelope = both;
+    }
     return envelope;
+}
+
+/* Whether pin opens the envelope. */
+static int pin_opens_envelope(const char *envelope, const char *pin) {
+    char *first = strndup(envelope, strcspn(envelope, " "));
+    char *key = pin_envelope_key(pin);
+    char *opened = unwrap(key, first);
+    int valid = opened != NULL && strcmp(opened, pin) == 0;
+    free(first);
+    free(key);
+    free(opened);
+    return valid;
 }
 
 /* PinSettingsException.StateAccess (tag 3) with the repository's failure. */
@@ -662,7 +719,7 @@ EXPORT uint64_t uniffi_mivera_user_crypto_management_fn_method_pinsettingsclient
         free(pin);
         return future_with_error(CALL_PANIC, buffer_from_string("call on an object that is not live"));
     }
-    char *envelope = pin_envelope(pin);
+    char *envelope = pin_envelope(client, pin);
     free(pin);
     pthread_mutex_lock(&client->lock);
     uint64_t repo = client->ephemeral_repo;
@@ -690,8 +747,6 @@ EXPORT uint64_t uniffi_mivera_user_crypto_management_fn_method_pinsettingsclient
         free(pin);
         return future_with_error(CALL_PANIC, buffer_from_string("call on an object that is not live"));
     }
-    char *given = pin_envelope(pin);
-    free(pin);
     pthread_mutex_lock(&client->lock);
     int lock = client->pin_lock;
     uint64_t repo = client->ephemeral_repo;
@@ -700,8 +755,8 @@ EXPORT uint64_t uniffi_mivera_user_crypto_management_fn_method_pinsettingsclient
     if (lock == PIN_EPHEMERAL && stored == NULL && repo != 0 && mv_vtable_ephemeralpinenvelopestaterepository != NULL) {
         stored = repo_get_envelope(repo);
     }
-    int valid = lock != PIN_NONE && stored != NULL && strcmp(stored, given) == 0;
-    free(given);
+    int valid = lock != PIN_NONE && stored != NULL && pin_opens_envelope(stored, pin);
+    free(pin);
     free(stored);
     return future_with_scalar((uint64_t) valid);
 }
@@ -753,7 +808,7 @@ EXPORT uint64_t uniffi_mivera_user_crypto_management_fn_method_pinsettingsclient
     return future_with_buffer(writer_finish(&w));
 }
 
-/* String? : the PIN as set, read back from its envelope. */
+/* String? : the PIN as set, read back from its envelope while the vault is unlocked. */
 EXPORT uint64_t uniffi_mivera_user_crypto_management_fn_method_pinsettingsclient_get_pin(uint64_t handle) {
     Client *client = pin_client(handle);
     if (client == NULL) {
@@ -767,13 +822,14 @@ EXPORT uint64_t uniffi_mivera_user_crypto_management_fn_method_pinsettingsclient
     if (lock == PIN_EPHEMERAL && envelope == NULL && repo != 0 && mv_vtable_ephemeralpinenvelopestaterepository != NULL) {
         envelope = repo_get_envelope(repo);
     }
+    char *user_key = NULL, *pin = NULL;
+    const char *for_user = envelope != NULL ? strchr(envelope, ' ') : NULL;
+    if (for_user != NULL && unlocked_keys(client, &user_key, NULL, NULL, NULL)) pin = unwrap(user_key, for_user + 1);
     Writer w = {0};
-    if (envelope != NULL && strncmp(envelope, "pin:", 4) == 0) {
-        put_i8(&w, 1);
-        put_string(&w, envelope + 4, strlen(envelope + 4));
-    } else {
-        put_i8(&w, 0);
-    }
+    put_i8(&w, pin != NULL);
+    if (pin != NULL) put_string(&w, pin, strlen(pin));
+    free(pin);
+    free(user_key);
     free(envelope);
     return future_with_buffer(writer_finish(&w));
 }
@@ -782,10 +838,10 @@ EXPORT uint64_t uniffi_mivera_user_crypto_management_fn_method_pinsettingsclient
 
 /* The stand-in's key work. Master keys and password hashes are derived for real (PBKDF2 with
  * HMAC-SHA-256; an Argon2id KDF is run as PBKDF2 with its iteration count). Wrapping a secret
- * under a key does not hide it: "2.<check>|<secret>", where the check is the key's HMAC of the
- * secret, so unwrapping with any other key fails, as a wrong password or PIN does. A key pair is
- * a random private key and, as its public key, the hash of that; sealing for a public key is
- * "4.<public key>|<secret>", which only the matching private key opens. */
+ * under a key encrypts it with OpenSSL's libcrypto: AES-256-CBC with an HMAC-SHA-256 over iv and
+ * ciphertext, "2.<iv>|<ciphertext>|<mac>", so unwrapping with any other key fails, as a wrong
+ * password or PIN does. A key pair is an X25519 pair; sealing for a public key wraps the secret
+ * under the key a one-time pair shares with it, which only the matching private key reaches. */
 
 typedef struct {
     uint32_t h[8];
@@ -976,48 +1032,190 @@ static char *password_hash(const char *key_hex, const char *password, int32_t pu
     return base64_of(hash, 32);
 }
 
-static char *wrap(const char *key, const char *secret) {
-    uint8_t mac[32];
-    hmac_sha256((const uint8_t *) key, strlen(key), (const uint8_t *) secret, strlen(secret), mac);
-    char *check = hex_of(mac, 16);
-    char *head = concat("2.", check, "|");
-    char *wrapped = concat(head, secret, "");
-    free(check);
-    free(head);
+/* The two 32-byte keys a key (any string) stands for: one for AES-256-CBC, one for the HMAC. */
+static void split_key(const char *key, uint8_t enc[32], uint8_t mac[32]) {
+    unsigned int len = 32;
+    HMAC(EVP_sha256(), key, (int) strlen(key), (const uint8_t *) "enc", 3, enc, &len);
+    HMAC(EVP_sha256(), key, (int) strlen(key), (const uint8_t *) "mac", 3, mac, &len);
+}
+
+/* Bytes encrypted under key: a random iv (16), the HMAC-SHA-256 of iv and ciphertext (32), then
+ * the AES-256-CBC ciphertext. */
+static uint8_t *encrypt_bytes(const char *key, const uint8_t *data, size_t len, size_t *out_len) {
+    uint8_t enc[32], mac[32];
+    split_key(key, enc, mac);
+    uint8_t *out = (uint8_t *) malloc(48 + len + 16);
+    if (RAND_bytes(out, 16) != 1) abort();
+    EVP_CIPHER_CTX *ctx = EVP_CIPHER_CTX_new();
+    int n = 0, last = 0;
+    if (ctx == NULL || EVP_EncryptInit_ex(ctx, EVP_aes_256_cbc(), NULL, enc, out) != 1
+        || EVP_EncryptUpdate(ctx, out + 48, &n, data, (int) len) != 1 || EVP_EncryptFinal_ex(ctx, out + 48 + n, &last) != 1) abort();
+    EVP_CIPHER_CTX_free(ctx);
+    *out_len = 48 + (size_t) n + (size_t) last;
+    uint8_t *signed_part = (uint8_t *) malloc(*out_len - 32);
+    memcpy(signed_part, out, 16);
+    memcpy(signed_part + 16, out + 48, *out_len - 48);
+    unsigned int mac_len = 32;
+    HMAC(EVP_sha256(), mac, 32, signed_part, *out_len - 32, out + 16, &mac_len);
+    free(signed_part);
+    return out;
+}
+
+/* The plain bytes of encrypt_bytes' output, or NULL when the MAC does not match (a wrong key or a
+ * changed input). */
+static uint8_t *decrypt_bytes(const char *key, const uint8_t *blob, size_t len, size_t *out_len) {
+    if (len < 48 + 16 || (len - 48) % 16 != 0) return NULL;
+    uint8_t enc[32], mac[32], check[32];
+    split_key(key, enc, mac);
+    uint8_t *signed_part = (uint8_t *) malloc(len - 32);
+    memcpy(signed_part, blob, 16);
+    memcpy(signed_part + 16, blob + 48, len - 48);
+    unsigned int mac_len = 32;
+    HMAC(EVP_sha256(), mac, 32, signed_part, len - 32, check, &mac_len);
+    free(signed_part);
+    if (CRYPTO_memcmp(check, blob + 16, 32) != 0) return NULL;
+    uint8_t *out = (uint8_t *) malloc(len - 48 + 1);
+    EVP_CIPHER_CTX *ctx = EVP_CIPHER_CTX_new();
+    int n = 0, last = 0;
+    int ok = ctx != NULL && EVP_DecryptInit_ex(ctx, EVP_aes_256_cbc(), NULL, enc, blob) == 1
+        && EVP_DecryptUpdate(ctx, out, &n, blob + 48, (int) (len - 48)) == 1 && EVP_DecryptFinal_ex(ctx, out + n, &last) == 1;
+    EVP_CIPHER_CTX_free(ctx);
+    if (!ok) {
+        free(out);
+        return NULL;
+    }
+    *out_len = (size_t) n + (size_t) last;
+    out[*out_len] = 0;
+    return out;
+}
+
+/* Base64 text as bytes; NULL when it is not base64. */
+static uint8_t *base64_bytes(const char *text, size_t text_len, size_t *len) {
+    if (text_len % 4 != 0) return NULL;
+    uint8_t *out = (uint8_t *) malloc(text_len / 4 * 3 + 1);
+    int n = text_len > 0 ? EVP_DecodeBlock(out, (const uint8_t *) text, (int) text_len) : 0;
+    if (n < 0) {
+        free(out);
+        return NULL;
+    }
+    for (size_t i = text_len; i > 0 && text[i - 1] == '='; i--) n--;
+    *len = (size_t) n;
+    return out;
+}
+
+/* A secret wrapped under key: "2.<iv>|<ciphertext>|<mac>", each in base64. */
+static char *wrap_bytes(const char *key, const uint8_t *secret, size_t len) {
+    size_t blob_len = 0;
+    uint8_t *blob = encrypt_bytes(key, secret, len, &blob_len);
+    char *iv = base64_of(blob, 16), *data = base64_of(blob + 48, blob_len - 48), *mac = base64_of(blob + 16, 32);
+    size_t size = strlen(iv) + strlen(data) + strlen(mac) + 5;
+    char *wrapped = (char *) malloc(size);
+    snprintf(wrapped, size, "2.%s|%s|%s", iv, data, mac);
+    free(blob);
+    free(iv);
+    free(data);
+    free(mac);
     return wrapped;
 }
 
-/* The secret wrapped under key, or NULL when it was wrapped under another key. */
+static char *wrap(const char *key, const char *secret) {
+    return wrap_bytes(key, (const uint8_t *) secret, strlen(secret));
+}
+
+/* The secret wrapped under key, or NULL when it was wrapped under another key or changed. */
 static char *unwrap(const char *key, const char *wrapped) {
-    const char *bar = wrapped != NULL ? strchr(wrapped, '|') : NULL;
-    if (bar == NULL || strncmp(wrapped, "2.", 2) != 0) return NULL;
-    char *again = wrap(key, bar + 1);
-    int same = strcmp(again, wrapped) == 0;
-    free(again);
-    return same ? strdup(bar + 1) : NULL;
+    const char *bar = wrapped != NULL && strncmp(wrapped, "2.", 2) == 0 ? strchr(wrapped, '|') : NULL;
+    const char *bar2 = bar != NULL ? strchr(bar + 1, '|') : NULL;
+    if (bar2 == NULL) return NULL;
+    size_t iv_len = 0, data_len = 0, mac_len = 0;
+    uint8_t *iv = base64_bytes(wrapped + 2, (size_t) (bar - wrapped - 2), &iv_len);
+    uint8_t *data = base64_bytes(bar + 1, (size_t) (bar2 - bar - 1), &data_len);
+    uint8_t *mac = base64_bytes(bar2 + 1, strlen(bar2 + 1), &mac_len);
+    char *secret = NULL;
+    if (iv != NULL && data != NULL && mac != NULL && iv_len == 16 && mac_len == 32) {
+        uint8_t *blob = (uint8_t *) malloc(48 + data_len);
+        memcpy(blob, iv, 16);
+        memcpy(blob + 16, mac, 32);
+        memcpy(blob + 48, data, data_len);
+        size_t len = 0;
+        secret = (char *) decrypt_bytes(key, blob, 48 + data_len, &len);
+        free(blob);
+    }
+    free(iv);
+    free(data);
+    free(mac);
+    return secret;
 }
 
+/* An X25519 key from its 64 hex digits (private or public), or NULL. */
+static EVP_PKEY *x25519_key(const char *hex, int private_key) {
+    uint8_t raw[32];
+    if (hex == NULL || strlen(hex) != 64) return NULL;
+    for (int i = 0; i < 32; i++) {
+        char byte[3] = {hex[2 * i], hex[2 * i + 1], 0};
+        char *end = NULL;
+        raw[i] = (uint8_t) strtol(byte, &end, 16);
+        if (end != byte + 2) return NULL;
+    }
+    return private_key ? EVP_PKEY_new_raw_private_key(EVP_PKEY_X25519, NULL, raw, 32) : EVP_PKEY_new_raw_public_key(EVP_PKEY_X25519, NULL, raw, 32);
+}
+
+/* A key pair is a random X25519 private key and its public key, both as hex. */
 static char *public_key_of(const char *private_key) {
-    char *input = concat("public:", private_key, "");
-    char *public_key = sha_hex(input);
-    free(input);
-    return public_key;
+    EVP_PKEY *key = x25519_key(private_key, 1);
+    uint8_t raw[32];
+    size_t len = sizeof(raw);
+    if (key == NULL || EVP_PKEY_get_raw_public_key(key, raw, &len) != 1) abort();
+    EVP_PKEY_free(key);
+    return hex_of(raw, len);
 }
 
+/* The key both sides of an X25519 exchange reach, as hex of its SHA-256; NULL on a bad key. */
+static char *shared_key(const char *private_key, const char *public_key) {
+    EVP_PKEY *mine = x25519_key(private_key, 1), *theirs = x25519_key(public_key, 0);
+    EVP_PKEY_CTX *ctx = mine != NULL && theirs != NULL ? EVP_PKEY_CTX_new(mine, NULL) : NULL;
+    uint8_t secret[32], digest[32];
+    size_t len = sizeof(secret);
+    int ok = ctx != NULL && EVP_PKEY_derive_init(ctx) == 1 && EVP_PKEY_derive_set_peer(ctx, theirs) == 1 && EVP_PKEY_derive(ctx, secret, &len) == 1;
+    EVP_PKEY_CTX_free(ctx);
+    EVP_PKEY_free(mine);
+    EVP_PKEY_free(theirs);
+    if (!ok) return NULL;
+    SHA256(secret, len, digest);
+    return hex_of(digest, 32);
+}
+
+/* A secret sealed for a public key: "4.<one-time public key>|<the secret wrapped under the key
+ * that key and the recipient's share>"; NULL when the public key is not one. */
 static char *seal(const char *public_key, const char *secret) {
-    char *head = concat("4.", public_key, "|");
-    char *sealed = concat(head, secret, "");
-    free(head);
+    char *once = random_key();
+    char *key = shared_key(once, public_key);
+    char *sealed = NULL;
+    if (key != NULL) {
+        char *once_public = public_key_of(once);
+        char *wrapped = wrap(key, secret);
+        char *head = concat("4.", once_public, "|");
+        sealed = concat(head, wrapped, "");
+        free(head);
+        free(wrapped);
+        free(once_public);
+    }
+    free(key);
+    free(once);
     return sealed;
 }
 
+/* The secret sealed for private_key's public key, or NULL. */
 static char *unseal(const char *private_key, const char *sealed) {
-    const char *bar = sealed != NULL ? strchr(sealed, '|') : NULL;
-    if (bar == NULL || strncmp(sealed, "4.", 2) != 0) return NULL;
-    char *public_key = public_key_of(private_key);
-    int mine = (size_t) (bar - sealed - 2) == strlen(public_key) && strncmp(sealed + 2, public_key, strlen(public_key)) == 0;
-    free(public_key);
-    return mine ? strdup(bar + 1) : NULL;
+    const char *bar = sealed != NULL && strncmp(sealed, "4.", 2) == 0 ? strchr(sealed, '|') : NULL;
+    if (bar == NULL || bar - sealed - 2 != 64) return NULL;
+    char once_public[65];
+    memcpy(once_public, sealed + 2, 64);
+    once_public[64] = 0;
+    char *key = shared_key(private_key, once_public);
+    char *secret = key != NULL ? unwrap(key, bar + 1) : NULL;
+    free(key);
+    return secret;
 }
 
 /* ---------------------------------------------------------------- reading requests */
@@ -1267,21 +1465,35 @@ EXPORT uint64_t uniffi_mivera_uniffi_fn_method_cryptoclient_initialize_org_crypt
     }
     Reader r = {request.data, request.len};
     int32_t count = 0, accepted = 0;
-    int ok = get_i32(&r, &count);
+    int ok = get_i32(&r, &count) && count >= 0;
+    char **ids = (char **) calloc((size_t) (ok ? count : 0) + 1, sizeof(char *));
+    char **keys = (char **) calloc((size_t) (ok ? count : 0) + 1, sizeof(char *));
     for (int32_t i = 0; ok && i < count; i++) {
         char *id = get_string(&r);
         char *sealed = id != NULL ? get_string(&r) : NULL;
         char *key = sealed != NULL ? unseal(private_key, sealed) : NULL;
         ok = key != NULL;
+        ids[accepted] = id;
+        keys[accepted] = key;
         accepted += ok;
-        free(id);
+        if (!ok) free(id);
         free(sealed);
-        free(key);
     }
     mv_buffer_free(request);
     free(private_key);
-    if (!ok) return failed_future(MV_MOBILE_CRYPTO, CRYPTO_ERR_CRYPTO, "An organization key is not sealed for this user");
+    if (!ok) {
+        for (int32_t i = 0; i < accepted; i++) {
+            free(ids[i]);
+            free(keys[i]);
+        }
+        free(ids);
+        free(keys);
+        return failed_future(MV_MOBILE_CRYPTO, CRYPTO_ERR_CRYPTO, "An organization key is not sealed for this user");
+    }
     pthread_mutex_lock(&client->lock);
+    org_keys_drop(client);
+    client->org_ids = ids;
+    client->org_key_values = keys;
     client->org_keys = accepted;
     pthread_mutex_unlock(&client->lock);
     return mv_future_handle(mv_future_new());
@@ -1394,7 +1606,9 @@ EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_cryptoclient_enroll_admin_passw
         fail(status, MV_MOBILE_CRYPTO, CRYPTO_ERR_NOT_AUTHENTICATED, "The vault is locked");
         answer = mv_buffer_alloc(0);
     } else {
-        answer = string_buffer(seal(public_key, user_key));
+        char *sealed = seal(public_key, user_key);
+        if (sealed == NULL) fail(status, MV_MOBILE_CRYPTO, CRYPTO_ERR_INVALID_INPUT, "The organization's public key is not one");
+        answer = sealed != NULL ? string_buffer(sealed) : mv_buffer_alloc(0);
     }
     free(public_key);
     free(user_key);
@@ -1698,7 +1912,9 @@ EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_authclient_approve_auth_request
         fail(status, 8, 1, "The vault is locked");
         answer = mv_buffer_alloc(0);
     } else {
-        answer = string_buffer(seal(public_key, user_key));
+        char *sealed = seal(public_key, user_key);
+        if (sealed == NULL) fail(status, 8, 4, "The request's public key is not one");
+        answer = sealed != NULL ? string_buffer(sealed) : mv_buffer_alloc(0);
     }
     free(public_key);
     free(user_key);
@@ -1787,11 +2003,18 @@ EXPORT uint64_t uniffi_mivera_uniffi_fn_method_authclient_make_register_tde_keys
         return future_with_error(CALL_PANIC, buffer_from_string("call on an object that is not live"));
     }
     char *user_key = random_key();
+    char *sealed = seal(org_public_key, user_key);
+    if (sealed == NULL) {
+        free(user_key);
+        free(email);
+        free(org_public_key);
+        return failed_future(MV_MOBILE_CRYPTO, CRYPTO_ERR_INVALID_INPUT, "The organization's public key is not one");
+    }
     char *private_key = random_key();
     Writer w = {0};
     put_owned(&w, wrap(user_key, private_key));
     put_owned(&w, public_key_of(private_key));
-    put_owned(&w, seal(org_public_key, user_key));
+    put_owned(&w, sealed);
     put_i8(&w, remember_device ? 1 : 0);
     if (remember_device) put_trusted_device(&w, user_key);
     pthread_mutex_lock(&client->lock);
@@ -1877,6 +2100,7 @@ EXPORT int8_t uniffi_mivera_uniffi_fn_method_authclient_satisfies_policy(uint64_
 #define MV_DECRYPT 23
 #define MV_ENCRYPT 25
 #define MV_TOTP 22
+#define ENCRYPT_ERR_CRYPTO 1
 #define ENCRYPT_ERR_NOT_AUTHENTICATED 5
 #define DECRYPT_ERR_CRYPTO 1
 #define TOTP_ERR_CRYPTO 1
@@ -1889,147 +2113,6 @@ static int vault_unlocked(uint64_t handle, int kind) {
 }
 
 static const char *LOCKED = "The vault is locked";
-
-/* Folders, ciphers and password history are "encrypted" and "decrypted" as they came: the
- * encrypted and the plain records have the same fields. */
-EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_foldersclient_encrypt(uint64_t handle, RustBuffer view, RustCallStatus *status) {
-    if (!vault_unlocked(handle, K_FOLDERS)) {
-        mv_buffer_free(view);
-        fail(status, MV_ENCRYPT, ENCRYPT_ERR_NOT_AUTHENTICATED, LOCKED);
-        return mv_buffer_alloc(0);
-    }
-    return view;
-}
-
-EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_foldersclient_decrypt(uint64_t handle, RustBuffer folder, RustCallStatus *status) {
-    if (!vault_unlocked(handle, K_FOLDERS)) {
-        mv_buffer_free(folder);
-        fail(status, MV_DECRYPT, DECRYPT_ERR_CRYPTO, LOCKED);
-        return mv_buffer_alloc(0);
-    }
-    return folder;
-}
-
-EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_foldersclient_decrypt_list(uint64_t handle, RustBuffer folders, RustCallStatus *status) {
-    return uniffi_mivera_uniffi_fn_method_foldersclient_decrypt(handle, folders, status);
-}
-
-EXPORT uint64_t uniffi_mivera_uniffi_fn_method_vaultclient_password_history(uint64_t handle, RustCallStatus *status) {
-    return sub_client(handle, K_VAULT, K_PASSWORD_HISTORY, status);
-}
-
-EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_passwordhistoryclient_encrypt(uint64_t handle, RustBuffer view, RustCallStatus *status) {
-    if (!vault_unlocked(handle, K_PASSWORD_HISTORY)) {
-        mv_buffer_free(view);
-        fail(status, MV_ENCRYPT, ENCRYPT_ERR_NOT_AUTHENTICATED, LOCKED);
-        return mv_buffer_alloc(0);
-    }
-    return view;
-}
-
-EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_passwordhistoryclient_decrypt_list(uint64_t handle, RustBuffer list, RustCallStatus *status) {
-    if (!vault_unlocked(handle, K_PASSWORD_HISTORY)) {
-        mv_buffer_free(list);
-        fail(status, MV_DECRYPT, DECRYPT_ERR_CRYPTO, LOCKED);
-        return mv_buffer_alloc(0);
-    }
-    return list;
-}
-
-/* Skips an optional string; returns 0 when the buffer ends early. */
-static int skip_optional_string(Reader *r, int *present) {
-    int8_t flag = 0;
-    int32_t len = 0;
-    if (!get_i8(r, &flag)) return 0;
-    *present = flag != 0;
-    if (!flag) return 1;
-    if (!get_i32(r, &len) || len < 0 || (size_t) len > r->left) return 0;
-    r->p += len;
-    r->left -= (size_t) len;
-    return 1;
-}
-
-/* Writes the view { id?, organizationId?, folderId?, collectionIds, key?, ... } with a new key of
- * its own when it has none (the flag enableCipherKeyEncryption). */
-static void give_cipher_key(Writer *w, RustBuffer view) {
-    Reader r = {view.data, view.len};
-    int present = 0, ok = 1;
-    for (int i = 0; i < 3 && ok; i++) ok = skip_optional_string(&r, &present);
-    int32_t count = 0;
-    ok = ok && get_i32(&r, &count);
-    for (int32_t i = 0; i < count && ok; i++) {
-        int32_t len = 0;
-        ok = get_i32(&r, &len) && len >= 0 && (size_t) len <= r.left;
-        if (ok) {
-            r.p += len;
-            r.left -= (size_t) len;
-        }
-    }
-    const uint8_t *key_at = r.p;
-    ok = ok && skip_optional_string(&r, &present);
-    if (!ok || present) {
-        put_bytes(w, view.data, view.len);
-        return;
-    }
-    put_bytes(w, view.data, (size_t) (key_at - view.data));
-    put_i8(w, 1);
-    put_owned(w, random_key());
-    put_bytes(w, r.p, r.left);
-}
-
-/* Feature flags by name (a count, then each name and flag); the stand-in follows
- * enableCipherKeyEncryption. */
-EXPORT void uniffi_mivera_uniffi_fn_method_platformclient_load_flags(uint64_t handle, RustBuffer flags, RustCallStatus *status) {
-    Client *client = (Client *) object_state(handle, K_PLATFORM);
-    Reader r = {flags.data, flags.len};
-    int32_t count = 0;
-    if (client == NULL) set_panic(status, "call on an object that is not live");
-    else if (get_i32(&r, &count)) {
-        for (int32_t i = 0; i < count; i++) {
-            char *name = get_string(&r);
-            int8_t on = 0;
-            if (name == NULL || !get_i8(&r, &on)) {
-                free(name);
-                break;
-            }
-            if (strcmp(name, "enableCipherKeyEncryption") == 0) {
-                pthread_mutex_lock(&client->lock);
-                client->cipher_key_encryption = on != 0;
-                pthread_mutex_unlock(&client->lock);
-            }
-            free(name);
-        }
-    }
-    mv_buffer_free(flags);
-    mv_object_release(handle);
-}
-
-/* EncryptionContext { encryptedFor, cipher }: the cipher keeps the fields of the view as they
- * came, encrypted for the unlocked user. */
-EXPORT uint64_t uniffi_mivera_uniffi_fn_method_ciphersclient_encrypt(uint64_t handle, RustBuffer view) {
-    Client *client = client_of(handle, K_CIPHERS);
-    if (client == NULL || !unlocked_keys(client, NULL, NULL, NULL, NULL)) {
-        mv_buffer_free(view);
-        return failed_future(MV_ENCRYPT, ENCRYPT_ERR_NOT_AUTHENTICATED, LOCKED);
-    }
-    pthread_mutex_lock(&client->lock);
-    char *user_id = strdup(client->user_id != NULL ? client->user_id : "");
-    pthread_mutex_unlock(&client->lock);
-    Writer w = {0};
-    put_owned(&w, user_id);
-    if (client->cipher_key_encryption) give_cipher_key(&w, view);
-    else put_bytes(&w, view.data, view.len);
-    mv_buffer_free(view);
-    return future_with_buffer(writer_finish(&w));
-}
-
-EXPORT uint64_t uniffi_mivera_uniffi_fn_method_ciphersclient_decrypt(uint64_t handle, RustBuffer cipher) {
-    if (!vault_unlocked(handle, K_CIPHERS)) {
-        mv_buffer_free(cipher);
-        return failed_future(MV_DECRYPT, DECRYPT_ERR_CRYPTO, LOCKED);
-    }
-    return future_with_buffer(cipher);
-}
 
 /* Reading a Cipher field by field (the order of FfiConverterTypeCipher), to build its list form. */
 
@@ -2096,6 +2179,331 @@ static int skip_field(Reader *r) { return skip_opt_strings(r, 2) && skip_i32(r) 
 static int skip_history(Reader *r) { return skip_string(r) && skip_timestamp(r); }
 static int skip_fields(Reader *r) { return skip_sequence(r, skip_field); }
 static int skip_histories(Reader *r) { return skip_sequence(r, skip_history); }
+
+/* ---------------------------------------------------------------- the vault's records, field by field */
+
+/* Copies the bytes `skipper` passes over from r to w. */
+static int copy_field(Writer *w, Reader *r, int (*skipper)(Reader *)) {
+    const uint8_t *start = r->p;
+    if (!skipper(r)) return 0;
+    put_bytes(w, start, (size_t) (r->p - start));
+    return 1;
+}
+
+static int skip_opt_timestamp(Reader *r) { return skip_optional(r, skip_timestamp); }
+static int skip_opt_i32(Reader *r) { return skip_optional(r, skip_i32); }
+static int skip_strings(Reader *r) { return skip_sequence(r, skip_string); }
+static int skip_opt_secure_note(Reader *r) { return skip_optional(r, skip_secure_note); }
+/* favorite, reprompt, organizationUseTotp, edit, viewPassword */
+static int skip_cipher_flags(Reader *r) { return skip(r, 1 + 4 + 1 + 1 + 1); }
+
+/* What a record's strings go through: encrypted or decrypted under key. A string that does not
+ * decrypt (a wrong key or a changed string) is copied as it came and marks the record failed. */
+typedef struct {
+    const char *key;
+    int encrypt;
+    int failed;
+} Crypt;
+
+static int crypt_string(Reader *r, Writer *w, Crypt *c) {
+    char *text = get_string(r);
+    if (text == NULL) return 0;
+    char *out = c->encrypt ? wrap(c->key, text) : unwrap(c->key, text);
+    if (out == NULL) {
+        c->failed = 1;
+        out = strdup(text);
+    }
+    put_owned(w, out);
+    free(text);
+    return 1;
+}
+
+static int crypt_opt_string(Reader *r, Writer *w, Crypt *c) {
+    int8_t present = 0;
+    if (!get_i8(r, &present)) return 0;
+    put_i8(w, present);
+    return !present || crypt_string(r, w, c);
+}
+
+static int crypt_opt_strings(Reader *r, Writer *w, Crypt *c, int n) {
+    for (int i = 0; i < n; i++) {
+        if (!crypt_opt_string(r, w, c)) return 0;
+    }
+    return 1;
+}
+
+/* An optional record, or a sequence of records, each through `item`. */
+static int crypt_optional(Reader *r, Writer *w, Crypt *c, int (*item)(Reader *, Writer *, Crypt *)) {
+    int8_t present = 0;
+    if (!get_i8(r, &present)) return 0;
+    put_i8(w, present);
+    return !present || item(r, w, c);
+}
+
+static int crypt_sequence(Reader *r, Writer *w, Crypt *c, int (*item)(Reader *, Writer *, Crypt *)) {
+    int32_t count = 0;
+    if (!get_i32(r, &count) || count < 0) return 0;
+    put_i32(w, count);
+    for (int32_t i = 0; i < count; i++) {
+        if (!item(r, w, c)) return 0;
+    }
+    return 1;
+}
+
+/* LoginUri { uri?, match?, uriChecksum? } */
+static int crypt_uri(Reader *r, Writer *w, Crypt *c) {
+    return crypt_opt_string(r, w, c) && copy_field(w, r, skip_opt_i32) && crypt_opt_string(r, w, c);
+}
+
+/* Fido2Credential: 6 strings, 2 optional, 1 string, 2 optional, 1 string, creationDate. */
+static int crypt_fido2(Reader *r, Writer *w, Crypt *c) {
+    for (int i = 0; i < 6; i++) {
+        if (!crypt_string(r, w, c)) return 0;
+    }
+    return crypt_opt_strings(r, w, c, 2) && crypt_string(r, w, c) && crypt_opt_strings(r, w, c, 2) && crypt_string(r, w, c)
+        && copy_field(w, r, skip_timestamp);
+}
+
+static int crypt_uris(Reader *r, Writer *w, Crypt *c) { return crypt_sequence(r, w, c, crypt_uri); }
+static int crypt_fido2s(Reader *r, Writer *w, Crypt *c) { return crypt_sequence(r, w, c, crypt_fido2); }
+
+/* Login { username?, password?, passwordRevisionDate?, uris?, totp?, autofillOnPageLoad?, fido2Credentials? } */
+static int crypt_login(Reader *r, Writer *w, Crypt *c) {
+    return crypt_opt_strings(r, w, c, 2) && copy_field(w, r, skip_opt_timestamp) && crypt_optional(r, w, c, crypt_uris)
+        && crypt_opt_string(r, w, c) && copy_field(w, r, skip_opt_bool) && crypt_optional(r, w, c, crypt_fido2s);
+}
+
+/* Identity, card, bank account, passport and driver's licence: optional strings only. */
+static int crypt_identity(Reader *r, Writer *w, Crypt *c) { return crypt_opt_strings(r, w, c, 18); }
+static int crypt_card(Reader *r, Writer *w, Crypt *c) { return crypt_opt_strings(r, w, c, 6); }
+static int crypt_bank_account(Reader *r, Writer *w, Crypt *c) { return crypt_opt_strings(r, w, c, 10); }
+static int crypt_passport(Reader *r, Writer *w, Crypt *c) { return crypt_opt_strings(r, w, c, 13); }
+static int crypt_drivers_license(Reader *r, Writer *w, Crypt *c) { return crypt_opt_strings(r, w, c, 11); }
+static int crypt_ssh_key(Reader *r, Writer *w, Crypt *c) { return crypt_string(r, w, c) && crypt_string(r, w, c) && crypt_string(r, w, c); }
+
+/* Attachment { id?, url?, size?, sizeName?, fileName?, key? }: the file name; its key is wrapped
+ * already (attachmentsclient). */
+static int crypt_attachment(Reader *r, Writer *w, Crypt *c) {
+    for (int i = 0; i < 4; i++) {
+        if (!copy_field(w, r, skip_opt_string)) return 0;
+    }
+    return crypt_opt_string(r, w, c) && copy_field(w, r, skip_opt_string);
+}
+
+/* Field { name?, value?, type, linkedId? } */
+static int crypt_field(Reader *r, Writer *w, Crypt *c) {
+    return crypt_opt_strings(r, w, c, 2) && copy_field(w, r, skip_i32) && copy_field(w, r, skip_opt_i32);
+}
+
+/* PasswordHistory { password, lastUsedDate } */
+static int crypt_history(Reader *r, Writer *w, Crypt *c) { return crypt_string(r, w, c) && copy_field(w, r, skip_timestamp); }
+
+static int crypt_attachments(Reader *r, Writer *w, Crypt *c) { return crypt_sequence(r, w, c, crypt_attachment); }
+static int crypt_fields(Reader *r, Writer *w, Crypt *c) { return crypt_sequence(r, w, c, crypt_field); }
+static int crypt_histories(Reader *r, Writer *w, Crypt *c) { return crypt_sequence(r, w, c, crypt_history); }
+
+/* Folder { id?, name, revisionDate } */
+static int crypt_folder(Reader *r, Writer *w, Crypt *c) {
+    return copy_field(w, r, skip_opt_string) && crypt_string(r, w, c) && copy_field(w, r, skip_timestamp);
+}
+
+/* The key an item's own key (or, without one, its fields) is wrapped under: its organization's,
+ * or the user's; NULL while locked or when the organization's key is not loaded. */
+static char *owner_key(Client *client, const char *organization_id) {
+    char *key = NULL;
+    pthread_mutex_lock(&client->lock);
+    if (client->user_key != NULL && organization_id == NULL) key = strdup(client->user_key);
+    for (int i = 0; client->user_key != NULL && organization_id != NULL && i < client->org_keys; i++) {
+        if (strcmp(client->org_ids[i], organization_id) == 0) key = strdup(client->org_key_values[i]);
+    }
+    pthread_mutex_unlock(&client->lock);
+    return key;
+}
+
+/* The key an item's fields are under: its own key unwrapped, or its owner's; NULL on a wrong key. */
+static char *item_key(const char *owner, const char *wrapped) {
+    if (owner == NULL) return NULL;
+    return wrapped != NULL ? unwrap(owner, wrapped) : strdup(owner);
+}
+
+/* Copies one Cipher (or CipherView: the same fields, in FfiConverterTypeCipher's order) from r to
+ * w, its strings encrypted or decrypted under the item's key; a new item gets a key of its own
+ * when `new_key` (enableCipherKeyEncryption). 0 when it cannot be read; *failed when it has no key
+ * here or does not decrypt. */
+static int crypt_cipher(Client *client, Reader *r, Writer *w, int encrypt, int new_key, int *failed) {
+    int ok = copy_field(w, r, skip_opt_string);
+    char *organization_id = ok ? get_optional_string(r, &ok) : NULL;
+    char *wrapped = NULL;
+    if (ok) {
+        put_i8(w, organization_id != NULL);
+        if (organization_id != NULL) put_string(w, organization_id, strlen(organization_id));
+        ok = copy_field(w, r, skip_opt_string) && copy_field(w, r, skip_strings);
+    }
+    if (ok) wrapped = get_optional_string(r, &ok);
+    char *owner = owner_key(client, organization_id);
+    free(organization_id);
+    if (!ok) {
+        free(owner);
+        return 0;
+    }
+    char *key = NULL;
+    if (owner != NULL && wrapped == NULL && encrypt && new_key) {
+        key = random_key();
+        wrapped = wrap(owner, key);
+    } else {
+        key = item_key(owner, wrapped);
+    }
+    if (key == NULL) *failed = 1;
+    put_i8(w, wrapped != NULL);
+    if (wrapped != NULL) put_owned(w, wrapped);
+    Crypt c = {key != NULL ? key : "", encrypt, 0};
+    ok = crypt_string(r, w, &c) && crypt_opt_string(r, w, &c) && copy_field(w, r, skip_i32)
+        && crypt_optional(r, w, &c, crypt_login) && crypt_optional(r, w, &c, crypt_identity) && crypt_optional(r, w, &c, crypt_card)
+        && copy_field(w, r, skip_opt_secure_note) && crypt_optional(r, w, &c, crypt_ssh_key) && crypt_optional(r, w, &c, crypt_bank_account)
+        && crypt_optional(r, w, &c, crypt_passport) && crypt_optional(r, w, &c, crypt_drivers_license) && copy_field(w, r, skip_cipher_flags)
+        && crypt_optional(r, w, &c, crypt_attachments) && crypt_optional(r, w, &c, crypt_fields) && crypt_optional(r, w, &c, crypt_histories)
+        && copy_field(w, r, skip_timestamp) && copy_field(w, r, skip_opt_timestamp) && copy_field(w, r, skip_timestamp)
+        && copy_field(w, r, skip_opt_timestamp);
+    if (c.failed) *failed = 1;
+    free(key);
+    free(owner);
+    return ok;
+}
+
+/* A count and that many Ciphers, decrypted to CipherViews; 0 when one does not decrypt. */
+static int decrypt_ciphers(Client *client, RustBuffer ciphers, Writer *w) {
+    Reader r = {ciphers.data, ciphers.len};
+    int32_t count = 0;
+    int ok = get_i32(&r, &count) && count >= 0, failed = 0;
+    if (ok) put_i32(w, count);
+    for (int32_t i = 0; ok && !failed && i < count; i++) ok = crypt_cipher(client, &r, w, 0, 0, &failed);
+    return ok && !failed;
+}
+
+/* One record, or (list != 0) a count and that many, through `item` under key; 0 when they cannot
+ * be read or do not decrypt. */
+static int crypt_records(const char *key, RustBuffer in, int list, int encrypt, int (*item)(Reader *, Writer *, Crypt *), Writer *w) {
+    Reader r = {in.data, in.len};
+    Crypt c = {key, encrypt, 0};
+    int32_t count = 1;
+    int ok = !list || (get_i32(&r, &count) && count >= 0);
+    if (ok && list) put_i32(w, count);
+    for (int32_t i = 0; ok && i < count; i++) ok = item(&r, w, &c);
+    return ok && !c.failed;
+}
+
+/* Folders and password history entries, encrypted or decrypted under the user's key. */
+static RustBuffer crypt_user_records(uint64_t handle, int kind, RustBuffer in, int list, int encrypt,
+                                     int (*item)(Reader *, Writer *, Crypt *), RustCallStatus *status) {
+    Client *client = client_of(handle, kind);
+    char *user_key = NULL;
+    int unlocked = client != NULL && unlocked_keys(client, &user_key, NULL, NULL, NULL);
+    Writer w = {0};
+    int ok = unlocked && crypt_records(user_key, in, list, encrypt, item, &w);
+    mv_buffer_free(in);
+    free(user_key);
+    if (!ok) {
+        free(w.data);
+        if (!unlocked) fail(status, encrypt ? MV_ENCRYPT : MV_DECRYPT, encrypt ? ENCRYPT_ERR_NOT_AUTHENTICATED : DECRYPT_ERR_CRYPTO, LOCKED);
+        else fail(status, encrypt ? MV_ENCRYPT : MV_DECRYPT, 1, encrypt ? "The record could not be read" : "The record does not decrypt with this account's key");
+        return mv_buffer_alloc(0);
+    }
+    return writer_finish(&w);
+}
+
+EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_foldersclient_encrypt(uint64_t handle, RustBuffer view, RustCallStatus *status) {
+    return crypt_user_records(handle, K_FOLDERS, view, 0, 1, crypt_folder, status);
+}
+
+EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_foldersclient_decrypt(uint64_t handle, RustBuffer folder, RustCallStatus *status) {
+    return crypt_user_records(handle, K_FOLDERS, folder, 0, 0, crypt_folder, status);
+}
+
+EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_foldersclient_decrypt_list(uint64_t handle, RustBuffer folders, RustCallStatus *status) {
+    return crypt_user_records(handle, K_FOLDERS, folders, 1, 0, crypt_folder, status);
+}
+
+EXPORT uint64_t uniffi_mivera_uniffi_fn_method_vaultclient_password_history(uint64_t handle, RustCallStatus *status) {
+    return sub_client(handle, K_VAULT, K_PASSWORD_HISTORY, status);
+}
+
+EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_passwordhistoryclient_encrypt(uint64_t handle, RustBuffer view, RustCallStatus *status) {
+    return crypt_user_records(handle, K_PASSWORD_HISTORY, view, 0, 1, crypt_history, status);
+}
+
+EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_passwordhistoryclient_decrypt_list(uint64_t handle, RustBuffer list, RustCallStatus *status) {
+    return crypt_user_records(handle, K_PASSWORD_HISTORY, list, 1, 0, crypt_history, status);
+}
+
+/* Feature flags by name (a count, then each name and flag); the stand-in follows
+ * enableCipherKeyEncryption. */
+EXPORT void uniffi_mivera_uniffi_fn_method_platformclient_load_flags(uint64_t handle, RustBuffer flags, RustCallStatus *status) {
+    Client *client = (Client *) object_state(handle, K_PLATFORM);
+    Reader r = {flags.data, flags.len};
+    int32_t count = 0;
+    if (client == NULL) set_panic(status, "call on an object that is not live");
+    else if (get_i32(&r, &count)) {
+        for (int32_t i = 0; i < count; i++) {
+            char *name = get_string(&r);
+            int8_t on = 0;
+            if (name == NULL || !get_i8(&r, &on)) {
+                free(name);
+                break;
+            }
+            if (strcmp(name, "enableCipherKeyEncryption") == 0) {
+                pthread_mutex_lock(&client->lock);
+                client->cipher_key_encryption = on != 0;
+                pthread_mutex_unlock(&client->lock);
+            }
+            free(name);
+        }
+    }
+    mv_buffer_free(flags);
+    mv_object_release(handle);
+}
+
+/* EncryptionContext { encryptedFor, cipher }: the view's fields encrypted for the unlocked user
+ * under the item's key. */
+EXPORT uint64_t uniffi_mivera_uniffi_fn_method_ciphersclient_encrypt(uint64_t handle, RustBuffer view) {
+    Client *client = client_of(handle, K_CIPHERS);
+    if (client == NULL || !unlocked_keys(client, NULL, NULL, NULL, NULL)) {
+        mv_buffer_free(view);
+        return failed_future(MV_ENCRYPT, ENCRYPT_ERR_NOT_AUTHENTICATED, LOCKED);
+    }
+    pthread_mutex_lock(&client->lock);
+    char *user_id = strdup(client->user_id != NULL ? client->user_id : "");
+    int new_key = client->cipher_key_encryption;
+    pthread_mutex_unlock(&client->lock);
+    Writer w = {0};
+    put_owned(&w, user_id);
+    Reader r = {view.data, view.len};
+    int failed = 0;
+    int ok = crypt_cipher(client, &r, &w, 1, new_key, &failed);
+    mv_buffer_free(view);
+    if (!ok || failed) {
+        free(w.data);
+        return failed_future(MV_ENCRYPT, ENCRYPT_ERR_CRYPTO, ok ? "No key for the item's organization or its own key" : "The item could not be read");
+    }
+    return future_with_buffer(writer_finish(&w));
+}
+
+EXPORT uint64_t uniffi_mivera_uniffi_fn_method_ciphersclient_decrypt(uint64_t handle, RustBuffer cipher) {
+    Client *client = client_of(handle, K_CIPHERS);
+    if (client == NULL || !unlocked_keys(client, NULL, NULL, NULL, NULL)) {
+        mv_buffer_free(cipher);
+        return failed_future(MV_DECRYPT, DECRYPT_ERR_CRYPTO, LOCKED);
+    }
+    Reader r = {cipher.data, cipher.len};
+    Writer w = {0};
+    int failed = 0;
+    int ok = crypt_cipher(client, &r, &w, 0, 0, &failed);
+    mv_buffer_free(cipher);
+    if (!ok || failed) {
+        free(w.data);
+        return failed_future(MV_DECRYPT, DECRYPT_ERR_CRYPTO, ok ? "The item does not decrypt with this account's keys" : "The item could not be read");
+    }
+    return future_with_buffer(writer_finish(&w));
+}
 
 /* A span of the input, kept to be copied into the output as it came. */
 typedef struct {
@@ -2299,54 +2707,73 @@ static int write_list_view(Reader *r, Writer *w) {
     return 1;
 }
 
-/* DecryptCipherListResult { successes: the list views, failures: none }. */
+/* The list views of a count and that many Ciphers; one that does not decrypt goes to `failures`
+ * as it came, or (without `failures`) fails the call. 0 when the list cannot be read. */
+static int list_views(Client *client, RustBuffer ciphers, Writer *views, int32_t *done, Writer *failures, int32_t *failed_count) {
+    Reader r = {ciphers.data, ciphers.len};
+    int32_t count = 0;
+    int ok = get_i32(&r, &count) && count >= 0;
+    for (int32_t i = 0; ok && i < count; i++) {
+        const uint8_t *start = r.p;
+        Writer plain = {0};
+        int failed = 0;
+        ok = crypt_cipher(client, &r, &plain, 0, 0, &failed);
+        if (ok && failed) {
+            ok = failures != NULL;
+            if (ok) put_bytes(failures, start, (size_t) (r.p - start));
+            if (ok) (*failed_count)++;
+        } else if (ok) {
+            Reader pr = {plain.data, plain.len};
+            ok = write_list_view(&pr, views);
+            (*done)++;
+        }
+        free(plain.data);
+    }
+    mv_buffer_free(ciphers);
+    return ok;
+}
+
+/* DecryptCipherListResult { successes: the list views, failures: the items that do not decrypt }. */
 EXPORT uint64_t uniffi_mivera_uniffi_fn_method_ciphersclient_decrypt_list_with_failures(uint64_t handle, RustBuffer ciphers) {
-    if (!vault_unlocked(handle, K_CIPHERS)) {
+    Client *client = client_of(handle, K_CIPHERS);
+    if (client == NULL || !unlocked_keys(client, NULL, NULL, NULL, NULL)) {
         mv_buffer_free(ciphers);
         return failed_future(MV_DECRYPT, DECRYPT_ERR_CRYPTO, LOCKED);
     }
-    Reader r = {ciphers.data, ciphers.len};
-    int32_t count = 0;
-    get_i32(&r, &count);
-    Writer views = {0};
-    int32_t done = 0;
-    for (; done < count; done++) {
-        if (!write_list_view(&r, &views)) break;
-    }
-    mv_buffer_free(ciphers);
-    if (done < count) {
+    Writer views = {0}, failures = {0};
+    int32_t done = 0, failed = 0;
+    if (!list_views(client, ciphers, &views, &done, &failures, &failed)) {
         free(views.data);
+        free(failures.data);
         return failed_future(MV_DECRYPT, DECRYPT_ERR_CRYPTO, "An item could not be read");
     }
-    /* Every item the stand-in can read it can "decrypt": no failures. */
     Writer w = {0};
     put_i32(&w, done);
     put_bytes(&w, views.data, views.len);
     free(views.data);
-    put_i32(&w, 0);
+    put_i32(&w, failed);
+    put_bytes(&w, failures.data, failures.len);
+    free(failures.data);
     return future_with_buffer(writer_finish(&w));
 }
 
-/* The list views of all the items; one the stand-in cannot read fails the call. */
+/* The list views of all the items; one that cannot be read or decrypted fails the call. */
 EXPORT uint64_t uniffi_mivera_uniffi_fn_method_ciphersclient_decrypt_list(uint64_t handle, RustBuffer ciphers) {
-    if (!vault_unlocked(handle, K_CIPHERS)) {
+    Client *client = client_of(handle, K_CIPHERS);
+    if (client == NULL || !unlocked_keys(client, NULL, NULL, NULL, NULL)) {
         mv_buffer_free(ciphers);
         return failed_future(MV_DECRYPT, DECRYPT_ERR_CRYPTO, LOCKED);
     }
-    Reader r = {ciphers.data, ciphers.len};
-    int32_t count = 0;
-    get_i32(&r, &count);
+    Writer views = {0};
+    int32_t done = 0, failed = 0;
+    if (!list_views(client, ciphers, &views, &done, NULL, &failed)) {
+        free(views.data);
+        return failed_future(MV_DECRYPT, DECRYPT_ERR_CRYPTO, "An item could not be read or decrypted");
+    }
     Writer w = {0};
-    put_i32(&w, count);
-    int32_t done = 0;
-    for (; done < count; done++) {
-        if (!write_list_view(&r, &w)) break;
-    }
-    mv_buffer_free(ciphers);
-    if (done < count) {
-        free(w.data);
-        return failed_future(MV_DECRYPT, DECRYPT_ERR_CRYPTO, "An item could not be read");
-    }
+    put_i32(&w, done);
+    put_bytes(&w, views.data, views.len);
+    free(views.data);
     return future_with_buffer(writer_finish(&w));
 }
 
@@ -2800,81 +3227,184 @@ EXPORT uint64_t uniffi_mivera_uniffi_fn_method_vaultclient_attachments(uint64_t 
     return sub_client(handle, K_VAULT, K_OTHER, status);
 }
 
-/* An attachment's contents are "encrypted" and "decrypted" as they came, like the records. */
-static int copy_file(const char *from, const char *to) {
-    FILE *in = fopen(from, "rb");
-    if (in == NULL) return 0;
-    FILE *out = fopen(to, "wb");
-    if (out == NULL) {
-        fclose(in);
-        return 0;
-    }
+static uint8_t *get_blob(Reader *r, size_t *len);
+static void put_blob(Writer *w, const void *bytes, size_t len);
+
+/* An attachment's contents are encrypted under a key of its own (the bytes of encrypt_bytes),
+ * which is wrapped under its item's key and kept in the attachment with its encrypted name. */
+static uint8_t *read_file(const char *path, size_t *len) {
+    FILE *in = fopen(path, "rb");
+    if (in == NULL) return NULL;
+    Writer w = {0};
     char chunk[8192];
     size_t n;
-    int ok = 1;
-    while ((n = fread(chunk, 1, sizeof(chunk), in)) > 0) {
-        if (fwrite(chunk, 1, n, out) != n) ok = 0;
-    }
+    while ((n = fread(chunk, 1, sizeof(chunk), in)) > 0) put_bytes(&w, chunk, n);
+    int ok = !ferror(in);
     fclose(in);
+    put_bytes(&w, "", 1);
+    if (!ok) {
+        free(w.data);
+        return NULL;
+    }
+    *len = w.len - 1;
+    return w.data;
+}
+
+static int write_file(const char *path, const uint8_t *data, size_t len) {
+    FILE *out = fopen(path, "wb");
+    if (out == NULL) return 0;
+    int ok = fwrite(data, 1, len, out) == len;
     if (fclose(out) != 0) ok = 0;
     return ok;
 }
 
-EXPORT void uniffi_mivera_uniffi_fn_method_attachmentsclient_decrypt_file(uint64_t handle, RustBuffer cipher, RustBuffer attachment, RustBuffer from_buf, RustBuffer to_buf, RustCallStatus *status) {
+/* The key a Cipher's attachment keys are wrapped under: the item's own key, or its owner's;
+ * NULL when there is none here. */
+static char *cipher_key_of(Client *client, RustBuffer cipher) {
+    Reader r = {cipher.data, cipher.len};
+    int ok = skip_opt_string(&r);
+    char *organization_id = ok ? get_optional_string(&r, &ok) : NULL;
+    char *wrapped = NULL;
+    if (ok && skip_opt_string(&r) && skip_strings(&r)) wrapped = get_optional_string(&r, &ok);
+    else ok = 0;
+    char *owner = ok && client != NULL ? owner_key(client, organization_id) : NULL;
+    char *key = item_key(owner, wrapped);
+    free(organization_id);
+    free(wrapped);
+    free(owner);
     mv_buffer_free(cipher);
+    return key;
+}
+
+/* The key of an AttachmentView { id?, url?, size?, sizeName?, fileName?, key? } of the item with
+ * cipher_key; NULL when it does not open. */
+static char *attachment_key_of(const char *cipher_key, RustBuffer attachment) {
+    Span span = {attachment.data, attachment.len};
+    char *wrapped = opt_string_at(span, 5);
+    char *key = cipher_key == NULL ? NULL : wrapped != NULL ? unwrap(cipher_key, wrapped) : strdup(cipher_key);
+    free(wrapped);
     mv_buffer_free(attachment);
+    return key;
+}
+
+/* The Attachment of a new AttachmentView: its name encrypted under the item's key, and a new key
+ * of its own (*key) wrapped under that. */
+static int new_attachment(const char *cipher_key, RustBuffer attachment, Writer *w, char **key) {
+    Reader r = {attachment.data, attachment.len};
+    Crypt c = {cipher_key, 1, 0};
+    int ok = 1;
+    for (int i = 0; i < 4 && ok; i++) ok = copy_field(w, &r, skip_opt_string);
+    ok = ok && crypt_opt_string(&r, w, &c) && skip_opt_string(&r);
+    *key = random_key();
+    put_i8(w, 1);
+    put_owned(w, wrap(cipher_key, *key));
+    mv_buffer_free(attachment);
+    return ok;
+}
+
+EXPORT void uniffi_mivera_uniffi_fn_method_attachmentsclient_decrypt_file(uint64_t handle, RustBuffer cipher, RustBuffer attachment, RustBuffer from_buf, RustBuffer to_buf, RustCallStatus *status) {
+    Client *client = client_of(handle, K_OTHER);
+    int unlocked = client != NULL && unlocked_keys(client, NULL, NULL, NULL, NULL);
+    char *cipher_key = cipher_key_of(unlocked ? client : NULL, cipher);
+    char *key = attachment_key_of(cipher_key, attachment);
     char *from = bare_string(from_buf), *to = bare_string(to_buf);
-    if (!vault_unlocked(handle, K_OTHER)) fail(status, MV_DECRYPT_FILE, DECRYPT_FILE_ERR_DECRYPT, LOCKED);
-    else if (!copy_file(from, to)) fail(status, MV_DECRYPT_FILE, DECRYPT_FILE_ERR_IO, "The attachment's file could not be read or written");
+    size_t len = 0, plain_len = 0;
+    uint8_t *data = unlocked && key != NULL ? read_file(from, &len) : NULL;
+    uint8_t *plain = data != NULL ? decrypt_bytes(key, data, len, &plain_len) : NULL;
+    if (!unlocked) fail(status, MV_DECRYPT_FILE, DECRYPT_FILE_ERR_DECRYPT, LOCKED);
+    else if (key == NULL) fail(status, MV_DECRYPT_FILE, DECRYPT_FILE_ERR_DECRYPT, "The attachment's key does not open with this account's keys");
+    else if (data == NULL) fail(status, MV_DECRYPT_FILE, DECRYPT_FILE_ERR_IO, "The attachment's file could not be read");
+    else if (plain == NULL) fail(status, MV_DECRYPT_FILE, DECRYPT_FILE_ERR_DECRYPT, "The attachment's file does not decrypt with its key");
+    else if (!write_file(to, plain, plain_len)) fail(status, MV_DECRYPT_FILE, DECRYPT_FILE_ERR_IO, "The attachment's file could not be written");
+    free(data);
+    free(plain);
+    free(key);
+    free(cipher_key);
     free(from);
     free(to);
 }
 
-/* The attachment record as it came (the encrypted and plain records have the same fields). */
+/* The Attachment for the view, its file encrypted from `from` into `to`. */
 EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_attachmentsclient_encrypt_file(uint64_t handle, RustBuffer cipher, RustBuffer attachment, RustBuffer from_buf, RustBuffer to_buf, RustCallStatus *status) {
-    mv_buffer_free(cipher);
+    Client *client = client_of(handle, K_OTHER);
+    int unlocked = client != NULL && unlocked_keys(client, NULL, NULL, NULL, NULL);
+    char *cipher_key = cipher_key_of(unlocked ? client : NULL, cipher);
     char *from = bare_string(from_buf), *to = bare_string(to_buf);
-    RustBuffer answer = attachment;
-    if (!vault_unlocked(handle, K_OTHER)) {
-        fail(status, MV_ENCRYPT_FILE, ENCRYPT_FILE_ERR_NOT_AUTHENTICATED, LOCKED);
-        mv_buffer_free(attachment);
-        answer = mv_buffer_alloc(0);
-    } else if (!copy_file(from, to)) {
-        fail(status, MV_ENCRYPT_FILE, ENCRYPT_FILE_ERR_CRYPTO, "The attachment's file could not be read or written");
-        mv_buffer_free(attachment);
-        answer = mv_buffer_alloc(0);
-    }
+    Writer w = {0};
+    char *key = NULL;
+    int ok = cipher_key != NULL && new_attachment(cipher_key, attachment, &w, &key);
+    if (cipher_key == NULL) mv_buffer_free(attachment);
+    size_t len = 0, sealed_len = 0;
+    uint8_t *data = ok ? read_file(from, &len) : NULL;
+    uint8_t *sealed = data != NULL ? encrypt_bytes(key, data, len, &sealed_len) : NULL;
+    if (!unlocked) fail(status, MV_ENCRYPT_FILE, ENCRYPT_FILE_ERR_NOT_AUTHENTICATED, LOCKED);
+    else if (!ok) fail(status, MV_ENCRYPT_FILE, ENCRYPT_FILE_ERR_CRYPTO, "No key for the attachment's item");
+    else if (sealed == NULL || !write_file(to, sealed, sealed_len)) fail(status, MV_ENCRYPT_FILE, ENCRYPT_FILE_ERR_CRYPTO, "The attachment's file could not be read or written");
+    RustBuffer answer = status->code == CALL_SUCCESS ? writer_finish(&w) : mv_buffer_alloc(0);
+    if (status->code != CALL_SUCCESS) free(w.data);
+    free(data);
+    free(sealed);
+    free(key);
+    free(cipher_key);
     free(from);
     free(to);
     return answer;
 }
 
+/* The contents (a ByteArray: a count, then the bytes) decrypted with the attachment's key. */
 EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_attachmentsclient_decrypt_buffer(uint64_t handle, RustBuffer cipher, RustBuffer attachment, RustBuffer contents, RustCallStatus *status) {
-    mv_buffer_free(cipher);
-    mv_buffer_free(attachment);
-    if (!vault_unlocked(handle, K_OTHER)) {
-        mv_buffer_free(contents);
-        fail(status, MV_DECRYPT, DECRYPT_ERR_CRYPTO, LOCKED);
-        return mv_buffer_alloc(0);
+    Client *client = client_of(handle, K_OTHER);
+    int unlocked = client != NULL && unlocked_keys(client, NULL, NULL, NULL, NULL);
+    char *cipher_key = cipher_key_of(unlocked ? client : NULL, cipher);
+    char *key = attachment_key_of(cipher_key, attachment);
+    Reader r = {contents.data, contents.len};
+    size_t len = 0, plain_len = 0;
+    uint8_t *data = key != NULL ? get_blob(&r, &len) : NULL;
+    uint8_t *plain = data != NULL ? decrypt_bytes(key, data, len, &plain_len) : NULL;
+    RustBuffer answer;
+    if (plain == NULL) {
+        fail(status, MV_DECRYPT, DECRYPT_ERR_CRYPTO, !unlocked ? LOCKED : "The attachment does not decrypt with this account's keys");
+        answer = mv_buffer_alloc(0);
+    } else {
+        Writer w = {0};
+        put_blob(&w, plain, plain_len);
+        answer = writer_finish(&w);
     }
-    return contents;
+    mv_buffer_free(contents);
+    free(data);
+    free(plain);
+    free(key);
+    free(cipher_key);
+    return answer;
 }
 
 /* AttachmentEncryptResult { attachment, contents }. */
 EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_attachmentsclient_encrypt_buffer(uint64_t handle, RustBuffer cipher, RustBuffer attachment, RustBuffer contents, RustCallStatus *status) {
-    mv_buffer_free(cipher);
-    RustBuffer answer = mv_buffer_alloc(0);
-    if (!vault_unlocked(handle, K_OTHER)) {
-        fail(status, MV_ENCRYPT, ENCRYPT_ERR_NOT_AUTHENTICATED, LOCKED);
+    Client *client = client_of(handle, K_OTHER);
+    int unlocked = client != NULL && unlocked_keys(client, NULL, NULL, NULL, NULL);
+    char *cipher_key = cipher_key_of(unlocked ? client : NULL, cipher);
+    Writer w = {0};
+    char *key = NULL;
+    int ok = cipher_key != NULL && new_attachment(cipher_key, attachment, &w, &key);
+    if (cipher_key == NULL) mv_buffer_free(attachment);
+    Reader r = {contents.data, contents.len};
+    size_t len = 0, sealed_len = 0;
+    uint8_t *data = ok ? get_blob(&r, &len) : NULL;
+    uint8_t *sealed = data != NULL ? encrypt_bytes(key, data, len, &sealed_len) : NULL;
+    RustBuffer answer;
+    if (sealed == NULL) {
+        fail(status, MV_ENCRYPT, !unlocked ? ENCRYPT_ERR_NOT_AUTHENTICATED : ENCRYPT_ERR_CRYPTO, !unlocked ? LOCKED : "No key for the attachment's item");
+        free(w.data);
+        answer = mv_buffer_alloc(0);
     } else {
-        mv_buffer_free(answer);
-        Writer w = {0};
-        put_bytes(&w, attachment.data, attachment.len);
-        put_bytes(&w, contents.data, contents.len);
+        put_blob(&w, sealed, sealed_len);
         answer = writer_finish(&w);
     }
-    mv_buffer_free(attachment);
     mv_buffer_free(contents);
+    free(data);
+    free(sealed);
+    free(key);
+    free(cipher_key);
     return answer;
 }
 
@@ -3470,21 +4000,13 @@ EXPORT uint64_t uniffi_mivera_uniffi_fn_constructor_managedsettingsbindingclient
 
 /* ---------------------------------------------------------------- sends (the sends helper's block) */
 
-/* Sends are "encrypted" as they came, like folders. Decrypting one gives its list form (SendView):
- * the Send's fields that the view keeps, copied in the view's order, and whether it has a password. */
-
-/* Copies the bytes `skipper` passes over from r to w. */
-static int copy_field(Writer *w, Reader *r, int (*skipper)(Reader *)) {
-    const uint8_t *start = r->p;
-    if (!skipper(r)) return 0;
-    put_bytes(w, start, (size_t) (r->p - start));
-    return 1;
-}
+/* A send's key is wrapped under the user's key; its name, notes, file name and text are
+ * encrypted under the send's key, and a password is kept as its PBKDF2 hash over that key.
+ * Decrypting one gives its list form (SendView): the Send's fields that the view keeps (its key
+ * unwrapped, for the link), copied in the view's order, and whether it has a password. */
 
 static int skip_send_file(Reader *r) { return skip_opt_string(r) && skip_string(r) && skip_opt_strings(r, 2); }
 static int skip_send_text(Reader *r) { return skip_opt_string(r) && skip_bool(r); }
-static int skip_opt_timestamp(Reader *r) { return skip_optional(r, skip_timestamp); }
-static int skip_opt_i32(Reader *r) { return skip_optional(r, skip_i32); }
 
 /* Send { id?, accessId?, name, notes?, key, password?, type, file?, text?, itemId?, maxAccessCount?,
  * accessCount, disabled, hideEmail, revisionDate, deletionDate, expirationDate?, emails?, authType,
@@ -3524,18 +4046,75 @@ static int send_to_view(Writer *w, Reader *r) {
 
 static const char *BAD_SEND = "The send could not be read";
 
+/* SendFile { id?, fileName, size?, sizeName? } and SendText { text?, hidden } */
+static int crypt_send_file(Reader *r, Writer *w, Crypt *c) {
+    return copy_field(w, r, skip_opt_string) && crypt_string(r, w, c) && copy_field(w, r, skip_opt_string) && copy_field(w, r, skip_opt_string);
+}
+
+static int crypt_send_text(Reader *r, Writer *w, Crypt *c) { return crypt_opt_string(r, w, c) && copy_field(w, r, skip_bool); }
+
+/* Copies one Send from r to w, encrypted or decrypted (see above); 0 when it cannot be read,
+ * *failed when it does not decrypt under user_key. */
+static int crypt_send(const char *user_key, Reader *r, Writer *w, int encrypt, int *failed) {
+    if (!copy_field(w, r, skip_opt_string) || !copy_field(w, r, skip_opt_string)) return 0;
+    Reader fields = {r->p, r->left};
+    if (!skip_string(r) || !skip_opt_string(r)) return 0;
+    fields.left = (size_t) (r->p - fields.p);
+    char *key = get_string(r);
+    if (key == NULL) return 0;
+    char *send_key = encrypt ? strdup(key) : unwrap(user_key, key);
+    if (send_key == NULL) *failed = 1;
+    Crypt c = {send_key != NULL ? send_key : "", encrypt, 0};
+    int ok = crypt_string(&fields, w, &c) && crypt_opt_string(&fields, w, &c);
+    put_owned(w, encrypt ? wrap(user_key, key) : strdup(c.key));
+    free(key);
+    int8_t has_password = 0;
+    char *password = NULL;
+    ok = ok && get_i8(r, &has_password) && (!has_password || (password = get_string(r)) != NULL);
+    if (ok) put_i8(w, has_password);
+    if (password != NULL) {
+        uint8_t hash[32];
+        if (encrypt && PKCS5_PBKDF2_HMAC(password, (int) strlen(password), (const uint8_t *) c.key, (int) strlen(c.key), 100000, EVP_sha256(), 32, hash) != 1) abort();
+        put_owned(w, encrypt ? base64_of(hash, 32) : strdup(password));
+        free(password);
+    }
+    ok = ok && copy_field(w, r, skip_i32) && crypt_optional(r, w, &c, crypt_send_file) && crypt_optional(r, w, &c, crypt_send_text)
+        && copy_field(w, r, skip_opt_string) && copy_field(w, r, skip_opt_i32) && copy_field(w, r, skip_i32) && copy_field(w, r, skip_bool)
+        && copy_field(w, r, skip_bool) && copy_field(w, r, skip_timestamp) && copy_field(w, r, skip_timestamp)
+        && copy_field(w, r, skip_opt_timestamp) && copy_field(w, r, skip_opt_string) && copy_field(w, r, skip_i32)
+        && copy_field(w, r, skip_opt_string);
+    if (c.failed) *failed = 1;
+    free(send_key);
+    return ok;
+}
+
 EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_sendclient_encrypt(uint64_t handle, RustBuffer send, RustCallStatus *status) {
-    if (!vault_unlocked(handle, K_OTHER)) {
+    Client *client = client_of(handle, K_OTHER);
+    char *user_key = NULL;
+    if (client == NULL || !unlocked_keys(client, &user_key, NULL, NULL, NULL)) {
         mv_buffer_free(send);
         fail(status, MV_ENCRYPT, ENCRYPT_ERR_NOT_AUTHENTICATED, LOCKED);
         return mv_buffer_alloc(0);
     }
-    return send;
+    Reader r = {send.data, (size_t) send.len};
+    Writer w = {0};
+    int failed = 0;
+    int ok = crypt_send(user_key, &r, &w, 1, &failed);
+    mv_buffer_free(send);
+    free(user_key);
+    if (!ok) {
+        free(w.data);
+        fail(status, MV_ENCRYPT, ENCRYPT_ERR_CRYPTO, BAD_SEND);
+        return mv_buffer_alloc(0);
+    }
+    return writer_finish(&w);
 }
 
 /* One send, or (list != 0) a count and that many, decrypted to views. */
 static RustBuffer sends_to_views(uint64_t handle, RustBuffer sends, int list, RustCallStatus *status) {
-    if (!vault_unlocked(handle, K_OTHER)) {
+    Client *client = client_of(handle, K_OTHER);
+    char *user_key = NULL;
+    if (client == NULL || !unlocked_keys(client, &user_key, NULL, NULL, NULL)) {
         mv_buffer_free(sends);
         fail(status, MV_DECRYPT, DECRYPT_ERR_CRYPTO, LOCKED);
         return mv_buffer_alloc(0);
@@ -3543,18 +4122,23 @@ static RustBuffer sends_to_views(uint64_t handle, RustBuffer sends, int list, Ru
     Reader r = {sends.data, (size_t) sends.len};
     Writer w = {NULL, 0, 0};
     int32_t count = 1;
-    int ok = 1;
+    int ok = 1, failed = 0;
     if (list) {
         ok = get_i32(&r, &count) && count >= 0;
         if (ok) put_i32(&w, count);
     }
-    for (int32_t i = 0; ok && i < count; i++) {
-        ok = send_to_view(&w, &r);
+    for (int32_t i = 0; ok && !failed && i < count; i++) {
+        Writer plain = {0};
+        ok = crypt_send(user_key, &r, &plain, 0, &failed);
+        Reader pr = {plain.data, plain.len};
+        ok = ok && (failed || send_to_view(&w, &pr));
+        free(plain.data);
     }
     mv_buffer_free(sends);
-    if (!ok) {
+    free(user_key);
+    if (!ok || failed) {
         free(w.data);
-        fail(status, MV_DECRYPT, DECRYPT_ERR_CRYPTO, BAD_SEND);
+        fail(status, MV_DECRYPT, DECRYPT_ERR_CRYPTO, ok ? "The send does not decrypt with this account's key" : BAD_SEND);
         return mv_buffer_alloc(0);
     }
     return writer_finish(&w);
@@ -3946,6 +4530,7 @@ static void json_item(Text *t, const ExportItem *item) {
 }
 
 #define MV_EXPORT 48
+#define EXPORT_ERR_CRYPTO 1
 #define EXPORT_ERR_NOT_AUTHENTICATED 3
 #define EXPORT_ERR_INVALID_INPUT 4
 
@@ -3961,11 +4546,18 @@ EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_exporterclient_export_vault(uin
     Reader fr = {format.data, format.len};
     int32_t kind = 0;
     get_i32(&fr, &kind);
-    int unlocked = vault_unlocked(handle, K_EXPORTERS), ok = unlocked;
+    Client *client = client_of(handle, K_EXPORTERS);
+    char *user_key = NULL;
+    int unlocked = client != NULL && unlocked_keys(client, &user_key, NULL, NULL, NULL), ok = unlocked;
     int32_t item_count = 0, folder_count = 0;
-    ExportItem *items = ok ? read_export_items(ciphers, &item_count) : NULL;
+    /* The stored items and folders are decrypted first. */
+    Writer plain_items = {0}, plain_folders = {0};
+    int decrypted = ok && decrypt_ciphers(client, ciphers, &plain_items) && crypt_records(user_key, folders, 1, 0, crypt_folder, &plain_folders);
+    free(user_key);
+    RustBuffer item_buf = {plain_items.len, plain_items.len, plain_items.data};
+    ExportItem *items = decrypted ? read_export_items(item_buf, &item_count) : NULL;
     ExportFolder *folder_list = NULL;
-    Reader r = {folders.data, folders.len};
+    Reader r = {plain_folders.data, plain_folders.len};
     if (items != NULL && get_i32(&r, &folder_count) && folder_count >= 0) {
         folder_list = (ExportFolder *) calloc((size_t) folder_count + 1, sizeof(ExportFolder));
         for (int32_t i = 0; i < folder_count; i++) {
@@ -3982,10 +4574,12 @@ EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_exporterclient_export_vault(uin
     mv_buffer_free(folders);
     mv_buffer_free(ciphers);
     mv_buffer_free(format);
+    free(plain_items.data);
+    free(plain_folders.data);
     if (!ok || items == NULL || folder_list == NULL || (kind != 1 && kind != 2)) {
-        const char *why = !unlocked ? LOCKED
+        const char *why = !unlocked ? LOCKED : !decrypted ? "An item or folder does not decrypt with this account's keys"
             : (kind == 3 ? "A password-protected export is not made by this build" : "The export's input could not be read");
-        fail(status, MV_EXPORT, !unlocked ? EXPORT_ERR_NOT_AUTHENTICATED : EXPORT_ERR_INVALID_INPUT, why);
+        fail(status, MV_EXPORT, !unlocked ? EXPORT_ERR_NOT_AUTHENTICATED : !decrypted ? EXPORT_ERR_CRYPTO : EXPORT_ERR_INVALID_INPUT, why);
         if (items != NULL) export_items_free(items, item_count);
         for (int32_t i = 0; folder_list != NULL && i < folder_count; i++) {
             free(folder_list[i].id);
@@ -4092,17 +4686,22 @@ static void cxf_field(Text *t, const char *name, const char *value, int *first) 
 /* The account's items in the credential exchange format: one account, each item with its
  * credentials (basic-auth and totp for logins, note, credit-card), items in the trash left out. */
 EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_exporterclient_export_cxf(uint64_t handle, RustBuffer account, RustBuffer ciphers, RustCallStatus *status) {
-    int unlocked = vault_unlocked(handle, K_EXPORTERS);
+    Client *client = client_of(handle, K_EXPORTERS);
+    int unlocked = client != NULL && unlocked_keys(client, NULL, NULL, NULL, NULL);
     Reader ar = {account.data, account.len};
     int ok = 1;
     char *id = get_string(&ar), *email = get_string(&ar), *name = get_optional_string(&ar, &ok);
     int32_t item_count = 0;
-    ExportItem *items = unlocked ? read_export_items(ciphers, &item_count) : NULL;
+    Writer plain = {0};
+    int decrypted = unlocked && decrypt_ciphers(client, ciphers, &plain);
+    RustBuffer item_buf = {plain.len, plain.len, plain.data};
+    ExportItem *items = decrypted ? read_export_items(item_buf, &item_count) : NULL;
     mv_buffer_free(account);
     mv_buffer_free(ciphers);
+    free(plain.data);
     if (!unlocked || items == NULL || id == NULL || email == NULL || !ok) {
-        fail(status, MV_EXPORT, unlocked ? EXPORT_ERR_INVALID_INPUT : EXPORT_ERR_NOT_AUTHENTICATED,
-             unlocked ? "The export's input could not be read" : LOCKED);
+        fail(status, MV_EXPORT, !unlocked ? EXPORT_ERR_NOT_AUTHENTICATED : !decrypted ? EXPORT_ERR_CRYPTO : EXPORT_ERR_INVALID_INPUT,
+             !unlocked ? LOCKED : !decrypted ? "An item does not decrypt with this account's keys" : "The export's input could not be read");
         if (items != NULL) export_items_free(items, item_count);
         free(id);
         free(email);

@@ -41,7 +41,7 @@ class AttachmentsViewModelTest {
     fun `a file is refused without premium and attached with it`() = runBlocking {
         val email = "attachments@example.com"
         val userId = testServer.signIn(email)
-        testServer.client.ciphersService.createCipher(
+        testServer.createCipher(userId,
             CipherJsonRequest(type = CipherTypeJson.LOGIN, name = "Mail", login = SyncResponseJson.Cipher.Login(username = "me", password = "pw")),
         ).getOrThrow()
         graph = VaultTestGraph(testServer, userId, isPremium = false)

@@ -43,7 +43,7 @@ class ImportLoginsViewModelTest {
     private fun viewModel(vararg serverLogins: String): ImportLoginsViewModel = runBlocking {
         val userId = testServer.signIn("import@example.com")
         serverLogins.forEach {
-            testServer.client.ciphersService.createCipher(
+            testServer.createCipher(userId,
                 CipherJsonRequest(type = CipherTypeJson.LOGIN, name = it, login = SyncResponseJson.Cipher.Login(username = it)),
             ).getOrThrow()
         }

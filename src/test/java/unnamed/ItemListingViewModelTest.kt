@@ -75,9 +75,9 @@ class ItemListingViewModelTest {
     @Test
     fun `logins are listed, a password copied after verification and an item sent to the trash`() = runBlocking {
         val userId = testServer.signIn("listing@example.com")
-        testServer.client.ciphersService.createCipher(item(CipherTypeJson.LOGIN, "Mail", "mail-password")).getOrThrow()
-        testServer.client.ciphersService.createCipher(item(CipherTypeJson.LOGIN, "Bank", "bank-password")).getOrThrow()
-        testServer.client.ciphersService.createCipher(item(CipherTypeJson.SECURE_NOTE, "Note")).getOrThrow()
+        testServer.createCipher(userId, item(CipherTypeJson.LOGIN, "Mail", "mail-password")).getOrThrow()
+        testServer.createCipher(userId, item(CipherTypeJson.LOGIN, "Bank", "bank-password")).getOrThrow()
+        testServer.createCipher(userId, item(CipherTypeJson.SECURE_NOTE, "Note")).getOrThrow()
         graph = VaultTestGraph(testServer, userId, isPremium = false)
         graph.syncManager.sync(userId).getOrThrow()
 
@@ -129,7 +129,7 @@ class ItemListingViewModelTest {
     @Test
     fun `a listing with an item shows its name in the list body, and the add button reaches its callback`() = runBlocking {
         val userId = testServer.signIn("listed@example.com")
-        testServer.client.ciphersService.createCipher(item(CipherTypeJson.LOGIN, "Mail", "mail-password")).getOrThrow()
+        testServer.createCipher(userId, item(CipherTypeJson.LOGIN, "Mail", "mail-password")).getOrThrow()
         graph = VaultTestGraph(testServer, userId, isPremium = false)
         graph.syncManager.sync(userId).getOrThrow()
         val listing = viewModel("LOGIN")
@@ -155,7 +155,7 @@ class ItemListingViewModelTest {
     @Test
     fun `the listing screen, shown as navigation shows it, opens a tapped item, edits one and goes back`() = runBlocking {
         val userId = testServer.signIn("screen@example.com")
-        val created = testServer.client.ciphersService.createCipher(item(CipherTypeJson.LOGIN, "Mail", "mail-password")).getOrThrow()
+        val created = testServer.createCipher(userId, item(CipherTypeJson.LOGIN, "Mail", "mail-password")).getOrThrow()
         graph = VaultTestGraph(testServer, userId, isPremium = false)
         graph.syncManager.sync(userId).getOrThrow()
         val listing = viewModel("LOGIN", collectEvents = false)

@@ -96,16 +96,17 @@ class PasswordHistoryViewModelTest {
     fun `an item's history is its own, and an item without one shows none`() {
         signIn()
         val created = runBlocking {
-            val services = testServer.client.ciphersService
-            val withHistory = services.createCipher(
+            val withHistory = testServer.createCipher(
+                graph.userId,
                 CipherJsonRequest(type = CipherTypeJson.LOGIN, name = "Mail", login = SyncResponseJson.Cipher.Login(password = "current")),
             ).getOrThrow()
             graph.syncManager.sync(graph.userId).getOrThrow()
             // The item's earlier password, as the server keeps it after an edit elsewhere.
             val cipher = graph.diskSource.getCiphers(graph.userId).first().single()
+            val before = graph.sdk.encryptPasswordHistory(graph.userId, PasswordHistoryView("before", Instant.parse("2026-11-30T08:00:00Z"))).getOrThrow()
             graph.diskSource.saveCipher(
                 graph.userId,
-                cipher.copy(passwordHistory = listOf(SyncResponseJson.Cipher.PasswordHistory("before", Instant.parse("2026-11-30T08:00:00Z")))),
+                cipher.copy(passwordHistory = listOf(SyncResponseJson.Cipher.PasswordHistory(before.password, before.lastUsedDate))),
             )
             withHistory
         }

@@ -36,11 +36,11 @@ class ReviewExportViewModelTest {
     fun `the review counts the vault's items by kind and exports them`() = runBlocking {
         val userId = testServer.signIn("review@example.com")
         for (name in listOf("Mail", "Bank")) {
-            testServer.client.ciphersService.createCipher(
+            testServer.createCipher(userId,
                 CipherJsonRequest(type = CipherTypeJson.LOGIN, name = name, login = SyncResponseJson.Cipher.Login(username = name)),
             ).getOrThrow()
         }
-        testServer.client.ciphersService.createCipher(CipherJsonRequest(type = CipherTypeJson.SECURE_NOTE, name = "Note")).getOrThrow()
+        testServer.createCipher(userId, CipherJsonRequest(type = CipherTypeJson.SECURE_NOTE, name = "Note")).getOrThrow()
         graph = VaultTestGraph(testServer, userId, isPremium = false)
         graph.syncManager.sync(userId).getOrThrow()
         val store = CredentialDataStore().apply {
@@ -71,7 +71,7 @@ class ReviewExportViewModelTest {
     @Test
     fun `the vault export writes the personal items as JSON and CSV and refuses a locked vault`() = runBlocking {
         val userId = testServer.signIn("export@example.com")
-        testServer.client.ciphersService.createCipher(
+        testServer.createCipher(userId,
             CipherJsonRequest(
                 type = CipherTypeJson.LOGIN, name = "Mail, work", notes = "say \"hi\"",
                 login = SyncResponseJson.Cipher.Login(username = "me", password = "pw"),

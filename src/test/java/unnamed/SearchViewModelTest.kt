@@ -34,7 +34,7 @@ class SearchViewModelTest {
     fun `typing a term finds the items whose name holds it`() = runBlocking {
         val userId = testServer.signIn("search@example.com")
         listOf("Mail", "Email backup", "Bank").forEach {
-            testServer.client.ciphersService.createCipher(
+            testServer.createCipher(userId,
                 CipherJsonRequest(type = CipherTypeJson.LOGIN, name = it, login = SyncResponseJson.Cipher.Login(username = "u", password = "p")),
             ).getOrThrow()
         }
@@ -55,7 +55,7 @@ class SearchViewModelTest {
     @Test
     fun `typing in the search bar reaches the view model, and the filter bar takes a pick`() = runBlocking {
         val userId = testServer.signIn("search-bar@example.com")
-        testServer.client.ciphersService.createCipher(
+        testServer.createCipher(userId,
             CipherJsonRequest(type = CipherTypeJson.LOGIN, name = "Mail", login = SyncResponseJson.Cipher.Login(username = "u", password = "p")),
         ).getOrThrow()
         graph = VaultTestGraph(testServer, userId, isPremium = false)

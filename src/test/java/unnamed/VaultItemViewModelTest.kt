@@ -47,7 +47,7 @@ class VaultItemViewModelTest {
     @Test
     fun `an item is shown and its notes copied`() = runBlocking {
         val userId = testServer.signIn("viewer@example.com")
-        testServer.client.ciphersService.createCipher(
+        testServer.createCipher(userId,
             CipherJsonRequest(type = CipherTypeJson.SECURE_NOTE, name = "Alarm", notes = "code 1234", secureNote = SyncResponseJson.Cipher.SecureNote(0)),
         ).getOrThrow()
         graph = VaultTestGraph(testServer, userId, isPremium = false)
@@ -65,7 +65,7 @@ class VaultItemViewModelTest {
     @Test
     fun `a bank account's SWIFT code is copied through its handlers`() = runBlocking {
         val userId = testServer.signIn("banker@example.com")
-        testServer.client.ciphersService.createCipher(
+        testServer.createCipher(userId,
             CipherJsonRequest(type = CipherTypeJson.SECURE_NOTE, name = "Savings", notes = null, secureNote = SyncResponseJson.Cipher.SecureNote(0)),
         ).getOrThrow()
         graph = VaultTestGraph(testServer, userId, isPremium = false)
@@ -87,7 +87,7 @@ class VaultItemViewModelTest {
     @Test
     fun `showing an organization item's card code is logged each time it is shown`() = runBlocking {
         val userId = testServer.signIn("cards@example.com")
-        testServer.client.ciphersService.createCipher(
+        testServer.createCipher(userId,
             CipherJsonRequest(type = CipherTypeJson.CARD, name = "Team card", card = SyncResponseJson.Cipher.Card(number = "4000000000000002", code = "123")),
         ).getOrThrow()
         graph = VaultTestGraph(testServer, userId, isPremium = false)
@@ -115,7 +115,7 @@ class VaultItemViewModelTest {
     fun `archiving asks an unpaid user for premium and archives and unarchives a premium user's item`() = runBlocking {
         val email = "archiver@example.com"
         val userId = testServer.signIn(email)
-        testServer.client.ciphersService.createCipher(
+        testServer.createCipher(userId,
             CipherJsonRequest(type = CipherTypeJson.SECURE_NOTE, name = "Old", notes = null, secureNote = SyncResponseJson.Cipher.SecureNote(0)),
         ).getOrThrow()
         graph = VaultTestGraph(testServer, userId, isPremium = false)

@@ -111,18 +111,30 @@ class VaultManagerFramesTest {
         return CryptoManagerImpl(clients)
     }
 
-    private val attachment = AttachmentView("a1", "https://files.example/a1", "5", "5 B", "note.txt", "key")
+    private val cipher = com.mivera.vault.Cipher(
+        id = "c1", organizationId = null, folderId = null, collectionIds = emptyList(), key = null, name = "Mail",
+        notes = null, type = CipherType.LOGIN, login = null, identity = null, card = null, secureNote = null,
+        sshKey = null, bankAccount = null, passport = null, driversLicense = null, favorite = false,
+        reprompt = CipherRepromptType.NONE, organizationUseTotp = false, edit = true, viewPassword = true,
+        attachments = null, fields = null, passwordHistory = null, creationDate = Instant.EPOCH, deletedDate = null,
+        revisionDate = Instant.EPOCH, archivedDate = null,
+    )
+
+    /** "hello" as the server keeps an attached file: encrypted by user-1's SDK under the attachment's own key. */
+    private val hello = runBlocking {
+        Client(ClientSettings("https://identity.test", "https://api.test", "mivera-test", DeviceType.ANDROID, "device-1", "1.0", null)).use {
+            it.crypto().initializeUserCrypto(
+                InitUserCryptoRequest("user-1", Kdf.Pbkdf2(1u), "user-1@example.com", "", InitUserCryptoMethod.DecryptedKey("key-of-user-1")),
+            )
+            it.vault().attachments().encryptBuffer(cipher, AttachmentView("a1", "https://files.example/a1", "5", "5 B", "note.txt", null), "hello".toByteArray())
+        }
+    }
+
+    private val attachment = AttachmentView("a1", "https://files.example/a1", "5", "5 B", "note.txt", hello.attachment.key)
 
     private suspend fun download(manager: AttachmentManager) = manager.downloadAttachment(
         "user-1",
-        com.mivera.vault.Cipher(
-            id = "c1", organizationId = null, folderId = null, collectionIds = emptyList(), key = null, name = "Mail",
-            notes = null, type = CipherType.LOGIN, login = null, identity = null, card = null, secureNote = null,
-            sshKey = null, bankAccount = null, passport = null, driversLicense = null, favorite = false,
-            reprompt = CipherRepromptType.NONE, organizationUseTotp = false, edit = true, viewPassword = true,
-            attachments = null, fields = null, passwordHistory = null, creationDate = Instant.EPOCH, deletedDate = null,
-            revisionDate = Instant.EPOCH, archivedDate = null,
-        ),
+        cipher,
         attachment,
         attachment.url!!,
         "note.txt",
@@ -130,7 +142,7 @@ class VaultManagerFramesTest {
 
     @Test
     fun `an attachment is downloaded and decrypted beside no encrypted copy`() = runBlocking {
-        val downloads = SlowDownloads("hello".toByteArray())
+        val downloads = SlowDownloads(hello.contents)
         val manager = AttachmentManager(downloads, sdkSource(), folder.root)
 
         val file = download(manager).getOrThrow()

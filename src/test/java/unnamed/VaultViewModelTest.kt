@@ -41,9 +41,9 @@ class VaultViewModelTest {
     fun `the home counts the synced vault's items and puts the upsell card away`() = runBlocking {
         val userId = testServer.signIn("home-vm@example.com")
         val login = SyncResponseJson.Cipher.Login(username = "me", password = "pw")
-        testServer.client.ciphersService.createCipher(CipherJsonRequest(type = CipherTypeJson.LOGIN, name = "Mail", login = login)).getOrThrow()
-        testServer.client.ciphersService.createCipher(CipherJsonRequest(type = CipherTypeJson.LOGIN, name = "Bank", login = login)).getOrThrow()
-        testServer.client.ciphersService.createCipher(
+        testServer.createCipher(userId, CipherJsonRequest(type = CipherTypeJson.LOGIN, name = "Mail", login = login)).getOrThrow()
+        testServer.createCipher(userId, CipherJsonRequest(type = CipherTypeJson.LOGIN, name = "Bank", login = login)).getOrThrow()
+        testServer.createCipher(userId,
             CipherJsonRequest(type = CipherTypeJson.SECURE_NOTE, name = "Note", secureNote = SyncResponseJson.Cipher.SecureNote()),
         ).getOrThrow()
         graph = VaultTestGraph(testServer, userId, isPremium = false)

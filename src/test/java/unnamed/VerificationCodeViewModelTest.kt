@@ -40,7 +40,7 @@ class VerificationCodeViewModelTest {
     /** Signs in, stores the given items on the server and syncs them into the vault. */
     private fun syncedVault(isPremium: Boolean, vararg logins: CipherJsonRequest) = runBlocking {
         val userId = testServer.signIn("codes-$isPremium@example.com")
-        logins.forEach { testServer.client.ciphersService.createCipher(it).getOrThrow() }
+        logins.forEach { testServer.createCipher(userId, it).getOrThrow() }
         graph = VaultTestGraph(testServer, userId, isPremium)
         graph.syncManager.sync(userId).getOrThrow()
         if (isPremium) graph.accounts.grantPremium()

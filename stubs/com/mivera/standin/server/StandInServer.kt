@@ -143,8 +143,8 @@ class StandInServer(
     /** The account registered for [email], for a test to look at what the server holds. */
     fun account(email: String): Account? = accountsByEmail[email.lowercase()]
 
-    /** Each organization's private key; its public key is [publicKeyOf] it, as the SDK stand-in makes it. */
-    private val organizationPrivateKeys = ConcurrentHashMap<String, String>()
+    /** Each organization's public key, an X25519 key as the SDK stand-in's key pairs are ([newPublicKey]). */
+    private val organizationPublicKeys = ConcurrentHashMap<String, String>()
 
     /** Adds an organization the user belongs to (the stand-in has no organization admin API). */
     fun addOrganization(
@@ -154,7 +154,7 @@ class StandInServer(
         type: Int,
         resetPasswordEnabled: Boolean = false,
     ) {
-        organizationPrivateKeys.getOrPut(organizationId) { UUID.randomUUID().toString().replace("-", "") }
+        organizationPublicKeys.getOrPut(organizationId) { newPublicKey() }
         val account = requireNotNull(account(email))
         synchronized(account) {
             account.organizations[organizationId] = buildJsonObject {
@@ -479,11 +479,11 @@ class StandInServer(
                     }
                 }
                 method == "GET" && path.size == 3 && path[0] == "organizations" && path[2] == "public-key" -> {
-                    val privateKey = organizationPrivateKeys[path[1]]
-                    if (account.organizations[path[1]] == null || privateKey == null) {
+                    val publicKey = organizationPublicKeys[path[1]]
+                    if (account.organizations[path[1]] == null || publicKey == null) {
                         notFound(exchange)
                     } else {
-                        respond(exchange, 200, buildJsonObject { put("publicKey", publicKeyOf(privateKey)) })
+                        respond(exchange, 200, buildJsonObject { put("publicKey", publicKey) })
                     }
                 }
                 method == "PUT" && path.size == 5 && path[0] == "organizations" && path[2] == "users" &&
@@ -777,11 +777,11 @@ class StandInServer(
             URLDecoder.decode(key, "UTF-8") to URLDecoder.decode(value, "UTF-8")
         }
 
-    /** A public key as the SDK stand-in derives it from a private key. */
-    private fun publicKeyOf(privateKey: String): String =
-        java.security.MessageDigest.getInstance("SHA-256")
-            .digest("public:$privateKey".toByteArray())
-            .joinToString("") { "%02x".format(it) }
+    /** A new X25519 public key (the server keeps no private key), as the SDK stand-in writes one: 32 little-endian bytes in hex. */
+    private fun newPublicKey(): String {
+        val u = (java.security.KeyPairGenerator.getInstance("X25519").generateKeyPair().public as java.security.interfaces.XECPublicKey).u
+        return (0 until 32).joinToString("") { "%02x".format(u.shiftRight(8 * it).toInt() and 0xff) }
+    }
 
     private fun JsonObject.string(key: String): String? = (this[key] as? JsonPrimitive)?.contentOrNull
 

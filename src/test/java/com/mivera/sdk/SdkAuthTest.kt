@@ -58,7 +58,7 @@ class SdkAuthTest {
         val envelope = first.crypto().enrollPin("1234")
         assertTrue(first.auth().validatePin("1234", pin.pinProtectedUserKey))
         assertFalse(first.auth().validatePin("9999", pin.pinProtectedUserKey))
-        assertEquals(pin.pinProtectedUserKey, first.crypto().derivePinUserKey(pin.encryptedPin))
+        assertTrue(first.auth().validatePin("1234", first.crypto().derivePinUserKey(pin.encryptedPin)))
 
         // A locked client: the PIN, its envelope and the key kept under biometrics each unlock it.
         for (method in listOf(

@@ -21,6 +21,7 @@ import java.time.Instant
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -54,7 +55,7 @@ class SdkClientTest {
         val folders = client.vault().folders()
         val view = FolderView("f1", "Work", Instant.ofEpochSecond(1_700_000_000))
         val folder = folders.encrypt(view)
-        assertEquals(view.name, folder.name)
+        assertNotEquals(view.name, folder.name)
         assertEquals(view, folders.decrypt(folder))
     }
 
@@ -62,7 +63,7 @@ class SdkClientTest {
     fun cipherEncryptAndDecryptRunAsNativeFutures() = runBlocking {
         val ciphers = client.vault().ciphers()
         val context = ciphers.encrypt(cipherView)
-        assertEquals("Mail", context.cipher.name)
+        assertNotEquals("Mail", context.cipher.name)
         assertEquals(cipherView, ciphers.decrypt(context.cipher))
     }
 
@@ -124,11 +125,13 @@ class SdkClientTest {
         val store = EnvelopeStore()
         client.platform().state().registerClientManagedRepositories(Repositories(ephemeralPinEnvelopeState = store))
         val pins = client.userCryptoManagement().pinSettings()
+        pins.setPin("1357", PinLockType.EPHEMERAL)
+        val other = store.values.values.single()
         pins.setPin("2468", PinLockType.EPHEMERAL)
         assertEquals(1, store.values.size)
         assertTrue(pins.validatePin("2468"))
         // The answer comes from the Kotlin store: change it there and the check follows.
-        store.values.replaceAll { _, _ -> EphemeralPinEnvelopeState("pin:1357") }
+        store.values.replaceAll { _, _ -> other }
         assertTrue(pins.validatePin("1357"))
         assertFalse(pins.validatePin("2468"))
         pins.unsetPin()
