@@ -1,14 +1,14 @@
 # Writes mivera_uniffi_generated.c: every function the built bindings bind through JNA, with the
 # shared behaviour (buffers, contract version, checksums, handles, futures) and, for binding methods,
 # weak echo defaults that mivera_uniffi.c overrides where a job needs more. Run it after binding
-# files come into the build: python3 stubs/native/gen_exports.py
+# files come into the build (leave excluded-sources.txt): python3 stubs/native/gen_exports.py
 import glob
 import os
 import re
 import zlib
 ROOT = os.path.normpath(os.path.join(os.path.dirname(os.path.abspath(__file__)), '..', '..'))
 SRC = os.path.join(ROOT, 'src', 'main', 'java')
-pend = set(open(os.path.join(ROOT, 'pending-sources.txt')).read().split())
+pend = set(open(os.path.join(ROOT, 'excluded-sources.txt')).read().split())
 decls = {}
 def add(name, params, ret):
     decls.setdefault(name, (params, ret))

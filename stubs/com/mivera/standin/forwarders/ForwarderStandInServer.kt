@@ -2,7 +2,7 @@
 // DuckDuckGo, Fastmail, Firefox Relay, ForwardEmail, SimpleLogin). The real services can't be
 // reached here; this one runs on the loopback interface, answers each service's alias request at
 // that service's path, and refuses any key not added with acceptKey(). Put its baseUrl into the
-// self-hosted server setting (addy.io, SimpleLogin) or the generator client's service addresses.
+// self-hosted server setting (addy.io, SimpleLogin) or the system property mivera.forwardedEmailUrl.
 package com.mivera.standin.forwarders
 
 import com.sun.net.httpserver.HttpExchange
