@@ -1074,7 +1074,7 @@ static uint8_t *decrypt_bytes(const char *key, const uint8_t *blob, size_t len, 
     HMAC(EVP_sha256(), mac, 32, signed_part, len - 32, check, &mac_len);
     free(signed_part);
     if (CRYPTO_memcmp(check, blob + 16, 32) != 0) return NULL;
-    uint8_t *out = (uint8_t *) malloc(len - 48 + 1);
+    uint8_t *out = (uint8_t *) malloc(len - 48 + 16 + 1);
     EVP_CIPHER_CTX *ctx = EVP_CIPHER_CTX_new();
     int n = 0, last = 0;
     int ok = ctx != NULL && EVP_DecryptInit_ex(ctx, EVP_aes_256_cbc(), NULL, enc, blob) == 1
