@@ -222,6 +222,10 @@ class AccountRepositoryImpl(
         activeUserId?.let { logoutHandler.logout(it, LogoutReasons.USER_ACTION) }
     }
 
+    override fun logout(userId: String, reason: LogoutReason) = logoutHandler.logout(userId, reason)
+
+    override fun lockVault(userId: String) = vaultLockManager.lockVault(userId)
+
     override val twoFactorLogin: TwoFactorRequired?
         get() = pendingTwoFactor?.let { TwoFactorRequired(it.email, it.methods, isNewDeviceVerification = false) }
 

@@ -196,6 +196,12 @@ interface AuthRepository : AuthRepositoryProvider {
 
     /** Signs the active user out of this device. */
     fun logout()
+
+    /** Signs [userId] out of this device for [reason]; another signed-in account becomes active. */
+    fun logout(userId: String, reason: LogoutReason)
+
+    /** Locks [userId]'s vault: their keys leave memory, they stay signed in. */
+    fun lockVault(userId: String)
 }
 
 /**

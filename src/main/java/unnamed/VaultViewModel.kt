@@ -32,10 +32,11 @@ data class VaultHomeState(
  * the active user's decrypted vault ([toVaultHomeContent], cards hidden when a policy restricts
  * them), and the premium upsell card for a user without premium, which [DismissActionCardClick]
  * puts away for as long as the home lives. The users' state comes from the account repository the
- * graph hands it ([AccountRepository]).
+ * graph hands it ([AccountRepository]), and the account switcher's clicks go to it: another
+ * account made active, an account's vault locked, an account signed out.
  */
 class VaultViewModel(
-    authRepository: AuthRepository,
+    private val authRepository: AuthRepository,
     private val environmentRepository: EnvironmentRepository,
     private val clipboardHelper: MiveraClipboardManager,
     private val eventManager: OrganizationEventManager,
@@ -89,6 +90,12 @@ class VaultViewModel(
 
             // The upsell card's button opens the settings, where premium is bought.
             is UpsellActionClick -> sendEvent(SettingsEvent)
+
+            is SwitchAccountClick -> AccountDisplayNames.switchAccount(authRepository, action.accountSummary.userId)
+
+            is LockAccountClick -> authRepository.lockVault(action.accountSummary.userId)
+
+            is LogoutAccountClick -> authRepository.logout(action.accountSummary.userId, LogoutReasons.USER_ACTION)
         }
     }
 }
