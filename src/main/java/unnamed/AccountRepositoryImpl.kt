@@ -226,6 +226,12 @@ class AccountRepositoryImpl(
 
     override fun lockVault(userId: String) = vaultLockManager.lockVault(userId)
 
+    override val isUnlockWithPinEnabled: Boolean
+        get() = activeUserId?.let(authDiskSource::getPinProtectedUserKeyEnvelope) != null
+
+    override val isUnlockWithBiometricsEnabled: Boolean
+        get() = activeUserId?.let(authDiskSource::getUserBiometricUnlockKey) != null
+
     override val twoFactorLogin: TwoFactorRequired?
         get() = pendingTwoFactor?.let { TwoFactorRequired(it.email, it.methods, isNewDeviceVerification = false) }
 

@@ -96,7 +96,8 @@ sealed class AccountSecurityEvent {
 /**
  * The account security settings of the active user: unlock with PIN or biometrics, the vault
  * timeout and what it does, and the authenticator sync switch. Each change is kept where the
- * rest of the app reads it (the settings' per-user vault timeout, the PIN and biometric keys); the authenticator sync
+ * rest of the app reads it (the settings' per-user vault timeout, the PIN and biometric keys, which
+ * the screen shows on when stored); the authenticator sync
  * switch has no store in the tree, so it lives in the screen's state only.
  * The graph also hands the vault, environment, counter and flag sources, which these settings do
  * not read.
@@ -193,9 +194,9 @@ class AccountSecurityViewModel(
                 null,
                 "".asText(),
                 false,
-                false,
+                authRepository.isUnlockWithBiometricsEnabled,
                 true,
-                false,
+                authRepository.isUnlockWithPinEnabled,
                 true,
                 false,
                 userId,

@@ -202,6 +202,12 @@ interface AuthRepository : AuthRepositoryProvider {
 
     /** Locks [userId]'s vault: their keys leave memory, they stay signed in. */
     fun lockVault(userId: String)
+
+    /** Whether the active user can unlock with a PIN (a PIN-sealed user key is stored). */
+    val isUnlockWithPinEnabled: Boolean
+
+    /** Whether the active user can unlock with biometrics (a user key sealed with the device's biometric key is stored). */
+    val isUnlockWithBiometricsEnabled: Boolean
 }
 
 /**
