@@ -70,8 +70,9 @@ sealed class LoginApprovalEvent {
 
 /**
  * Answers another device's sign-in request for the active user. The request is the one the
- * special circumstance names (opened from its notification) or the one the pending-requests list
- * opened with its fingerprint phrase and id; approving seals this user's key for the requesting
+ * special circumstance names (opened from its notification), the one a saved "requestId" names, or
+ * else the user's waiting request with the fingerprint phrase the pending-requests list opened it
+ * with ([NavigateToLoginApproval]); approving seals this user's key for the requesting
  * device, declining only tells the server.
  */
 class LoginApprovalViewModel(
@@ -96,10 +97,22 @@ class LoginApprovalViewModel(
             userVerifier.specialCircumstance = null
         }
         val requestId = state.requestId
+        val fingerprint = state.fingerprint
         viewModelScope.launch {
-            sendAction(LoginApprovalAction.ReceiveAuthRequest(authRepository.getAuthRequest(requestId)))
+            val request = if (requestId.isNotEmpty()) authRepository.getAuthRequest(requestId) else requestWithFingerprint(fingerprint)
+            sendAction(LoginApprovalAction.ReceiveAuthRequest(request))
         }
     }
+
+    /** The active user's waiting request whose phrase is [fingerprint]: the pending list opens the screen with that alone. */
+    private suspend fun requestWithFingerprint(fingerprint: String): Result<AuthRequest> =
+        when (val result = authRepository.getAuthRequests()) {
+            is AuthRequestsResult.Success -> result.authRequests.firstOrNull { it.fingerprint == fingerprint }
+                ?.let { Result.success(it) }
+                ?: Result.failure(NoSuchElementException("No waiting request has this fingerprint"))
+
+            is AuthRequestsResult.Error -> Result.failure(result.error)
+        }
 
     override fun handleAction(action: LoginApprovalAction) {
         when (action) {

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Another device's sign-in requests listed and declined through the factory's view model (case 31). */
+/** Another device's sign-in requests listed and declined (case 31) or approved from the phrase a row opens (case 29), through the factory's view models. */
 @RunWith(RobolectricTestRunner::class)
 class PendingRequestsViewModelTest {
     private val server = StandInServer()
@@ -36,21 +36,29 @@ class PendingRequestsViewModelTest {
     @After
     fun tearDown() = server.stop()
 
-    @Test
-    fun aWaitingRequestIsListedWithItsPhraseOpensTheApprovalAndIsDeclined() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val component = activity.generatedComponent() as ActivityComponent
+    private lateinit var component: ActivityComponent
+    private lateinit var authRepository: AuthRepository
+
+    /** Signs in on the app and has the new device ask to be signed in; the request it made. */
+    private fun signInAndRequest(): AuthRequest {
+        component = Robolectric.buildActivity(MainActivity::class.java).setup().get().generatedComponent() as ActivityComponent
         val singleton = component.singletonComponent
         (singleton.environmentRepositoryProvider.get() as EnvironmentRepository).environment =
             Environment.SelfHosted(EnvironmentUrlDataJson(base = server.baseUrl))
-        val authRepository = singleton.authRepositoryProvider.get() as AuthRepository
+        authRepository = singleton.authRepositoryProvider.get() as AuthRepository
         assertTrue(runBlocking { authRepository.login(email, "correct horse") } is LoginSuccess)
-        val request = runBlocking {
+        return runBlocking {
             newDevice.authRepository.createAuthRequestFlow(email, AuthRequestType.OTHER_DEVICE).filterIsInstance<AuthRequestReceived>().first()
         }.authRequest
+    }
 
-        val viewModel = ViewModelComponentImpl(singleton, component.retainedComponent(), SavedStateHandle())
-            .provider(31).get() as PendingRequestsViewModel
+    private fun viewModel(case: Int, savedState: SavedStateHandle = SavedStateHandle()) =
+        ViewModelComponentImpl(component.singletonComponent, component.retainedComponent(), savedState).provider(case).get()
+
+    @Test
+    fun aWaitingRequestIsListedWithItsPhraseOpensTheApprovalAndIsDeclined() {
+        val request = signInAndRequest()
+        val viewModel = viewModel(31) as PendingRequestsViewModel
         AccountsTestGraph.idleUntil { viewModel.state.viewState is PendingRequestsViewState.Content }
         val listed = (viewModel.state.viewState as PendingRequestsViewState.Content).requests.single()
         assertEquals(request.fingerprint, listed.fingerprintPhrase)
@@ -62,5 +70,18 @@ class PendingRequestsViewModelTest {
         viewModel.trySendAction(PendingRequestsAction.DeclineAllClick)
         AccountsTestGraph.idleUntil { viewModel.state.viewState == PendingRequestsViewState.Empty }
         assertEquals(AuthRequestsResult.Success(emptyList()), runBlocking { authRepository.getAuthRequests() })
+    }
+
+    @Test
+    fun theApprovalOpenedWithARowsPhraseFindsItsRequestAndApprovingSealsTheKeyForIt() {
+        val request = signInAndRequest()
+        // What a row's click hands on (NavigateToLoginApproval) is the phrase alone.
+        val approval = viewModel(29, SavedStateHandle(mapOf("fingerprint" to request.fingerprint))) as LoginApprovalViewModel
+        AccountsTestGraph.idleUntil { approval.state.viewState == LoginApprovalContent }
+        assertEquals(request.requestId, approval.state.requestId)
+
+        approval.trySendAction(LoginApprovalAction.ApproveClick)
+        AccountsTestGraph.idleUntil { server.authRequestsFor(email).single().requestApproved == true }
+        assertTrue(server.authRequestsFor(email).single().key != null)
     }
 }
