@@ -56,7 +56,6 @@ class AccountRegistry(@JvmField val accountsService: AccountsService, @JvmField 
 interface ActionDispatcher
 interface ActivityLauncher
 interface AppConfigSource
-class AppLifecycleManager(@JvmField val clock: Clock, @JvmField val realtimeManager: RealtimeManager, @JvmField val appContext: AppContext, @JvmField val clientProviderHolder: ClientProviderHolder, @JvmField val sdkClient: SdkClient, @JvmField val authStateProvider: AuthStateProvider, @JvmField val appStateManager: AppStateManager, @JvmField val logoutHandler: LogoutHandler, @JvmField val trustedDeviceManager: TrustedDeviceManager, @JvmField val exportHandler: ExportHandler, @JvmField val sendDecryptor: SendDecryptor, @JvmField val sendEncryptor: SendEncryptor, @JvmField val preferenceStore: CipherKeyHolder, @JvmField val dispatcherManager: DispatcherManager, @JvmField val context: Context) : ImportManager
 interface AppLifecycleObserver
 class AssetLinkVerifier(@JvmField val packageInfoProvider: PackageInfoProvider, @JvmField val digitalAssetLinkService: DigitalAssetLinkService, @JvmField val appConfigSource: AppConfigSource)
 interface AuthEventProvider
