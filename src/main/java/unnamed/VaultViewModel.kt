@@ -32,8 +32,7 @@ data class VaultHomeState(
  * the active user's decrypted vault ([toVaultHomeContent], cards hidden when a policy restricts
  * them), and the premium upsell card for a user without premium, which [DismissActionCardClick]
  * puts away for as long as the home lives. The users' state comes from the account repository the
- * graph hands it ([AccountRepository]), and the account switcher's clicks go to it: another
- * account made active, an account's vault locked, an account signed out.
+ * graph hands it ([AccountRepository]).
  */
 class VaultViewModel(
     private val authRepository: AuthRepository,
@@ -72,6 +71,13 @@ class VaultViewModel(
 
     override fun handleAction(action: Any) {
         when (action) {
+            // The account switcher's clicks (click mapper cases 10-12) act on the account clicked.
+            is SwitchAccountClick -> AccountDisplayNames.switchAccount(authRepository, action.accountSummary.userId)
+
+            is LockAccountClick -> authRepository.lockVault(action.accountSummary.userId)
+
+            is LogoutAccountClick -> authRepository.logout(action.accountSummary.userId, LogoutReasons.USER_ACTION)
+
             is VaultDataReceive -> {
                 val isPremium = action.userState?.activeAccount?.isPremium == true
                 mutableStateFlow.update {
@@ -90,12 +96,6 @@ class VaultViewModel(
 
             // The upsell card's button opens the settings, where premium is bought.
             is UpsellActionClick -> sendEvent(SettingsEvent)
-
-            is SwitchAccountClick -> AccountDisplayNames.switchAccount(authRepository, action.accountSummary.userId)
-
-            is LockAccountClick -> authRepository.lockVault(action.accountSummary.userId)
-
-            is LogoutAccountClick -> authRepository.logout(action.accountSummary.userId, LogoutReasons.USER_ACTION)
         }
     }
 }
