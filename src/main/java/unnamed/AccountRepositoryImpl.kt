@@ -222,6 +222,16 @@ class AccountRepositoryImpl(
         activeUserId?.let { logoutHandler.logout(it, LogoutReasons.USER_ACTION) }
     }
 
+    override fun logout(userId: String, reason: LogoutReason) = logoutHandler.logout(userId, reason)
+
+    override fun lockVault(userId: String) = vaultLockManager.lockVault(userId)
+
+    override val isUnlockWithPinEnabled: Boolean
+        get() = activeUserId?.let(authDiskSource::getPinProtectedUserKeyEnvelope) != null
+
+    override val isUnlockWithBiometricsEnabled: Boolean
+        get() = activeUserId?.let(authDiskSource::getUserBiometricUnlockKey) != null
+
     override val twoFactorLogin: TwoFactorRequired?
         get() = pendingTwoFactor?.let { TwoFactorRequired(it.email, it.methods, isNewDeviceVerification = false) }
 

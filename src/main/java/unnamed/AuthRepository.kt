@@ -196,6 +196,18 @@ interface AuthRepository : AuthRepositoryProvider {
 
     /** Signs the active user out of this device. */
     fun logout()
+
+    /** Signs [userId] out of this device for [reason]; another signed-in account becomes active. */
+    fun logout(userId: String, reason: LogoutReason)
+
+    /** Locks [userId]'s vault: their keys leave memory, they stay signed in. */
+    fun lockVault(userId: String)
+
+    /** Whether the active user can unlock with a PIN (a PIN-sealed user key is stored). */
+    val isUnlockWithPinEnabled: Boolean
+
+    /** Whether the active user can unlock with biometrics (a user key sealed with the device's biometric key is stored). */
+    val isUnlockWithBiometricsEnabled: Boolean
 }
 
 /**

@@ -41,7 +41,7 @@ data class VaultHomeState(
  * graph hands it ([AccountRepository]).
  */
 class VaultViewModel(
-    authRepository: AuthRepository,
+    private val authRepository: AuthRepository,
     private val environmentRepository: EnvironmentRepository,
     private val clipboardHelper: MiveraClipboardManager,
     private val eventManager: OrganizationEventManager,
@@ -91,6 +91,13 @@ class VaultViewModel(
 
     override fun handleAction(action: Any) {
         when (action) {
+            // The account switcher's clicks (click mapper cases 10-12) act on the account clicked.
+            is SwitchAccountClick -> AccountDisplayNames.switchAccount(authRepository, action.accountSummary.userId)
+
+            is LockAccountClick -> authRepository.lockVault(action.accountSummary.userId)
+
+            is LogoutAccountClick -> authRepository.logout(action.accountSummary.userId, LogoutReasons.USER_ACTION)
+
             is VaultDataReceive -> {
                 mutableStateFlow.update {
                     VaultHomeState(
