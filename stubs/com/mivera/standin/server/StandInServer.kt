@@ -168,6 +168,58 @@ class StandInServer(
         }
     }
 
+    /** Each organization's policies by type (one of a type, as on the server) and collections by id. */
+    private val organizationPolicies = ConcurrentHashMap<String, LinkedHashMap<Int, JsonObject>>()
+    private val organizationCollections = ConcurrentHashMap<String, LinkedHashMap<String, JsonObject>>()
+
+    /**
+     * Puts a policy of [type] (a `PolicyType` ordinal) on [organizationId], replacing its policy of
+     * that type under the same id with a new revision; its members get it at their next sync.
+     * Returns the policy's id.
+     */
+    fun putPolicy(organizationId: String, type: Int, enabled: Boolean = true, data: JsonObject? = null): String {
+        val policies = organizationPolicies.getOrPut(organizationId) { LinkedHashMap() }
+        val policy = synchronized(policies) {
+            val id = policies[type]?.string("id") ?: UUID.randomUUID().toString()
+            buildJsonObject {
+                put("id", id)
+                put("organizationId", organizationId)
+                put("type", type)
+                put("data", data ?: JsonNull)
+                put("enabled", enabled)
+                put("revisionDate", clock.instant().toString())
+            }.also { policies[type] = it }
+        }
+        touchMembers(organizationId)
+        return policy.getValue("id").jsonPrimitive.content
+    }
+
+    /** Adds a collection named [name] (as the client encrypts it) to [organizationId]; returns its id. */
+    fun addCollection(organizationId: String, name: String): String {
+        val id = UUID.randomUUID().toString()
+        val collections = organizationCollections.getOrPut(organizationId) { LinkedHashMap() }
+        synchronized(collections) {
+            collections[id] = buildJsonObject {
+                put("id", id)
+                put("organizationId", organizationId)
+                put("name", name)
+            }
+        }
+        touchMembers(organizationId)
+        return id
+    }
+
+    /** Marks the members' vaults changed, so that a sync that asks first fetches again. */
+    private fun touchMembers(organizationId: String) {
+        accountsByEmail.values.forEach { account ->
+            synchronized(account) { if (organizationId in account.organizations) account.revisionDate = clock.instant() }
+        }
+    }
+
+    /** What the organizations [account] belongs to hold in [store], in order. */
+    private fun <K> held(account: Account, store: Map<String, LinkedHashMap<K, JsonObject>>): JsonArray =
+        JsonArray(account.organizations.keys.flatMap { id -> store[id]?.let { synchronized(it) { it.values.toList() } }.orEmpty() })
+
     private fun handle(exchange: HttpExchange) {
         val method = exchange.requestMethod
         val path = exchange.requestURI.path.trimEnd('/')
@@ -726,8 +778,8 @@ class StandInServer(
         put("folders", JsonArray(account.folders.values.toList()))
         put("ciphers", JsonArray(account.ciphers.values.toList()))
         put("sends", JsonArray(account.sends.values.toList()))
-        put("collections", JsonArray(emptyList()))
-        put("policies", JsonArray(emptyList()))
+        put("collections", held(account, organizationCollections))
+        put("policies", held(account, organizationPolicies))
         put("domains", buildJsonObject {
             put("equivalentDomains", JsonArray(emptyList()))
             put("globalEquivalentDomains", JsonArray(emptyList()))
