@@ -20,6 +20,9 @@ interface ActiveAccountSource {
 
     fun storeOrganizations(userId: String, organizations: List<SyncResponseJson.Profile.Organization>)
 
+    /** Counts the organization lists stored, so that the user state follows them too. */
+    val organizationsStoredFlow: StateFlow<Int>
+
     /** Keeps each organization's key (wrapped with the user's key) by organization id. */
     fun storeOrganizationKeys(userId: String, organizationKeys: Map<String, String>)
 }

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.MapSerializer
@@ -191,7 +192,12 @@ open class AuthDiskSource(
         organizations: List<SyncResponseJson.Profile.Organization>,
     ) {
         putString(appendIdentifier(ORGANIZATIONS_KEY, userId), json.encodeToString(ORGANIZATIONS, organizations))
+        mutableOrganizationsStoredFlow.update { it + 1 }
     }
+
+    private val mutableOrganizationsStoredFlow = MutableStateFlow(0)
+
+    override val organizationsStoredFlow: StateFlow<Int> = mutableOrganizationsStoredFlow.asStateFlow()
 
     private fun readUserState(): UserStateJson? =
         getString(USER_STATE_KEY)?.let { json.decodeFromString(UserStateJson.serializer(), it) }

@@ -4,7 +4,7 @@ import com.mivera.network.model.SyncResponseJson
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 
 /** The signed-in users as the screens show them, the active one first in importance. */
@@ -49,8 +49,9 @@ class UserStateManagerImpl(
     private val organizations: (String) -> List<SyncResponseJson.Profile.Organization>,
     scope: CoroutineScope,
 ) : UserStateManager {
+    // Organizations are stored after the user record in a sync, so their storing emits too.
     private val userStateFlow: StateFlow<UserState?> = accountSource.userStateFlow
-        .map { it?.let(::toUserState) }
+        .combine(accountSource.organizationsStoredFlow) { state, _ -> state?.let(::toUserState) }
         .stateIn(scope, SharingStarted.Eagerly, accountSource.userState?.let(::toUserState))
 
     override fun getUserStateFlow(): StateFlow<UserState?> = userStateFlow

@@ -5,7 +5,9 @@ import com.mivera.data.repository.model.Environment
 import com.mivera.policies.PolicyType
 import com.mivera.standin.keystore.AndroidKeyStoreStandIn
 import com.mivera.standin.server.StandInServer
+import com.mivera.ui.R
 import com.torvirio.mivera.MainActivity
+import com.torvirio.mivera.ui.platform.feature.vaultunlockednavbar.VaultUnlockedNavBarRoute
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -45,6 +47,16 @@ class OrganizationSyncTest {
     fun tearDown() = server.stop()
 
     private fun sync() = assertTrue(runBlocking { (singleton.vaultRepositoryProvider.get() as VaultRepository).syncForResult() } is SuccessResult)
+
+    @Test
+    fun `after a sync a member's bar names the vaults`() {
+        activity.navController.navigate(VaultUnlockedNavBarRoute)
+        val entry = activity.navController.currentBackStackEntry!!
+        val bar = entry.viewModelStore.keys().map { entry.viewModelStore[it] }.filterIsInstance<VaultSwitcherViewModel>().single()
+        AccountsTestGraph.idleUntil { activity.composer.texts.contains("My vault") }
+        sync()
+        AccountsTestGraph.idleUntil { (bar.state as VaultUnlockedNavBarState).vaultNavBarLabelRes == R.string.vaults }
+    }
 
     @Test
     fun `a notice policy and a collection put on the server reach the app through a sync`() {
