@@ -76,7 +76,6 @@ class ClientSessionManager(@JvmField val context: Context, @JvmField val authRep
 class ClipboardEventLogger(@JvmField val authLogger: AuthLogger, @JvmField val totpCodeProvider: TotpCodeProvider, @JvmField val dispatcherManager: DispatcherManager)
 class ClipboardWatcher(@JvmField val dispatcherManager: DispatcherManager)
 class CoachMarkStore
-class ConfigLoader(@JvmField val clock: Clock, @JvmField val actionDispatcher: ActionDispatcher, @JvmField val appContext: AppContext, @JvmField val authEventProvider: AuthEventProvider, @JvmField val importRepository: ImportRepository, @JvmField val organizationEventRepository: OrganizationEventRepository, @JvmField val eventService: EventService, @JvmField val dispatcherManager: DispatcherManager)
 class ConfigWrapper(@JvmField val privilegedAppRepository: PrivilegedAppRepository, @JvmField val packageInfoProvider: PackageInfoProvider, @JvmField val dispatcherManager: DispatcherManager, @JvmField val json: Json)
 interface CredentialChecker
 class CredentialExchangeRegistryProvider(@JvmField val credentialExchangeRegistry: CredentialExchangeRegistry, @JvmField val settingsDiskSource: SettingsDiskSource) : UserLockManager

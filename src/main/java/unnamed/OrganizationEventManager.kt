@@ -34,14 +34,19 @@ class OrganizationEventManager(
     /** Uploads the active user's stored events; they are forgotten once the server took them. */
     suspend fun sendOrganizationEvents(): Result<Unit> {
         val userId = authDiskSource.userState?.activeUserId ?: return Result.success(Unit)
-        val events = eventDao.getOrganizationEvents(userId)
-        if (events.isEmpty()) return Result.success(Unit)
-        return eventService
-            .sendOrganizationEvents(
-                events.map {
-                    OrganizationEventJson(OrganizationEventType.valueOf(it.organizationEventType), it.cipherId, it.date, it.organizationId)
-                },
-            )
-            .onSuccess { eventDao.deleteOrganizationEvents(userId) }
+        return uploadOrganizationEvents(eventDao, eventService, userId)
     }
+}
+
+/** Uploads [userId]'s events stored in [eventDao] in one batch; they are forgotten once the server took them. */
+suspend fun uploadOrganizationEvents(eventDao: OrganizationEventDao, eventService: EventService, userId: String): Result<Unit> {
+    val events = eventDao.getOrganizationEvents(userId)
+    if (events.isEmpty()) return Result.success(Unit)
+    return eventService
+        .sendOrganizationEvents(
+            events.map {
+                OrganizationEventJson(OrganizationEventType.valueOf(it.organizationEventType), it.cipherId, it.date, it.organizationId)
+            },
+        )
+        .onSuccess { eventDao.deleteOrganizationEvents(userId) }
 }

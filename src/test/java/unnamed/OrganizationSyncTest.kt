@@ -6,7 +6,16 @@ import com.mivera.policies.PolicyType
 import com.mivera.standin.keystore.AndroidKeyStoreStandIn
 import com.mivera.standin.server.StandInServer
 import com.mivera.ui.R
+import com.mivera.vault.CipherRepromptType
+import com.mivera.vault.CipherType
+import com.mivera.vault.CipherView
+import com.mivera.vault.LoginView
+import com.mivera.vault.PasswordHistoryView
 import com.torvirio.mivera.MainActivity
+import com.torvirio.mivera.ui.vault.feature.item.VaultItemRoute
+import com.torvirio.mivera.ui.vault.model.VaultItemCipherType
+import kotlinx.serialization.json.jsonPrimitive
+import java.time.Instant
 import com.torvirio.mivera.ui.platform.feature.vaultunlockednavbar.VaultUnlockedNavBarRoute
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -27,6 +36,7 @@ import org.robolectric.RobolectricTestRunner
 class OrganizationSyncTest {
     private val server = StandInServer()
     private val email = "member@example.test"
+    private val controller = Robolectric.buildActivity(MainActivity::class.java)
     private lateinit var activity: MainActivity
     private lateinit var singleton: SingletonComponentImpl
 
@@ -35,7 +45,7 @@ class OrganizationSyncTest {
         AndroidKeyStoreStandIn.install()
         server.start()
         AccountsTestGraph(server.baseUrl, deviceName = "other-").register(email, "correct horse")
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = controller.setup().get()
         singleton = (activity.generatedComponent() as ActivityComponent).singletonComponent
         (singleton.environmentRepositoryProvider.get() as EnvironmentRepository).environment =
             Environment.SelfHosted(EnvironmentUrlDataJson(base = server.baseUrl))
@@ -56,6 +66,34 @@ class OrganizationSyncTest {
         AccountsTestGraph.idleUntil { activity.composer.texts.contains("My vault") }
         sync()
         AccountsTestGraph.idleUntil { (bar.state as VaultUnlockedNavBarState).vaultNavBarLabelRes == R.string.vaults }
+    }
+
+    /** A login of the organization [organizationId] (or the user's own), with [history]; as the server stored it. */
+    private fun createLogin(organizationId: String?, history: List<PasswordHistoryView>? = null) = runBlocking {
+        (singleton.vaultRepositoryProvider.get() as VaultRepository).cipherManager.createCipher(
+            CipherView(
+                null, organizationId, null, emptyList(), null, "Mail", null, CipherType.LOGIN,
+                LoginView("me", "current", null, null, null, null, null), null, null, null, null, null, null, null,
+                false, CipherRepromptType.NONE, false, true, true, null, null, history, Instant.EPOCH, null, Instant.EPOCH, null,
+            ),
+        ).getOrThrow()
+    }
+
+    @Test
+    fun `two views of an organization's item reach the server once, as the app goes to the background`() {
+        val item = createLogin("org-1")
+        val userId = server.account(email)!!.id
+        val stored = { runBlocking { (singleton.organizationEventDatabase.get() as OrganizationEventDao).getOrganizationEvents(userId) } }
+        repeat(2) { viewed ->
+            activity.navController.navigate(VaultItemRoute(VaultItemCipherType.LOGIN, item.id, false))
+            AccountsTestGraph.idleUntil { stored().size == viewed + 1 }
+            activity.navController.popBackStack()
+        }
+        assertEquals(0, server.account(email)!!.events.size)
+
+        controller.pause().stop()
+        AccountsTestGraph.idleUntil { stored().isEmpty() }
+        assertEquals(listOf(item.id, item.id), server.account(email)!!.events.map { it["cipherId"]!!.jsonPrimitive.content })
     }
 
     @Test

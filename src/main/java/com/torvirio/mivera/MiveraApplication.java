@@ -31,6 +31,8 @@ public class MiveraApplication extends Application implements GeneratedComponent
         // The component is made before any activity asks for it.
         generatedComponent();
         super.onCreate();
+        // Organization events are uploaded as the app goes to the background.
+        unnamed.ConfigLoader.start(component);
         // The vault timeout on app restart is checked as the app's screens are created.
         UserStateHandler.start(component);
     }
