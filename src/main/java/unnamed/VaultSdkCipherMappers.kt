@@ -85,6 +85,7 @@ fun Cipher.toEncryptedNetworkCipher(): CipherJsonRequest = CipherJsonRequest(
     secureNote = secureNote?.let { SyncResponseJson.Cipher.SecureNote(0) },
     card = card?.let { SyncResponseJson.Cipher.Card(it.cardholderName, it.expMonth, it.expYear, it.code, it.brand, it.number) },
     fields = fields?.map { SyncResponseJson.Cipher.Field(it.type.ordinal, it.name, it.value) },
+    passwordHistory = passwordHistory?.map { SyncResponseJson.Cipher.PasswordHistory(it.password, it.lastUsedDate) },
     isFavorite = favorite,
     reprompt = if (reprompt == CipherRepromptType.PASSWORD) CipherRepromptTypeJson.PASSWORD else CipherRepromptTypeJson.NONE,
     lastKnownRevisionDate = revisionDate,

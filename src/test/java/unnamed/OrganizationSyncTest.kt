@@ -12,6 +12,8 @@ import com.mivera.vault.CipherView
 import com.mivera.vault.LoginView
 import com.mivera.vault.PasswordHistoryView
 import com.torvirio.mivera.MainActivity
+import com.torvirio.mivera.ui.autofill.feature.accessibility.AccessibilityDisclosureRoute
+import com.torvirio.mivera.ui.vault.feature.addedit.VaultAddEditRoute
 import com.torvirio.mivera.ui.vault.feature.item.VaultItemRoute
 import com.torvirio.mivera.ui.vault.model.VaultItemCipherType
 import kotlinx.serialization.json.jsonPrimitive
@@ -94,6 +96,21 @@ class OrganizationSyncTest {
         controller.pause().stop()
         AccountsTestGraph.idleUntil { stored().isEmpty() }
         assertEquals(listOf(item.id, item.id), server.account(email)!!.events.map { it["cipherId"]!!.jsonPrimitive.content })
+    }
+
+    @Test
+    fun `an edited item keeps its password history on the server`() {
+        val item = createLogin(null, listOf(PasswordHistoryView("old", Instant.EPOCH)))
+        activity.navController.navigate(VaultAddEditRoute(itemId = item.id))
+        val entry = activity.navController.currentBackStackEntry!!
+        val editor = entry.viewModelStore.keys().map { entry.viewModelStore[it] }.single() as ItemEditorViewModel
+        AccountsTestGraph.idleUntil { (editor.state.viewState as? ContentWithType)?.common?.name == "Mail" }
+        editor.trySendAction(VaultAddEditAction.NameChange("Mail box"))
+        editor.trySendAction(VaultAddEditAction.SaveClick)
+        // The vault keeps what the server answered it stored.
+        AccountsTestGraph.idleUntil { activity.navController.currentBackStackEntry!!.route == AccessibilityDisclosureRoute }
+        val stored = runBlocking { (singleton.vaultRepositoryProvider.get() as VaultRepository).cipherManager.getCipher(item.id) } as CipherSuccess
+        assertEquals(listOf("Mail box", "old"), listOf(stored.cipher.name) + stored.cipher.passwordHistory.orEmpty().map { it.password })
     }
 
     @Test

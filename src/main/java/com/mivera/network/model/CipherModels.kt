@@ -19,6 +19,7 @@ data class CipherJsonRequest(
     @SerialName("secureNote") val secureNote: SyncResponseJson.Cipher.SecureNote? = null,
     @SerialName("card") val card: SyncResponseJson.Cipher.Card? = null,
     @SerialName("fields") val fields: List<SyncResponseJson.Cipher.Field>? = null,
+    @SerialName("passwordHistory") val passwordHistory: List<SyncResponseJson.Cipher.PasswordHistory>? = null,
     @SerialName("favorite") val isFavorite: Boolean = false,
     @SerialName("reprompt") val reprompt: CipherRepromptTypeJson = CipherRepromptTypeJson.NONE,
     @SerialName("lastKnownRevisionDate") @Serializable(with = InstantSerializer::class)
