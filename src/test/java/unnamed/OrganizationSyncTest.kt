@@ -32,7 +32,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * A member of an organization signed in to the stand-in server through the app's graph: what the
- * server holds for the organization reaches the app through a sync.
+ * server holds for the organization reaches the app through a sync, the organization's item views
+ * reach the server as the app goes to the background, and an edit keeps an item's history.
  */
 @RunWith(RobolectricTestRunner::class)
 class OrganizationSyncTest {
