@@ -21,6 +21,7 @@ import com.mivera.vault.CipherView
 import com.mivera.vault.LoginUriView
 import com.mivera.vault.LoginView
 import com.mivera.vault.UriMatchType
+import com.mivera.standin.server.StandInServer
 import com.torvirio.mivera.AutofillCallbackActivity
 import com.torvirio.mivera.MiveraAutofillService
 import kotlinx.coroutines.flow.first
@@ -38,27 +39,22 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.fakes.RoboIntentSender
 import org.robolectric.util.ReflectionHelpers
 import java.time.Instant
 
 /**
  * Fill requests as the system sends them: through the bound autofill service's binder, with the
- * requesting screen's structure, answered by [AutofillRequestHandler] from the vault.
+ * requesting screen's structure, answered by the handler the service takes from the app's graph,
+ * for a user signed in to the stand-in server.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class AutofillRequestTest {
-    private val testServer = VaultTestServer()
-    private var graph: VaultTestGraph? = null
+    private val server = StandInServer().apply { start() }
     private val app get() = RuntimeEnvironment.getApplication()
 
     @After
-    fun tearDown() {
-        graph?.close()
-        testServer.stop()
-    }
+    fun tearDown() = server.stop()
 
     private fun login(name: String, uri: String, reprompt: CipherRepromptType = CipherRepromptType.NONE) = CipherView(
         null, null, null, emptyList(), null, name, null, CipherType.LOGIN,
@@ -67,27 +63,16 @@ class AutofillRequestTest {
         Instant.EPOCH, null, Instant.EPOCH, null,
     )
 
-    /** A signed-in user whose vault holds [logins], loaded. */
-    private suspend fun vaultWith(vararg logins: CipherView): VaultTestGraph {
-        val userId = testServer.signIn("fill@example.com")
-        val graph = VaultTestGraph(testServer, userId, isPremium = false).also { graph = it }
-        logins.forEach { graph.cipherManager.createCipher(it).getOrThrow() }
+    /** A user signed in through the app's graph whose vault holds [logins], loaded. */
+    private fun vaultWith(vararg logins: CipherView): AppTestUser = runBlocking {
+        val user = AppTestUser(server, "fill@example.com")
+        logins.forEach { user.vaultRepository.cipherManager.createCipher(it).getOrThrow() }
         withTimeout(5_000) {
-            graph.vaultRepository.stateSource.getStateFlow()
+            user.vaultRepository.stateSource.getStateFlow()
                 .first { (it as? DataState.Loaded)?.data?.decryptCipherListResult?.successes?.size == logins.size }
         }
-        return graph
+        user
     }
-
-    private fun handler(graph: VaultTestGraph) = AutofillRequestHandler(
-        graph.dispatcherManager,
-        object : PolicyRepository {},
-        FillSource(FillRequestFactory(graph.vaultRepository, SuffixListSource(app))),
-        FillProvider(),
-        AutofillStructureParser(),
-        FeatureFlags(graph.settingsRepository),
-        graph.settingsRepository,
-    )
 
     private var nextId = 1
 
@@ -137,9 +122,8 @@ class AutofillRequestTest {
     }
 
     /** Binds the app's autofill service as the system does and sends it a request for [structure]. */
-    private fun request(handler: AutofillHandler, structure: AssistStructure, flags: Int = 0): SystemCallback {
+    private fun request(structure: AssistStructure, flags: Int = 0): SystemCallback {
         val service = Robolectric.setupService(MiveraAutofillService::class.java)
-        service.autofillHandler = handler
         val binder = service.onBind(Intent(AutofillService.SERVICE_INTERFACE))
         val request = FillRequest(7, arrayListOf(FillContext(7, structure, AutofillId(1_000))), arrayListOf(), null, flags, null, null)
         val callback = SystemCallback()
@@ -161,14 +145,14 @@ class AutofillRequestTest {
     )
 
     @Test
-    fun `a login screen is answered with the login saved for its site`() = runBlocking {
-        val graph = vaultWith(login("Mail", "https://accounts.example.co.uk/login"), login("Other", "https://other.co.uk"))
+    fun `a login screen is answered with the login saved for its site`() {
+        vaultWith(login("Mail", "https://accounts.example.co.uk/login"), login("Other", "https://other.co.uk"))
 
         // The system finds the app's autofill service by its action.
         val services = app.packageManager.queryIntentServices(Intent(AutofillService.SERVICE_INTERFACE).setPackage(app.packageName), 0)
         assertEquals(MiveraAutofillService::class.java.name, services.single().serviceInfo.name)
 
-        val response = request(handler(graph), loginScreen("www.example.co.uk")).response!!
+        val response = request(loginScreen("www.example.co.uk")).response!!
 
         val datasets = response.datasets!!
         assertEquals(2, datasets.size)
@@ -181,35 +165,29 @@ class AutofillRequestTest {
     }
 
     @Test
-    fun `a locked vault answers with nothing`() = runBlocking {
-        val graph = vaultWith(login("Mail", "https://example.co.uk"))
-        graph.sdkClients.destroyClient(graph.userId)
-        // The stored vault is read again and can no longer be decrypted.
-        graph.syncManager.sync(graph.userId).getOrThrow()
-        withTimeout(5_000) { graph.vaultRepository.stateSource.getStateFlow().first { it is DataState.Error } }
+    fun `a locked vault answers with nothing`() {
+        vaultWith(login("Mail", "https://example.co.uk")).lock()
 
-        val callback = request(handler(graph), loginScreen("example.co.uk"))
+        val callback = request(loginScreen("example.co.uk"))
 
         assertNull(callback.response)
     }
 
     @Test
-    fun `screens that cannot or must not be filled get no response`() = runBlocking {
-        val graph = vaultWith(login("Mail", "https://example.com"))
-        val handler = handler(graph)
+    fun `screens that cannot or must not be filled get no response`() {
+        vaultWith(login("Mail", "https://example.com"))
 
         // No login fields at all.
-        assertNull(request(handler, structure("com.example.app", field(idEntry = "search_box"))).response)
+        assertNull(request(structure("com.example.app", field(idEntry = "search_box"))).response)
         // The app's own screens.
-        assertNull(request(handler, structure(app.packageName, field(hints = arrayOf(View.AUTOFILL_HINT_PASSWORD)))).response)
+        assertNull(request(structure(app.packageName, field(hints = arrayOf(View.AUTOFILL_HINT_PASSWORD)))).response)
         // Fields, but no login for the site.
-        assertNull(request(handler, loginScreen("unknown.org")).response)
+        assertNull(request(loginScreen("unknown.org")).response)
     }
 
     @Test
-    fun `the save prompt follows the setting and compat-mode guesses`() = runBlocking {
-        val graph = vaultWith(login("Mail", "https://example.com"))
-        val handler = handler(graph)
+    fun `the save prompt follows the setting and compat-mode guesses`() {
+        val user = vaultWith(login("Mail", "https://example.com"))
 
         val namedOnly = structure(
             "com.android.chrome",
@@ -217,26 +195,26 @@ class AutofillRequestTest {
             field(idEntry = "pass"),
         )
         // Fields found only by their names in a compatibility-mode request: filled, never saved.
-        val compat = request(handler, namedOnly, FillRequest.FLAG_COMPATIBILITY_MODE_REQUEST).response!!
+        val compat = request(namedOnly, FillRequest.FLAG_COMPATIBILITY_MODE_REQUEST).response!!
         assertEquals(listOf("Mail-user", "Mail-password"), compat.datasets!![0].fieldValues!!.map { it.textValue.toString() })
         assertNull(compat.saveInfo)
         // The same names outside compatibility mode may be saved.
-        assertNotNull(request(handler, namedOnly).response!!.saveInfo)
+        assertNotNull(request(namedOnly).response!!.saveInfo)
         // Marked fields in compatibility mode save once all views are gone.
-        val marked = request(handler, loginScreen("example.com"), FillRequest.FLAG_COMPATIBILITY_MODE_REQUEST).response!!
+        val marked = request(loginScreen("example.com"), FillRequest.FLAG_COMPATIBILITY_MODE_REQUEST).response!!
         assertEquals(android.service.autofill.SaveInfo.FLAG_SAVE_ON_ALL_VIEWS_INVISIBLE, marked.saveInfo!!.flags)
 
-        graph.settingsRepository.setSaveDisabled(true)
-        val response = request(handler, loginScreen("example.com")).response!!
+        (user.singleton.authStateProvider.get() as SettingsRepository).setSaveDisabled(true)
+        val response = request(loginScreen("example.com")).response!!
         assertNull(response.saveInfo)
         assertEquals(2, response.datasets!!.size)
     }
 
     @Test
-    fun `a login that asks for the master password fills through the callback activity`() = runBlocking {
-        val graph = vaultWith(login("Bank", "https://bank.example", CipherRepromptType.PASSWORD))
+    fun `a login that asks for the master password fills through the callback activity`() {
+        vaultWith(login("Bank", "https://bank.example", CipherRepromptType.PASSWORD))
 
-        val dataset = request(handler(graph), loginScreen("bank.example")).response!!.datasets!![0]
+        val dataset = request(loginScreen("bank.example")).response!!.datasets!![0]
 
         val intent = shadowOf((dataset.authentication as RoboIntentSender).pendingIntent).savedIntent
         assertEquals(AutofillCallbackActivity::class.java.name, intent.component!!.className)

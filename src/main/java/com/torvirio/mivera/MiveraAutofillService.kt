@@ -12,6 +12,8 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import unnamed.AutofillHandler
 import unnamed.AutofillRequestContext
+import unnamed.GeneratedComponentProvider
+import unnamed.SingletonComponentImpl
 
 /**
  * The app's autofill service: the system binds it and hands it each fill request, which
@@ -22,6 +24,13 @@ class MiveraAutofillService : AutofillService() {
     lateinit var autofillHandler: AutofillHandler
 
     private val scope = CoroutineScope(SupervisorJob())
+
+    /** Takes the request handler from the application's component, as the activities are injected. */
+    override fun onCreate() {
+        super.onCreate()
+        val component = (application as GeneratedComponentProvider).generatedComponent() as SingletonComponentImpl
+        autofillHandler = component.autofillRequestHandler.get() as AutofillHandler
+    }
 
     override fun onFillRequest(
         request: FillRequest,
