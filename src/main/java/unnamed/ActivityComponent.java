@@ -37,6 +37,8 @@ public final class ActivityComponent implements ActivityInjector, EffectFactory 
 
     @Override
     public final void injectAutofillCallbackActivity(AutofillCallbackActivity activity) {
+        activity.completionManager = new AutofillCompletionManager((AutofillStructureParser) singletonComponent.autofillParser.get());
+        activity.vaultRepository = (VaultRepository) singletonComponent.vaultRepositoryProvider.get();
     }
 
     /**

@@ -19,7 +19,10 @@ class AutofillStructureParser : AutofillParser {
         structure: AssistStructure,
         context: AutofillRequestContext,
         request: FillRequest,
-    ): AutofillParseResult {
+    ): AutofillParseResult = parse(structure, context)
+
+    /** The same for a screen the system hands on without a request (an authentication's structure). */
+    fun parse(structure: AssistStructure, context: AutofillRequestContext): AutofillParseResult {
         val fields = Fields()
         for (i in 0 until structure.windowNodeCount) {
             fields.visit(structure.getWindowNodeAt(i).rootViewNode)

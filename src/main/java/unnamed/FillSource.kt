@@ -14,15 +14,7 @@ class FillSource(private val fillRequestFactory: FillRequestFactory) {
      */
     suspend fun resolve(fillableResults: FillableResult): FillResults {
         val partition = fillableResults.partition
-        val partitions = fillRequestFactory.loginsFor(fillableResults.uri).map { cipher ->
-            val login = cipher.login
-            val items = partition.usernameIds.mapNotNull { id ->
-                login?.username?.let { FilledItem(id, it) }
-            } + partition.passwordIds.mapNotNull { id ->
-                login?.password?.let { FilledItem(id, it) }
-            }
-            FilledPartition(FillEntry(cipher), items)
-        }
+        val partitions = fillRequestFactory.loginsFor(fillableResults.uri).map { filledPartition(partition, it) }
         return FillResults(
             uri = fillableResults.uri,
             fieldIds = partition.fieldIds(),
@@ -30,6 +22,17 @@ class FillSource(private val fillRequestFactory: FillRequestFactory) {
             ignoredIds = fillableResults.ignoredIds,
         )
     }
+}
+
+/** What [cipher] fills into [partition]'s fields (a value the login lacks is left out). */
+fun filledPartition(partition: RequestPartition, cipher: CipherView): FilledPartition {
+    val login = cipher.login
+    val items = partition.usernameIds.mapNotNull { id ->
+        login?.username?.let { FilledItem(id, it) }
+    } + partition.passwordIds.mapNotNull { id ->
+        login?.password?.let { FilledItem(id, it) }
+    }
+    return FilledPartition(FillEntry(cipher), items)
 }
 
 /** The answer to a parsed screen: per login what it fills, and the views to stop asking about. */

@@ -1,11 +1,13 @@
 package unnamed
 
+import android.app.Activity
 import android.app.assist.AssistStructure
 import android.content.ComponentName
 import android.content.Intent
 import android.os.ICancellationSignal
 import android.os.Looper
 import android.service.autofill.AutofillService
+import android.service.autofill.Dataset
 import android.service.autofill.FillContext
 import android.service.autofill.FillRequest
 import android.service.autofill.FillResponse
@@ -14,6 +16,7 @@ import android.service.autofill.IFillCallback
 import android.text.InputType
 import android.view.View
 import android.view.autofill.AutofillId
+import android.view.autofill.AutofillManager
 import com.mivera.core.data.repository.model.DataState
 import com.mivera.vault.CipherRepromptType
 import com.mivera.vault.CipherType
@@ -212,17 +215,31 @@ class AutofillRequestTest {
 
     @Test
     fun `a login that asks for the master password fills through the callback activity`() {
-        vaultWith(login("Bank", "https://bank.example", CipherRepromptType.PASSWORD))
+        val user = vaultWith(login("Bank", "https://bank.example", CipherRepromptType.PASSWORD))
+        val screen = loginScreen("bank.example")
 
-        val dataset = request(loginScreen("bank.example")).response!!.datasets!![0]
+        val dataset = request(screen).response!!.datasets!![0]
 
+        // The system opens the dataset's activity with the screen to fill.
         val intent = shadowOf((dataset.authentication as RoboIntentSender).pendingIntent).savedIntent
+            .putExtra(AutofillManager.EXTRA_ASSIST_STRUCTURE, screen)
         assertEquals(AutofillCallbackActivity::class.java.name, intent.component!!.className)
-        val data = intent.getBundleExtra("autofill-bundle-key")!!
-            .getParcelable("autofill-callback-data", AutofillCallbackData::class.java)!!
-        assertTrue(data.uri.startsWith(FillEntry.CALLBACK_URI_PREFIX))
-        assertFalse(data.uri.endsWith("null"))
+        val filled = callbackResult(intent)
+        assertEquals(Activity.RESULT_OK, filled.resultCode)
+        val result = filled.resultIntent.getParcelableExtra(AutofillManager.EXTRA_AUTHENTICATION_RESULT, Dataset::class.java)!!
+        assertEquals(listOf("Bank-user", "Bank-password"), result.fieldValues!!.map { it.textValue.toString() })
+
+        // A locked vault cannot give the login, nor can callback data naming none.
+        user.lock()
+        assertEquals(Activity.RESULT_CANCELED, callbackResult(intent).resultCode)
+        assertEquals(Activity.RESULT_CANCELED, callbackResult(Intent(app, AutofillCallbackActivity::class.java)).resultCode)
     }
+
+    /** The callback activity started with [intent], once it finished. */
+    private fun callbackResult(intent: Intent) = shadowOf(
+        Robolectric.buildActivity(AutofillCallbackActivity::class.java, intent).setup().get()
+            .also { activity -> AccountsTestGraph.idleUntil { activity.isFinishing } },
+    )
 
     @Test
     fun `saved addresses match a site by their match type`() {
