@@ -2,6 +2,7 @@ package unnamed
 
 import com.mivera.core.data.manager.dispatcher.DispatcherManager
 import com.mivera.core.data.manager.model.FlagKey
+import com.mivera.data.datasource.disk.BaseDiskSource
 import com.mivera.data.repository.ServerConfigRepository
 import com.mivera.network.service.FillAssistService
 import com.torvirio.mivera.data.autofill.model.FillAssistRules
@@ -41,6 +42,8 @@ internal class FillAssistRulesManager(
         serverConfigRepository.serverConfigStateFlow
             .map { it?.serverData?.environment?.fillAssistRulesUrl }
             .distinctUntilChanged()
+            // The rules service's address is read from that store (EnvironmentBaseUrlsProvider).
+            .onEach { (userPolicy as? BaseDiskSource)?.putString("fillAssistRulesUrl", it) }
             .onEach { refreshRulesIfStale() }
             .launchIn(mainScope)
     }

@@ -4,6 +4,13 @@ import android.app.Application
 import com.mivera.core.data.manager.BuildInfoManager
 import com.mivera.core.data.manager.model.FlagKey
 import com.mivera.core.di.CoreModule_ProvidesJsonFactory
+import com.mivera.data.datasource.disk.model.EnvironmentUrlDataJson
+import com.mivera.data.repository.model.Environment
+import com.mivera.network.interceptor.BaseUrlsProvider
+import com.mivera.standin.keystore.AndroidKeyStoreStandIn
+import com.mivera.standin.server.StandInServer
+import com.torvirio.mivera.MiveraApplication
+import kotlinx.coroutines.runBlocking
 import com.mivera.data.datasource.disk.di.PreferenceModule_ProvideUnencryptedSharedPreferencesFactory
 import com.mivera.data.datasource.disk.model.ServerConfig
 import com.mivera.data.repository.ServerConfigRepository
@@ -146,6 +153,25 @@ class FillAssistRulesManagerTest {
         assertEquals(3, service.manifestRequests)
         assertEquals(2, service.formsRequests.size)
         assertEquals(clock.millis(), disk.getLong("fillAssistLastFetchTimestamp_$rulesUrl"))
+    }
+
+    @Test
+    @Config(application = MiveraApplication::class)
+    fun `the rules address the server's config names is where the app's rules service goes`() {
+        AndroidKeyStoreStandIn.install()
+        val server = StandInServer().apply { start() }
+        try {
+            val singleton = (RuntimeEnvironment.getApplication() as MiveraApplication).generatedComponent() as SingletonComponentImpl
+            (singleton.environmentRepositoryProvider.get() as EnvironmentRepository).environment =
+                Environment.SelfHosted(EnvironmentUrlDataJson(base = server.baseUrl))
+            singleton.fillAssistRulesManager.get()
+
+            runBlocking { (singleton.serverConfigRepository.get() as ServerConfigRepository).getServerConfig(forceRefresh = true) }
+
+            assertEquals("${server.baseUrl}/fill-assist", (singleton.baseUrlsProvider.get() as BaseUrlsProvider).baseFillAssistUrl)
+        } finally {
+            server.stop()
+        }
     }
 
     private class FakeFillAssistService : FillAssistService {

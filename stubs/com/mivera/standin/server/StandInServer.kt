@@ -745,6 +745,7 @@ class StandInServer(
             put("identity", "$baseUrl/identity")
             put("notifications", "$baseUrl/notifications")
             put("sso", "")
+            put("fillAssistRules", "$baseUrl/fill-assist")
         })
         put("featureStates", buildJsonObject { })
         put("settings", buildJsonObject { put("disableUserRegistration", disableUserRegistration) })
