@@ -373,7 +373,7 @@ public final class FactoryProvider implements Lazy2 {
                 final VaultRepository vaultRepository = (VaultRepository) singleton.vaultRepositoryProvider.get();
                 final NetworkConnectionManager networkConnectionManager = (NetworkConnectionManager) singleton.networkConnectionManagerProvider.get();
                 final ReviewPromptManager reviewPromptManager = (ReviewPromptManager) singleton.reviewPromptManagerProvider.get();
-                return new ItemListingViewModel(savedStateHolder.savedState, authRepository, settingsRepository, policyManager, snackbarRelayManager, clipboardHelper, environmentRepository, vaultRepository, networkConnectionManager, reviewPromptManager);
+                return new ItemListingViewModel(savedStateHolder.savedState, authRepository, settingsRepository, policyManager, snackbarRelayManager, clipboardHelper, environmentRepository, vaultRepository, networkConnectionManager, reviewPromptManager, singleton.credentialRequestHolder);
             }
             case 56: {
                 final AuthRepository authRepository = (AuthRepository) singleton.authRepositoryProvider.get();

@@ -154,6 +154,8 @@ class ItemListingViewModel(
     private val vaultRepository: VaultRepository,
     private val networkConnectionManager: NetworkConnectionManager,
     private val reviewPromptManager: ReviewPromptManager,
+    /** The credential provider's pending request: a password request is answered with the login clicked. */
+    private val credentialRequests: CredentialRequestHolder,
 ) : ListingViewModel<ItemListingState, Any>(ItemListingState(ListingLoading, null)) {
     private val itemType: VaultItemCipherType? = savedStateHandle.get<String>("type")?.let { VaultItemCipherType.valueOf(it) }
     private val folderId: String? = savedStateHandle["folderId"]
@@ -179,6 +181,18 @@ class ItemListingViewModel(
     /** The decrypted item [itemId], or null when the vault does not hold it. */
     suspend fun findCipherView(itemId: String): CipherView? =
         vaultRepository.getItem(itemId).first { it !is DataState.Loading }.data
+
+    /**
+     * The listing was opened for another app's password request: the clicked login's username and
+     * password go to the screen's handler, which answers the request; the request is then done.
+     */
+    private fun completePasswordRequest(itemId: String) {
+        viewModelScope.launch {
+            val login = findCipherView(itemId)?.login ?: return@launch
+            credentialRequests.result.set(null)
+            sendEvent(CompleteProviderPasswordResultEvent(PasswordGetSuccess(login.username.orEmpty(), login.password.orEmpty())))
+        }
+    }
 
     /** The overflow option that waits for the user to be verified (a copy from an item that asks for it). */
     private var awaitingVerification: AlwaysEnabledBase? = null
@@ -210,7 +224,11 @@ class ItemListingViewModel(
             }
 
             // The listing's screen hands its events to SendActionHandler, which opens the item's view for this one.
-            is ItemListingAction.ItemClick -> sendEvent(SendEvent.ViewCipherEvent((action.item.itemType as ListingItemType).type, action.item.id))
+            is ItemListingAction.ItemClick -> if (credentialRequests.result.get() is GetPasswordState) {
+                completePasswordRequest(action.item.id)
+            } else {
+                sendEvent(SendEvent.ViewCipherEvent((action.item.itemType as ListingItemType).type, action.item.id))
+            }
             is ItemListingAction.OverflowOptionClick -> handleOverflow(action.action)
             ItemListingAction.DismissDialog -> mutableStateFlow.update { it.copy(dialog = null) }
             ItemListingAction.RefreshClick -> vaultRepository.sync()

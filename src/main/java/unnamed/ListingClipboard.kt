@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Activity
 import com.mivera.ui.R
 import com.mivera.ui.util.asText
 import kotlinx.coroutines.CoroutineScope
@@ -14,6 +15,8 @@ class ListingClipboard(
     private val clipboardManager: MiveraClipboardManager,
     private val viewModel: ItemListingViewModel,
     private val scope: CoroutineScope,
+    /** The activity the listing is shown in, which answers a credential provider request. */
+    private val activity: Activity? = null,
 ) : SendClipboard {
     override fun copyText(text: String) = clipboardManager.copy(text)
 
@@ -30,6 +33,8 @@ class ListingClipboard(
         }
     }
 
-    /** The listing is not opened for a credential provider request here, so there is none to complete. */
-    override fun completeProviderPasswordResult(result: Any?) = Unit
+    /** The listing was opened for a password request: its activity answers it with [result]. */
+    override fun completeProviderPasswordResult(result: Any?) {
+        activity?.let { answerPasswordRequest(it, result as PasswordCredentialResult) }
+    }
 }

@@ -121,7 +121,7 @@ public final class LoginScreenHost {
         ExitManager exit = exitManager != null ? exitManager : new ExitManagerImpl((Activity) context);
         BiometricAuthenticator biometrics = biometricAuthenticator != null ? biometricAuthenticator : new BiometricAuthenticatorImpl((Activity) context);
         SendClipboard clipboard = sendClipboard != null ? sendClipboard
-                : new ListingClipboard(vm.clipboardManager, vm, ViewModelScopes.viewModelScope(vm));
+                : new ListingClipboard(vm.clipboardManager, vm, ViewModelScopes.viewModelScope(vm), (Activity) context);
         Function1<CipherRoute, Unit> onEditItem = route -> {
             onNavigateToEdit.invoke(((CipherRouteSelection.CipherIdSource) route.getSource()).getCipherId());
             return Unit.INSTANCE;

@@ -60,9 +60,35 @@ fun answerPasskeyRequest(activity: Activity, viewModel: PasskeyRequestViewModel)
     return scope.coroutineContext[Job]!!
 }
 
+/** The login handed to the app that asked for a password. */
+data class PasswordGetSuccess(val username: String, val password: String) : PasswordCredentialResult()
+
+/**
+ * Answers the credential manager's password request for [activity] with [result], as the
+ * credentials library bundles a password credential (an unknown error for anything else), then
+ * closes the activity.
+ */
+fun answerPasswordRequest(activity: Activity, result: PasswordCredentialResult) {
+    val answer = Intent()
+    if (result is PasswordGetSuccess) {
+        val data = Bundle().apply {
+            putString(PASSWORD_ID, result.username)
+            putString(PASSWORD, result.password)
+        }
+        answer.putExtra(EXTRA_GET_CREDENTIAL_RESPONSE, GetCredentialResponse(Credential(PASSWORD_CREDENTIAL, data)))
+    } else {
+        answer.putExtra(EXTRA_GET_CREDENTIAL_EXCEPTION, GetCredentialException(GetCredentialException.TYPE_UNKNOWN))
+    }
+    activity.setResult(Activity.RESULT_OK, answer)
+    activity.finish()
+}
+
 private fun messageOf(activity: Activity, result: Any): String? =
     (result as? Fido2RegistrationError)?.message?.invoke(activity.resources)?.toString()
 
+private const val PASSWORD_CREDENTIAL = "android.credentials.TYPE_PASSWORD_CREDENTIAL"
+private const val PASSWORD_ID = "androidx.credentials.BUNDLE_KEY_ID"
+private const val PASSWORD = "androidx.credentials.BUNDLE_KEY_PASSWORD"
 private const val PUBLIC_KEY_CREDENTIAL = "androidx.credentials.TYPE_PUBLIC_KEY_CREDENTIAL"
 private const val REGISTRATION_RESPONSE_JSON = "androidx.credentials.BUNDLE_KEY_REGISTRATION_RESPONSE_JSON"
 private const val AUTHENTICATION_RESPONSE_JSON = "androidx.credentials.BUNDLE_KEY_AUTHENTICATION_RESPONSE_JSON"

@@ -150,7 +150,7 @@ class SendActionHandler(
 
             is SendEvent.CopyUsernameEvent -> sendClipboard.copyUsername(event.sendId)
 
-            is SendEvent.CompleteProviderPasswordResultEvent -> {
+            is CompleteProviderPasswordResultEvent -> {
                 sendClipboard.completeProviderPasswordResult(event.result)
             }
 

@@ -151,15 +151,6 @@ public abstract class SendEvent {
         }
     }
 
-    /** Hands result back to the credential provider request that opened the listing. */
-    public static final class CompleteProviderPasswordResultEvent extends SendEvent {
-        public final Object result;
-
-        public CompleteProviderPasswordResultEvent(Object result) {
-            this.result = result;
-        }
-    }
-
     /** Ends the application. */
     public static final class ExitEvent extends SendEvent {
         public static final ExitEvent INSTANCE = new ExitEvent();

@@ -5,7 +5,16 @@ import com.mivera.data.repository.model.Environment
 import com.mivera.standin.keystore.AndroidKeyStoreStandIn
 import com.mivera.standin.server.StandInServer
 import com.torvirio.mivera.MiveraApplication
+import com.mivera.core.data.repository.model.DataState
+import com.mivera.vault.CipherRepromptType
+import com.mivera.vault.CipherType
+import com.mivera.vault.CipherView
+import com.mivera.vault.LoginUriView
+import com.mivera.vault.LoginView
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import java.time.Instant
 import org.robolectric.RuntimeEnvironment
 
 /**
@@ -28,6 +37,24 @@ class AppTestUser(val server: StandInServer, val email: String = "user@example.t
     val vaultRepository get() = singleton.vaultRepositoryProvider.get() as VaultRepository
     val userId get() = authRepository.activeUserId!!
 
+    /** Saves [logins] to the server through the app's vault, and waits until the vault holds them all. */
+    fun add(vararg logins: CipherView) = runBlocking {
+        logins.forEach { vaultRepository.cipherManager.createCipher(it).getOrThrow() }
+        withTimeout(5_000) {
+            vaultRepository.stateSource.getStateFlow()
+                .first { (it as? DataState.Loaded)?.data?.decryptCipherListResult?.successes?.size == logins.size }
+        }
+        this@AppTestUser
+    }
+
     /** Locks the user's vault as the app does: their keys leave the SDK. */
     fun lock() = lockManagerOf((singleton.sdkClient.get() as CryptoManagerImpl).sdkClientManager).lockVault(userId)
 }
+
+/** A login named [name] for [uri], whose username and password are "[name]-user" and "[name]-password". */
+fun login(name: String, uri: String, reprompt: CipherRepromptType = CipherRepromptType.NONE) = CipherView(
+    null, null, null, emptyList(), null, name, null, CipherType.LOGIN,
+    LoginView("$name-user", "$name-password", null, listOf(LoginUriView(uri, null, null)), null, null, null),
+    null, null, null, null, null, null, null, false, reprompt, false, true, true, null, null, null,
+    Instant.EPOCH, null, Instant.EPOCH, null,
+)

@@ -17,19 +17,12 @@ import android.text.InputType
 import android.view.View
 import android.view.autofill.AutofillId
 import android.view.autofill.AutofillManager
-import com.mivera.core.data.repository.model.DataState
 import com.mivera.vault.CipherRepromptType
-import com.mivera.vault.CipherType
 import com.mivera.vault.CipherView
-import com.mivera.vault.LoginUriView
-import com.mivera.vault.LoginView
 import com.mivera.vault.UriMatchType
 import com.mivera.standin.server.StandInServer
 import com.torvirio.mivera.AutofillCallbackActivity
 import com.torvirio.mivera.MiveraAutofillService
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -44,7 +37,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboIntentSender
 import org.robolectric.util.ReflectionHelpers
-import java.time.Instant
 
 /**
  * Fill requests as the system sends them: through the bound autofill service's binder, with the
@@ -59,23 +51,8 @@ class AutofillRequestTest {
     @After
     fun tearDown() = server.stop()
 
-    private fun login(name: String, uri: String, reprompt: CipherRepromptType = CipherRepromptType.NONE) = CipherView(
-        null, null, null, emptyList(), null, name, null, CipherType.LOGIN,
-        LoginView("$name-user", "$name-password", null, listOf(LoginUriView(uri, null, null)), null, null, null),
-        null, null, null, null, null, null, null, false, reprompt, false, true, true, null, null, null,
-        Instant.EPOCH, null, Instant.EPOCH, null,
-    )
-
     /** A user signed in through the app's graph whose vault holds [logins], loaded. */
-    private fun vaultWith(vararg logins: CipherView): AppTestUser = runBlocking {
-        val user = AppTestUser(server, "fill@example.com")
-        logins.forEach { user.vaultRepository.cipherManager.createCipher(it).getOrThrow() }
-        withTimeout(5_000) {
-            user.vaultRepository.stateSource.getStateFlow()
-                .first { (it as? DataState.Loaded)?.data?.decryptCipherListResult?.successes?.size == logins.size }
-        }
-        user
-    }
+    private fun vaultWith(vararg logins: CipherView) = AppTestUser(server, "fill@example.com").add(*logins)
 
     private var nextId = 1
 

@@ -1,6 +1,10 @@
 package unnamed
 
+import android.app.Activity
 import android.content.Intent
+import android.credentials.GetCredentialResponse
+import com.torvirio.mivera.CredentialProviderActivity
+import com.torvirio.mivera.MiveraApplication
 import android.content.pm.SigningInfo
 import android.credentials.CredentialOption
 import android.os.Bundle
@@ -24,6 +28,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Requests the system's credential manager hands the credential provider activity, turned into
@@ -152,5 +159,29 @@ class CredentialProviderViewModelTest {
 
         // An intent with no request leaves the pending request as it was.
         assertSame(entries, send(Intent().putExtra("user_id", "user-1")))
+    }
+
+    @Test
+    @Config(application = MiveraApplication::class)
+    fun `a password request is answered with the login clicked in the listing`() {
+        val user = AppTestUser(server).add(login("Mail", "https://shop.example"))
+        val intent = Intent(RuntimeEnvironment.getApplication(), CredentialProviderActivity::class.java)
+            .putExtra(CredentialProviderService.EXTRA_GET_CREDENTIAL_REQUEST, getRequest(passwordType))
+            .putExtra("cipher_id", "cipher-1")
+            .putExtra("user_id", user.userId)
+
+        val activity = Robolectric.buildActivity(CredentialProviderActivity::class.java, intent).setup().get()
+        AccountsTestGraph.idleUntil {
+            activity.composer.recompose()
+            activity.composer.texts.contains("Mail")
+        }
+        assertTrue(activity.composer.performClick("Mail"))
+        AccountsTestGraph.idleUntil { activity.isFinishing }
+
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        val credential = shadowOf(activity).resultIntent
+            .getParcelableExtra(CredentialProviderService.EXTRA_GET_CREDENTIAL_RESPONSE, GetCredentialResponse::class.java)!!.credential
+        assertEquals(passwordType, credential.type)
+        assertEquals(listOf("Mail-user", "Mail-password"), listOf("androidx.credentials.BUNDLE_KEY_ID", "androidx.credentials.BUNDLE_KEY_PASSWORD").map { credential.data.getString(it) })
     }
 }

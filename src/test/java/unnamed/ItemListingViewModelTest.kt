@@ -70,6 +70,7 @@ class ItemListingViewModelTest {
                 copies++
             }
         },
+        CredentialRequestHolder(),
     ).also { if (collectEvents) it.eventFlow.onEach { event -> events += event }.launchIn(collectors) }
 
     @Test

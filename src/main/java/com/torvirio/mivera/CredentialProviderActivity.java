@@ -16,6 +16,13 @@ import unnamed.CredentialProviderViewModel;
 import unnamed.EffectFactory;
 import unnamed.GeneratedComponentProvider;
 import unnamed.GetAction;
+import unnamed.GetPasswordState;
+import unnamed.AndroidCompositionLocals;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.LoginScreenHost;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import unnamed.PasskeyRequestAnswerKt;
 import unnamed.PasskeyRequestViewModel;
 import kotlinx.coroutines.Job;
@@ -101,11 +108,45 @@ public class CredentialProviderActivity extends BaseActivity implements Generate
             getViewModel().trySendAction(new CreateAction(getIntent()));
         }
         passkeyAnswers = PasskeyRequestAnswerKt.answerPasskeyRequest(this, getPasskeyRequestViewModel());
+        if (getViewModel().resultHolder.result.get() instanceof GetPasswordState) {
+            showPasswordListing();
+        }
+    }
+
+    /** The listing's composition, while a password request shows it. */
+    private ComposerImpl composer;
+
+    /**
+     * Shows the item listing for another app's password request: the login the user clicks answers
+     * the request (through the listing's handler and this activity), back ends it unanswered.
+     */
+    private void showPasswordListing() {
+        ComposerImpl composer = ComposerImpl.create();
+        composer.provideHostLocal(AndroidCompositionLocals.LOCAL_CONTEXT, this);
+        composer.provideHostLocal(AndroidCompositionLocals.LOCAL_VIEW_MODEL_STORE_OWNER, this);
+        composer.provideHostLocal(AndroidCompositionLocals.LOCAL_LIFECYCLE_OWNER, this);
+        this.composer = composer;
+        Function1<Object, Unit> ignored = route -> Unit.INSTANCE;
+        composer.compose((c, changed) -> {
+            LoginScreenHost.show(() -> {
+                finish();
+                return Unit.INSTANCE;
+            }, ignored, ignored, ignored, ignored, ignored, ignored, ignored, ignored, null, null, null, null, null, null, (Composer) c, 0);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The listing's composition, or null when no password request shows it. */
+    public final ComposerImpl getComposer() {
+        return this.composer;
     }
 
     @Override
     protected void onDestroy() {
         passkeyAnswers.cancel(null);
+        if (composer != null) {
+            composer.dispose();
+        }
         super.onDestroy();
     }
 
