@@ -11,8 +11,8 @@
  * hiding them); the vault's calls need an unlocked user, and "encrypting" or "decrypting" hands
  * the fields back as they came; list views, TOTP codes (RFC 6238), passwords, passphrases and
  * words are made for real; a PIN check compares the PIN it is given with the one it stored;
- * passkeys and the device's sign-in key are kept in the client and sign with an HMAC under their
- * own secret (proof that the same key signed, not a public-key signature); the exporters write
+ * passkeys (kept in the app's passkey store when one is given) and the device's sign-in key sign
+ * with an HMAC under their own secret (proof that the same key signed, not a public-key signature); the exporters write
  * the items they are given as CSV, JSON or credential-exchange JSON, read field by field. It
  * makes no network calls but plain-HTTP GETs. Methods no job needs more of echo their first
  * buffer argument (mivera_uniffi_generated.c). The build compiles it with gcc into target/native.
@@ -451,6 +451,7 @@ typedef struct {
     int cipher_key_encryption; /* flag enableCipherKeyEncryption: new items get their own key */
     struct Passkey *passkeys; /* the passkeys the authenticator made, newest first */
     struct DeviceKey *device_key; /* this device's sign-in key, or NULL */
+    uint64_t fido2_store;     /* the app's passkey store (its handle), or 0 */
 } Client;
 
 static void passkeys_drop(Client *client);
@@ -3036,9 +3037,14 @@ static void sign(const uint8_t secret[32], const uint8_t *auth_data, size_t auth
     free(message);
 }
 
+static int store_save(Client *client, const Passkey *p);
+static Passkey *store_passkeys(Client *client, const char *rp_id, int *has_store);
+static void passkey_free(Passkey *p);
+
 /* Makes (or, for the same site and user, replaces) a passkey; writes its id, authenticator data
- * and attestation object ("none" and the authenticator data). */
-static void make_passkey(Client *client, const char *rp_id, const uint8_t *user_handle, size_t user_handle_len, const char *user_name,
+ * and attestation object ("none" and the authenticator data). The app's store, when there is one,
+ * keeps it; returns 0 when the store refused it. */
+static int make_passkey(Client *client, const char *rp_id, const uint8_t *user_handle, size_t user_handle_len, const char *user_name,
                          int verified, Writer *w, uint8_t id_out[16]) {
     Passkey *p = (Passkey *) calloc(1, sizeof(Passkey));
     random_bytes(p->id, sizeof(p->id));
@@ -3071,16 +3077,20 @@ static void make_passkey(Client *client, const char *rp_id, const uint8_t *user_
     put_bytes(w, "none", 4);
     put_bytes(w, auth, auth_len);
     if (id_out != NULL) memcpy(id_out, p->id, sizeof(p->id));
+    return store_save(client, p);
 }
 
 /* Signs with the newest passkey of the site: writes its id, the authenticator data, the signature
  * and the user handle. Returns 0 when the site has none. */
 static int assert_passkey(Client *client, const char *rp_id, const uint8_t *hash, size_t hash_len, int verified, Writer *w, int id_as_string) {
+    int has_store = 0;
+    Passkey *kept = store_passkeys(client, rp_id, &has_store);
     pthread_mutex_lock(&client->lock);
-    Passkey *p = client->passkeys;
+    Passkey *p = has_store ? kept : client->passkeys;
     while (p != NULL && strcmp(p->rp_id, rp_id) != 0) p = p->next;
     if (p == NULL) {
         pthread_mutex_unlock(&client->lock);
+        passkey_free(kept);
         return 0;
     }
     uint8_t auth[37], signature[32];
@@ -3094,6 +3104,7 @@ static int assert_passkey(Client *client, const char *rp_id, const uint8_t *hash
     put_blob(w, signature, sizeof(signature));
     put_blob(w, p->user_handle, p->user_handle_len);
     pthread_mutex_unlock(&client->lock);
+    passkey_free(kept);
     return 1;
 }
 
@@ -3101,8 +3112,10 @@ static int assert_passkey(Client *client, const char *rp_id, const uint8_t *hash
 static RustBuffer passkey_views(Client *client, const char *rp_id, const uint8_t *user_handle, size_t user_handle_len) {
     Writer w = {0};
     int32_t count = 0;
+    int has_store = 0;
+    Passkey *kept = store_passkeys(client, rp_id, &has_store);
     pthread_mutex_lock(&client->lock);
-    for (Passkey *p = client->passkeys; p != NULL; p = p->next) {
+    for (Passkey *p = has_store ? kept : client->passkeys; p != NULL; p = p->next) {
         if (rp_id != NULL && strcmp(p->rp_id, rp_id) != 0) continue;
         if (user_handle_len > 0 && (p->user_handle_len != user_handle_len || memcmp(p->user_handle, user_handle, user_handle_len) != 0)) continue;
         count++;
@@ -3113,6 +3126,7 @@ static RustBuffer passkey_views(Client *client, const char *rp_id, const uint8_t
         put_blob(&w, p->user_handle, p->user_handle_len);
     }
     pthread_mutex_unlock(&client->lock);
+    passkey_free(kept);
     Writer out = {0};
     put_i32(&out, count);
     put_bytes(&out, w.data, w.len);
@@ -3120,21 +3134,194 @@ static RustBuffer passkey_views(Client *client, const char *rp_id, const uint8_t
     return writer_finish(&out);
 }
 
+
+/* ---------------------------------------------------------------- the app's passkey store */
+
+/* The table the bindings register for a Fido2CredentialStore kept in Kotlin. */
+typedef struct {
+    void (*free)(uint64_t handle);
+    uint64_t (*clone)(uint64_t handle);
+    void (*find_credentials)(uint64_t handle, RustBuffer ids, RustBuffer rip_id, CompleteRustBuffer done, uint64_t data, DroppedCallback *out);
+    void (*all_credentials)(uint64_t handle, CompleteRustBuffer done, uint64_t data, DroppedCallback *out);
+    void (*save_credential)(uint64_t handle, RustBuffer cred, CompleteVoid done, uint64_t data, DroppedCallback *out);
+} Fido2StoreVTable;
+
+extern void *mv_vtable_fido2credentialstore;
+
+static uint64_t store_of(Client *client) {
+    pthread_mutex_lock(&client->lock);
+    uint64_t store = mv_vtable_fido2credentialstore != NULL ? client->fido2_store : 0;
+    pthread_mutex_unlock(&client->lock);
+    return store;
+}
+
+static void passkey_free(Passkey *p) {
+    while (p != NULL) {
+        Passkey *next = p->next;
+        free(p->rp_id);
+        free(p->user_handle);
+        free(p->user_name);
+        free(p);
+        p = next;
+    }
+}
+
+/* Base64url (padding optional) into out; the decoded length, or -1. */
+static long base64url_decode(const char *text, uint8_t *out, size_t cap) {
+    static const char *alphabet = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_";
+    uint32_t bits = 0;
+    int count = 0;
+    size_t len = 0;
+    for (const char *c = text; *c && *c != '='; c++) {
+        const char *at = strchr(alphabet, *c == '+' ? '-' : *c == '/' ? '_' : *c);
+        if (at == NULL || *c == 0) return -1;
+        bits = (bits << 6) | (uint32_t) (at - alphabet);
+        count += 6;
+        if (count >= 8) {
+            count -= 8;
+            if (len == cap) return -1;
+            out[len++] = (uint8_t) (bits >> count);
+        }
+    }
+    return (long) len;
+}
+
+static void put_opt_owned(Writer *w, char *text) {
+    put_i8(w, 1);
+    put_owned(w, text);
+}
+
+/* Fido2CredentialView { credentialId, keyType, keyAlgorithm, keyCurve, keyValue, rpId, userHandle?,
+ * userName?, counter, rpName?, userDisplayName?, discoverable, creationDate } of a passkey. */
+static int store_save(Client *client, const Passkey *p) {
+    uint64_t store = store_of(client);
+    if (store == 0) return 1;
+    Writer v = {0};
+    char counter[16];
+    snprintf(counter, sizeof(counter), "%u", p->sign_count);
+    put_owned(&v, base64url_of(p->id, sizeof(p->id)));
+    put_string(&v, "public-key", 10);
+    put_string(&v, "ECDSA", 5);
+    put_string(&v, "P-256", 5);
+    put_owned(&v, base64url_of(p->secret, sizeof(p->secret)));
+    put_string(&v, p->rp_id, strlen(p->rp_id));
+    put_opt_owned(&v, base64url_of(p->user_handle, p->user_handle_len));
+    put_opt_owned(&v, strdup(p->user_name));
+    put_string(&v, counter, strlen(counter));
+    put_i8(&v, 0);
+    put_i8(&v, 0);
+    put_string(&v, "true", 4);
+    int64_t now = (int64_t) time(NULL);
+    put_i32(&v, (int32_t) (now >> 32));
+    put_i32(&v, (int32_t) now);
+    put_i32(&v, 0);
+    Fido2StoreVTable *vtable = (Fido2StoreVTable *) mv_vtable_fido2credentialstore;
+    Wait w;
+    DroppedCallback dropped = {0, NULL};
+    wait_init(&w);
+    vtable->save_credential(store, writer_finish(&v), done_void, (uint64_t) (uintptr_t) &w, &dropped);
+    wait_for(&w, &dropped);
+    if (w.void_result.call_status.code != CALL_SUCCESS) {
+        if (w.void_result.call_status.error_buf.data != NULL) mv_buffer_free(w.void_result.call_status.error_buf);
+        return 0;
+    }
+    return 1;
+}
+
+/* One Fido2CredentialView read into a passkey (next to NULL); NULL when it cannot be read. */
+static Passkey *read_view(Reader *r) {
+    char *text[13] = {0};
+    int ok = 1;
+    static const int optional[13] = {0, 0, 0, 0, 0, 0, 1, 1, 0, 1, 1, 0, 0};
+    for (int i = 0; i < 12 && ok; i++) {
+        text[i] = optional[i] ? get_optional_string(r, &ok) : get_string(r);
+        if (!optional[i] && text[i] == NULL) ok = 0;
+    }
+    Passkey *p = NULL;
+    if (ok && skip(r, 12)) {
+        p = (Passkey *) calloc(1, sizeof(Passkey));
+        uint8_t handle[256];
+        long handle_len = text[6] != NULL ? base64url_decode(text[6], handle, sizeof(handle)) : 0;
+        if (base64url_decode(text[0], p->id, sizeof(p->id)) != (long) sizeof(p->id)
+            || base64url_decode(text[4], p->secret, sizeof(p->secret)) != (long) sizeof(p->secret) || handle_len < 0) {
+            free(p);
+            p = NULL;
+        } else {
+            p->rp_id = strdup(text[5]);
+            p->user_handle = (uint8_t *) malloc((size_t) handle_len + 1);
+            memcpy(p->user_handle, handle, (size_t) handle_len);
+            p->user_handle_len = (size_t) handle_len;
+            p->user_name = strdup(text[7] != NULL ? text[7] : "");
+            p->sign_count = text[8] != NULL ? (uint32_t) strtoul(text[8], NULL, 10) : 0;
+        }
+    }
+    for (int i = 0; i < 13; i++) free(text[i]);
+    return p;
+}
+
+/* The passkeys the app's store keeps (of rp_id, or all with NULL), as a list to free with
+ * passkey_free; *has_store says whether there is a store to ask (without one: NULL). */
+static Passkey *store_passkeys(Client *client, const char *rp_id, int *has_store) {
+    uint64_t store = store_of(client);
+    *has_store = store != 0;
+    if (store == 0) return NULL;
+    Fido2StoreVTable *vtable = (Fido2StoreVTable *) mv_vtable_fido2credentialstore;
+    Wait w;
+    DroppedCallback dropped = {0, NULL};
+    wait_init(&w);
+    if (rp_id != NULL) {
+        Writer none = {0};
+        put_i8(&none, 0); /* ids: any of the site's */
+        vtable->find_credentials(store, writer_finish(&none), buffer_from_string(rp_id), done_buffer, (uint64_t) (uintptr_t) &w, &dropped);
+    } else {
+        vtable->all_credentials(store, done_buffer, (uint64_t) (uintptr_t) &w, &dropped);
+    }
+    wait_for(&w, &dropped);
+    if (w.buffer_result.call_status.code != CALL_SUCCESS) {
+        if (w.buffer_result.call_status.error_buf.data != NULL) mv_buffer_free(w.buffer_result.call_status.error_buf);
+        return NULL;
+    }
+    RustBuffer answer = w.buffer_result.return_value;
+    Reader r = {answer.data, answer.len};
+    int32_t count = 0;
+    Passkey *head = NULL, **tail = &head;
+    if (get_i32(&r, &count)) {
+        for (int32_t i = 0; i < count; i++) {
+            Passkey *p = read_view(&r);
+            if (p == NULL) break;
+            *tail = p;
+            tail = &p->next;
+        }
+    }
+    mv_buffer_free(answer);
+    return head;
+}
+
+/* The app's passkey store, handed with each authenticator and client, is the one asked. */
+static void keep_store(uint64_t handle, uint64_t store) {
+    Client *client = (Client *) object_state(handle, K_FIDO2);
+    if (client == NULL) return;
+    pthread_mutex_lock(&client->lock);
+    client->fido2_store = store;
+    pthread_mutex_unlock(&client->lock);
+    mv_object_release(handle);
+}
+
 EXPORT uint64_t uniffi_mivera_uniffi_fn_method_platformclient_fido2(uint64_t handle, RustCallStatus *status) {
     return sub_client(handle, K_PLATFORM, K_FIDO2, status);
 }
 
-/* The app's user interface and passkey store come as handles; this stand-in keeps the passkeys in
- * the client itself and asks the user nothing. */
+/* The app's user interface and passkey store come as handles; this stand-in asks the user nothing,
+ * and keeps the passkeys it makes in the app's store (in the client itself too). */
 EXPORT uint64_t uniffi_mivera_uniffi_fn_method_clientfido2_authenticator(uint64_t handle, uint64_t user_interface, uint64_t store, RustCallStatus *status) {
     (void) user_interface;
-    (void) store;
+    keep_store(handle, store);
     return sub_client(handle, K_FIDO2, K_FIDO2_AUTHENTICATOR, status);
 }
 
 EXPORT uint64_t uniffi_mivera_uniffi_fn_method_clientfido2_client(uint64_t handle, uint64_t user_interface, uint64_t store, RustCallStatus *status) {
     (void) user_interface;
-    (void) store;
+    keep_store(handle, store);
     return sub_client(handle, K_FIDO2, K_FIDO2_CLIENT, status);
 }
 
@@ -3161,8 +3348,11 @@ EXPORT uint64_t uniffi_mivera_uniffi_fn_method_clientfido2authenticator_make_cre
     else if (!ok) future = failed_future(MV_MAKE_CREDENTIAL, FIDO_ERR_INVALID_INPUT, "A passkey needs a site and a user");
     else {
         Writer w = {0};
-        make_passkey(client, rp_id, user, user_len, user_name, verified, &w, NULL);
-        future = future_with_buffer(writer_finish(&w));
+        if (make_passkey(client, rp_id, user, user_len, user_name, verified, &w, NULL)) future = future_with_buffer(writer_finish(&w));
+        else {
+            free(w.data);
+            future = failed_future(MV_MAKE_CREDENTIAL, FIDO_ERR_INVALID_INPUT, "The passkey could not be saved");
+        }
     }
     free(hash);
     free(rp_id);
@@ -3288,16 +3478,21 @@ EXPORT uint64_t uniffi_mivera_uniffi_fn_method_clientfido2client_register(uint64
         uint8_t hash[32], id[16];
         char *json = client_data("webauthn.create", challenge, origin, client_data_buf, hash);
         Writer made = {0};
-        make_passkey(client, rp_id, (const uint8_t *) user_id, strlen(user_id), user_name != NULL ? user_name : "", 1, &made, id);
-        Writer w = {0};
-        put_owned(&w, base64url_of(id, sizeof(id)));
-        put_blob(&w, id, sizeof(id));
-        put_blob(&w, json, strlen(json));
-        /* made holds id, authenticator data and attestation object: the last two follow. */
-        put_bytes(&w, made.data + 4 + sizeof(id), made.len - 4 - sizeof(id));
-        free(made.data);
-        free(json);
-        future = future_with_buffer(writer_finish(&w));
+        if (!make_passkey(client, rp_id, (const uint8_t *) user_id, strlen(user_id), user_name != NULL ? user_name : "", 1, &made, id)) {
+            free(made.data);
+            free(json);
+            future = failed_future(MV_FIDO2_CLIENT, FIDO_ERR_INVALID_INPUT, "The passkey could not be saved");
+        } else {
+            Writer w = {0};
+            put_owned(&w, base64url_of(id, sizeof(id)));
+            put_blob(&w, id, sizeof(id));
+            put_blob(&w, json, strlen(json));
+            /* made holds id, authenticator data and attestation object: the last two follow. */
+            put_bytes(&w, made.data + 4 + sizeof(id), made.len - 4 - sizeof(id));
+            free(made.data);
+            free(json);
+            future = future_with_buffer(writer_finish(&w));
+        }
     }
     free(origin);
     free(request);

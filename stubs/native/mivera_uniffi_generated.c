@@ -422,6 +422,8 @@ EXPORT void uniffi_mivera_uniffi_fn_free_userkeystaterepository(uint64_t a0, Rus
 EXPORT void uniffi_mivera_uniffi_fn_free_vaultclient(uint64_t a0, RustCallStatus * a1) { mv_object_free(a0, a1); }
 void *mv_vtable_ephemeralpinenvelopestaterepository;
 WEAK_EXPORT void uniffi_mivera_uniffi_fn_init_callback_vtable_ephemeralpinenvelopestaterepository(void * a0) { mv_vtable_ephemeralpinenvelopestaterepository = a0; }
+void *mv_vtable_fido2credentialstore;
+WEAK_EXPORT void uniffi_mivera_uniffi_fn_init_callback_vtable_fido2credentialstore(void * a0) { mv_vtable_fido2credentialstore = a0; }
 void *mv_vtable_profileorganizationrepository;
 WEAK_EXPORT void uniffi_mivera_uniffi_fn_init_callback_vtable_profileorganizationrepository(void * a0) { mv_vtable_profileorganizationrepository = a0; }
 void *mv_vtable_userkeystaterepository;

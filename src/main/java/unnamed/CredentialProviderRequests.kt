@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
+import com.mivera.vault.Fido2CredentialView
 import java.util.concurrent.atomic.AtomicReference
 
 /**
@@ -117,10 +118,23 @@ interface CredentialStateHolder
 
 /**
  * The passkey flow's state: whether the user was already verified for the request in progress
- * (by the system's prompt or while unlocking), so no second check is asked for. The SDK's passkey
- * client takes it as the store of the flow's passkeys.
+ * (by the system's prompt or while unlocking), so no second check is asked for, and the item the
+ * user picked for it. The SDK's passkey client takes it as the store of the flow's passkeys: the
+ * graph's store ([store], id 137) keeps them in the picked item; without one none are kept.
  */
-class SyncOptions : CredentialStateHolder, com.mivera.sdk.Fido2CredentialStore {
+class SyncOptions(private val store: ImportCoordinator? = null) : CredentialStateHolder, com.mivera.sdk.Fido2CredentialStore {
     @JvmField
     var isCredentialFlowEnabled: Boolean = false
+
+    @JvmField
+    var selectedCipherId: String? = null
+
+    override suspend fun findCredentials(ids: List<ByteArray>?, ripId: String): List<Fido2CredentialView> =
+        store?.findCredentials(ids, ripId).orEmpty()
+
+    override suspend fun allCredentials(): List<Fido2CredentialView> = store?.allCredentials().orEmpty()
+
+    override suspend fun saveCredential(cred: Fido2CredentialView) {
+        store?.saveCredential(selectedCipherId, cred)
+    }
 }

@@ -352,5 +352,5 @@ object NoFillAssistRulesSync : FillAssistRulesSyncer {
 typealias SyncOptionsSource = SettingsDiskSource
 
 /** Id 136: the passkey flow's state (whether the user was verified for the request in progress). */
-fun SyncOptions(sdkClient: SdkClient, fido2CredentialStore: Fido2CredentialStore, fido2Helper: Fido2Helper, json: Json, importRepository: ImportRepository, fido2ProviderRegistry: Fido2ProviderRegistry, activityLauncher: ActivityLauncher, dispatcherManager: DispatcherManager): SyncOptions = SyncOptions()
+fun SyncOptions(sdkClient: SdkClient, fido2CredentialStore: Fido2CredentialStore, fido2Helper: Fido2Helper, json: Json, importRepository: ImportRepository, fido2ProviderRegistry: Fido2ProviderRegistry, activityLauncher: ActivityLauncher, dispatcherManager: DispatcherManager): SyncOptions = SyncOptions(fido2CredentialStore as ImportCoordinator)
 typealias OrganizationEventDatabase = OrganizationEventDao

@@ -139,7 +139,6 @@ class Fido2ProviderRegistry(@JvmField val secureStorage: SecureStorage, @JvmFiel
 class FillAssistCache : StateProvider
 interface FolderDiskSource
 class IconProvider(@JvmField val context: Context)
-class ImportCoordinator(@JvmField val authRepositoryProvider: AuthRepositoryProvider, @JvmField val sdkClient: SdkClient, @JvmField val importRepository: ImportRepository) : Fido2CredentialStore
 interface ImportManager
 class LifecycleCallbacks(@JvmField val lifecycleEventRegistry: LifecycleEventRegistry)
 class LifecycleEventRegistry

@@ -106,6 +106,7 @@ class PasskeyRequestViewModel(
     /** Registers or signs in with the passkey the request asks for and ends the flow with its response. */
     private fun complete() {
         val request = state.request ?: return finish(Fido2RegistrationError(R.string.generic_error_message.asText()))
+        credentialState.selectedCipherId = state.selectedCipherId
         viewModelScope.launch {
             val outcome = runCatching {
                 val call = when (request) {

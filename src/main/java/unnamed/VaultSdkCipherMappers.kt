@@ -11,6 +11,7 @@ import com.mivera.vault.CipherRepromptType
 import com.mivera.vault.CipherType
 import com.mivera.vault.Field
 import com.mivera.vault.FieldType
+import com.mivera.vault.Fido2Credential
 import com.mivera.vault.Login
 import com.mivera.vault.LoginUri
 import com.mivera.vault.PasswordHistory
@@ -41,7 +42,12 @@ fun SyncResponseJson.Cipher.toEncryptedSdkCipher(): Cipher = Cipher(
             uris = login.uris?.map { LoginUri(it.uri, it.uriMatchType?.let(::uriMatchTypeOf), null) },
             totp = login.totp,
             autofillOnPageLoad = null,
-            fido2Credentials = null,
+            fido2Credentials = login.fido2Credentials?.map {
+                Fido2Credential(
+                    it.credentialId, it.keyType, it.keyAlgorithm, it.keyCurve, it.keyValue, it.rpId, it.userHandle, it.userName,
+                    it.counter, it.rpName, it.userDisplayName, it.discoverable, it.creationDate,
+                )
+            },
         )
     },
     identity = null,
@@ -80,6 +86,12 @@ fun Cipher.toEncryptedNetworkCipher(): CipherJsonRequest = CipherJsonRequest(
             totp = login.totp,
             uris = login.uris?.map { SyncResponseJson.Cipher.Login.Uri(it.uri, it.match?.ordinal) },
             passwordRevisionDate = login.passwordRevisionDate,
+            fido2Credentials = login.fido2Credentials?.map {
+                SyncResponseJson.Cipher.Login.Fido2Credential(
+                    it.credentialId, it.keyType, it.keyAlgorithm, it.keyCurve, it.keyValue, it.rpId, it.userHandle, it.userName,
+                    it.counter, it.rpName, it.userDisplayName, it.discoverable, it.creationDate,
+                )
+            },
         )
     },
     secureNote = secureNote?.let { SyncResponseJson.Cipher.SecureNote(0) },

@@ -1,59 +1,68 @@
 package unnamed
 
+import android.app.Activity
 import android.content.Intent
-import android.credentials.CredentialOption
-import android.service.credentials.GetCredentialRequest
 import android.content.pm.SigningInfo
+import android.credentials.CreateCredentialResponse
+import android.credentials.CredentialOption
+import android.credentials.GetCredentialResponse
 import android.os.Bundle
 import android.service.credentials.CallingAppInfo
 import android.service.credentials.CreateCredentialRequest
 import android.service.credentials.CredentialProviderService
+import android.service.credentials.GetCredentialRequest
+import com.mivera.core.data.repository.model.DataState
 import com.mivera.standin.server.StandInServer
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.onEach
+import com.torvirio.mivera.CredentialProviderActivity
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
- * Another app's passkey creation, then its sign-in with that passkey: each kept as the pending
- * request, then completed once the user's PIN is checked.
+ * Another app's passkey creation, then its sign-in with that passkey, through the credential
+ * provider activity of the app's graph: each completed once the user's PIN is checked; the passkey
+ * is kept in the login the user picked, on the server, and signs in after a lock and an unlock.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class PasskeyRequestViewModelTest {
     private val server = StandInServer().apply { start() }
-    private val collectors = CoroutineScope(Dispatchers.Unconfined)
+    private val caller = CallingAppInfo("com.example.shop", SigningInfo(), "https://shop.example")
 
     @After
-    fun tearDown() {
-        collectors.cancel()
-        server.stop()
+    fun tearDown() = server.stop()
+
+    /** The provider activity opened with [intent]; the passkey item [itemId] picked and the PIN given, it closes. */
+    private fun answer(intent: Intent, itemId: String): Intent {
+        val activity = Robolectric.buildActivity(CredentialProviderActivity::class.java, intent).setup().get()
+        val viewModel = activity.passkeyRequestViewModel
+        viewModel.trySendAction(PasskeyItemSelected(itemId))
+        AccountsTestGraph.idleUntil { viewModel.state.dialog != null }
+        assertEquals(UserVerificationPinPrompt(itemId), viewModel.state.dialog)
+        viewModel.trySendAction(PinUserVerificationSubmit("0000", itemId))
+        AccountsTestGraph.idleUntil { viewModel.state.dialog is GetCredentialsError }
+        viewModel.trySendAction(PinUserVerificationSubmit("1234", itemId))
+        AccountsTestGraph.idleUntil { activity.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        return shadowOf(activity).resultIntent
     }
 
     @Test
-    fun `passkey creation and sign-in requests are completed after the right PIN only`() {
-        val graph = AccountsTestGraph(server.baseUrl)
-        graph.register("user@example.test", "correct horse")
-        runBlocking {
-            graph.authRepository.login("user@example.test", "correct horse")
-            graph.authRepository.setPin("1234").getOrThrow()
-        }
-        val userId = graph.authRepository.activeUserId!!
-        val caller = CallingAppInfo("com.example.shop", SigningInfo(), "https://shop.example")
-        val holder = CredentialRequestHolder()
-        val flow = SyncOptions()
-        val request = Intent().putExtra("user_id", userId).putExtra(
+    fun `a passkey is kept in the picked login and signs in after the vault was locked and unlocked`() {
+        val user = AppTestUser(server).add(login("Shop", "https://shop.example"))
+        runBlocking { user.authRepository.setPin("1234").getOrThrow() }
+        val itemId = server.account(user.email)!!.ciphers.keys.single()
+        val creation = Intent(RuntimeEnvironment.getApplication(), CredentialProviderActivity::class.java).putExtra("user_id", user.userId).putExtra(
             CredentialProviderService.EXTRA_CREATE_CREDENTIAL_REQUEST,
             CreateCredentialRequest(
                 caller,
@@ -66,28 +75,21 @@ class PasskeyRequestViewModelTest {
                 },
             ),
         )
-        CredentialProviderViewModel(holder, graph.authRepository, flow).trySendAction(CreateAction(request))
-        AccountsTestGraph.idleUntil { holder.result.get() is CreateState }
 
-        val viewModel = PasskeyRequestViewModel(holder, graph.authRepository, graph.vaultSdkSource as SdkClient, flow)
-        val events = mutableListOf<Any>()
-        viewModel.eventFlow.onEach { events += it }.launchIn(collectors)
-        viewModel.trySendAction(PasskeyItemSelected("cipher-1"))
-        AccountsTestGraph.idleUntil { viewModel.state.dialog != null }
-        assertEquals(UserVerificationPinPrompt("cipher-1"), viewModel.state.dialog)
+        val registration = JSONObject(
+            answer(creation, itemId).getParcelableExtra(CredentialProviderService.EXTRA_CREATE_CREDENTIAL_RESPONSE, CreateCredentialResponse::class.java)!!
+                .data.getString("androidx.credentials.BUNDLE_KEY_REGISTRATION_RESPONSE_JSON")!!,
+        )
+        assertEquals("public-key", registration.getString("type"))
+        assertTrue(registration.getJSONObject("response").getString("attestationObject").isNotEmpty())
+        // The server's item holds the passkey.
+        val kept = server.account(user.email)!!.ciphers[itemId]!!["login"]!!.jsonObject["fido2Credentials"]!!.jsonArray.single().jsonObject
+        assertEquals(listOf("shop.example", registration.getString("id")), listOf("rpId", "credentialId").map { kept[it]!!.jsonPrimitive.content })
 
-        viewModel.trySendAction(PinUserVerificationSubmit("0000", "cipher-1"))
-        AccountsTestGraph.idleUntil { viewModel.state.dialog is GetCredentialsError }
-        assertTrue(events.isEmpty())
-
-        viewModel.trySendAction(PinUserVerificationSubmit("1234", "cipher-1"))
-        AccountsTestGraph.idleUntil { events.isNotEmpty() }
-        val response = JSONObject(((events.single() as CompleteFido2RegistrationEvent).result as JsonSuccess).responseJson)
-        assertEquals("public-key", response.getString("type"))
-        assertTrue(response.getJSONObject("response").getString("attestationObject").isNotEmpty())
-        assertNull(holder.result.get())
-
-        // The app signs in with the new passkey: the system's sheet picked it, the PIN is asked again.
+        // The SDK client and what it held go with the lock.
+        user.lock()
+        runBlocking { assertEquals(VaultUnlockResult.Success, user.authRepository.unlockVaultWithPin("1234")) }
+        AccountsTestGraph.idleUntil { user.vaultRepository.stateSource.getStateFlow().value is DataState.Loaded }
         val getRequest = GetCredentialRequest(
             caller,
             listOf(
@@ -98,21 +100,13 @@ class PasskeyRequestViewModelTest {
                 ).build(),
             ),
         )
-        CredentialProviderViewModel(holder, graph.authRepository, flow).trySendAction(
-            CreateAction(
-                Intent().putExtra(CredentialProviderService.EXTRA_GET_CREDENTIAL_REQUEST, getRequest)
-                    .putExtra("credential_id", response.getString("id")).putExtra("cipher_id", "cipher-1").putExtra("user_id", userId),
-            ),
-        )
-        AccountsTestGraph.idleUntil { holder.result.get() is GetCredentialState }
-        val signIn = PasskeyRequestViewModel(holder, graph.authRepository, graph.vaultSdkSource as SdkClient, flow)
-        signIn.eventFlow.onEach { events += it }.launchIn(collectors)
-        signIn.trySendAction(PasskeyItemSelected("cipher-1"))
-        AccountsTestGraph.idleUntil { signIn.state.dialog != null }
-        signIn.trySendAction(PinUserVerificationSubmit("1234", "cipher-1"))
-        AccountsTestGraph.idleUntil { events.size == 2 }
-        val assertion = JSONObject(((events[1] as CompleteFido2AssertionEvent).result as JsonSuccess).responseJson)
-        assertEquals(response.getString("id"), assertion.getString("id"))
+        val signIn = Intent(RuntimeEnvironment.getApplication(), CredentialProviderActivity::class.java)
+            .putExtra(CredentialProviderService.EXTRA_GET_CREDENTIAL_REQUEST, getRequest)
+            .putExtra("credential_id", registration.getString("id")).putExtra("cipher_id", itemId).putExtra("user_id", user.userId)
+
+        val credential = answer(signIn, itemId).getParcelableExtra(CredentialProviderService.EXTRA_GET_CREDENTIAL_RESPONSE, GetCredentialResponse::class.java)!!.credential
+        val assertion = JSONObject(credential.data.getString("androidx.credentials.BUNDLE_KEY_AUTHENTICATION_RESPONSE_JSON")!!)
+        assertEquals(registration.getString("id"), assertion.getString("id"))
         assertTrue(assertion.getJSONObject("response").getString("signature").isNotEmpty())
     }
 }

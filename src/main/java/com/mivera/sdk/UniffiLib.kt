@@ -20,6 +20,7 @@ object UniffiLib {
         uniffiCallbackInterfaceEphemeralPinEnvelopeStateRepository.register(this)
         uniffiCallbackInterfaceUserKeyStateRepository.register(this)
         uniffiCallbackInterfaceProfileOrganizationRepository.register(this)
+        uniffiCallbackInterfaceFido2CredentialStore.register(this)
     }
 
     external fun ffi_mivera_uniffi_rust_future_complete_i8(`p0`: Long, `p1`: UniffiRustCallStatus): Byte
@@ -82,6 +83,7 @@ object UniffiLib {
     external fun uniffi_mivera_uniffi_fn_free_stateclient(`p0`: Long, `p1`: UniffiRustCallStatus): Unit
     external fun uniffi_mivera_uniffi_fn_free_userkeystaterepository(`p0`: Long, `p1`: UniffiRustCallStatus): Unit
     external fun uniffi_mivera_uniffi_fn_free_vaultclient(`p0`: Long, `p1`: UniffiRustCallStatus): Unit
+    external fun uniffi_mivera_uniffi_fn_init_callback_vtable_fido2credentialstore(`p0`: UniffiVTableCallbackInterfaceFido2CredentialStore): Unit
     external fun uniffi_mivera_uniffi_fn_init_callback_vtable_ephemeralpinenvelopestaterepository(`p0`: UniffiVTableCallbackInterfaceEphemeralPinEnvelopeStateRepository): Unit
     external fun uniffi_mivera_uniffi_fn_init_callback_vtable_profileorganizationrepository(`p0`: UniffiVTableCallbackInterfaceProfileOrganizationRepository): Unit
     external fun uniffi_mivera_uniffi_fn_init_callback_vtable_userkeystaterepository(`p0`: UniffiVTableCallbackInterfaceUserKeyStateRepository): Unit

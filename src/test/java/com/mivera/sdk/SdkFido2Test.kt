@@ -11,6 +11,7 @@ import com.mivera.fido.DeviceAuthKeyMetadata
 import com.mivera.fido.DeviceAuthKeyRecord
 import com.mivera.fido.GetAssertionRequest
 import com.mivera.fido.MakeCredentialRequest
+import com.mivera.vault.Fido2CredentialView
 import java.security.MessageDigest
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
@@ -25,7 +26,18 @@ class SdkFido2Test {
         ClientSettings("https://identity.test", "https://api.test", "mivera-test", DeviceType.ANDROID, "device-1", "1.0", null),
     )
     private val userInterface = object : Fido2UserInterface {}
-    private val store = object : Fido2CredentialStore {}
+    /** The app's side: the passkeys the authenticator saves, read back by site. */
+    private val store = object : Fido2CredentialStore {
+        val kept = mutableListOf<Fido2CredentialView>()
+
+        override suspend fun findCredentials(ids: List<ByteArray>?, ripId: String) = kept.filter { it.rpId == ripId }
+
+        override suspend fun allCredentials() = kept.toList()
+
+        override suspend fun saveCredential(cred: Fido2CredentialView) {
+            kept += cred
+        }
+    }
     /** The stand-in keeps the device key itself and reads nothing from the app's store. */
     private val deviceKeyStore = object : DeviceAuthKeyStore {
         override suspend fun createMetadata(metadata: DeviceAuthKeyMetadata) {}

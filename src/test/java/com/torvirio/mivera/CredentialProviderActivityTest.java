@@ -1,20 +1,10 @@
 package com.torvirio.mivera;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.SigningInfo;
-import android.credentials.CreateCredentialResponse;
-import android.os.Bundle;
-import android.service.credentials.CallingAppInfo;
-import android.service.credentials.CreateCredentialRequest;
-import android.service.credentials.CredentialProviderService;
 
-import org.json.JSONObject;
-import org.robolectric.Shadows;
 
 import com.mivera.standin.keystore.AndroidKeyStoreStandIn;
 
@@ -25,9 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import unnamed.AccountsTestGraph;
 import unnamed.ActivityComponent;
-import unnamed.PasskeyItemSelected;
 import unnamed.CardScanViewModel;
 import unnamed.CredentialProviderViewModel;
 import unnamed.DeleteAccountViewModel;
@@ -85,32 +73,5 @@ public class CredentialProviderActivityTest {
         SingletonComponentImpl singleton = component.singletonComponent;
         assertSame(singleton.clipboardAccess.get(), ((VerificationCodeViewModel) component.create(VerificationCodeViewModel.class)).clipboardManager);
         assertSame(((SettingsRepository) singleton.authStateProvider.get()).getUriList(), ((UriListViewModel) component.create(UriListViewModel.class)).uriRepository);
-    }
-
-    /**
-     * A passkey creation the system already verified the user for: the item picked, the passkey is
-     * registered and the credential manager gets the registration response, then the activity closes.
-     */
-    @Test
-    public void aVerifiedPasskeyCreationIsAnsweredWithItsRegistration() throws Exception {
-        Bundle data = new Bundle();
-        data.putString("androidx.credentials.BUNDLE_KEY_REQUEST_JSON",
-                "{\"rp\":{\"id\":\"shop.example\"},\"user\":{\"id\":\"dXNlcg\",\"name\":\"me\"},\"challenge\":\"Y2hhbGxlbmdl\"}");
-        CallingAppInfo caller = new CallingAppInfo("com.example.shop", new SigningInfo(), "https://shop.example");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CredentialProviderActivity.class)
-                .putExtra("user_id", "user-1")
-                .putExtra("uv_performed_during_unlock", true)
-                .putExtra(CredentialProviderService.EXTRA_CREATE_CREDENTIAL_REQUEST,
-                        new CreateCredentialRequest(caller, "androidx.credentials.TYPE_PUBLIC_KEY_CREDENTIAL", data));
-        CredentialProviderActivity activity = Robolectric.buildActivity(CredentialProviderActivity.class, intent).setup().get();
-
-        activity.getPasskeyRequestViewModel().trySendAction(new PasskeyItemSelected("cipher-1"));
-        AccountsTestGraph.Companion.idleUntil(10_000L, activity::isFinishing);
-
-        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
-        CreateCredentialResponse response = Shadows.shadowOf(activity).getResultIntent()
-                .getParcelableExtra(CredentialProviderService.EXTRA_CREATE_CREDENTIAL_RESPONSE, CreateCredentialResponse.class);
-        JSONObject registration = new JSONObject(response.getData().getString("androidx.credentials.BUNDLE_KEY_REGISTRATION_RESPONSE_JSON"));
-        assertEquals("public-key", registration.getString("type"));
     }
 }

@@ -140,7 +140,26 @@ data class SyncResponseJson(
             @SerialName("uris") val uris: List<Uri>? = null,
             @SerialName("passwordRevisionDate") @Serializable(with = InstantSerializer::class)
             val passwordRevisionDate: Instant? = null,
+            @SerialName("fido2Credentials") val fido2Credentials: List<Fido2Credential>? = null,
         ) {
+            /** A passkey kept in the login, each value encrypted (the date excepted). */
+            @Serializable
+            data class Fido2Credential(
+                @SerialName("credentialId") val credentialId: String,
+                @SerialName("keyType") val keyType: String,
+                @SerialName("keyAlgorithm") val keyAlgorithm: String,
+                @SerialName("keyCurve") val keyCurve: String,
+                @SerialName("keyValue") val keyValue: String,
+                @SerialName("rpId") val rpId: String,
+                @SerialName("userHandle") val userHandle: String? = null,
+                @SerialName("userName") val userName: String? = null,
+                @SerialName("counter") val counter: String,
+                @SerialName("rpName") val rpName: String? = null,
+                @SerialName("userDisplayName") val userDisplayName: String? = null,
+                @SerialName("discoverable") val discoverable: String,
+                @SerialName("creationDate") @Serializable(with = InstantSerializer::class) val creationDate: Instant,
+            )
+
             @Serializable
             data class Uri(
                 @SerialName("uri") val uri: String? = null,
