@@ -27,16 +27,15 @@ class ImportCoordinator(
     override suspend fun allCredentials(): List<Fido2CredentialView> =
         itemsWithPasskeys().flatMap { it.login?.fido2Credentials.orEmpty() }
 
-    /** A passkey saved again (without a picked item) goes back into the login that holds it. */
+    /** Without an item the user picked there is no login to keep the passkey in. */
     override suspend fun saveCredential(cred: Fido2CredentialView) = saveCredential(null, cred)
 
     /**
-     * Keeps [cred] in login [itemId] (or the one holding a passkey of its site and user), in place
-     * of one for the same site and user; fails when there is no such login.
+     * Keeps [cred] in login [itemId], in place of one for the same site and user; fails when the
+     * vault holds no such login.
      */
     suspend fun saveCredential(itemId: String?, cred: Fido2CredentialView) {
         val item = itemId?.let { (vault.cipherManager.getCipher(it) as? CipherSuccess)?.cipher }
-            ?: itemsWithPasskeys().firstOrNull { item -> item.login?.fido2Credentials.orEmpty().any { it.sameAccount(cred) } }
         val login = item?.login ?: throw IllegalStateException("No login to keep the passkey in")
         val kept = login.fido2Credentials.orEmpty().filterNot { it.sameAccount(cred) }
         vault.cipherManager.updateCipher(item.id!!, item.copy(login = login.copy(fido2Credentials = kept + cred))).getOrThrow()

@@ -21,6 +21,7 @@ import kotlinx.serialization.json.jsonPrimitive
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -75,6 +76,16 @@ class PasskeyRequestViewModelTest {
                 },
             ),
         )
+
+        // A passkey is kept in a login: an item the vault does not hold refuses it.
+        val refused = Robolectric.buildActivity(CredentialProviderActivity::class.java, creation).setup().get()
+        refused.passkeyRequestViewModel.run {
+            trySendAction(PasskeyItemSelected("no-such-item"))
+            AccountsTestGraph.idleUntil { state.dialog != null }
+            trySendAction(PinUserVerificationSubmit("1234", "no-such-item"))
+            AccountsTestGraph.idleUntil { state.dialog is GetCredentialsError }
+        }
+        assertFalse(refused.isFinishing)
 
         val registration = JSONObject(
             answer(creation, itemId).getParcelableExtra(CredentialProviderService.EXTRA_CREATE_CREDENTIAL_RESPONSE, CreateCredentialResponse::class.java)!!
