@@ -183,5 +183,12 @@ class CredentialProviderViewModelTest {
             .getParcelableExtra(CredentialProviderService.EXTRA_GET_CREDENTIAL_RESPONSE, GetCredentialResponse::class.java)!!.credential
         assertEquals(passwordType, credential.type)
         assertEquals(listOf("Mail-user", "Mail-password"), listOf("androidx.credentials.BUNDLE_KEY_ID", "androidx.credentials.BUNDLE_KEY_PASSWORD").map { credential.data.getString(it) })
+
+        // Closed unanswered, the request does not outlive the activity.
+        val closed = Robolectric.buildActivity(CredentialProviderActivity::class.java, intent).setup()
+        assertTrue(user.singleton.credentialRequestHolder.result.get() is GetPasswordState)
+        closed.get().finish()
+        closed.destroy()
+        assertEquals(null, user.singleton.credentialRequestHolder.result.get())
     }
 }

@@ -17,6 +17,8 @@ import unnamed.EffectFactory;
 import unnamed.GeneratedComponentProvider;
 import unnamed.GetAction;
 import unnamed.GetPasswordState;
+import unnamed.CredentialRequestHolder;
+import unnamed.PendingCredentialRequest;
 import unnamed.AndroidCompositionLocals;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
@@ -109,18 +111,22 @@ public class CredentialProviderActivity extends BaseActivity implements Generate
         }
         passkeyAnswers = PasskeyRequestAnswerKt.answerPasskeyRequest(this, getPasskeyRequestViewModel());
         if (getViewModel().resultHolder.result.get() instanceof GetPasswordState) {
-            showPasswordListing();
+            showPasswordListing(getViewModel().resultHolder);
         }
     }
 
     /** The listing's composition, while a password request shows it. */
     private ComposerImpl composer;
 
+    /** Where the password request waits; one left unanswered ends with the activity. */
+    private CredentialRequestHolder passwordRequest;
+
     /**
      * Shows the item listing for another app's password request: the login the user clicks answers
      * the request (through the listing's handler and this activity), back ends it unanswered.
      */
-    private void showPasswordListing() {
+    private void showPasswordListing(CredentialRequestHolder requests) {
+        this.passwordRequest = requests;
         ComposerImpl composer = ComposerImpl.create();
         composer.provideHostLocal(AndroidCompositionLocals.LOCAL_CONTEXT, this);
         composer.provideHostLocal(AndroidCompositionLocals.LOCAL_VIEW_MODEL_STORE_OWNER, this);
@@ -146,6 +152,10 @@ public class CredentialProviderActivity extends BaseActivity implements Generate
         passkeyAnswers.cancel(null);
         if (composer != null) {
             composer.dispose();
+            PendingCredentialRequest pending = passwordRequest.result.get();
+            if (isFinishing() && pending instanceof GetPasswordState) {
+                passwordRequest.result.compareAndSet(pending, null);
+            }
         }
         super.onDestroy();
     }
