@@ -52,7 +52,7 @@ class AppTestUser(val server: StandInServer, val email: String = "user@example.t
 }
 
 /** A login named [name] for [uri], whose username and password are "[name]-user" and "[name]-password". */
-fun login(name: String, uri: String, reprompt: CipherRepromptType = CipherRepromptType.NONE) = CipherView(
+fun savedLogin(name: String, uri: String, reprompt: CipherRepromptType = CipherRepromptType.NONE) = CipherView(
     null, null, null, emptyList(), null, name, null, CipherType.LOGIN,
     LoginView("$name-user", "$name-password", null, listOf(LoginUriView(uri, null, null)), null, null, null),
     null, null, null, null, null, null, null, false, reprompt, false, true, true, null, null, null,

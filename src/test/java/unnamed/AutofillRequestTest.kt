@@ -126,7 +126,7 @@ class AutofillRequestTest {
 
     @Test
     fun `a login screen is answered with the login saved for its site`() {
-        vaultWith(login("Mail", "https://accounts.example.co.uk/login"), login("Other", "https://other.co.uk"))
+        vaultWith(savedLogin("Mail", "https://accounts.example.co.uk/login"), savedLogin("Other", "https://other.co.uk"))
 
         // The system finds the app's autofill service by its action.
         val services = app.packageManager.queryIntentServices(Intent(AutofillService.SERVICE_INTERFACE).setPackage(app.packageName), 0)
@@ -146,7 +146,7 @@ class AutofillRequestTest {
 
     @Test
     fun `a locked vault answers with nothing`() {
-        vaultWith(login("Mail", "https://example.co.uk")).lock()
+        vaultWith(savedLogin("Mail", "https://example.co.uk")).lock()
 
         val callback = request(loginScreen("example.co.uk"))
 
@@ -155,7 +155,7 @@ class AutofillRequestTest {
 
     @Test
     fun `screens that cannot or must not be filled get no response`() {
-        vaultWith(login("Mail", "https://example.com"))
+        vaultWith(savedLogin("Mail", "https://example.com"))
 
         // No login fields at all.
         assertNull(request(structure("com.example.app", field(idEntry = "search_box"))).response)
@@ -167,7 +167,7 @@ class AutofillRequestTest {
 
     @Test
     fun `the save prompt follows the setting and compat-mode guesses`() {
-        val user = vaultWith(login("Mail", "https://example.com"))
+        val user = vaultWith(savedLogin("Mail", "https://example.com"))
 
         val namedOnly = structure(
             "com.android.chrome",
@@ -192,7 +192,7 @@ class AutofillRequestTest {
 
     @Test
     fun `a login that asks for the master password fills through the callback activity`() {
-        val user = vaultWith(login("Bank", "https://bank.example", CipherRepromptType.PASSWORD))
+        val user = vaultWith(savedLogin("Bank", "https://bank.example", CipherRepromptType.PASSWORD))
         val screen = loginScreen("bank.example")
 
         val dataset = request(screen).response!!.datasets!![0]

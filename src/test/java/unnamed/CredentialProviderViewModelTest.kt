@@ -164,7 +164,7 @@ class CredentialProviderViewModelTest {
     @Test
     @Config(application = MiveraApplication::class)
     fun `a password request is answered with the login clicked in the listing`() {
-        val user = AppTestUser(server).add(login("Mail", "https://shop.example"))
+        val user = AppTestUser(server).add(savedLogin("Mail", "https://shop.example"))
         val intent = Intent(RuntimeEnvironment.getApplication(), CredentialProviderActivity::class.java)
             .putExtra(CredentialProviderService.EXTRA_GET_CREDENTIAL_REQUEST, getRequest(passwordType))
             .putExtra("cipher_id", "cipher-1")

@@ -60,7 +60,7 @@ class PasskeyRequestViewModelTest {
 
     @Test
     fun `a passkey is kept in the picked login and signs in after the vault was locked and unlocked`() {
-        val user = AppTestUser(server).add(login("Shop", "https://shop.example"))
+        val user = AppTestUser(server).add(savedLogin("Shop", "https://shop.example"))
         runBlocking { user.authRepository.setPin("1234").getOrThrow() }
         val itemId = server.account(user.email)!!.ciphers.keys.single()
         val creation = Intent(RuntimeEnvironment.getApplication(), CredentialProviderActivity::class.java).putExtra("user_id", user.userId).putExtra(
