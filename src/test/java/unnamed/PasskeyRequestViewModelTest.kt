@@ -93,9 +93,9 @@ class PasskeyRequestViewModelTest {
         )
         assertEquals("public-key", registration.getString("type"))
         assertTrue(registration.getJSONObject("response").getString("attestationObject").isNotEmpty())
-        // The server's item holds the passkey.
+        // The server's item holds the passkey, encrypted with the item.
         val kept = server.account(user.email)!!.ciphers[itemId]!!["login"]!!.jsonObject["fido2Credentials"]!!.jsonArray.single().jsonObject
-        assertEquals(listOf("shop.example", registration.getString("id")), listOf("rpId", "credentialId").map { kept[it]!!.jsonPrimitive.content })
+        assertTrue(listOf("rpId", "credentialId").map { kept[it]!!.jsonPrimitive.content }.none { it == "shop.example" || it == registration.getString("id") })
 
         // The SDK client and what it held go with the lock.
         user.lock()
