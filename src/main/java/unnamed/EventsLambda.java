@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The send screen's handler of its view model's events: the add screen opens through the screen's
- * add navigation with the mode chosen (an existing send through its edit navigation), a send's view
+ * add navigation with the mode and type chosen (an existing send through its edit navigation), a send's view
  * and the list of one type through theirs, the premium page through its premium navigation, a
  * send's link through the share sheet.
  */
@@ -36,7 +36,7 @@ public final class EventsLambda implements Function1 {
     @Override
     public final Object invoke(final Object event) {
         if (event instanceof SendNavigateToAdd) {
-            this.onNavigateToAdd.navigate(((SendNavigateToAdd) event).getMode());
+            this.onNavigateToAdd.navigate(event);
         } else if (event instanceof NavigateToPremium2) {
             this.onNavigateToPremium.navigate();
         } else if (event instanceof SendNavigateToEdit) {

@@ -140,6 +140,8 @@ class ItemEditViewModel(
         when {
             state.policyDisablesSend -> showError(SendDisabledByPolicyException())
             common.name.isNullOrBlank() -> setDialog(ErrorState9(null, "The name is required".asText(), null))
+            // No file can be picked or uploaded here, so a new file send is not saved (nor a text one in its place).
+            common.sendView == null && state.sendType == SendItemType.FILE -> setDialog(ErrorState9(null, "The file is required".asText(), null))
             else -> {
                 // An edited send keeps its id, link and key; a password left empty keeps the one it has.
                 val original = common.sendView

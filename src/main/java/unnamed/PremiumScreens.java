@@ -285,8 +285,9 @@ public abstract class PremiumScreens {
     }
 
     /**
-     * The body: the upgraded-to-premium card when the user is eligible for it, then the empty state
-     * or each send (clicking one views it).
+     * The body: the upgraded-to-premium card when the user is eligible for it, then the send list
+     * (SendHostContent over SendState.toSendHost): the empty state with its add button, or the text
+     * and file rows with their counts and each send, clicked through the screen's callbacks.
      */
     private static Object body(final SendViewModel viewModel, final PremiumScreenCallbacks callbacks, final AnimatedFloatState state, final Composer composer) {
         SendState sendState = (SendState) state.getValue();
@@ -294,13 +295,12 @@ public abstract class PremiumScreens {
             // Learn more (14) and dismiss (15) reach the view model as clicks it has no own action for.
             upgradeCard(new ViewModelLambda(viewModel, (byte) 14), new ViewModelLambda(viewModel, (byte) 15), DpHelper.DEFAULT, composer, 0);
         }
-        if (sendState.viewState instanceof SendListContent) {
-            for (final SendListItem item : ((SendListContent) sendState.viewState).getItems()) {
-                ComponentNodes.clickable(composer, item.getName(), true, (Function0) () -> callbacks.onViewClick.invoke(item));
-            }
-        } else if (sendState.viewState == SendEmpty.INSTANCE) {
-            SendEmptyListScreenKt.SendEmptyListScreen(sendState.policyDisablesSend, callbacks.onAddClick, null, DpHelper.DEFAULT, (UiComposer) composer, 0);
-        }
+        Function1 sendAction = action -> {
+            viewModel.trySendAction(action);
+            return kotlin.Unit.INSTANCE;
+        };
+        SendHostParts parts = SendHostKt.toSendHost(sendState, sendAction, new SendHostNavigator(sendAction, (Function1) callbacks.onTypeClick, (Function1) callbacks.onViewClick));
+        ComposeHelper.SendHostContent(parts.getContentState(), parts.getEvents(), parts.getModel(), parts.getNavigator(), DpHelper.DEFAULT, composer, 0);
         return UnitValue.INSTANCE;
     }
 }

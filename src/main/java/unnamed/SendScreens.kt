@@ -9,10 +9,12 @@ import com.mivera.ui.platform.components.dialog.MiveraBasicDialog
 import com.mivera.ui.platform.components.dialog.MiveraLoadingDialog
 import com.mivera.ui.platform.components.field.MiveraTextField_whZ5cEE
 import com.mivera.ui.platform.components.model.CardStyle
+import com.mivera.ui.platform.components.util.ComponentNodes
 import com.mivera.ui.platform.composition.LocalIntentManager
 import com.mivera.ui.platform.manager.IntentManager
 import com.torvirio.mivera.ui.tools.feature.send.addedit.AddEditSendRoute
 import com.torvirio.mivera.ui.tools.feature.send.addedit.ModeType
+import com.torvirio.mivera.ui.tools.feature.send.model.SendItemType
 import java.time.Instant
 
 /**
@@ -76,8 +78,8 @@ object ViewSendScreens {
 
 /**
  * The add/edit send screen, as navigation shows it for an [AddEditSendRoute]: the top bar (close)
- * and save, in edit mode copy link and delete ([SendActionCallback]), the text send's form (name,
- * text, password, the deletion date from [SendDeletionDate], and the options of [SendFormContent])
+ * and save, in edit mode copy link and delete ([SendActionCallback]), the send's form (name, a text
+ * send's text or a file send's type, password, the deletion date from [SendDeletionDate], and the options of [SendFormContent])
  * and the error dialog. The view model ([ItemEditViewModel]) is the entry's; when it is done
  * (saved, deleted, closed) [onNavigateBack] leaves the screen.
  */
@@ -107,7 +109,12 @@ object AddEditSendScreens {
                     MiveraTextButton_88mDfTA(stringResource(R.string.delete_send), SendActionCallback(viewModel, 2), null, null, null, true, false, 0L, c, 0, 0)
                 }
                 textField(stringResource(R.string.name), common.name, { viewModel.trySendAction(SendNameChange(it)) }, c)
-                textField(stringResource(R.string.send_type_text), content.text, { viewModel.trySendAction(SendTextChange(it)) }, c)
+                // A file send has no text; its file is in no field here (the tree has no file picker).
+                if (state.sendType == SendItemType.FILE) {
+                    ComponentNodes.text(c, stringResource(R.string.send_type_file))
+                } else {
+                    textField(stringResource(R.string.send_type_text), content.text, { viewModel.trySendAction(SendTextChange(it)) }, c)
+                }
                 textField(stringResource(R.string.password), common.passwordInput, { viewModel.trySendAction(SendPasswordChange(it)) }, c)
                 SendDeletionDate.DeletionDateSelector(
                     common.deletionDate, { date: Any? -> viewModel.trySendAction(SendDeletionDateSelect(date as Instant)); Unit },

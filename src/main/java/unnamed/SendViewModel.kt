@@ -71,7 +71,7 @@ class SendViewModel(
             is SendListClick -> when {
                 action.kind == 7 && action.value == SendItemType.FILE && !isPremium ->
                     update(dialogState = FileTypeRequiresPremiumState.INSTANCE)
-                action.kind == 7 -> closeDialogAnd(SendNavigateToAdd(AddItemAction.INSTANCE))
+                action.kind == 7 -> closeDialogAnd(SendNavigateToAdd(AddItemAction.INSTANCE, action.value as SendItemType))
                 action.kind == 12 -> closeDialogAnd(NavigateToPremium2(environmentRepository.webPremiumUrl()))
                 // A row's share link (4): the link the row shows. (Copy link (3) waits: the factory hands
                 // this view model no clipboard.)
@@ -154,8 +154,8 @@ fun EnvironmentRepository.webSendUrl(): String =
 fun EnvironmentRepository.webPremiumUrl(): String =
     environmentStateFlow.value.environmentUrlData.let { it.webVault ?: it.base }
 
-/** Opens the add/edit screen in [mode]. */
-data class SendNavigateToAdd(val mode: SendEditMode)
+/** Opens the add/edit screen in [mode] for a send of the chosen [type]. */
+data class SendNavigateToAdd(val mode: SendEditMode, val type: SendItemType)
 
 /** Opens the add/edit screen on an existing send. */
 data class SendNavigateToEdit(val mode: EditItem)

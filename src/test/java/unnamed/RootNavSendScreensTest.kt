@@ -6,6 +6,7 @@ import com.mivera.standin.keystore.AndroidKeyStoreStandIn
 import com.mivera.standin.server.StandInServer
 import com.torvirio.mivera.MainActivity
 import com.torvirio.mivera.ui.autofill.feature.accessibility.AccessibilityDisclosureRoute
+import com.torvirio.mivera.ui.tools.feature.send.SendRoute
 import com.torvirio.mivera.ui.tools.feature.send.addedit.AddEditSendRoute
 import com.torvirio.mivera.ui.tools.feature.send.addedit.ModeType
 import com.torvirio.mivera.ui.tools.feature.send.model.SendItemType
@@ -13,6 +14,7 @@ import com.torvirio.mivera.ui.tools.feature.send.viewsend.ViewSendRoute
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -41,14 +43,60 @@ class RootNavSendScreensTest {
     @After
     fun tearDown() = server.stop()
 
-    @Test
-    fun aSendSavedOnTheAddRouteIsShownOnItsViewRouteCopiedAndOpenedForEditing() {
+    /** The app started and the user signed in on the stand-in server. */
+    private fun signedIn(): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val singleton = (activity.generatedComponent() as ActivityComponent).singletonComponent
         (singleton.environmentRepositoryProvider.get() as EnvironmentRepository).environment =
             Environment.SelfHosted(EnvironmentUrlDataJson(base = server.baseUrl))
         val authRepository = singleton.authRepositoryProvider.get() as AuthRepository
         assertTrue(runBlocking { authRepository.login(email, "correct horse") } is LoginSuccess)
+        // A sync, as after any sign-in: the vault decrypts anew now that it is unlocked.
+        (singleton.vaultRepositoryProvider.get() as VaultRepository).sync()
+        return activity
+    }
+
+    /** The send list's add button, then [type] in its type dialog. */
+    private fun MainActivity.addFromTheList(type: String) {
+        AccountsTestGraph.idleUntil { composer.performClick("Add item") }
+        AccountsTestGraph.idleUntil { composer.performClick(type) }
+        AccountsTestGraph.idleUntil { navController.currentBackStackEntry!!.route is AddEditSendRoute }
+    }
+
+    @Test
+    fun choosingFileInTheTypeDialogOpensTheAddRouteForAFileSendThatSavesNoTextSend() {
+        val activity = signedIn()
+        activity.navController.navigate(SendRoute)
+        AccountsTestGraph.idleUntil { activity.composer.performClick("Add item") }
+        // Premium given once the synced account is stored (a sync writes the server's unpaid profile).
+        ((activity.generatedComponent() as ActivityComponent).singletonComponent.appContext.get() as AuthDiskSource).grantPremium()
+        AccountsTestGraph.idleUntil { activity.composer.performClick("File") }
+        AccountsTestGraph.idleUntil { activity.navController.currentBackStackEntry!!.route == AddEditSendRoute(SendItemType.FILE, ModeType.ADD, null) }
+        AccountsTestGraph.idleUntil { activity.composer.performTextInput("Name", "Photos") }
+        assertFalse(activity.composer.texts.contains("Text"))
+        assertTrue(activity.composer.performClick("Save"))
+        // The error dialog (its message is no text in the Compose stand-in, its button is).
+        AccountsTestGraph.idleUntil { activity.composer.clickables.any { it.text == "Okay" } }
+        assertTrue(server.account(email)!!.sends.isEmpty())
+    }
+
+    @Test
+    fun theSendListShowsItsTextRowWithTheCountOfTwoTextSends() {
+        val activity = signedIn()
+        activity.navController.navigate(SendRoute)
+        for (name in listOf("Door code", "Wifi")) {
+            activity.addFromTheList("Text")
+            AccountsTestGraph.idleUntil { activity.composer.performTextInput("Name", name) }
+            assertTrue(activity.composer.performClick("Save"))
+            AccountsTestGraph.idleUntil { activity.navController.currentBackStackEntry!!.route == SendRoute }
+        }
+        AccountsTestGraph.idleUntil { activity.composer.texts.containsAll(listOf("Door code", "Wifi")) }
+        assertTrue(activity.composer.texts.windowed(2).contains(listOf("Type text", "2")))
+    }
+
+    @Test
+    fun aSendSavedOnTheAddRouteIsShownOnItsViewRouteCopiedAndOpenedForEditing() {
+        val activity = signedIn()
         val navController = activity.navController
 
         navController.navigate(AddEditSendRoute(SendItemType.TEXT, ModeType.ADD, null))

@@ -132,7 +132,7 @@ class SendViewModelTest {
         assertTrue(composer.performClick("Add a send"))
         AccountsTestGraph.idleUntil { sends.state.dialogState == SelectionDialogState }
         sends.trySendAction(SendListClick(7, SendItemType.TEXT))
-        assertEquals(SendNavigateToAdd(AddItemAction.INSTANCE), runBlocking { withTimeout(5_000) { sends.eventFlow.first() } })
+        assertEquals(SendNavigateToAdd(AddItemAction.INSTANCE, SendItemType.TEXT), runBlocking { withTimeout(5_000) { sends.eventFlow.first() } })
 
         addSend().apply { trySendAction(SendNameChange("Note to Sam")) }.also { SendActionCallback(it, 1).invoke() }
         AccountsTestGraph.idleUntil { sends.state.viewState is SendListContent }
@@ -157,7 +157,7 @@ class SendViewModelTest {
 
         accounts.authDiskSource.grantPremium()
         sends.trySendAction(SendListClick(7, SendItemType.FILE))
-        assertEquals(SendNavigateToAdd(AddItemAction.INSTANCE), runBlocking { withTimeout(5_000) { sends.eventFlow.first() } })
+        assertEquals(SendNavigateToAdd(AddItemAction.INSTANCE, SendItemType.FILE), runBlocking { withTimeout(5_000) { sends.eventFlow.first() } })
         assertEquals(null, sends.state.dialogState)
     }
 

@@ -8,6 +8,7 @@ import com.torvirio.mivera.ui.tools.feature.send.model.SendItemType
 import com.torvirio.mivera.ui.tools.feature.send.viewsend.ViewSendRoute
 import unnamed.AddEditSendScreens
 import unnamed.EditItem
+import unnamed.SendNavigateToAdd
 import unnamed.ViewSendScreens
 
 /**
@@ -26,11 +27,12 @@ fun NavGraphBuilder.sendDestinations(navController: NavHostController) {
 
 /**
  * Where the send list's add and edit lead (the mode its view model chose): the add/edit screen on
- * the send an [EditItem] names, else for a new send. The list hands on no kind, and the add/edit
- * screen makes text sends, so the route's kind is text.
+ * the send an [EditItem] names, for a new send of the type chosen in the list's type dialog
+ * ([SendNavigateToAdd]), else for a new text send.
  */
 fun addEditSendRoute(mode: Any?): AddEditSendRoute = when (mode) {
     is EditItem -> AddEditSendRoute(SendItemType.TEXT, ModeType.EDIT, mode.sendItemId)
+    is SendNavigateToAdd -> AddEditSendRoute(mode.type, ModeType.ADD, null)
     else -> AddEditSendRoute(SendItemType.TEXT, ModeType.ADD, null)
 }
 
