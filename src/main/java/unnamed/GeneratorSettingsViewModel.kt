@@ -105,11 +105,16 @@ open class GeneratorSettingsViewModel(
 
     private var generateJob: Job? = null
 
+    /** The password options as the organizations' policies allow them; none here, see [GeneratorViewModel]. */
+    protected open fun withPolicy(options: PasscodeGenerationOptions): PasscodeGenerationOptions = options
+
     /**
-     * Makes a value from the current options; the result comes back as an action. A generation
-     * still running for older options is cancelled, so its value cannot replace the newer one.
+     * Makes a value from the current options, as the policies allow them (the screen shows those);
+     * the result comes back as an action. A generation still running for older options is
+     * cancelled, so its value cannot replace the newer one.
      */
     private fun generate() {
+        mutableStateFlow.value = mutableStateFlow.value.let { it.copy(passcodeOptions = withPolicy(it.passcodeOptions)) }
         val state = mutableStateFlow.value
         generateJob?.cancel()
         generateJob = viewModelScope.launch {

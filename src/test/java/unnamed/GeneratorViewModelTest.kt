@@ -7,8 +7,13 @@ import com.mivera.data.repository.model.Environment
 import com.mivera.standin.keystore.AndroidKeyStoreStandIn
 import com.mivera.standin.server.StandInServer
 import com.torvirio.mivera.MainActivity
+import com.mivera.policies.PolicyType
+import com.torvirio.mivera.data.tools.generator.repository.model.PasscodeGenerationOptions.PasscodeType
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import com.torvirio.mivera.ui.tools.feature.generator.passwordhistory.PasswordHistoryType
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -39,34 +44,70 @@ class GeneratorViewModelTest {
         assertEquals(generator.state.generatedText, clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 
+    /** The app started and [email] signed in on [server]; the view model the factory makes for [id], with [args] as its saved state. */
+    private class SignedIn(val server: StandInServer, email: String) {
+        private val component: ActivityComponent
+
+        init {
+            AccountsTestGraph(server.baseUrl, deviceName = "other-").register(email, "correct horse")
+            component = Robolectric.buildActivity(MainActivity::class.java).setup().get().generatedComponent() as ActivityComponent
+            (component.singletonComponent.environmentRepositoryProvider.get() as EnvironmentRepository).environment =
+                Environment.SelfHosted(EnvironmentUrlDataJson(base = server.baseUrl))
+            assertTrue(runBlocking { (component.singletonComponent.authRepositoryProvider.get() as AuthRepository).login(email, "correct horse") } is LoginSuccess)
+        }
+
+        val vaultRepository get() = component.singletonComponent.vaultRepositoryProvider.get() as VaultRepository
+
+        fun viewModel(id: Int, vararg args: Pair<String, Any?>): Any =
+            ViewModelComponentImpl(component.singletonComponent, component.retainedComponent(), SavedStateHandle(mapOf(*args))).provider(id).get()
+    }
+
+    private val server = StandInServer().apply { start() }
+
+    @After
+    fun tearDown() = server.stop()
+
     @Test
     fun generatedPasswordsAreListedInTheHistoryNewestFirst() {
         AndroidKeyStoreStandIn.install()
-        val server = StandInServer().apply { start() }
-        try {
-            AccountsTestGraph(server.baseUrl, deviceName = "other-").register("maker@example.test", "correct horse")
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            val component = activity.generatedComponent() as ActivityComponent
-            val singleton = component.singletonComponent
-            (singleton.environmentRepositoryProvider.get() as EnvironmentRepository).environment =
-                Environment.SelfHosted(EnvironmentUrlDataJson(base = server.baseUrl))
-            assertTrue(runBlocking { (singleton.authRepositoryProvider.get() as AuthRepository).login("maker@example.test", "correct horse") } is LoginSuccess)
-            fun viewModel(id: Int, vararg args: Pair<String, Any?>) =
-                ViewModelComponentImpl(singleton, component.retainedComponent(), SavedStateHandle(mapOf(*args))).provider(id).get()
-
-            val generator = viewModel(25) as GeneratorViewModel
-            val made = (1..3).map {
-                val before = generator.state.generatedText
-                generator.trySendAction(RegenerateClick)
-                AccountsTestGraph.idleUntil { generator.state.generatedText != before }
-                generator.state.generatedText
-            }
-
-            val history = viewModel(36, "passwordHistoryType" to PasswordHistoryType.DEFAULT, "cipherId" to null) as PasswordHistoryViewModel
-            AccountsTestGraph.idleUntil { history.state.viewState is PasswordListContent }
-            assertEquals(made.reversed(), (history.state.viewState as PasswordListContent).passwords.map { (it as PasswordHistoryItem).password })
-        } finally {
-            server.stop()
+        val app = SignedIn(server, "maker@example.test")
+        val generator = app.viewModel(25) as GeneratorViewModel
+        val made = (1..3).map {
+            val before = generator.state.generatedText
+            generator.trySendAction(RegenerateClick)
+            AccountsTestGraph.idleUntil { generator.state.generatedText != before }
+            generator.state.generatedText
         }
+
+        val history = app.viewModel(36, "passwordHistoryType" to PasswordHistoryType.DEFAULT, "cipherId" to null) as PasswordHistoryViewModel
+        AccountsTestGraph.idleUntil { history.state.viewState is PasswordListContent }
+        assertEquals(made.reversed(), (history.state.viewState as PasswordListContent).passwords.map { (it as PasswordHistoryItem).password })
+    }
+
+    @Test
+    fun anOrganizationsPassphrasePolicyRaisesTheWordsAndHoldsCapitalsAndANumber() {
+        AndroidKeyStoreStandIn.install()
+        val app = SignedIn(server, "member@example.test")
+        server.addOrganization("member@example.test", "org-1", "Team", type = 2)
+        server.putPolicy(
+            "org-1", PolicyType.PASSWORD_GENERATOR.ordinal,
+            data = buildJsonObject {
+                put("minNumWords", 5)
+                put("capitalize", true)
+                put("includeNumber", true)
+            },
+        )
+        assertTrue(runBlocking { app.vaultRepository.syncForResult() } is SuccessResult)
+        val generator = app.viewModel(25) as GeneratorViewModel
+
+        // Fewer words and no capitals asked for: the policy holds its own.
+        generator.trySendAction(PasscodeTypeSelect(PasscodeType.PASSPHRASE))
+        generator.trySendAction(NumWordsChange(3))
+        generator.trySendAction(ToggleCapitalizeChange(false))
+        AccountsTestGraph.idleUntil { generator.state.generatedText.contains('-') }
+        val words = generator.state.generatedText.split("-")
+        assertEquals(5, words.size)
+        assertTrue(words.all { it.first().isUpperCase() })
+        assertTrue(generator.state.generatedText.any { it.isDigit() })
     }
 }
