@@ -3,6 +3,7 @@ package unnamed
 import com.mivera.vault.PasswordHistoryView
 import com.torvirio.mivera.data.tools.generator.repository.model.PasscodeGenerationOptions
 import java.time.Clock
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * The generator's repository as the app uses it: each password or passphrase [repository] makes
@@ -24,5 +25,7 @@ class HistoryKeepingGeneratorRepository(
     private suspend fun keep(result: OperationResult) {
         val value = (result as? GeneratedStringSuccess)?.value ?: return
         runCatching { PasswordHistorySaver(passwordHistoryRepository, PasswordHistoryView(value, clock.instant())).run() }
+            // A generation cancelled for newer options stays cancelled, so its value is not shown.
+            .onFailure { if (it is CancellationException) throw it }
     }
 }
