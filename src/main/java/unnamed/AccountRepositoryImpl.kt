@@ -412,6 +412,11 @@ class AccountRepositoryImpl(
         return outcome as LoginResult
     }
 
+    /** Puts [userId]'s keys into the SDK ([request]), then the organizations' keys a sync stored, so their items open too. */
+    private suspend fun initializeCrypto(userId: String, request: InitUserCryptoRequest): Result<Unit> =
+        authSdkSource.initializeUserCrypto(userId, request)
+            .onSuccess { authDiskSource.getOrgKeys(userId)?.let { vaultLockManager.initOrgCrypto(userId, it) } }
+
     /** Stores the signed-in account and its keys and unlocks its vault with [unlockMethod]. */
     private suspend fun completeLogin(
         response: GetTokenResponseJson.Success,
@@ -488,7 +493,7 @@ class AccountRepositoryImpl(
             frame.accountKeys = response.accountKeys
             frame.label = 1
             outcome = callThrough(frame) {
-                authSdkSource.initializeUserCrypto(
+                initializeCrypto(
                     userId,
                     InitUserCryptoRequest(userId, kdf, tokenData.email, privateKey, unlockMethod),
                 )
@@ -730,8 +735,7 @@ class AccountRepositoryImpl(
             ?: return VaultUnlockResult.GenericError(IllegalStateException("No PIN set"))
         val privateKey = authDiskSource.getPrivateKey(userId)
             ?: return VaultUnlockResult.GenericError(IllegalStateException("No private key"))
-        return authSdkSource
-            .initializeUserCrypto(
+        return initializeCrypto(
                 userId,
                 InitUserCryptoRequest(userId, profile.toKdf(), profile.email, privateKey, InitUserCryptoMethod.PinEnvelope(pin, envelope)),
             )

@@ -342,7 +342,7 @@ fun FlowEmitter(
     callbackProvider: CallbackProvider, scopeProvider: ScopeProvider, dispatcherManager: DispatcherManager,
 ): VaultSyncManager = VaultSyncManager(
     syncService, appContext as AuthDiskSource, logoutHandler, SettingsSyncTimeSource(settingsDiskSource), clock,
-    vaultLockManager, NoFillAssistRulesSync,
+    vaultLockManager, NoFillAssistRulesSync, lockManagerOf((sdkClient as CryptoManagerImpl).sdkClientManager),
 )
 
 /** What the sync manager tells when no fill-assist rules are kept in step with the vault. */

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.mivera.core.InitOrgCryptoRequest
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -21,6 +22,11 @@ class VaultLockManagerImpl(
     /** Marks [userId]'s vault unlocked, once its keys are in the SDK. */
     fun setVaultUnlocked(userId: String) {
         unlockedUserIds.update { it + userId }
+    }
+
+    /** Puts the organizations' keys (each sealed for [userId]) into the user's SDK client, so their items open. */
+    suspend fun initOrgCrypto(userId: String, organizationKeys: Map<String, String>) {
+        (vaultSdkSource as CryptoManagerImpl).initOrgCrypto(userId, InitOrgCryptoRequest(organizationKeys))
     }
 
     override fun lockVault(userId: String) {

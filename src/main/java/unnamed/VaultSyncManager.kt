@@ -4,6 +4,7 @@ import com.mivera.network.model.SyncResponseJson
 import com.mivera.network.service.SyncService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.first
 import java.time.Clock
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -23,6 +24,8 @@ class VaultSyncManager(
     val clock: Clock,
     val store: VaultDiskSource,
     val fillAssistRulesManager: FillAssistRulesSyncer,
+    /** Takes the organizations' keys into the SDK while the user's vault is unlocked. */
+    private val vaultLockManager: VaultLockManagerImpl? = null,
 ) {
     /**
      * Syncs [userId]'s vault. Unless [forced], nothing is fetched while the server holds nothing
@@ -96,14 +99,18 @@ class VaultSyncManager(
         )
     }
 
-    /** Keeps the organizations' keys as the sync sent them, for unlocking their items. */
-    fun saveSyncResponse(syncResponse: SyncResponseJson) {
-        authDiskSource.storeOrganizationKeys(
-            syncResponse.profile.id,
-            syncResponse.profile.organizations.orEmpty()
-                .mapNotNull { organization -> organization.key?.let { organization.id to it } }
-                .toMap(),
-        )
+    /**
+     * Keeps the organizations' keys as the sync sent them, for unlocking their items; an unlocked
+     * vault takes them into the SDK at once (a locked one as it unlocks).
+     */
+    suspend fun saveSyncResponse(syncResponse: SyncResponseJson) {
+        val organizationKeys = syncResponse.profile.organizations.orEmpty()
+            .mapNotNull { organization -> organization.key?.let { organization.id to it } }
+            .toMap()
+        authDiskSource.storeOrganizationKeys(syncResponse.profile.id, organizationKeys)
+        if (vaultLockManager?.getVaultUnlockedFlow(syncResponse.profile.id)?.first() == true) {
+            vaultLockManager.initOrgCrypto(syncResponse.profile.id, organizationKeys)
+        }
     }
 }
 

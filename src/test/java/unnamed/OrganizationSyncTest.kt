@@ -84,6 +84,7 @@ class OrganizationSyncTest {
 
     @Test
     fun `two views of an organization's item reach the server once, as the app goes to the background`() {
+        sync()
         val item = createLogin("org-1")
         val userId = server.account(email)!!.id
         val stored = { runBlocking { (singleton.organizationEventDatabase.get() as OrganizationEventDao).getOrganizationEvents(userId) } }
@@ -97,6 +98,18 @@ class OrganizationSyncTest {
         controller.pause().stop()
         AccountsTestGraph.idleUntil { stored().isEmpty() }
         assertEquals(listOf(item.id, item.id), server.account(email)!!.events.map { it["cipherId"]!!.jsonPrimitive.content })
+    }
+
+    @Test
+    fun `an organization's item opens again once the vault is unlocked with the PIN`() {
+        sync()
+        val item = createLogin("org-1")
+        val auth = singleton.authRepositoryProvider.get() as AuthRepository
+        runBlocking { auth.setPin("1234") }.getOrThrow()
+        (singleton.logoutHandler.get() as LogoutHandlerImpl).vaultLockManager.lockVault(server.account(email)!!.id)
+        assertEquals(VaultUnlockResult.Success, runBlocking { auth.unlockVaultWithPin("1234") })
+        val opened = runBlocking { (singleton.vaultRepositoryProvider.get() as VaultRepository).cipherManager.getCipher(item.id) }
+        assertEquals("Mail", (opened as CipherSuccess).cipher.name)
     }
 
     @Test

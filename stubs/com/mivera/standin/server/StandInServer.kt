@@ -20,6 +20,17 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import java.net.InetAddress
+import java.security.MessageDigest
+import java.security.SecureRandom
+import java.security.interfaces.XECPublicKey
+import java.security.spec.NamedParameterSpec
+import java.security.spec.XECPublicKeySpec
+import java.util.Base64
+import javax.crypto.Cipher
+import javax.crypto.KeyAgreement
+import javax.crypto.Mac
+import javax.crypto.spec.IvParameterSpec
+import javax.crypto.spec.SecretKeySpec
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.time.Clock
@@ -39,6 +50,8 @@ class StandInServer(
         val privateKey: String?,
         val kdfType: Int,
         val kdfIterations: Int,
+        /** The public key the user registered, which organizations' keys are sealed for. */
+        val publicKey: String? = null,
     ) {
         val securityStamp: String = UUID.randomUUID().toString()
         val ciphers = LinkedHashMap<String, JsonObject>()
@@ -148,6 +161,9 @@ class StandInServer(
     /** Each organization's public key, an X25519 key as the SDK stand-in's key pairs are ([newPublicKey]). */
     private val organizationPublicKeys = ConcurrentHashMap<String, String>()
 
+    /** Each organization's key, which its items are encrypted under: 32 random bytes in hex, as the SDK stand-in's keys are. */
+    private val organizationKeys = ConcurrentHashMap<String, String>()
+
     /** Adds an organization the user belongs to (the stand-in has no organization admin API). */
     fun addOrganization(
         email: String,
@@ -165,6 +181,8 @@ class StandInServer(
                 put("type", type.toString())
                 put("enabled", true)
                 put("resetPasswordEnabled", resetPasswordEnabled)
+                // The member's copy of the organization's key, sealed for their public key.
+                account.publicKey?.let { put("key", seal(it, organizationKeys.getOrPut(organizationId) { hexOf(ByteArray(32).also(SecureRandom()::nextBytes)) })) }
             }
             account.revisionDate = clock.instant()
         }
@@ -622,6 +640,7 @@ class StandInServer(
             masterPasswordHash = request.string("masterPasswordHash").orEmpty(),
             key = request.string("key"),
             privateKey = (request["keys"] as? JsonObject)?.string("encryptedPrivateKey"),
+            publicKey = (request["keys"] as? JsonObject)?.string("publicKey"),
             kdfType = request.string("kdf")?.toIntOrNull() ?: 0,
             kdfIterations = request.string("kdfIterations")?.toIntOrNull() ?: DEFAULT_ITERATIONS,
         ).apply { creationDate = clock.instant() }
@@ -833,9 +852,33 @@ class StandInServer(
         }
 
     /** A new X25519 public key (the server keeps no private key), as the SDK stand-in writes one: 32 little-endian bytes in hex. */
-    private fun newPublicKey(): String {
-        val u = (java.security.KeyPairGenerator.getInstance("X25519").generateKeyPair().public as java.security.interfaces.XECPublicKey).u
-        return (0 until 32).joinToString("") { "%02x".format(u.shiftRight(8 * it).toInt() and 0xff) }
+    private fun newPublicKey(): String = hexOf(java.security.KeyPairGenerator.getInstance("X25519").generateKeyPair().public)
+
+    private fun hexOf(key: java.security.PublicKey): String =
+        hexOf(ByteArray(32) { (key as XECPublicKey).u.shiftRight(8 * it).toInt().toByte() })
+
+    private fun hexOf(bytes: ByteArray): String = bytes.joinToString("") { "%02x".format(it) }
+
+    /**
+     * [secret] sealed for the X25519 [publicKey] as the SDK stand-in unseals it: "4.<one-time
+     * public key>|<the secret wrapped>", wrapped under the hex SHA-256 of the keys' shared secret:
+     * "2.<iv>|<AES-256-CBC data>|<HMAC-SHA-256 of iv and data>", its AES and HMAC keys the HMACs
+     * of "enc" and "mac" under that key.
+     */
+    private fun seal(publicKey: String, secret: String): String {
+        val once = java.security.KeyPairGenerator.getInstance("X25519").generateKeyPair()
+        val u = java.math.BigInteger(1, publicKey.chunked(2).map { it.toInt(16).toByte() }.reversed().toByteArray())
+        val theirs = java.security.KeyFactory.getInstance("X25519").generatePublic(XECPublicKeySpec(NamedParameterSpec.X25519, u))
+        val agreement = KeyAgreement.getInstance("X25519").apply { init(once.private); doPhase(theirs, true) }
+        val key = hexOf(MessageDigest.getInstance("SHA-256").digest(agreement.generateSecret())).encodeToByteArray()
+        val hmac = { k: ByteArray, data: ByteArray -> Mac.getInstance("HmacSHA256").apply { init(SecretKeySpec(k, "HmacSHA256")) }.doFinal(data) }
+        val iv = ByteArray(16).also(SecureRandom()::nextBytes)
+        val aes = Cipher.getInstance("AES/CBC/PKCS5Padding")
+        aes.init(Cipher.ENCRYPT_MODE, SecretKeySpec(hmac(key, "enc".encodeToByteArray()), "AES"), IvParameterSpec(iv))
+        val data = aes.doFinal(secret.encodeToByteArray())
+        val base64 = Base64.getEncoder()
+        val mac = hmac(hmac(key, "mac".encodeToByteArray()), iv + data)
+        return "4." + hexOf(once.public) + "|2." + base64.encodeToString(iv) + "|" + base64.encodeToString(data) + "|" + base64.encodeToString(mac)
     }
 
     private fun JsonObject.string(key: String): String? = (this[key] as? JsonPrimitive)?.contentOrNull
