@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Stand-in for androidx.activity.OnBackPressedDispatcher as BackHandler uses it: composables
- * register back callbacks; a back press runs the most recently registered enabled one.
+ * register back callbacks; a back press runs the most recently registered enabled one of those
+ * the latest composition pass registered.
  */
 public final class BackPressDispatcher {
     /** One BackHandler's registration; kept across passes so the latest lambda and flag win. */
@@ -16,6 +17,14 @@ public final class BackPressDispatcher {
     }
 
     private final ArrayList<Callback> callbacks = new ArrayList<>();
+
+    /**
+     * Starts a pass of the host's composition, which runs every composable again: the callbacks
+     * it registers are those still composed, so a screen that left takes its callback with it.
+     */
+    public void startPass() {
+        this.callbacks.clear();
+    }
 
     void register(Callback callback) {
         if (!this.callbacks.contains(callback)) {

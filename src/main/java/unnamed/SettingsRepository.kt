@@ -4,6 +4,7 @@ import com.mivera.core.data.manager.dispatcher.DispatcherManager
 import com.mivera.ui.platform.feature.settings.appearance.model.AppLanguage
 import com.mivera.ui.platform.feature.settings.appearance.model.AppTheme
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -11,6 +12,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onSubscription
 import kotlinx.coroutines.flow.stateIn
 
@@ -34,6 +36,16 @@ class SettingsRepository @JvmOverloads constructor(
     }
 
     private val scope = CoroutineScope(dispatcherManager.unconfined)
+
+    /**
+     * Whether the accessibility disclosure was accepted: the stored flag on subscription
+     * ([SettingsFlowCollector]'s variant 4), then each acceptance, which the disclosure's view
+     * model stores and emits to the disk source's flow.
+     */
+    val hasShownAccessibilityDisclaimerFlow: Flow<Boolean> =
+        settingsDiskSource.hasShownAccessibilityDisclaimerFlow
+            .onSubscription { SettingsFlowCollector(VARIANT_ACCESSIBILITY_DISCLAIMER, settingsDiskSource).collect { emit(it as Boolean?) } }
+            .map { it == true }
     private val changes = MutableSharedFlow<Int>(extraBufferCapacity = Int.MAX_VALUE)
 
     var appLanguage: AppLanguage
@@ -131,6 +143,7 @@ class SettingsRepository @JvmOverloads constructor(
         const val VARIANT_DYNAMIC_COLORS = 5
         const val VARIANT_FAVICON = 6
         const val VARIANT_SCREEN_CAPTURE = 7
+        const val VARIANT_ACCESSIBILITY_DISCLAIMER: Byte = 4
 
         const val KEY_DYNAMIC_COLORS = "isDynamicColorsEnabled"
         const val KEY_DISABLE_FAVICON = "disableFavicon"

@@ -60,6 +60,14 @@ class RootNavDestinationsTest {
     }
 
     @Test
+    fun systemBackLeavesTheCardScannerWhichHasNoBackHandler() {
+        open(CardScanRoute)
+        activity.onBackPressed()
+        assertPoppedBack()
+        assertFalse(activity.isFinishing)
+    }
+
+    @Test
     fun theSendListComposesFromItsViewModelAndOffersNoAddButtonWhileLoading() {
         val viewModel = open(SendRoute) as SendViewModel
         // No account is signed in, so the vault has given the list nothing yet.

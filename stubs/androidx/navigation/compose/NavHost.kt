@@ -10,6 +10,7 @@ import kotlin.reflect.KClass
 import unnamed.AndroidCompositionLocals
 import unnamed.Composer
 import unnamed.ComposerImpl
+import unnamed.w4b
 
 class NavGraph internal constructor(
     val startDestination: Any,
@@ -28,13 +29,18 @@ class NavGraphBuilder internal constructor() {
 fun navGraph(startDestination: Any, build: NavGraphBuilder.() -> Unit): NavGraph =
     NavGraph(startDestination, NavGraphBuilder().apply(build).destinations)
 
-/** Shows the graph in [navController]; an empty back stack starts at the graph's start route. */
+/**
+ * Shows the graph in [navController]; an empty back stack starts at the graph's start route. While
+ * more than one entry is on the stack, system back pops the top one; the screens' own back
+ * handlers, composed after this one, come first.
+ */
 fun NavHost(navController: NavHostController, graph: NavGraph, composer: Composer) {
     if (!navController.graphSet) {
         navController.start(graph.startDestination)
     }
     val entry = navController.currentBackStackEntry
     composer.startReplaceGroup(-1411456743)
+    w4b.a(navController.backStack.size > 1, { navController.popBackStack() }, composer, 0, 0)
     if (entry != null) {
         val content = graph.destinations[entry.route::class]
             ?: throw IllegalArgumentException("No destination for route ${entry.route}")

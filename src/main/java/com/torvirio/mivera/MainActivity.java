@@ -94,6 +94,8 @@ public class MainActivity extends ActivityComponentHost {
         // The composition ends with the activity: its effects stop collecting view model events.
         registerActivityLifecycleCallbacks(new CompositionDisposer(composer));
         composer.compose((c, changed) -> {
+            // Each pass composes the whole root: the back handlers it registers are the ones still shown.
+            this.backPressDispatcher.startPass();
             RootNavScreenKt.RootNavScreen(navController, exitManager, (Composer) c, (Integer) changed);
             return Unit.INSTANCE;
         });

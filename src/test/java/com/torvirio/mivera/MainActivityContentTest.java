@@ -23,7 +23,7 @@ import unnamed.SettingsDiskSource;
 /**
  * MainActivity sets its root content: the navigation starts at the accessibility disclosure, whose
  * buttons reach its view model (made from the app's component), and the view model's events drive
- * navigation and the exit.
+ * the exit, and the acceptance it stores takes the root away from the disclosure.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityContentTest {

@@ -31,7 +31,16 @@ import com.torvirio.mivera.ui.vault.feature.item.VaultItemRoute
 import com.torvirio.mivera.ui.vault.feature.itemlisting.VaultItemListingRoute
 import com.torvirio.mivera.ui.vault.feature.verificationcode.VerificationCodeRoute
 import com.torvirio.mivera.ui.vault.model.VaultItemCipherType
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.withContext
 import unnamed.AccessibilityDisclosureScreens
+import unnamed.AccountRepository
 import unnamed.ActivityComponent
 import unnamed.AndroidCompositionLocals
 import unnamed.ArchiveDialogs
@@ -50,6 +59,7 @@ import unnamed.GeneratedComponentProvider
 import unnamed.ItemCallback
 import unnamed.ItemHolder
 import unnamed.LoginScreenHost
+import unnamed.LogoutHandlerImpl
 import unnamed.NavigationManagerImpl
 import unnamed.PasswordHintScreen
 import unnamed.PremiumScreens
@@ -57,6 +67,8 @@ import unnamed.ScreenCallback
 import unnamed.ScreenComposables
 import unnamed.SnackbarAction
 import unnamed.ScrollHost
+import unnamed.SettingsRepository
+import unnamed.SingletonComponentImpl
 import unnamed.SnackbarEvents
 import unnamed.VaultAddEditScreens
 import unnamed.VaultItemContent
@@ -69,7 +81,7 @@ import unnamed.launchedEffect
  * The app's root content: provides the app-wide managers to every screen (the exit manager it is
  * given, an intent manager and the card scanner's frame analyzer made once for the activity) and
  * hosts the navigation graph. The graph holds the screens that are in the build; it starts at the
- * accessibility service disclosure, which leaves the stack once accepted.
+ * accessibility service disclosure, and the root then follows the app's state ([rootRoutes]).
  */
 fun RootNavScreen(navController: NavHostController, exitManager: ExitManager, composer: Composer, changed: Int) {
     val c = composer.startRestartGroup(-1547210466)
@@ -83,18 +95,46 @@ fun RootNavScreen(navController: NavHostController, exitManager: ExitManager, co
     val component = activity?.generatedComponent() as? ActivityComponent
     val navigation = component?.retainedComponent()?.navigationManagerProvider?.get() as NavigationManagerImpl?
     launchedEffect(c, navigation) { navigation?.backRequests?.collect { navController.popBackStack() } }
+    val singleton = component?.singletonComponent
+    launchedEffect(c, singleton) {
+        if (singleton != null) withContext(Dispatchers.Main.immediate) { rootRoutes(singleton).collect { navController.showRoot(it) } }
+    }
     c.endRestartGroup()?.block = { next: Any?, _: Any? ->
         RootNavScreen(navController, exitManager, next as Composer, FlagUtils.updateChangedFlags(changed or 1))
         Unit
     }
 }
 
+/**
+ * Where the root stands as the app's state changes: the accessibility disclosure until it is
+ * accepted, then the unlocked vault's bar while the active account's vault is unlocked, else
+ * nothing (the build has no landing, sign-in or unlock screen).
+ */
+@OptIn(ExperimentalCoroutinesApi::class)
+private fun rootRoutes(singleton: SingletonComponentImpl): Flow<Any?> {
+    val settings = singleton.settingsRepositoryProvider.get() as SettingsRepository
+    val userState = (singleton.authRepositoryProvider.get() as AccountRepository).userStateManager.getUserStateFlow()
+    val lockManager = (singleton.logoutHandler.get() as LogoutHandlerImpl).vaultLockManager
+    val unlocked = userState.flatMapLatest { state -> state?.let { lockManager.getVaultUnlockedFlow(it.activeUserId) } ?: flowOf(false) }
+    return combine(settings.hasShownAccessibilityDisclaimerFlow, unlocked) { shown, isUnlocked ->
+        if (!shown) AccessibilityDisclosureRoute else if (isUnlocked) VaultUnlockedNavBarRoute else null
+    }.distinctUntilChanged()
+}
+
+/** Makes [route] the one entry of the stack (none when null); a stack that is just that stays. */
+private fun NavHostController.showRoot(route: Any?) {
+    if (backStack.map { it.route } == listOfNotNull(route)) return
+    while (popBackStack()) Unit
+    route?.let { navigate(it) }
+}
+
 /** Each destination with the way the program reaches it: its route and its screen's view model. */
 fun rootGraph(navController: NavHostController): NavGraph =
     navGraph(startDestination = AccessibilityDisclosureRoute) {
+        // Accepting stores the flag, which the root follows (rootRoutes): the callback has nothing left to do.
         composable(AccessibilityDisclosureRoute::class) { _, composer ->
             AccessibilityDisclosureScreens.AccessibilityDisclosureScreen(
-                { navController.popBackStack() },
+                { },
                 null,
                 null,
                 composer,
