@@ -46,6 +46,7 @@ class SettingsRepository @JvmOverloads constructor(
         settingsDiskSource.hasShownAccessibilityDisclaimerFlow
             .onSubscription { SettingsFlowCollector(VARIANT_ACCESSIBILITY_DISCLAIMER, settingsDiskSource).collect { emit(it as Boolean?) } }
             .map { it == true }
+
     private val changes = MutableSharedFlow<Int>(extraBufferCapacity = Int.MAX_VALUE)
 
     var appLanguage: AppLanguage
