@@ -237,6 +237,7 @@ fun StateStore(
     // The graph's id 79, named the folder disk source there, is the send manager.
     folderDiskSource as SendManager,
     (notificationStore as CipherManagers).attachmentManager,
+    lockManagerOf((sdkClient as CryptoManagerImpl).sdkClientManager),
 )
 
 /** Id 54. */

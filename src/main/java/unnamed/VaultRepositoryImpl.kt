@@ -57,6 +57,8 @@ class VaultRepositoryImpl(
     val sendManager: SendManager? = null,
     /** Downloads and decrypts the items' attachments; without it no attachment can be fetched. */
     val attachmentManager: AttachmentManager? = null,
+    /** Tells when the user's vault unlocks; without it the vault decrypts only as its stored data changes. */
+    private val vaultLockManager: VaultLockManager? = null,
 ) : VaultRepository(VaultStateSource(), scope), CipherViewMappingHelper {
 
     private var syncJob: Job? = null
@@ -75,14 +77,18 @@ class VaultRepositoryImpl(
 
     override fun getActiveUserId(): String? = authDiskSource.userState?.activeUserId
 
-    /** Decrypts [userId]'s stored vault anew each time the stored data changes. */
+    /**
+     * Decrypts [userId]'s stored vault anew each time the stored data changes or the vault is
+     * unlocked or locked: a decryption begun before the keys were in the SDK failed.
+     */
     private fun decryptedVault(userId: String): Flow<DataState<VaultData>> =
         combine(
             vaultDiskSource.getCiphers(userId),
             vaultDiskSource.getFolders(userId),
             vaultDiskSource.getCollections(userId),
             vaultDiskSource.getSends(userId),
-        ) { ciphers, folders, collections, sends -> listOf(ciphers, folders, collections, sends) }
+            vaultLockManager?.getVaultUnlockedFlow(userId) ?: flowOf(true),
+        ) { ciphers, folders, collections, sends, _ -> listOf(ciphers, folders, collections, sends) }
             .transformLatest { (ciphers, folders, collections, sends) ->
                 @Suppress("UNCHECKED_CAST")
                 ciphers as List<SyncResponseJson.Cipher>

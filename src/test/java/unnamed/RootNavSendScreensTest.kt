@@ -51,8 +51,6 @@ class RootNavSendScreensTest {
             Environment.SelfHosted(EnvironmentUrlDataJson(base = server.baseUrl))
         val authRepository = singleton.authRepositoryProvider.get() as AuthRepository
         assertTrue(runBlocking { authRepository.login(email, "correct horse") } is LoginSuccess)
-        // A sync, as after any sign-in: the vault decrypts anew now that it is unlocked.
-        (singleton.vaultRepositoryProvider.get() as VaultRepository).sync()
         return activity
     }
 
