@@ -22,9 +22,6 @@
 #include <netdb.h>
 #include <openssl/crypto.h>
 #include <openssl/evp.h>
-#include <openssl/hmac.h>
-#include <openssl/rand.h>
-#include <openssl/sha.h>
 #include <pthread.h>
 #include <stdio.h>
 #include <strings.h>
@@ -605,11 +602,14 @@ static char *unwrap(const char *key, const char *wrapped);
 static char *hex_of(const uint8_t *bytes, size_t len);
 static char *concat(const char *a, const char *b, const char *c);
 static int unlocked_keys(Client *client, char **user_key, char **private_key, char **email, uint32_t *iterations);
+static void pbkdf2(const uint8_t *password, size_t password_len, const uint8_t *salt, size_t salt_len, uint32_t iterations, uint8_t out[32]);
+static void random_bytes(uint8_t *out, size_t len);
+static void sha256_of(const void *data, size_t len, uint8_t out[32]);
 
 /* The key a PIN's envelope is under: PBKDF2-HMAC-SHA-256 of the PIN. */
 static char *pin_envelope_key(const char *pin) {
     uint8_t key[32];
-    if (PKCS5_PBKDF2_HMAC(pin, (int) strlen(pin), (const uint8_t *) "pin envelope", 12, 5000, EVP_sha256(), 32, key) != 1) abort();
+    pbkdf2((const uint8_t *) pin, strlen(pin), (const uint8_t *) "pin envelope", 12, 5000, key);
     return hex_of(key, 32);
 }
 
@@ -1035,9 +1035,8 @@ static char *password_hash(const char *key_hex, const char *password, int32_t pu
 
 /* The two 32-byte keys a key (any string) stands for: one for AES-256-CBC, one for the HMAC. */
 static void split_key(const char *key, uint8_t enc[32], uint8_t mac[32]) {
-    unsigned int len = 32;
-    HMAC(EVP_sha256(), key, (int) strlen(key), (const uint8_t *) "enc", 3, enc, &len);
-    HMAC(EVP_sha256(), key, (int) strlen(key), (const uint8_t *) "mac", 3, mac, &len);
+    hmac_sha256((const uint8_t *) key, strlen(key), (const uint8_t *) "enc", 3, enc);
+    hmac_sha256((const uint8_t *) key, strlen(key), (const uint8_t *) "mac", 3, mac);
 }
 
 /* Bytes encrypted under key: a random iv (16), the HMAC-SHA-256 of iv and ciphertext (32), then
@@ -1046,7 +1045,7 @@ static uint8_t *encrypt_bytes(const char *key, const uint8_t *data, size_t len, 
     uint8_t enc[32], mac[32];
     split_key(key, enc, mac);
     uint8_t *out = (uint8_t *) malloc(48 + len + 16);
-    if (RAND_bytes(out, 16) != 1) abort();
+    random_bytes(out, 16);
     EVP_CIPHER_CTX *ctx = EVP_CIPHER_CTX_new();
     int n = 0, last = 0;
     if (ctx == NULL || EVP_EncryptInit_ex(ctx, EVP_aes_256_cbc(), NULL, enc, out) != 1
@@ -1056,8 +1055,7 @@ static uint8_t *encrypt_bytes(const char *key, const uint8_t *data, size_t len, 
     uint8_t *signed_part = (uint8_t *) malloc(*out_len - 32);
     memcpy(signed_part, out, 16);
     memcpy(signed_part + 16, out + 48, *out_len - 48);
-    unsigned int mac_len = 32;
-    HMAC(EVP_sha256(), mac, 32, signed_part, *out_len - 32, out + 16, &mac_len);
+    hmac_sha256(mac, 32, signed_part, *out_len - 32, out + 16);
     free(signed_part);
     return out;
 }
@@ -1071,8 +1069,7 @@ static uint8_t *decrypt_bytes(const char *key, const uint8_t *blob, size_t len, 
     uint8_t *signed_part = (uint8_t *) malloc(len - 32);
     memcpy(signed_part, blob, 16);
     memcpy(signed_part + 16, blob + 48, len - 48);
-    unsigned int mac_len = 32;
-    HMAC(EVP_sha256(), mac, 32, signed_part, len - 32, check, &mac_len);
+    hmac_sha256(mac, 32, signed_part, len - 32, check);
     free(signed_part);
     if (CRYPTO_memcmp(check, blob + 16, 32) != 0) return NULL;
     uint8_t *out = (uint8_t *) malloc(len - 48 + 16 + 1);
@@ -1182,7 +1179,7 @@ static char *shared_key(const char *private_key, const char *public_key) {
     EVP_PKEY_free(mine);
     EVP_PKEY_free(theirs);
     if (!ok) return NULL;
-    SHA256(secret, len, digest);
+    sha256_of(secret, len, digest);
     return hex_of(digest, 32);
 }
 
@@ -4269,7 +4266,7 @@ static int crypt_send(const char *user_key, Reader *r, Writer *w, int encrypt, i
     if (ok) put_i8(w, has_password);
     if (password != NULL) {
         uint8_t hash[32];
-        if (encrypt && PKCS5_PBKDF2_HMAC(password, (int) strlen(password), (const uint8_t *) c.key, (int) strlen(c.key), 100000, EVP_sha256(), 32, hash) != 1) abort();
+        if (encrypt) pbkdf2((const uint8_t *) password, strlen(password), (const uint8_t *) c.key, strlen(c.key), 100000, hash);
         put_owned(w, encrypt ? base64_of(hash, 32) : strdup(password));
         free(password);
     }
