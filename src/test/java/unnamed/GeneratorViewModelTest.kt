@@ -2,8 +2,6 @@ package unnamed
 
 import android.content.ClipboardManager
 import androidx.lifecycle.SavedStateHandle
-import com.mivera.data.datasource.disk.model.EnvironmentUrlDataJson
-import com.mivera.data.repository.model.Environment
 import com.mivera.standin.keystore.AndroidKeyStoreStandIn
 import com.mivera.standin.server.StandInServer
 import com.torvirio.mivera.MainActivity
@@ -44,23 +42,12 @@ class GeneratorViewModelTest {
         assertEquals(generator.state.generatedText, clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 
-    /** The app started and [email] signed in on [server]; the view model the factory makes for [id], with [args] as its saved state. */
-    private class SignedIn(val server: StandInServer, email: String) {
-        private val component: ActivityComponent
+    /** The app's activity, started once a test's user is signed in. */
+    private val component by lazy { Robolectric.buildActivity(MainActivity::class.java).setup().get().generatedComponent() as ActivityComponent }
 
-        init {
-            AccountsTestGraph(server.baseUrl, deviceName = "other-").register(email, "correct horse")
-            component = Robolectric.buildActivity(MainActivity::class.java).setup().get().generatedComponent() as ActivityComponent
-            (component.singletonComponent.environmentRepositoryProvider.get() as EnvironmentRepository).environment =
-                Environment.SelfHosted(EnvironmentUrlDataJson(base = server.baseUrl))
-            assertTrue(runBlocking { (component.singletonComponent.authRepositoryProvider.get() as AuthRepository).login(email, "correct horse") } is LoginSuccess)
-        }
-
-        val vaultRepository get() = component.singletonComponent.vaultRepositoryProvider.get() as VaultRepository
-
-        fun viewModel(id: Int, vararg args: Pair<String, Any?>): Any =
-            ViewModelComponentImpl(component.singletonComponent, component.retainedComponent(), SavedStateHandle(mapOf(*args))).provider(id).get()
-    }
+    /** The view model the factory makes for [id], with [args] as its saved state. */
+    private fun viewModel(id: Int, vararg args: Pair<String, Any?>): Any =
+        ViewModelComponentImpl(component.singletonComponent, component.retainedComponent(), SavedStateHandle(mapOf(*args))).provider(id).get()
 
     private val server = StandInServer().apply { start() }
 
@@ -69,9 +56,8 @@ class GeneratorViewModelTest {
 
     @Test
     fun generatedPasswordsAreListedInTheHistoryNewestFirst() {
-        AndroidKeyStoreStandIn.install()
-        val app = SignedIn(server, "maker@example.test")
-        val generator = app.viewModel(25) as GeneratorViewModel
+        AppTestUser(server, "maker@example.test")
+        val generator = viewModel(25) as GeneratorViewModel
         val made = (1..3).map {
             val before = generator.state.generatedText
             generator.trySendAction(RegenerateClick)
@@ -79,15 +65,14 @@ class GeneratorViewModelTest {
             generator.state.generatedText
         }
 
-        val history = app.viewModel(36, "passwordHistoryType" to PasswordHistoryType.DEFAULT, "cipherId" to null) as PasswordHistoryViewModel
+        val history = viewModel(36, "passwordHistoryType" to PasswordHistoryType.DEFAULT, "cipherId" to null) as PasswordHistoryViewModel
         AccountsTestGraph.idleUntil { history.state.viewState is PasswordListContent }
         assertEquals(made.reversed(), (history.state.viewState as PasswordListContent).passwords.map { (it as PasswordHistoryItem).password })
     }
 
     @Test
     fun anOrganizationsPassphrasePolicyRaisesTheWordsAndHoldsCapitalsAndANumber() {
-        AndroidKeyStoreStandIn.install()
-        val app = SignedIn(server, "member@example.test")
+        val app = AppTestUser(server, "member@example.test")
         server.addOrganization("member@example.test", "org-1", "Team", type = 2)
         server.putPolicy(
             "org-1", PolicyType.PASSWORD_GENERATOR.ordinal,
@@ -98,7 +83,7 @@ class GeneratorViewModelTest {
             },
         )
         assertTrue(runBlocking { app.vaultRepository.syncForResult() } is SuccessResult)
-        val generator = app.viewModel(25) as GeneratorViewModel
+        val generator = viewModel(25) as GeneratorViewModel
 
         // Fewer words and no capitals asked for: the policy holds its own.
         generator.trySendAction(PasscodeTypeSelect(PasscodeType.PASSPHRASE))
