@@ -15,23 +15,22 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import com.mivera.standin.server.StandInServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import java.time.Instant
 
 /** What the app saves reaches the stand-in server encrypted by the SDK, and only the owner's key opens it. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class VaultEncryptionTest {
-    private val testServer = VaultTestServer()
+    private val server = StandInServer().apply { start() }
 
     @After
-    fun tearDown() = testServer.stop()
+    fun tearDown() = server.stop()
 
     private fun item(name: String, type: CipherType, login: LoginView? = null, card: CardView? = null) = CipherView(
         null, null, null, emptyList(), null, name, "notes of $name", type, login, null, card, null, null, null, null, null,
@@ -45,27 +44,24 @@ class VaultEncryptionTest {
     }
 
     @Test
-    fun `a saved login, card and send hold no plain text on the server, read back as saved, and another account's key fails`() = runBlocking {
-        val userId = testServer.signIn("sealed@example.com")
-        val graph = VaultTestGraph(testServer, userId, isPremium = false)
-        val sends = SendManager(graph.accounts, graph.sdk, testServer.client.sendsService)
-        val repository = VaultRepositoryImpl(
-            graph.diskSource, graph.sdk, graph.syncManager, graph.accounts, graph.cipherManager,
-            graph.folderManager, graph.totpCodeManager, graph.scope, sends,
-        )
+    fun `a saved login, card and send hold no plain text on the server, read back as saved, and another account's key fails`() {
+        val user = AppTestUser(server, "sealed@example.com")
+        val vault = user.vaultRepository as VaultRepositoryImpl
         val login = LoginView("sam@example.com", "hunter2-secret", null, null, null, null, null)
         val card = CardView("Sam Doe", "12", "2031", "737", "Visa", "4111111111111111")
-        val mail = graph.cipherManager.createCipher(item("Mail", CipherType.LOGIN, login = login)).getOrThrow()
-        val visa = graph.cipherManager.createCipher(item("Travel card", CipherType.CARD, card = card)).getOrThrow()
-        repository.createSend(
-            Send(
-                null, null, "Note to Sam", "send notes", "send-key-of-sam", null, SendType.TEXT, null,
-                SendText("the code is 42", false), null, null, 0, false, false, Instant.EPOCH, Instant.parse("2031-01-01T00:00:00Z"),
-                null, null, AuthType.NONE, null,
-            ),
-        ).getOrThrow()
+        val mail = runBlocking { vault.cipherManager.createCipher(item("Mail", CipherType.LOGIN, login = login)) }.getOrThrow()
+        val visa = runBlocking { vault.cipherManager.createCipher(item("Travel card", CipherType.CARD, card = card)) }.getOrThrow()
+        runBlocking {
+            vault.createSend(
+                Send(
+                    null, null, "Note to Sam", "send notes", "send-key-of-sam", null, SendType.TEXT, null,
+                    SendText("the code is 42", false), null, null, 0, false, false, Instant.EPOCH, Instant.parse("2031-01-01T00:00:00Z"),
+                    null, null, AuthType.NONE, null,
+                ),
+            )
+        }.getOrThrow()
 
-        val account = testServer.server.account("sealed@example.com")!!
+        val account = server.account("sealed@example.com")!!
         val stored = (account.ciphers.values + account.sends.values).flatMap { it.strings() }
         val plain = listOf(
             "Mail", "notes of Mail", "sam@example.com", "hunter2-secret", "Travel card", "notes of Travel card", "Sam Doe", "2031",
@@ -73,16 +69,15 @@ class VaultEncryptionTest {
         )
         assertEquals(emptyList<String>(), stored.filter { it in plain })
 
-        assertEquals(login, (graph.cipherManager.getCipher(mail.id) as CipherSuccess).cipher.login)
-        assertEquals(card, (graph.cipherManager.getCipher(visa.id) as CipherSuccess).cipher.card)
-        val storedSends = graph.diskSource.getSends(userId).first()
-        val send = sends.decryptSends(userId, storedSends).getOrThrow().single()
+        assertEquals(login, (runBlocking { vault.cipherManager.getCipher(mail.id) } as CipherSuccess).cipher.login)
+        assertEquals(card, (runBlocking { vault.cipherManager.getCipher(visa.id) } as CipherSuccess).cipher.card)
+        val sends = vault.sendManager!!
+        val storedSends = runBlocking { (user.singleton.vaultLockManager.get() as VaultDiskSource).getSends(user.userId).first() }
+        val send = runBlocking { sends.decryptSends(user.userId, storedSends) }.getOrThrow().single()
         assertEquals(listOf("Note to Sam", "send notes", "the code is 42"), listOf(send.name, send.notes, send.text?.text))
 
-        val other = VaultTestGraph(testServer, "someone-else", isPremium = false)
-        assertTrue(other.sdk.decryptCipher(other.userId, mail).isFailure)
-        assertTrue(SendManager(other.accounts, other.sdk, testServer.client.sendsService).decryptSends(other.userId, storedSends).isFailure)
-        other.close()
-        graph.close()
+        val other = AppTestUser(server, "someone-else@example.com").userId
+        assertTrue(runBlocking { (user.singleton.sdkClient.get() as CryptoManagerImpl).decryptCipher(other, mail) }.isFailure)
+        assertTrue(runBlocking { sends.decryptSends(other, storedSends) }.isFailure)
     }
 }
