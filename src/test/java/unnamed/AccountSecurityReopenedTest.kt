@@ -1,12 +1,8 @@
 package unnamed
 
 import androidx.lifecycle.SavedStateHandle
-import com.mivera.data.datasource.disk.model.EnvironmentUrlDataJson
-import com.mivera.data.repository.model.Environment
-import com.mivera.standin.keystore.AndroidKeyStoreStandIn
 import com.mivera.standin.server.StandInServer
 import com.torvirio.mivera.MainActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -27,14 +23,9 @@ class AccountSecurityReopenedTest {
 
     @Test
     fun pinAndBiometricsTurnedOnShowOnWhenReopened() {
-        AndroidKeyStoreStandIn.install()
         server.start()
-        AccountsTestGraph(server.baseUrl, deviceName = "other-").register("user@example.test", "correct horse")
+        val singleton = AppTestUser(server).singleton
         val component = Robolectric.buildActivity(MainActivity::class.java).setup().get().generatedComponent() as ActivityComponent
-        val singleton = component.singletonComponent
-        (singleton.environmentRepositoryProvider.get() as EnvironmentRepository).environment =
-            Environment.SelfHosted(EnvironmentUrlDataJson(base = server.baseUrl))
-        assertTrue(runBlocking { (singleton.authRepositoryProvider.get() as AuthRepository).login("user@example.test", "correct horse") } is LoginSuccess)
         fun open() = ViewModelComponentImpl(singleton, component.retainedComponent(), SavedStateHandle()).provider(2).get() as AccountSecurityViewModel
         val first = open()
         assertFalse(first.state.isUnlockWithPinEnabled || first.state.isUnlockWithBiometricsEnabled)

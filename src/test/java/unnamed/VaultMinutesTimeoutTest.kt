@@ -2,9 +2,6 @@ package unnamed
 
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
-import com.mivera.data.datasource.disk.model.EnvironmentUrlDataJson
-import com.mivera.data.repository.model.Environment
-import com.mivera.standin.keystore.AndroidKeyStoreStandIn
 import com.mivera.standin.server.StandInServer
 import com.torvirio.mivera.MainActivity
 import kotlinx.coroutines.flow.first
@@ -30,16 +27,12 @@ class VaultMinutesTimeoutTest {
 
     @Test
     fun aMinuteInTheBackgroundLocksTheVaultAndLessDoesNot() {
-        AndroidKeyStoreStandIn.install()
         server.start()
-        AccountsTestGraph(server.baseUrl, deviceName = "other-").register("user@example.test", "correct horse")
+        val user = AppTestUser(server)
+        val authRepository = user.authRepository
+        val singleton = user.singleton
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
         val component = activity.get().generatedComponent() as ActivityComponent
-        val singleton = component.singletonComponent
-        (singleton.environmentRepositoryProvider.get() as EnvironmentRepository).environment =
-            Environment.SelfHosted(EnvironmentUrlDataJson(base = server.baseUrl))
-        val authRepository = singleton.authRepositoryProvider.get() as AuthRepository
-        assertTrue(runBlocking { authRepository.login("user@example.test", "correct horse") } is LoginSuccess)
         val security = ViewModelComponentImpl(singleton, component.retainedComponent(), SavedStateHandle()).provider(2).get() as AccountSecurityViewModel
         security.trySendAction(RefreshIntervalAction(RefreshInterval.ONE_MINUTE))
         AccountsTestGraph.idle()
