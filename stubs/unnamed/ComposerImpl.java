@@ -302,7 +302,7 @@ public class ComposerImpl implements Composer, ComposeContext, UiComposer, Compo
             group = new Group(key);
             if (parent.childCursor < parent.children.size()) {
                 // A different group now stands here: the old one and its slots are dropped.
-                parent.children.set(parent.childCursor, group);
+                forgetGroup(parent.children.set(parent.childCursor, group));
             } else {
                 parent.children.add(group);
             }
@@ -319,6 +319,23 @@ public class ComposerImpl implements Composer, ComposeContext, UiComposer, Compo
         setInserting(this.inserting || fresh);
     }
 
+    /** A dropped group's slots and children are forgotten, as Compose forgets their remembered values. */
+    private static void forgetGroup(Group group) {
+        for (Object slot : group.slots) {
+            forgetSlot(slot);
+        }
+        for (Group child : group.children) {
+            forgetGroup(child);
+        }
+    }
+
+    /** A forgotten LaunchedEffect's job is cancelled: the effect leaves with its composable. */
+    private static void forgetSlot(Object slot) {
+        if (slot instanceof LaunchedEffectJob) {
+            ((LaunchedEffectJob) slot).getJob().cancel((java.util.concurrent.CancellationException) null);
+        }
+    }
+
     @Override
     public final void startMovableGroup(int key, Object dataKey) {
         startGroup(dataKey == null ? key : 31 * key + dataKey.hashCode());
@@ -332,10 +349,10 @@ public class ComposerImpl implements Composer, ComposeContext, UiComposer, Compo
         Group group = this.stack.remove(this.stack.size() - 1);
         // Slots and children this pass did not reach are gone, as in Compose's slot table.
         while (group.slots.size() > group.slotCursor) {
-            group.slots.remove(group.slots.size() - 1);
+            forgetSlot(group.slots.remove(group.slots.size() - 1));
         }
         while (group.children.size() > group.childCursor) {
-            group.children.remove(group.children.size() - 1);
+            forgetGroup(group.children.remove(group.children.size() - 1));
         }
         while (this.providedLocals.size() > group.localsDepth) {
             this.providedLocals.remove(this.providedLocals.size() - 1);

@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.runtime's LaunchedEffect: runs a block in the composition's effect
-// scope when the call site is first composed or its key changes (the previous run is cancelled).
+// scope when the call site is first composed or its key changes (the previous run is cancelled);
+// the run is cancelled when ComposerImpl drops the group that keeps it (the call site left the composition).
 @file:JvmName("LaunchedEffects")
 
 package unnamed
