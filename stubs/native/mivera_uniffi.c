@@ -9,7 +9,8 @@
  * master keys and password hashes are derived for real (PBKDF2-HMAC-SHA-256), keys are wrapped
  * and sealed (with OpenSSL's libcrypto) so that only the right password, PIN, key or sign-in
  * request opens them; the vault's calls need an unlocked user, and encrypt each string field of
- * items, folders, sends and password history and attachments' bytes for real; list views, TOTP codes (RFC 6238), passwords, passphrases and
+ * items, folders, sends and password history and attachments' bytes for real (collections' names
+ * decrypted under their organization's key); list views, TOTP codes (RFC 6238), passwords, passphrases and
  * words are made for real; a PIN check compares the PIN it is given with the one it stored;
  * passkeys (kept in the app's passkey store when one is given) and the device's sign-in key sign
  * with an HMAC under their own secret (proof that the same key signed, not a public-key signature); the exporters write
@@ -2419,6 +2420,43 @@ EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_foldersclient_decrypt(uint64_t 
 
 EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_foldersclient_decrypt_list(uint64_t handle, RustBuffer folders, RustCallStatus *status) {
     return crypt_user_records(handle, K_FOLDERS, folders, 1, 0, crypt_folder, status);
+}
+
+static int skip_collection_flags(Reader *r) { return skip(r, 3); }
+
+/* Collection { id, organizationId, name, readOnly, hidePasswords, manage } to CollectionView
+ * { id, name, readOnly, hidePasswords, manage }: the name decrypted under its organization's key,
+ * as an item's is; *failed when that key is not here or the name does not decrypt. */
+static int decrypt_collection(Client *client, Reader *r, Writer *w, int *failed) {
+    int ok = copy_field(w, r, skip_string);
+    char *organization_id = ok ? get_string(r) : NULL;
+    char *key = organization_id != NULL ? owner_key(client, organization_id) : NULL;
+    Crypt c = {key != NULL ? key : "", 0, key == NULL};
+    ok = organization_id != NULL && crypt_string(r, w, &c) && copy_field(w, r, skip_collection_flags);
+    if (c.failed) *failed = 1;
+    free(key);
+    free(organization_id);
+    return ok;
+}
+
+/* A count and that many Collections, decrypted to CollectionViews; fails when one does not. */
+EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_collectionsclient_decrypt_list(uint64_t handle, RustBuffer collections, RustCallStatus *status) {
+    Client *client = client_of(handle, K_OTHER);
+    int unlocked = client != NULL && unlocked_keys(client, NULL, NULL, NULL, NULL);
+    Reader r = {collections.data, (size_t) collections.len};
+    Writer w = {0};
+    int32_t count = 0;
+    int ok = unlocked && get_i32(&r, &count) && count >= 0, failed = 0;
+    if (ok) put_i32(&w, count);
+    for (int32_t i = 0; ok && !failed && i < count; i++) ok = decrypt_collection(client, &r, &w, &failed);
+    mv_buffer_free(collections);
+    if (!ok || failed) {
+        free(w.data);
+        fail(status, MV_DECRYPT, DECRYPT_ERR_CRYPTO,
+             !unlocked ? LOCKED : ok ? "A collection's name does not decrypt with its organization's key" : "A collection could not be read");
+        return mv_buffer_alloc(0);
+    }
+    return writer_finish(&w);
 }
 
 EXPORT uint64_t uniffi_mivera_uniffi_fn_method_vaultclient_password_history(uint64_t handle, RustCallStatus *status) {

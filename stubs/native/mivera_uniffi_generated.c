@@ -517,6 +517,7 @@ WEAK_EXPORT void * uniffi_mivera_uniffi_fn_method_clientvault_folders(void * a0,
 WEAK_EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_clientvault_generate_totp(void * a0, RustBuffer a1, RustBuffer a2, RustCallStatus * a3) { mv_object_release((uint64_t) (uintptr_t) a0); mv_buffer_free(a2); return a1; }
 WEAK_EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_clientvault_generate_totp_cipher_view(void * a0, RustBuffer a1, RustBuffer a2, RustCallStatus * a3) { mv_object_release((uint64_t) (uintptr_t) a0); mv_buffer_free(a2); return a1; }
 WEAK_EXPORT void * uniffi_mivera_uniffi_fn_method_clientvault_password_history(void * a0, RustCallStatus * a1) { mv_object_release((uint64_t) (uintptr_t) a0); return (void *) 0; }
+WEAK_EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_collectionsclient_decrypt_list(uint64_t a0, RustBuffer a1, RustCallStatus * a2) { mv_object_release(a0); return a1; }
 WEAK_EXPORT RustBuffer uniffi_mivera_uniffi_fn_method_cryptoclient_derive_key_connector(uint64_t a0, RustBuffer a1, RustCallStatus * a2) { mv_object_release(a0); return a1; }
 WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_cryptoclient_derive_pin_key(uint64_t a0, RustBuffer a1) { mv_object_release(a0); MvFuture *f = mv_future_new(); f->buffer = a1; return mv_future_handle(f); }
 WEAK_EXPORT uint64_t uniffi_mivera_uniffi_fn_method_cryptoclient_derive_pin_user_key(uint64_t a0, RustBuffer a1) { mv_object_release(a0); MvFuture *f = mv_future_new(); f->buffer = a1; return mv_future_handle(f); }

@@ -3,6 +3,8 @@ package unnamed
 import com.mivera.vault.Attachment
 import com.mivera.vault.AttachmentView
 import com.mivera.vault.Cipher
+import com.mivera.collections.Collection
+import com.mivera.collections.CollectionView
 import com.mivera.vault.EncryptionContext
 
 import com.mivera.network.model.CipherJsonRequest
@@ -385,8 +387,8 @@ class CryptoManagerImpl(
     /** The account's SDK client while it has one (made on its first SDK call, dropped on lock). */
     override fun getForUser(str: String): Any? = sdkClientManager.clientOrNull(str)
 
-    // Passkeys for other apps (registration, sign-in) and the exports are done here; the other
-    // calls below answer "not in this build": their SDK client (sends, collections, string and key
+    // Passkeys for other apps (registration, sign-in), the exports and collections are done here;
+    // the other calls below answer "not in this build": their SDK client (sends, string and key
     // crypto, TOTP check, passkey lookup) the SDK binding of this build does not hold.
 
     /**
@@ -411,8 +413,16 @@ class CryptoManagerImpl(
     override suspend fun fido2CredentialAsync(str: String, fido2CredentialStore: Fido2CredentialStore, str2: String): Any? =
         notInBuild("passkey lookup for other apps")
 
+    /** The collections [arrayList] of [str]'s organizations with their names decrypted, as a Result. */
     override suspend fun decryptCollectionsAsync(str: String, arrayList: ArrayList<*>): Any? =
-        notInBuild("collections client")
+        withClient(str) { c -> c.collections().use { client -> client.decryptList(arrayList.map { it as Collection }) } }
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun decryptCollections(userId: String, collections: List<SyncResponseJson.Collection>): Result<List<CollectionView>> =
+        decryptCollectionsAsync(
+            userId,
+            ArrayList(collections.map { Collection(it.id, it.organizationId, it.name, it.isReadOnly, it.shouldHidePasswords, it.canManage == true) }),
+        ) as Result<List<CollectionView>>
 
     override fun decryptSendAsync(str: String, send: Send, continuation: Continuation2): Any? =
         call(continuation) { withClient(str) { c -> c.sends().use { it.decrypt(send) } } }

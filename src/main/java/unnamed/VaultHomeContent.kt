@@ -1,6 +1,6 @@
 package unnamed
 
-import com.mivera.network.model.SyncResponseJson
+import com.mivera.collections.CollectionView
 import com.mivera.ui.util.asText
 import com.mivera.vault.CipherListView
 import com.mivera.vault.CipherListViewType
@@ -39,7 +39,7 @@ fun VaultDataReceive.toVaultHomeContent(cardsRestricted: Boolean): Content2? {
     val folders = vaultData.folderViewList.filterIsInstance<FolderView>()
         .sortedBy { it.name.lowercase() }
         .map { folder -> FolderItem(folder.id, folder.name.asText(), active.count { it.folderId == folder.id }) }
-    val collections = vaultData.collectionViewList.filterIsInstance<SyncResponseJson.Collection>()
+    val collections = vaultData.collectionViewList.filterIsInstance<CollectionView>()
         .sortedBy { it.name.lowercase() }
         .map { collection -> CollectionItem(collection.id, collection.name, active.count { collection.id in it.collectionIds }) }
 

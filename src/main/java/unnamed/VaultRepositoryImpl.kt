@@ -92,13 +92,13 @@ class VaultRepositoryImpl(
                 @Suppress("UNCHECKED_CAST")
                 folders as List<SyncResponseJson.Folder>
                 @Suppress("UNCHECKED_CAST")
+                collections as List<SyncResponseJson.Collection>
+                @Suppress("UNCHECKED_CAST")
                 sends as List<SyncResponseJson.Send>
                 val vaultData = runCatching {
                     VaultData(
                         vaultSdkSource.decryptCipherList(userId, ciphers).getOrThrow(),
-                        // The SDK has no collection views yet; the collections stay as the server
-                        // sent them.
-                        collections,
+                        vaultSdkSource.decryptCollections(userId, collections).getOrThrow(),
                         vaultSdkSource.decryptFolders(userId, folders).getOrThrow(),
                         sendManager?.decryptSends(userId, sends)?.getOrThrow().orEmpty(),
                     )

@@ -33,6 +33,13 @@ interface VaultSdkSource {
 
     suspend fun decryptFolders(userId: String, folders: List<SyncResponseJson.Folder>): Result<List<FolderView>>
 
+    /** The user's organizations' collections, each name decrypted under its organization's key. */
+    suspend fun decryptCollections(
+        userId: String,
+        collections: List<SyncResponseJson.Collection>,
+    ): Result<List<com.mivera.collections.CollectionView>> =
+        Result.failure(UnsupportedOperationException("This source decrypts no collections"))
+
     /** Encrypts a send written in plain text into the form the server stores. */
     suspend fun encryptSend(userId: String, send: com.mivera.send.Send): Result<com.mivera.send.Send> =
         Result.failure(UnsupportedOperationException("This source makes no sends"))

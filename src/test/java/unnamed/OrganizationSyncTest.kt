@@ -6,7 +6,10 @@ import com.mivera.policies.PolicyType
 import com.mivera.standin.keystore.AndroidKeyStoreStandIn
 import com.mivera.standin.server.StandInServer
 import com.mivera.ui.R
+import com.mivera.core.data.repository.model.DataState
+import com.mivera.sdk.MiveraException
 import com.mivera.vault.CipherRepromptType
+import com.mivera.vault.DecryptException
 import com.mivera.vault.CipherType
 import com.mivera.vault.CipherView
 import com.mivera.vault.LoginView
@@ -15,7 +18,11 @@ import com.torvirio.mivera.MainActivity
 import com.torvirio.mivera.ui.autofill.feature.accessibility.AccessibilityDisclosureRoute
 import com.torvirio.mivera.ui.vault.feature.addedit.VaultAddEditRoute
 import com.torvirio.mivera.ui.vault.feature.item.VaultItemRoute
+import com.torvirio.mivera.ui.vault.feature.itemlisting.VaultItemListingRoute
 import com.torvirio.mivera.ui.vault.model.VaultItemCipherType
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonPrimitive
 import java.time.Instant
 import com.torvirio.mivera.ui.platform.feature.vaultunlockednavbar.VaultUnlockedNavBarRoute
@@ -128,12 +135,36 @@ class OrganizationSyncTest {
     }
 
     @Test
+    fun `a member's home names the collections, one lists its items, and a name altered on the server does not decrypt`() {
+        sync()
+        val item = createLogin("org-1")
+        val shared = server.addCollection("org-1", "Shared logins")
+        val ops = server.addCollection("org-1", "Ops")
+        // The organization's admin puts the item into the first collection on the server.
+        val ciphers = server.account(email)!!.ciphers
+        ciphers[item.id] = JsonObject(ciphers.getValue(item.id) + ("collectionIds" to JsonArray(listOf(JsonPrimitive(shared)))))
+        sync()
+        activity.navController.navigate(VaultUnlockedNavBarRoute)
+        AccountsTestGraph.idleUntil { activity.composer.texts.containsAll(listOf("Shared logins", "Ops")) }
+        assertTrue(activity.composer.performClick("Shared logins"))
+        AccountsTestGraph.idleUntil { activity.composer.texts.contains("Mail") }
+        assertEquals(VaultItemListingRoute.CipherItemListing(collectionId = shared), activity.navController.currentBackStackEntry!!.route)
+
+        // As an altered item's, the altered name fails the SDK's decryption.
+        server.alterCollectionName("org-1", ops)
+        sync()
+        val state = (singleton.vaultRepositoryProvider.get() as VaultRepository).stateSource.getStateFlow()
+        AccountsTestGraph.idleUntil { state.value is DataState.Error }
+        assertTrue(((state.value as DataState.Error).error as MiveraException.Decrypt).v1 is DecryptException.Crypto)
+    }
+
+    @Test
     fun `a notice policy and a collection put on the server reach the app through a sync`() {
         val notifier = singleton.organizationPolicyNotifier.get() as OrganizationPolicyNotifier
         val policyId = server.putPolicy("org-1", PolicyType.ORGANIZATION_USER_NOTIFICATION.ordinal)
         // Another organization's policy is not served to this member.
         server.putPolicy("org-2", PolicyType.ORGANIZATION_USER_NOTIFICATION.ordinal)
-        val collectionId = server.addCollection("org-1", "2.team-collection")
+        val collectionId = server.addCollection("org-1", "Team")
         sync()
         assertEquals(AccountHolder("org-1", policyId), notifier.getPendingPolicyNotification())
         val vault = singleton.vaultLockManager.get() as VaultDiskSource

@@ -2,7 +2,7 @@ package unnamed
 
 import android.os.Parcel
 import com.mivera.core.data.repository.model.DataState
-import com.mivera.network.model.SyncResponseJson
+import com.mivera.collections.CollectionView
 import com.mivera.ui.util.asText
 import com.mivera.vault.CardListView
 import com.mivera.vault.CipherListView
@@ -100,7 +100,7 @@ class VaultHomeContentTest {
 
     private fun login(totp: String?) = CipherListViewType.Login(LoginListView(null, false, "user", totp, null))
 
-    private fun receive(items: List<CipherListView>, isPremium: Boolean, collections: List<SyncResponseJson.Collection> = emptyList()) =
+    private fun receive(items: List<CipherListView>, isPremium: Boolean, collections: List<CollectionView> = emptyList()) =
         VaultDataReceive(
             UserState("u", listOf(UserState.Account("u", "u@example.com", isPremium, true, emptyList()))),
             DataState.Loaded(
@@ -148,7 +148,7 @@ class VaultHomeContentTest {
 
     @Test
     fun `folders and collections count the items in them, and no content before the vault arrives`() {
-        val collection = SyncResponseJson.Collection(organizationId = "o", name = "Team", id = "c")
+        val collection = CollectionView("c", "Team", false, false, false)
         val items = listOf(
             listItem(login(null), folderId = "f", collectionIds = listOf("c")),
             listItem(login(null), folderId = "f", collectionIds = listOf("c"), deleted = true),

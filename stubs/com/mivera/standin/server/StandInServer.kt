@@ -164,6 +164,9 @@ class StandInServer(
     /** Each organization's key, which its items are encrypted under: 32 random bytes in hex, as the SDK stand-in's keys are. */
     private val organizationKeys = ConcurrentHashMap<String, String>()
 
+    private fun organizationKey(organizationId: String): String =
+        organizationKeys.getOrPut(organizationId) { hexOf(ByteArray(32).also(SecureRandom()::nextBytes)) }
+
     /** Adds an organization the user belongs to (the stand-in has no organization admin API). */
     fun addOrganization(
         email: String,
@@ -182,7 +185,7 @@ class StandInServer(
                 put("enabled", true)
                 put("resetPasswordEnabled", resetPasswordEnabled)
                 // The member's copy of the organization's key, sealed for their public key.
-                account.publicKey?.let { put("key", seal(it, organizationKeys.getOrPut(organizationId) { hexOf(ByteArray(32).also(SecureRandom()::nextBytes)) })) }
+                account.publicKey?.let { put("key", seal(it, organizationKey(organizationId))) }
             }
             account.revisionDate = clock.instant()
         }
@@ -214,7 +217,10 @@ class StandInServer(
         return policy.getValue("id").jsonPrimitive.content
     }
 
-    /** Adds a collection named [name] (as the client encrypts it) to [organizationId]; returns its id. */
+    /**
+     * Adds a collection named [name] to [organizationId], the name encrypted under the
+     * organization's key as its admin's client encrypts it; returns its id.
+     */
     fun addCollection(organizationId: String, name: String): String {
         val id = UUID.randomUUID().toString()
         val collections = organizationCollections.getOrPut(organizationId) { LinkedHashMap() }
@@ -222,11 +228,22 @@ class StandInServer(
             collections[id] = buildJsonObject {
                 put("id", id)
                 put("organizationId", organizationId)
-                put("name", name)
+                put("name", wrap(organizationKey(organizationId), name))
             }
         }
         touchMembers(organizationId)
         return id
+    }
+
+    /** Changes a character of collection [id]'s encrypted name (in its iv), as a copy altered on the server reads. */
+    fun alterCollectionName(organizationId: String, id: String) {
+        val collections = organizationCollections.getValue(organizationId)
+        synchronized(collections) {
+            val collection = collections.getValue(id)
+            val name = collection.getValue("name").jsonPrimitive.content
+            collections[id] = JsonObject(collection + ("name" to JsonPrimitive(name.replaceRange(2, 3, if (name[2] == 'A') "B" else "A"))))
+        }
+        touchMembers(organizationId)
     }
 
     /** Marks the members' vaults changed, so that a sync that asks first fetches again. */
@@ -862,16 +879,23 @@ class StandInServer(
 
     /**
      * [secret] sealed for the X25519 [publicKey] as the SDK stand-in unseals it: "4.<one-time
-     * public key>|<the secret wrapped>", wrapped under the hex SHA-256 of the keys' shared secret:
-     * "2.<iv>|<AES-256-CBC data>|<HMAC-SHA-256 of iv and data>", its AES and HMAC keys the HMACs
-     * of "enc" and "mac" under that key.
+     * public key>|<the secret wrapped>", wrapped under the hex SHA-256 of the keys' shared secret.
      */
     private fun seal(publicKey: String, secret: String): String {
         val once = java.security.KeyPairGenerator.getInstance("X25519").generateKeyPair()
         val u = java.math.BigInteger(1, publicKey.chunked(2).map { it.toInt(16).toByte() }.reversed().toByteArray())
         val theirs = java.security.KeyFactory.getInstance("X25519").generatePublic(XECPublicKeySpec(NamedParameterSpec.X25519, u))
         val agreement = KeyAgreement.getInstance("X25519").apply { init(once.private); doPhase(theirs, true) }
-        val key = hexOf(MessageDigest.getInstance("SHA-256").digest(agreement.generateSecret())).encodeToByteArray()
+        return "4." + hexOf(once.public) + "|" + wrap(hexOf(MessageDigest.getInstance("SHA-256").digest(agreement.generateSecret())), secret)
+    }
+
+    /**
+     * [secret] wrapped under [hexKey] as the SDK stand-in unwraps it: "2.<iv>|<AES-256-CBC
+     * data>|<HMAC-SHA-256 of iv and data>", its AES and HMAC keys the HMACs of "enc" and "mac"
+     * under the key's hex digits.
+     */
+    private fun wrap(hexKey: String, secret: String): String {
+        val key = hexKey.encodeToByteArray()
         val hmac = { k: ByteArray, data: ByteArray -> Mac.getInstance("HmacSHA256").apply { init(SecretKeySpec(k, "HmacSHA256")) }.doFinal(data) }
         val iv = ByteArray(16).also(SecureRandom()::nextBytes)
         val aes = Cipher.getInstance("AES/CBC/PKCS5Padding")
@@ -879,7 +903,7 @@ class StandInServer(
         val data = aes.doFinal(secret.encodeToByteArray())
         val base64 = Base64.getEncoder()
         val mac = hmac(hmac(key, "mac".encodeToByteArray()), iv + data)
-        return "4." + hexOf(once.public) + "|2." + base64.encodeToString(iv) + "|" + base64.encodeToString(data) + "|" + base64.encodeToString(mac)
+        return "2." + base64.encodeToString(iv) + "|" + base64.encodeToString(data) + "|" + base64.encodeToString(mac)
     }
 
     private fun JsonObject.string(key: String): String? = (this[key] as? JsonPrimitive)?.contentOrNull

@@ -236,6 +236,7 @@ object UniffiLib {
     external fun uniffi_mivera_uniffi_fn_clone_collectionsclient(`p0`: Long, `p1`: UniffiRustCallStatus): Long
     external fun uniffi_mivera_uniffi_fn_free_collectionsclient(`p0`: Long, `p1`: UniffiRustCallStatus): Unit
     external fun uniffi_mivera_uniffi_fn_method_client_collections(`p0`: Long, `p1`: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_uniffi_fn_method_collectionsclient_decrypt_list(`p0`: Long, `p1`: com.mivera.collections.RustBuffer.ByValue, `p2`: UniffiRustCallStatus): com.mivera.collections.RustBuffer.ByValue
     external fun uniffi_mivera_uniffi_fn_clone_exporterclient(`p0`: Long, `p1`: UniffiRustCallStatus): Long
     external fun uniffi_mivera_uniffi_fn_free_exporterclient(`p0`: Long, `p1`: UniffiRustCallStatus): Unit
     external fun uniffi_mivera_uniffi_fn_method_client_exporters(`p0`: Long, `p1`: UniffiRustCallStatus): Long
