@@ -21,6 +21,7 @@ import com.mivera.network.model.TwoFactorAuthMethod
 import com.mivera.network.model.TwoFactorDataModel
 import com.mivera.network.service.AccountsService
 import com.mivera.network.service.AuthRequestsService
+import com.mivera.network.interceptor.RefreshTokenProvider
 import com.mivera.network.service.IdentityService
 import com.mivera.network.service.NewAuthRequestService
 import com.mivera.network.service.OrganizationService
@@ -28,6 +29,7 @@ import com.torvirio.mivera.data.auth.datasource.disk.model.AccountJson
 import com.torvirio.mivera.data.auth.datasource.disk.model.AccountTokensJson
 import com.torvirio.mivera.data.auth.datasource.disk.model.UserStateJson
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.coroutines.flow.Flow
@@ -40,7 +42,8 @@ import java.time.Duration
 
 /**
  * The [AuthRepository] the app runs with: requests go to the server's services, key work to the
- * SDK, and what a sign-in yields is stored in [authDiskSource].
+ * SDK, and what a sign-in yields is stored in [authDiskSource]. It refreshes the access tokens the
+ * server rejects.
  */
 class AccountRepositoryImpl(
     private val identityService: IdentityService,
@@ -58,7 +61,23 @@ class AccountRepositoryImpl(
     /** Clears a user's data from this device (after the account is deleted). */
     private val logoutHandler: LogoutHandler,
     override val flagManager: FlagManager,
-) : AccountRepository(userStateManager), AuthRepository {
+) : AccountRepository(userStateManager), AuthRepository, RefreshTokenProvider {
+
+    /** Gets new tokens for [userId] with their stored refresh token (the identity service's refresh grant) and stores them. */
+    override fun refreshAccessTokenSynchronously(userId: String): String? {
+        val refreshToken = authDiskSource.getRefreshToken(userId) ?: return null
+        val response = runBlocking { identityService.refreshToken(refreshToken) }.getOrNull() as? GetTokenResponseJson.Success
+            ?: return null
+        authDiskSource.storeAccountTokens(
+            userId,
+            AccountTokensJson(
+                response.accessToken,
+                response.refreshToken ?: refreshToken,
+                clock.instant().epochSecond + response.expiresInSeconds,
+            ),
+        )
+        return response.accessToken
+    }
 
     override var activeUserId: String?
         get() = authDiskSource.userState?.activeUserId

@@ -274,7 +274,7 @@ fun PasswordHistoryRepository(
     dispatcherManager: DispatcherManager,
 ): PasswordHistoryRepository = PasswordHistoryRepository(commandSender, sdkClient.vault, appContext as AuthDiskSource)
 
-/** The refresh-token provider is the account repository, once it refreshes tokens. */
+/** The refresh-token provider is the account repository. */
 fun MiveraServiceClient.setRefreshTokenProvider(provider: AuthRepositoryProvider) {
     setRefreshTokenProvider(provider as? RefreshTokenProvider)
 }

@@ -158,6 +158,14 @@ class StandInServer(
     /** The account registered for [email], for a test to look at what the server holds. */
     fun account(email: String): Account? = accountsByEmail[email.lowercase()]
 
+    /** The grant types of the token requests answered with tokens, in order. */
+    val tokenGrants: MutableList<String> = java.util.Collections.synchronizedList(ArrayList())
+
+    /** Ends the access tokens given to [email], as they expire on a real server: calls with them answer 401. */
+    fun endAccessTokens(email: String) {
+        accountsByToken.values.removeIf { it.email.equals(email, ignoreCase = true) }
+    }
+
     /** Each organization's public key, an X25519 key as the SDK stand-in's key pairs are ([newPublicKey]). */
     private val organizationPublicKeys = ConcurrentHashMap<String, String>()
 
@@ -435,6 +443,7 @@ class StandInServer(
         val refreshToken = UUID.randomUUID().toString()
         accountsByToken[accessToken] = account
         accountsByRefreshToken[refreshToken] = account
+        tokenGrants.add(form["grant_type"].orEmpty())
         respond(exchange, 200, buildJsonObject {
             put("access_token", accessToken)
             put("refresh_token", refreshToken)
