@@ -332,24 +332,17 @@ fun ActionStore(
     vaultLockManager: VaultDiskSource, sdkClient: SdkClient, dispatcherManager: DispatcherManager, scopeProvider: ScopeProvider,
 ): FolderManager = FolderManager(folderService, vaultLockManager, sdkClient.vault, appContext as AuthDiskSource)
 
-/**
- * Id 99: the vault's sync with the server. The graph hands it no fill-assist rules binding, so a
- * finished sync tells nothing more.
- */
+/** Id 99: the vault's sync with the server; a finished sync tells the fill-assist rules manager (id 59). */
 fun FlowEmitter(
     syncService: com.mivera.network.service.SyncService, settingsDiskSource: SettingsDiskSource, appContext: AppContext,
     vaultLockManager: VaultDiskSource, sdkClient: SdkClient, syncOptionsSource: SyncOptionsSource,
     logoutHandler: LogoutHandler, dataSyncScheduler: DataSyncScheduler, importManager: ImportManager, clock: Clock,
     callbackProvider: CallbackProvider, scopeProvider: ScopeProvider, dispatcherManager: DispatcherManager,
+    fillAssistRulesManager: FillAssistRulesSyncer,
 ): VaultSyncManager = VaultSyncManager(
     syncService, appContext as AuthDiskSource, logoutHandler, SettingsSyncTimeSource(settingsDiskSource), clock,
-    vaultLockManager, NoFillAssistRulesSync, lockManagerOf((sdkClient as CryptoManagerImpl).sdkClientManager),
+    vaultLockManager, fillAssistRulesManager, lockManagerOf((sdkClient as CryptoManagerImpl).sdkClientManager),
 )
-
-/** What the sync manager tells when no fill-assist rules are kept in step with the vault. */
-object NoFillAssistRulesSync : FillAssistRulesSyncer {
-    override fun onSyncCompleted() = Unit
-}
 typealias SyncOptionsSource = SettingsDiskSource
 
 /** Id 136: the passkey flow's state (whether the user was verified for the request in progress). */

@@ -1089,6 +1089,7 @@ class SwitchingProvider(@JvmField val component: SingletonComponentImpl, provide
                 val callbackProvider = component.callbackProvider.get() as CallbackProvider
                 val scopeProvider = component.scopeProvider.get() as ScopeProvider
                 val dispatcherManager = component.dispatcherManager.get() as DispatcherManager
+                val fillAssistRulesManager = component.fillAssistRulesManager.get() as FillAssistRulesManager
                 // syncService is passed first, although syncOptionsSource is resolved first.
                 return FlowEmitter(
                     syncService,
@@ -1103,7 +1104,8 @@ class SwitchingProvider(@JvmField val component: SingletonComponentImpl, provide
                     clock,
                     callbackProvider,
                     scopeProvider,
-                    dispatcherManager
+                    dispatcherManager,
+                    fillAssistRulesManager
                 )
             }
             else -> {

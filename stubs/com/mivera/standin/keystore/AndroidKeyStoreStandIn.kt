@@ -2,7 +2,8 @@
 // keystore service backs), which Robolectric does not have. Secret keys are made and kept in this
 // process's memory under their alias, imported private keys with the certificate chain they were
 // given; callers use them through the ordinary KeyStore, KeyGenerator and Cipher APIs as on a
-// device. Install it once before the keystore is used (a test's setup); installing again starts an
+// device. Install it before the keystore is used (the tests' host does, before it creates the
+// application); installing again keeps the keys, an install after the provider was removed starts an
 // empty keystore.
 package com.mivera.standin.keystore
 
@@ -28,9 +29,10 @@ object AndroidKeyStoreStandIn {
     internal val keys = ConcurrentHashMap<String, Key>()
     internal val chains = ConcurrentHashMap<String, Array<out Certificate>>()
 
-    /** Registers the provider as "AndroidKeyStore", replacing any earlier one. */
+    /** Registers the provider as "AndroidKeyStore" with no keys, unless it is registered already. */
     @JvmStatic
     fun install() {
+        if (Security.getProvider(NAME) is KeystoreProvider) return
         keys.clear()
         chains.clear()
         Security.removeProvider(NAME)

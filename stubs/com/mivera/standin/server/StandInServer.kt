@@ -1,6 +1,7 @@
-// Stand-in for: the Mivera server (API, identity and events endpoints) that the app's service
-// client calls. The real server can't be had here; this one runs on the loopback interface and
-// answers from the state it keeps in memory (accounts, ciphers, folders, sends, organizations).
+// Stand-in for: the Mivera server (API, identity, events and fill-assist rules endpoints) that the
+// app's service client calls. The real server can't be had here; this one runs on the loopback
+// interface and answers from the state it keeps in memory (accounts, ciphers, folders, sends,
+// organizations, the fill-assist forms file a test puts).
 // Start it with StandInServer.start() (or `main`), then put its baseUrl into the app's
 // self-hosted server-environment setting.
 package com.mivera.standin.server
@@ -86,6 +87,21 @@ class StandInServer(
     /** Whether the server's configuration turns registration off. */
     @Volatile
     var disableUserRegistration: Boolean = false
+
+    /** The feature flags the server's config states, by name (e.g. "pm-fill-assist-targeting-rules" to true). */
+    val featureStates: MutableMap<String, Boolean> = ConcurrentHashMap()
+
+    /** The fill-assist forms file and its name; the manifest lists it with its content id. */
+    @Volatile
+    private var fillAssistForms: Pair<String, ByteArray>? = null
+
+    /**
+     * Puts the fill-assist forms file [forms] under [filename] at the config's `fillAssistRules`
+     * address, with a manifest naming it as version v1 with the SHA-256 of its bytes as its content id.
+     */
+    fun putFillAssistRules(filename: String, forms: JsonObject) {
+        fillAssistForms = filename to forms.toString().encodeToByteArray()
+    }
 
     /** The addresses a registration was started for, in order. */
     val sentVerificationEmails: MutableList<String> = java.util.Collections.synchronizedList(ArrayList())
@@ -252,6 +268,7 @@ class StandInServer(
             "identity" -> identity(exchange, method, segments.drop(1), body)
             "events" -> events(exchange, method, segments.drop(1), body)
             "attachments" -> attachmentFile(exchange, method, segments.drop(1))
+            "fill-assist" -> fillAssist(exchange, method, segments.drop(1))
             else -> notFound(exchange)
         }
     }
@@ -285,6 +302,29 @@ class StandInServer(
         if (file == null) return notFound(exchange)
         exchange.sendResponseHeaders(200, file.size.toLong())
         exchange.responseBody.use { it.write(file) }
+    }
+
+    /** The fill-assist rules: GET fill-assist/manifest.json and GET fill-assist/{the forms file's name}. */
+    private fun fillAssist(exchange: HttpExchange, method: String, path: List<String>) {
+        val (filename, forms) = fillAssistForms?.takeIf { method == "GET" && path.size == 1 } ?: return notFound(exchange)
+        when (path[0]) {
+            "manifest.json" -> respond(exchange, 200, buildJsonObject {
+                put("maps", buildJsonObject {
+                    put("forms", buildJsonObject {
+                        put("v1", buildJsonObject {
+                            put("cid", hexOf(MessageDigest.getInstance("SHA-256").digest(forms)))
+                            put("filename", filename)
+                        })
+                    })
+                })
+            })
+            filename -> {
+                exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+                exchange.sendResponseHeaders(200, forms.size.toLong())
+                exchange.responseBody.write(forms)
+            }
+            else -> notFound(exchange)
+        }
     }
 
     private fun identity(exchange: HttpExchange, method: String, path: List<String>, body: String) {
@@ -821,7 +861,7 @@ class StandInServer(
             put("sso", "")
             put("fillAssistRules", "$baseUrl/fill-assist")
         })
-        put("featureStates", buildJsonObject { })
+        put("featureStates", buildJsonObject { featureStates.forEach { (name, on) -> put(name, on) } })
         put("settings", buildJsonObject { put("disableUserRegistration", disableUserRegistration) })
     }
 

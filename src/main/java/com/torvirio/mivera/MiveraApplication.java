@@ -33,6 +33,8 @@ public class MiveraApplication extends Application implements GeneratedComponent
         super.onCreate();
         // Organization events are uploaded as the app goes to the background.
         unnamed.ConfigLoader.start(component);
+        // The server config follows the environment and the signed-in user; the service client refreshes tokens.
+        component.networkConfigManager.get();
         // The vault timeout on app restart is checked as the app's screens are created.
         UserStateHandler.start(component);
     }
