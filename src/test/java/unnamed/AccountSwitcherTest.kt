@@ -3,7 +3,6 @@ package unnamed
 import androidx.lifecycle.SavedStateHandle
 import com.mivera.data.datasource.disk.model.EnvironmentUrlDataJson
 import com.mivera.data.repository.model.Environment
-import com.mivera.standin.keystore.AndroidKeyStoreStandIn
 import com.mivera.standin.server.StandInServer
 import com.mivera.ui.platform.components.account.model.AccountSummary
 import com.torvirio.mivera.MainActivity
@@ -28,7 +27,6 @@ class AccountSwitcherTest {
 
     @Test
     fun switchLockAndLogoutActOnTheAccountClicked() {
-        AndroidKeyStoreStandIn.install()
         server.start()
         AccountsTestGraph(server.baseUrl, deviceName = "other-").apply {
             register("first@example.test", "correct horse")

@@ -5,7 +5,6 @@ import androidx.lifecycle.SavedStateHandle
 import com.mivera.data.datasource.disk.model.FlightRecorderDataSet
 import com.mivera.data.manager.flightrecorder.FlightRecorderManager
 import com.mivera.data.manager.model.FlightRecorderDuration
-import com.mivera.standin.keystore.AndroidKeyStoreStandIn
 import com.torvirio.mivera.MainActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -22,7 +21,6 @@ import org.robolectric.Shadows.shadowOf
 class AppInfoViewModelTest {
     @Test
     fun crashLogsAreSwitchedInSettingsAndTheFlightRecorderShowsItsRunningLog() {
-        AndroidKeyStoreStandIn.install()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val component = activity.generatedComponent() as ActivityComponent
         val saved = SavedStateHandle()

@@ -2,7 +2,6 @@ package unnamed
 
 import com.mivera.data.datasource.disk.model.EnvironmentUrlDataJson
 import com.mivera.data.repository.model.Environment
-import com.mivera.standin.keystore.AndroidKeyStoreStandIn
 import com.mivera.standin.server.StandInServer
 import com.torvirio.mivera.MiveraApplication
 import com.mivera.core.data.repository.model.DataState
@@ -25,7 +24,6 @@ class AppTestUser(val server: StandInServer, val email: String = "user@example.t
     val singleton: SingletonComponentImpl
 
     init {
-        AndroidKeyStoreStandIn.install()
         AccountsTestGraph(server.baseUrl, deviceName = "other-").register(email, password)
         singleton = (RuntimeEnvironment.getApplication() as MiveraApplication).generatedComponent() as SingletonComponentImpl
         (singleton.environmentRepositoryProvider.get() as EnvironmentRepository).environment =

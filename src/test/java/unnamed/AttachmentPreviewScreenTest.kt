@@ -4,7 +4,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import com.mivera.data.datasource.disk.model.EnvironmentUrlDataJson
 import com.mivera.data.repository.model.Environment
-import com.mivera.standin.keystore.AndroidKeyStoreStandIn
 import com.mivera.standin.server.StandInServer
 import com.torvirio.mivera.MainActivity
 import com.torvirio.mivera.ui.autofill.feature.accessibility.AccessibilityDisclosureRoute
@@ -36,7 +35,6 @@ class AttachmentPreviewScreenTest {
 
     @Before
     fun setUp() {
-        AndroidKeyStoreStandIn.install()
         server.start()
         AccountsTestGraph(server.baseUrl, deviceName = "other-").register(email, "correct horse")
     }

@@ -2,7 +2,6 @@ package unnamed
 
 import com.mivera.data.datasource.disk.model.EnvironmentUrlDataJson
 import com.mivera.data.repository.model.Environment
-import com.mivera.standin.keystore.AndroidKeyStoreStandIn
 import com.mivera.standin.server.StandInServer
 import com.torvirio.mivera.MainActivity
 import kotlinx.coroutines.runBlocking
@@ -22,7 +21,6 @@ class ClearClipboardSettingTest {
 
     @Before
     fun setUp() {
-        AndroidKeyStoreStandIn.install()
         server.start()
         val otherDevice = AccountsTestGraph(server.baseUrl, deviceName = "other-")
         otherDevice.register("first@example.test", "correct horse")

@@ -4,17 +4,14 @@ import android.content.Context
 import com.mivera.data.datasource.disk.model.EnvironmentUrlDataJson
 import com.mivera.data.repository.model.Environment
 import kotlinx.serialization.json.Json
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import java.security.Security
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -22,17 +19,6 @@ class ClientCertificateImportTest {
     private val application = RuntimeEnvironment.getApplication()
     private val certificate = javaClass.getResourceAsStream("/certificates/client.p12")!!.readBytes()
     private val keyManager: CrashReporter = KeyManagerImpl()
-
-    @Before
-    fun addKeyStore() {
-        Security.addProvider(InMemoryAndroidKeyStore())
-        InMemoryAndroidKeyStore.clear()
-    }
-
-    @After
-    fun removeKeyStore() {
-        Security.removeProvider("AndroidKeyStore")
-    }
 
     @Test
     fun importedCertificateIsPresentedAndASecondImportAsksToOverwrite() {

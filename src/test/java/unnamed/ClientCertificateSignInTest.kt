@@ -5,7 +5,6 @@ import androidx.lifecycle.SavedStateHandle
 import com.mivera.data.datasource.disk.model.EnvironmentUrlDataJson
 import com.mivera.data.repository.model.Environment
 import com.mivera.network.model.MiveraServiceClientConfig
-import com.mivera.standin.keystore.AndroidKeyStoreStandIn
 import com.mivera.standin.server.StandInServer
 import com.mivera.ui.platform.model.FileData
 import com.torvirio.mivera.MainActivity
@@ -28,7 +27,6 @@ class ClientCertificateSignInTest {
 
     @Before
     fun setUp() {
-        AndroidKeyStoreStandIn.install()
         server.start()
         AccountsTestGraph(server.baseUrl, deviceName = "other-").register(email, "correct horse")
     }

@@ -6,12 +6,10 @@ import com.mivera.core.InitUserCryptoMethod
 import com.mivera.core.ReinitUserCryptoRequest
 import com.mivera.crypto.Kdf
 import com.mivera.sdk.Client
-import com.mivera.standin.keystore.AndroidKeyStoreStandIn
 import com.torvirio.mivera.MiveraApplication
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,9 +22,6 @@ import org.robolectric.RuntimeEnvironment
  */
 @RunWith(RobolectricTestRunner::class)
 class CryptoManagerDelegateTest {
-    @Before
-    fun installKeystore() = AndroidKeyStoreStandIn.install()
-
     private val email = "me@example.com"
     private val kdf = Kdf.Pbkdf2(5_000u)
 

@@ -10,7 +10,6 @@ import com.mivera.data.repository.model.Environment
 import com.mivera.ui.platform.manager.snackbar.SnackbarRelayManagerImpl
 import com.mivera.ui.platform.model.FileData
 import kotlinx.serialization.json.Json
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -19,7 +18,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.io.File
-import java.security.Security
 
 /** The server environment screen's view model: a region chosen, a client certificate imported. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,8 +34,6 @@ class EnvironmentViewModelTest {
 
     @Before
     fun setUp() {
-        Security.addProvider(InMemoryAndroidKeyStore())
-        InMemoryAndroidKeyStore.clear()
         viewModel = EnvironmentViewModel(
             environment,
             FileManagerImpl(application, UuidManagerImpl(), dispatchers),
@@ -48,11 +44,6 @@ class EnvironmentViewModelTest {
                 override val isDevBuild = false
             },
         )
-    }
-
-    @After
-    fun tearDown() {
-        Security.removeProvider("AndroidKeyStore")
     }
 
     private fun send(action: Any, until: (EnvironmentState) -> Boolean) {

@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.ClipboardManager
 import androidx.lifecycle.SavedStateHandle
-import com.mivera.standin.keystore.AndroidKeyStoreStandIn
 import com.mivera.standin.server.StandInServer
 import com.torvirio.mivera.MainActivity
 import com.mivera.policies.PolicyType
@@ -24,7 +23,6 @@ import org.robolectric.RobolectricTestRunner
 class GeneratorViewModelTest {
     @Test
     fun aGeneratedPasswordIsCopiedToTheClipboard() {
-        AndroidKeyStoreStandIn.install()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val component = activity.generatedComponent() as ActivityComponent
         val generator = ViewModelComponentImpl(component.singletonComponent, component.retainedComponent(), SavedStateHandle())

@@ -2,7 +2,6 @@ package unnamed
 
 import com.mivera.data.datasource.disk.model.EnvironmentUrlDataJson
 import com.mivera.data.repository.model.Environment
-import com.mivera.standin.keystore.AndroidKeyStoreStandIn
 import com.mivera.standin.server.StandInServer
 import com.mivera.vault.CipherType
 import com.torvirio.mivera.MainActivity
@@ -35,7 +34,6 @@ class ItemEditorViewModelTest {
 
     @Before
     fun setUp() {
-        AndroidKeyStoreStandIn.install()
         server.start()
         AccountsTestGraph(server.baseUrl, deviceName = "other-").register(email, "correct horse")
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

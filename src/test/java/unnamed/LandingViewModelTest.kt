@@ -4,7 +4,6 @@ import androidx.lifecycle.SavedStateHandle
 import com.mivera.data.datasource.disk.model.EnvironmentUrlDataJson
 import com.mivera.data.repository.ServerConfigRepository
 import com.mivera.data.repository.model.Environment
-import com.mivera.standin.keystore.AndroidKeyStoreStandIn
 import com.mivera.standin.server.StandInServer
 import com.torvirio.mivera.MainActivity
 import kotlinx.coroutines.flow.first
@@ -25,7 +24,6 @@ class LandingViewModelTest {
 
     @Before
     fun setUp() {
-        AndroidKeyStoreStandIn.install()
         server.start()
     }
 

@@ -3,7 +3,6 @@ package unnamed
 import androidx.lifecycle.SavedStateHandle
 import com.mivera.data.datasource.disk.model.EnvironmentUrlDataJson
 import com.mivera.data.repository.model.Environment
-import com.mivera.standin.keystore.AndroidKeyStoreStandIn
 import com.mivera.standin.server.StandInServer
 import com.torvirio.mivera.MainActivity
 import org.junit.After
@@ -23,7 +22,6 @@ class LoginViewModelTest {
 
     @Before
     fun setUp() {
-        AndroidKeyStoreStandIn.install()
         server.start()
         // The account is registered from another device.
         AccountsTestGraph(server.baseUrl, deviceName = "other-").register(email, "correct horse")

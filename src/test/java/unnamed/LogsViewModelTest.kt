@@ -4,11 +4,9 @@ import androidx.lifecycle.SavedStateHandle
 import com.mivera.data.manager.file.FileManager
 import com.mivera.data.manager.flightrecorder.FlightRecorderManager
 import com.mivera.data.manager.model.FlightRecorderDuration
-import com.mivera.standin.keystore.AndroidKeyStoreStandIn
 import com.torvirio.mivera.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,9 +16,6 @@ import java.io.File
 /** The flight recorder's logs screen's view model as the factory makes it (case 50). */
 @RunWith(RobolectricTestRunner::class)
 class LogsViewModelTest {
-    @Before
-    fun installKeystore() = AndroidKeyStoreStandIn.install()
-
     @Test
     fun stoppedLogsAreListedAndDeletedWithTheirFilesButNotTheOneBeingWritten() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

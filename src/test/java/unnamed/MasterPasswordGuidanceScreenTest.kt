@@ -3,7 +3,6 @@ package unnamed
 import android.os.Looper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import com.mivera.standin.keystore.AndroidKeyStoreStandIn
 import com.torvirio.mivera.MainActivity
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,7 +15,6 @@ import org.robolectric.Shadows.shadowOf
 class MasterPasswordGuidanceScreenTest {
     @Test
     fun `the guidance shows its cards and close navigates up`() {
-        AndroidKeyStoreStandIn.install()
         // The screen takes its view model from the activity's store, made by its factory (FactoryProvider's case 38).
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val composer = ComposerImpl.create()

@@ -3,7 +3,6 @@ package unnamed
 import com.mivera.data.datasource.disk.model.EnvironmentUrlDataJson
 import com.mivera.data.repository.model.Environment
 import com.mivera.policies.PolicyType
-import com.mivera.standin.keystore.AndroidKeyStoreStandIn
 import com.mivera.standin.server.StandInServer
 import com.mivera.ui.R
 import com.mivera.core.data.repository.model.DataState
@@ -52,7 +51,6 @@ class OrganizationSyncTest {
 
     @Before
     fun setUp() {
-        AndroidKeyStoreStandIn.install()
         server.start()
         AccountsTestGraph(server.baseUrl, deviceName = "other-").register(email, "correct horse")
         activity = controller.setup().get()

@@ -3,7 +3,6 @@ package unnamed
 import androidx.lifecycle.SavedStateHandle
 import com.mivera.data.datasource.disk.model.EnvironmentUrlDataJson
 import com.mivera.data.repository.model.Environment
-import com.mivera.standin.keystore.AndroidKeyStoreStandIn
 import com.mivera.standin.server.StandInServer
 import com.torvirio.mivera.MainActivity
 import kotlinx.coroutines.flow.filterIsInstance
@@ -27,7 +26,6 @@ class PendingRequestsViewModelTest {
 
     @Before
     fun setUp() {
-        AndroidKeyStoreStandIn.install()
         server.start()
         newDevice = AccountsTestGraph(server.baseUrl, deviceName = "new-")
         newDevice.register(email, "correct horse")

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.os.Looper
-import com.mivera.standin.keystore.AndroidKeyStoreStandIn
 import com.mivera.ui.platform.feature.cardscanner.CardScanRoute
 import com.torvirio.mivera.MainActivity
 import com.torvirio.mivera.ui.autofill.feature.accessibility.AccessibilityDisclosureRoute
@@ -31,7 +30,6 @@ class RootNavDestinationsTest {
 
     @Before
     fun start() {
-        AndroidKeyStoreStandIn.install()
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 

@@ -8,7 +8,6 @@ import com.mivera.vault.CipherType
 import com.mivera.vault.CipherView
 import com.mivera.vault.SecureNoteType
 import com.mivera.vault.SecureNoteView
-import com.mivera.standin.keystore.AndroidKeyStoreStandIn
 import com.torvirio.mivera.MainActivity
 import com.torvirio.mivera.ui.autofill.feature.accessibility.AccessibilityDisclosureRoute
 import com.torvirio.mivera.ui.vault.feature.addedit.VaultAddEditRoute
@@ -18,7 +17,6 @@ import com.torvirio.mivera.ui.vault.model.VaultItemCipherType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,9 +31,6 @@ import java.time.Instant
  */
 @RunWith(RobolectricTestRunner::class)
 class RootNavItemListingTest {
-    @Before
-    fun installKeystore() = AndroidKeyStoreStandIn.install()
-
     @Test
     fun anItemListingRouteComposesTheListingFromItsViewModelAndBackPopsIt() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

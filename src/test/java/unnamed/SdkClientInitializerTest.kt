@@ -6,7 +6,6 @@ import com.mivera.crypto.Kdf
 import com.mivera.data.datasource.disk.ConfigDiskSource
 import com.mivera.data.datasource.disk.model.ServerConfig
 import com.mivera.network.model.ConfigResponseJson
-import com.mivera.standin.keystore.AndroidKeyStoreStandIn
 import com.mivera.vault.CipherRepromptType
 import com.mivera.vault.CipherType
 import com.mivera.vault.CipherView
@@ -16,7 +15,6 @@ import java.time.Instant
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,9 +26,6 @@ import org.robolectric.RuntimeEnvironment
  */
 @RunWith(RobolectricTestRunner::class)
 class SdkClientInitializerTest {
-    @Before
-    fun installKeystore() = AndroidKeyStoreStandIn.install()
-
     private val component: SingletonComponentImpl
         get() = (RuntimeEnvironment.getApplication() as MiveraApplication).generatedComponent() as SingletonComponentImpl
 

@@ -1,11 +1,9 @@
 package unnamed
 
-import com.mivera.standin.keystore.AndroidKeyStoreStandIn
 import com.torvirio.mivera.MiveraApplication
 import com.torvirio.mivera.data.auth.datasource.disk.model.UserStateJson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -13,9 +11,6 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class SingletonComponentTest {
-    @Before
-    fun installKeystore() = AndroidKeyStoreStandIn.install()
-
     private val component: SingletonComponentImpl
         get() = (RuntimeEnvironment.getApplication() as MiveraApplication).generatedComponent() as SingletonComponentImpl
 

@@ -2,7 +2,6 @@ package unnamed
 
 import com.mivera.data.datasource.disk.model.EnvironmentUrlDataJson
 import com.mivera.data.repository.model.Environment
-import com.mivera.standin.keystore.AndroidKeyStoreStandIn
 import com.mivera.standin.server.StandInServer
 import com.mivera.vault.CipherRepromptType
 import com.torvirio.mivera.MainActivity
@@ -32,7 +31,6 @@ class VaultItemRepromptTest {
 
     @Before
     fun setUp() {
-        AndroidKeyStoreStandIn.install()
         server.start()
         AccountsTestGraph(server.baseUrl, deviceName = "other-").register(email, "correct horse")
     }

@@ -3,7 +3,6 @@ package unnamed
 import androidx.lifecycle.SavedStateHandle
 import com.mivera.data.datasource.disk.model.EnvironmentUrlDataJson
 import com.mivera.data.repository.model.Environment
-import com.mivera.standin.keystore.AndroidKeyStoreStandIn
 import com.mivera.standin.server.StandInServer
 import com.mivera.vault.CipherRepromptType
 import com.mivera.vault.CipherType
@@ -31,7 +30,6 @@ class VaultUpsellCardTest {
 
     @Before
     fun setUp() {
-        AndroidKeyStoreStandIn.install()
         server.start()
         val otherDevice = AccountsTestGraph(server.baseUrl, deviceName = "other-")
         otherDevice.register("new@example.test", "correct horse")

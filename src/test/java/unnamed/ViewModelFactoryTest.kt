@@ -6,7 +6,6 @@ import android.os.Looper
 import androidx.credentials.providerevents.IntentHandler
 import androidx.lifecycle.SavedStateHandle
 import com.mivera.cxf.model.ImportCredentialsRequestData
-import com.mivera.standin.keystore.AndroidKeyStoreStandIn
 import com.torvirio.mivera.MainActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -14,7 +13,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,9 +22,6 @@ import org.robolectric.Shadows.shadowOf
 /** The activities' view models as the view-model factory makes them (FactoryProvider's cases). */
 @RunWith(RobolectricTestRunner::class)
 class ViewModelFactoryTest {
-    @Before
-    fun installKeystore() = AndroidKeyStoreStandIn.install()
-
     @Test
     fun theMainScreensViewModelComesFromTheFactoryAndHandlesAnAction() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

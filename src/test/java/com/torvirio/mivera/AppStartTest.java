@@ -1,7 +1,5 @@
 package com.torvirio.mivera;
 
-import com.mivera.standin.keystore.AndroidKeyStoreStandIn;
-
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -12,7 +10,6 @@ import android.app.Application;
 
 import org.robolectric.RuntimeEnvironment;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,12 +25,6 @@ import unnamed.SingletonComponentImpl;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
-
-    /** The device's keystore, which the app's encrypted settings are kept under. */
-    @Before
-    public void installKeystore() {
-        AndroidKeyStoreStandIn.install();
-    }
 
     @Test
     public void hostCreatesTheApplicationAndLaunchesMainActivity() {

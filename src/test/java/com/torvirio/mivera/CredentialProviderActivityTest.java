@@ -6,9 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 
-import com.mivera.standin.keystore.AndroidKeyStoreStandIn;
-
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,12 +28,6 @@ import unnamed.VerificationCodeViewModel;
 /** The credential provider's activity takes its view model from the activity component. */
 @RunWith(RobolectricTestRunner.class)
 public class CredentialProviderActivityTest {
-
-    /** The device's keystore, which the app's encrypted settings are kept under. */
-    @Before
-    public void installKeystore() {
-        AndroidKeyStoreStandIn.install();
-    }
 
     @Test
     public void theActivityGetsItsViewModelFromTheComponentsFactory() {

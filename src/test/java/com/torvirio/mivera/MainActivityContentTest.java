@@ -8,10 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.mivera.standin.keystore.AndroidKeyStoreStandIn;
 import com.torvirio.mivera.ui.autofill.feature.accessibility.AccessibilityDisclosureRoute;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,12 +25,6 @@ import unnamed.SettingsDiskSource;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityContentTest {
-    /** The device's keystore, which the app's encrypted settings are kept under. */
-    @Before
-    public void installKeystore() {
-        AndroidKeyStoreStandIn.install();
-    }
-
     /** The settings the app's component keeps (binding 23). */
     private static SettingsDiskSource settingsOf(MainActivity activity) {
         return (SettingsDiskSource) ((ActivityComponent) activity.generatedComponent()).singletonComponent.settingsDiskSource.get();

@@ -12,13 +12,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import com.mivera.standin.keystore.AndroidKeyStoreStandIn
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -29,9 +27,6 @@ class EncryptedPreferencesTest {
             override val isDevBuild = false
         }),
     )
-
-    @Before
-    fun installKeystore() = AndroidKeyStoreStandIn.install()
 
     @Test
     fun `a secret in the keystore-encrypted preferences reads back and is not stored in clear`() {
