@@ -2,9 +2,8 @@
 // keystore service backs), which Robolectric does not have. Secret keys are made and kept in this
 // process's memory under their alias, imported private keys with the certificate chain they were
 // given; callers use them through the ordinary KeyStore, KeyGenerator and Cipher APIs as on a
-// device. Install it before the keystore is used (the tests' host does, before it creates the
-// application); installing again keeps the keys, an install after the provider was removed starts an
-// empty keystore.
+// device. Install it before the keystore is used (the tests' host does, before it creates each
+// test's application); installing again starts an empty keystore.
 package com.mivera.standin.keystore
 
 import android.security.keystore.KeyGenParameterSpec
@@ -29,10 +28,9 @@ object AndroidKeyStoreStandIn {
     internal val keys = ConcurrentHashMap<String, Key>()
     internal val chains = ConcurrentHashMap<String, Array<out Certificate>>()
 
-    /** Registers the provider as "AndroidKeyStore" with no keys, unless it is registered already. */
+    /** Registers the provider as "AndroidKeyStore", replacing any earlier one. */
     @JvmStatic
     fun install() {
-        if (Security.getProvider(NAME) is KeystoreProvider) return
         keys.clear()
         chains.clear()
         Security.removeProvider(NAME)

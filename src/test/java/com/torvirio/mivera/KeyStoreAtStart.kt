@@ -2,12 +2,10 @@ package com.torvirio.mivera
 
 import com.mivera.standin.keystore.AndroidKeyStoreStandIn
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
-import java.security.Security
 
 /** The host has its keystore before it creates the application, as a device has: an empty one for each test. */
 class KeyStoreAtStart : TestEnvironmentLifecyclePlugin {
     override fun onSetupApplicationState() {
-        Security.removeProvider("AndroidKeyStore")
         AndroidKeyStoreStandIn.install()
     }
 }
