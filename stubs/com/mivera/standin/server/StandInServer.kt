@@ -93,14 +93,14 @@ class StandInServer(
 
     /** The fill-assist forms file and its name; the manifest lists it with its content id. */
     @Volatile
-    private var fillAssistForms: Pair<String, ByteArray>? = null
+    private var fillAssistForms: Pair<String, JsonObject>? = null
 
     /**
      * Puts the fill-assist forms file [forms] under [filename] at the config's `fillAssistRules`
      * address, with a manifest naming it as version v1 with the SHA-256 of its bytes as its content id.
      */
     fun putFillAssistRules(filename: String, forms: JsonObject) {
-        fillAssistForms = filename to forms.toString().encodeToByteArray()
+        fillAssistForms = filename to forms
     }
 
     /** The addresses a registration was started for, in order. */
@@ -337,17 +337,13 @@ class StandInServer(
                 put("maps", buildJsonObject {
                     put("forms", buildJsonObject {
                         put("v1", buildJsonObject {
-                            put("cid", hexOf(MessageDigest.getInstance("SHA-256").digest(forms)))
+                            put("cid", hexOf(MessageDigest.getInstance("SHA-256").digest(forms.toString().encodeToByteArray())))
                             put("filename", filename)
                         })
                     })
                 })
             })
-            filename -> {
-                exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
-                exchange.sendResponseHeaders(200, forms.size.toLong())
-                exchange.responseBody.write(forms)
-            }
+            filename -> respond(exchange, 200, forms)
             else -> notFound(exchange)
         }
     }
