@@ -120,19 +120,20 @@ class CipherManager(
     }
 
     /**
-     * Attaches file [file] (named [fileName]) to item [cipherView]: the SDK encrypts the file beside
-     * it, the server records the attachment and takes the encrypted file, and the item as the server
-     * now holds it is kept on the device. The encrypted copy is not kept.
+     * Attaches file [file] (named [fileName]) to item [cipherView]: the SDK encrypts the file for the
+     * item as stored on the device (under the key the server's item holds), the server records the
+     * attachment and takes the encrypted file, and the item as the server now holds it is kept on the
+     * device. The encrypted copy is not kept.
      */
     suspend fun createAttachment(cipherView: CipherView, fileName: String, file: File): Result<SyncResponseJson.Cipher> {
         val userId = activeUserId() ?: return Result.failure(IllegalStateException("No active user"))
         val cipherId = cipherView.id ?: return Result.failure(IllegalArgumentException("The item is not saved yet"))
-        val encrypted = vaultSdkSource.encryptCipher(userId, cipherView).getOrElse { return Result.failure(it) }
+        val stored = vaultDiskSource.getCipher(userId, cipherId).first() ?: return Result.failure(NoSuchElementException("No item $cipherId"))
         val encryptedFile = File(file.path + ".encrypted")
         try {
             val size = file.length().toString()
             val attachment = vaultSdkSource
-                .encryptFile(userId, encrypted.cipher, AttachmentView(null, null, size, null, fileName, null), file.path, encryptedFile.path)
+                .encryptFile(userId, stored.toEncryptedSdkCipher(), AttachmentView(null, null, size, null, fileName, null), file.path, encryptedFile.path)
                 .getOrElse { return Result.failure(it) }
             val created = ciphersService
                 .createAttachment(cipherId, AttachmentJsonRequest(attachment.fileName, attachment.key, encryptedFile.length().toString()))

@@ -2,86 +2,77 @@ package unnamed
 
 import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
-import com.mivera.core.data.manager.UuidManagerImpl
-import com.mivera.core.data.manager.dispatcher.DispatcherManagerImpl
-import com.mivera.data.manager.file.FileManagerImpl
+import com.mivera.data.datasource.disk.model.EnvironmentUrlDataJson
 import com.mivera.data.repository.ServerConfigRepository
-import com.mivera.network.model.CipherJsonRequest
-import com.mivera.network.model.CipherTypeJson
-import com.mivera.network.model.SyncResponseJson
-import com.mivera.ui.platform.manager.snackbar.SnackbarRelayManagerImpl
+import com.mivera.data.repository.model.Environment
+import com.mivera.standin.server.StandInServer
 import com.mivera.ui.platform.model.FileData
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.first
+import com.torvirio.mivera.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import java.io.File
 
-/** A file attached to an item through the attachments screen's handlers: refused without premium, added with it. */
+/**
+ * The attachments screen (factory case 71) of a user signed in through the app's graph once the
+ * server's config is fetched (items get keys of their own): a file is refused without premium and,
+ * with it, attached to an item made on another device without a key of its own.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class AttachmentsViewModelTest {
-    private val testServer = VaultTestServer()
-    private lateinit var graph: VaultTestGraph
+    private val server = StandInServer().apply { start() }
+    private val email = "attachments@example.test"
 
     @After
-    fun tearDown() {
-        graph.close()
-        testServer.stop()
-    }
+    fun tearDown() = server.stop()
 
     @Test
-    fun `a file is refused without premium and attached with it`() = runBlocking {
-        val email = "attachments@example.com"
-        val userId = testServer.signIn(email)
-        testServer.createCipher(userId,
-            CipherJsonRequest(type = CipherTypeJson.LOGIN, name = "Mail", login = SyncResponseJson.Cipher.Login(username = "me", password = "pw")),
-        ).getOrThrow()
-        graph = VaultTestGraph(testServer, userId, isPremium = false)
-        graph.syncManager.sync(userId).getOrThrow()
-        val cipherId = graph.diskSource.getCiphers(userId).first().single().id
-        val context = RuntimeEnvironment.getApplication()
-        val accounts = AccountsTestGraph(testServer.server.baseUrl)
-
-        val viewModel = AttachmentsViewModel(
-            SavedStateHandle(mapOf("cipherId" to cipherId)), graph.clipboardManager, accounts.authRepository,
-            graph.vaultRepository, FileManagerImpl(context, UuidManagerImpl(), graph.dispatcherManager), graph.eventManager(),
-            EnvironmentUrlRepository(EnvironmentSource(testServer.preferences, testServer.json), object : AppContext {}, graph.dispatcherManager),
-            graph.settingsRepository, SnackbarRelayManagerImpl(DispatcherManagerImpl()),
-            object : ReviewPromptManager {
-                override fun incrementAddActionCount() = Unit
-
-                override fun incrementCopyActionCount() = Unit
-            },
-            FeatureFlagManager(object : ServerConfigRepository {
-                override val serverConfigStateFlow = MutableStateFlow(null)
-
-                override suspend fun getServerConfig(forceRefresh: Boolean) = null
-            }),
-        )
+    fun `a file is refused without premium and attached with it to an item without a key of its own`() {
+        // The other device's SDK has no server config: the item it saves has no key of its own.
+        val other = AccountsTestGraph(server.baseUrl, deviceName = "other-").apply { register(email, "correct horse") }
+        runBlocking {
+            other.authRepository.login(email, "correct horse")
+            val made = other.vaultSdkSource.encryptCipher(other.authRepository.activeUserId!!, savedLogin("Mail", "https://mail.example")).getOrThrow()
+            other.serviceClient.ciphersService.createCipher(made.cipher.toEncryptedNetworkCipher()).getOrThrow()
+        }
+        val cipherId = server.account(email)!!.ciphers.keys.single()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val component = activity.generatedComponent() as ActivityComponent
+        val singleton = component.singletonComponent
+        (singleton.environmentRepositoryProvider.get() as EnvironmentRepository).environment =
+            Environment.SelfHosted(EnvironmentUrlDataJson(base = server.baseUrl))
+        val config = (singleton.serverConfigRepository.get() as ServerConfigRepository).serverConfigStateFlow
+        AccountsTestGraph.idleUntil { config.value?.serverData?.version != null }
+        assertTrue(runBlocking { (singleton.authRepositoryProvider.get() as AuthRepository).login(email, "correct horse") } is LoginSuccess)
+        val vault = singleton.vaultRepositoryProvider.get() as VaultRepositoryImpl
+        assertTrue(runBlocking { vault.syncForResult() } is SuccessResult)
+        val viewModel = ViewModelComponentImpl(singleton, component.retainedComponent(), SavedStateHandle(mapOf("cipherId" to cipherId)))
+            .provider(71).get() as AttachmentsViewModel
         val handlers = AttachmentsHandlers.Companion.create(viewModel)
         AccountsTestGraph.idleUntil { viewModel.state.attachments != null }
-        val picked = File(context.filesDir, "picked.txt").apply { writeText("hello") }
-        handlers.onFileChoose.invoke(FileData("note.txt", Uri.fromFile(picked), 5))
+        val picked = File(activity.filesDir, "picked.png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71, 1, 2, 3)) }
+        handlers.onFileChoose.invoke(FileData("photo.png", Uri.fromFile(picked), 7))
 
         handlers.onSaveClick.invoke()
         AccountsTestGraph.idleUntil { viewModel.state.dialog != null }
         assertEquals(FileTypeRequiresPremiumState.INSTANCE, viewModel.state.dialog)
-        assertTrue(testServer.server.account(email)!!.attachmentFiles.isEmpty())
+        assertTrue(server.account(email)!!.attachmentFiles.isEmpty())
 
         handlers.onDismissRequest.invoke()
-        accounts.authDiskSource.grantPremium()
+        (singleton.appContext.get() as AuthDiskSource).grantPremium()
         handlers.onSaveClick.invoke()
         AccountsTestGraph.idleUntil { viewModel.state.attachments.orEmpty().isNotEmpty() && viewModel.state.dialog == null }
-        assertEquals("note.txt", viewModel.state.attachments!!.single().fileName)
-        assertEquals(null, viewModel.state.newAttachment)
-        assertEquals(1, testServer.server.account(email)!!.attachmentFiles.size)
+        val attachment = viewModel.state.attachments!!.single()
+        assertEquals("photo.png", attachment.fileName)
+        // The server's copy decrypts too, and the attachment's file to the picked bytes.
+        assertTrue(runBlocking { vault.syncForResult() } is SuccessResult)
+        assertTrue(runBlocking { vault.cipherManager.getCipher(cipherId) } is CipherSuccess)
+        assertArrayEquals(picked.readBytes(), runBlocking { vault.downloadAttachment(cipherId, attachment.id!!) }.getOrThrow().readBytes())
     }
 }
