@@ -3317,7 +3317,7 @@ static char *cipher_key_of(Client *client, RustBuffer cipher) {
 static char *attachment_key_of(const char *cipher_key, RustBuffer attachment) {
     Span span = {attachment.data, attachment.len};
     char *wrapped = opt_string_at(span, 5);
-    char *key = cipher_key == NULL ? NULL : wrapped != NULL ? unwrap(cipher_key, wrapped) : strdup(cipher_key);
+    char *key = item_key(cipher_key, wrapped);
     free(wrapped);
     mv_buffer_free(attachment);
     return key;
