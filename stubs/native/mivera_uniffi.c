@@ -1040,6 +1040,15 @@ static void split_key(const char *key, uint8_t enc[32], uint8_t mac[32]) {
     hmac_sha256((const uint8_t *) key, strlen(key), (const uint8_t *) "mac", 3, mac);
 }
 
+/* The HMAC-SHA-256 under mac of a blob's iv and ciphertext (the blob of encrypt_bytes). */
+static void blob_mac(const uint8_t mac[32], const uint8_t *blob, size_t len, uint8_t out[32]) {
+    uint8_t *signed_part = (uint8_t *) malloc(len - 32);
+    memcpy(signed_part, blob, 16);
+    memcpy(signed_part + 16, blob + 48, len - 48);
+    hmac_sha256(mac, 32, signed_part, len - 32, out);
+    free(signed_part);
+}
+
 /* Bytes encrypted under key: a random iv (16), the HMAC-SHA-256 of iv and ciphertext (32), then
  * the AES-256-CBC ciphertext. */
 static uint8_t *encrypt_bytes(const char *key, const uint8_t *data, size_t len, size_t *out_len) {
@@ -1053,11 +1062,7 @@ static uint8_t *encrypt_bytes(const char *key, const uint8_t *data, size_t len, 
         || EVP_EncryptUpdate(ctx, out + 48, &n, data, (int) len) != 1 || EVP_EncryptFinal_ex(ctx, out + 48 + n, &last) != 1) abort();
     EVP_CIPHER_CTX_free(ctx);
     *out_len = 48 + (size_t) n + (size_t) last;
-    uint8_t *signed_part = (uint8_t *) malloc(*out_len - 32);
-    memcpy(signed_part, out, 16);
-    memcpy(signed_part + 16, out + 48, *out_len - 48);
-    hmac_sha256(mac, 32, signed_part, *out_len - 32, out + 16);
-    free(signed_part);
+    blob_mac(mac, out, *out_len, out + 16);
     return out;
 }
 
@@ -1067,11 +1072,7 @@ static uint8_t *decrypt_bytes(const char *key, const uint8_t *blob, size_t len, 
     if (len < 48 + 16 || (len - 48) % 16 != 0) return NULL;
     uint8_t enc[32], mac[32], check[32];
     split_key(key, enc, mac);
-    uint8_t *signed_part = (uint8_t *) malloc(len - 32);
-    memcpy(signed_part, blob, 16);
-    memcpy(signed_part + 16, blob + 48, len - 48);
-    hmac_sha256(mac, 32, signed_part, len - 32, check);
-    free(signed_part);
+    blob_mac(mac, blob, len, check);
     if (CRYPTO_memcmp(check, blob + 16, 32) != 0) return NULL;
     uint8_t *out = (uint8_t *) malloc(len - 48 + 16 + 1);
     EVP_CIPHER_CTX *ctx = EVP_CIPHER_CTX_new();
