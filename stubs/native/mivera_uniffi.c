@@ -3523,8 +3523,7 @@ static void device_key_free(DeviceKey *key) {
     free(key);
 }
 
-static void passkeys_drop(Client *client) {
-    Passkey *p = client->passkeys;
+static void passkey_free(Passkey *p) {
     while (p != NULL) {
         Passkey *next = p->next;
         free(p->rp_id);
@@ -3533,6 +3532,10 @@ static void passkeys_drop(Client *client) {
         free(p);
         p = next;
     }
+}
+
+static void passkeys_drop(Client *client) {
+    passkey_free(client->passkeys);
     device_key_free(client->device_key);
 }
 
@@ -3605,7 +3608,6 @@ static void sign(const uint8_t secret[32], const uint8_t *auth_data, size_t auth
 
 static int store_save(Client *client, const Passkey *p);
 static Passkey *store_passkeys(Client *client, const char *rp_id, int *has_store);
-static void passkey_free(Passkey *p);
 
 /* Makes (or, for the same site and user, replaces) a passkey; writes its id, authenticator data
  * and attestation object ("none" and the authenticator data). The app's store, when there is one,
@@ -3719,17 +3721,6 @@ static uint64_t store_of(Client *client) {
     uint64_t store = mv_vtable_fido2credentialstore != NULL ? client->fido2_store : 0;
     pthread_mutex_unlock(&client->lock);
     return store;
-}
-
-static void passkey_free(Passkey *p) {
-    while (p != NULL) {
-        Passkey *next = p->next;
-        free(p->rp_id);
-        free(p->user_handle);
-        free(p->user_name);
-        free(p);
-        p = next;
-    }
 }
 
 /* Base64url (padding optional) into out; the decoded length, or -1. */
