@@ -461,17 +461,14 @@ typedef struct {
 
 static void passkeys_drop(Client *client);
 
-/* Forgets the organization keys; the caller holds the client's lock. */
-static void org_keys_drop(Client *client) {
-    for (int i = 0; i < client->org_keys; i++) {
-        free(client->org_ids[i]);
-        free(client->org_key_values[i]);
+/* Frees count organizations' ids and keys, and the arrays holding them. */
+static void org_keys_free(char **ids, char **keys, int count) {
+    for (int i = 0; i < count; i++) {
+        free(ids[i]);
+        free(keys[i]);
     }
-    free(client->org_ids);
-    free(client->org_key_values);
-    client->org_ids = NULL;
-    client->org_key_values = NULL;
-    client->org_keys = 0;
+    free(ids);
+    free(keys);
 }
 
 static Client *client_ref(Client *client) {
@@ -495,7 +492,7 @@ static void client_unref(void *state) {
         free(client->email);
         free(client->user_id);
         passkeys_drop(client);
-        org_keys_drop(client);
+        org_keys_free(client->org_ids, client->org_key_values, client->org_keys);
         pthread_mutex_destroy(&client->lock);
         free(client);
     }
@@ -1482,16 +1479,11 @@ EXPORT uint64_t uniffi_mivera_uniffi_fn_method_cryptoclient_initialize_org_crypt
     mv_buffer_free(request);
     free(private_key);
     if (!ok) {
-        for (int32_t i = 0; i < accepted; i++) {
-            free(ids[i]);
-            free(keys[i]);
-        }
-        free(ids);
-        free(keys);
+        org_keys_free(ids, keys, accepted);
         return failed_future(MV_MOBILE_CRYPTO, CRYPTO_ERR_CRYPTO, "An organization key is not sealed for this user");
     }
     pthread_mutex_lock(&client->lock);
-    org_keys_drop(client);
+    org_keys_free(client->org_ids, client->org_key_values, client->org_keys);
     client->org_ids = ids;
     client->org_key_values = keys;
     client->org_keys = accepted;
