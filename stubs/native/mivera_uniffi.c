@@ -2274,13 +2274,15 @@ static int crypt_drivers_license(Reader *r, Writer *w, Crypt *c) { return crypt_
 static int crypt_ssh_key(Reader *r, Writer *w, Crypt *c) { return crypt_string(r, w, c) && crypt_string(r, w, c) && crypt_string(r, w, c); }
 
 /* Attachment { id?, url?, size?, sizeName?, fileName?, key? }: the file name; its key is wrapped
- * already (attachmentsclient). */
-static int crypt_attachment(Reader *r, Writer *w, Crypt *c) {
+ * already (attachmentsclient). The head is the fields up to the file name. */
+static int crypt_attachment_head(Reader *r, Writer *w, Crypt *c) {
     for (int i = 0; i < 4; i++) {
         if (!copy_field(w, r, skip_opt_string)) return 0;
     }
-    return crypt_opt_string(r, w, c) && copy_field(w, r, skip_opt_string);
+    return crypt_opt_string(r, w, c);
 }
+
+static int crypt_attachment(Reader *r, Writer *w, Crypt *c) { return crypt_attachment_head(r, w, c) && copy_field(w, r, skip_opt_string); }
 
 /* Field { name?, value?, type, linkedId? } */
 static int crypt_field(Reader *r, Writer *w, Crypt *c) {
@@ -3321,9 +3323,7 @@ static char *attachment_key_of(const char *cipher_key, RustBuffer attachment) {
 static int new_attachment(const char *cipher_key, RustBuffer attachment, Writer *w, char **key) {
     Reader r = {attachment.data, attachment.len};
     Crypt c = {cipher_key, 1, 0};
-    int ok = 1;
-    for (int i = 0; i < 4 && ok; i++) ok = copy_field(w, &r, skip_opt_string);
-    ok = ok && crypt_opt_string(&r, w, &c) && skip_opt_string(&r);
+    int ok = crypt_attachment_head(&r, w, &c) && skip_opt_string(&r);
     *key = random_key();
     put_i8(w, 1);
     put_owned(w, wrap(cipher_key, *key));
