@@ -461,17 +461,14 @@ typedef struct {
 
 static void passkeys_drop(Client *client);
 
-/* Forgets the organization keys; the caller holds the client's lock. */
-static void org_keys_drop(Client *client) {
-    for (int i = 0; i < client->org_keys; i++) {
-        free(client->org_ids[i]);
-        free(client->org_key_values[i]);
+/* Frees count organizations' ids and keys, and the arrays holding them. */
+static void org_keys_free(char **ids, char **keys, int count) {
+    for (int i = 0; i < count; i++) {
+        free(ids[i]);
+        free(keys[i]);
     }
-    free(client->org_ids);
-    free(client->org_key_values);
-    client->org_ids = NULL;
-    client->org_key_values = NULL;
-    client->org_keys = 0;
+    free(ids);
+    free(keys);
 }
 
 static Client *client_ref(Client *client) {
@@ -495,7 +492,7 @@ static void client_unref(void *state) {
         free(client->email);
         free(client->user_id);
         passkeys_drop(client);
-        org_keys_drop(client);
+        org_keys_free(client->org_ids, client->org_key_values, client->org_keys);
         pthread_mutex_destroy(&client->lock);
         free(client);
     }
@@ -1040,6 +1037,15 @@ static void split_key(const char *key, uint8_t enc[32], uint8_t mac[32]) {
     hmac_sha256((const uint8_t *) key, strlen(key), (const uint8_t *) "mac", 3, mac);
 }
 
+/* The HMAC-SHA-256 under mac of a blob's iv and ciphertext (the blob of encrypt_bytes). */
+static void blob_mac(const uint8_t mac[32], const uint8_t *blob, size_t len, uint8_t out[32]) {
+    uint8_t *signed_part = (uint8_t *) malloc(len - 32);
+    memcpy(signed_part, blob, 16);
+    memcpy(signed_part + 16, blob + 48, len - 48);
+    hmac_sha256(mac, 32, signed_part, len - 32, out);
+    free(signed_part);
+}
+
 /* Bytes encrypted under key: a random iv (16), the HMAC-SHA-256 of iv and ciphertext (32), then
  * the AES-256-CBC ciphertext. */
 static uint8_t *encrypt_bytes(const char *key, const uint8_t *data, size_t len, size_t *out_len) {
@@ -1053,11 +1059,7 @@ static uint8_t *encrypt_bytes(const char *key, const uint8_t *data, size_t len, 
         || EVP_EncryptUpdate(ctx, out + 48, &n, data, (int) len) != 1 || EVP_EncryptFinal_ex(ctx, out + 48 + n, &last) != 1) abort();
     EVP_CIPHER_CTX_free(ctx);
     *out_len = 48 + (size_t) n + (size_t) last;
-    uint8_t *signed_part = (uint8_t *) malloc(*out_len - 32);
-    memcpy(signed_part, out, 16);
-    memcpy(signed_part + 16, out + 48, *out_len - 48);
-    hmac_sha256(mac, 32, signed_part, *out_len - 32, out + 16);
-    free(signed_part);
+    blob_mac(mac, out, *out_len, out + 16);
     return out;
 }
 
@@ -1067,11 +1069,7 @@ static uint8_t *decrypt_bytes(const char *key, const uint8_t *blob, size_t len, 
     if (len < 48 + 16 || (len - 48) % 16 != 0) return NULL;
     uint8_t enc[32], mac[32], check[32];
     split_key(key, enc, mac);
-    uint8_t *signed_part = (uint8_t *) malloc(len - 32);
-    memcpy(signed_part, blob, 16);
-    memcpy(signed_part + 16, blob + 48, len - 48);
-    hmac_sha256(mac, 32, signed_part, len - 32, check);
-    free(signed_part);
+    blob_mac(mac, blob, len, check);
     if (CRYPTO_memcmp(check, blob + 16, 32) != 0) return NULL;
     uint8_t *out = (uint8_t *) malloc(len - 48 + 16 + 1);
     EVP_CIPHER_CTX *ctx = EVP_CIPHER_CTX_new();
@@ -1481,16 +1479,11 @@ EXPORT uint64_t uniffi_mivera_uniffi_fn_method_cryptoclient_initialize_org_crypt
     mv_buffer_free(request);
     free(private_key);
     if (!ok) {
-        for (int32_t i = 0; i < accepted; i++) {
-            free(ids[i]);
-            free(keys[i]);
-        }
-        free(ids);
-        free(keys);
+        org_keys_free(ids, keys, accepted);
         return failed_future(MV_MOBILE_CRYPTO, CRYPTO_ERR_CRYPTO, "An organization key is not sealed for this user");
     }
     pthread_mutex_lock(&client->lock);
-    org_keys_drop(client);
+    org_keys_free(client->org_ids, client->org_key_values, client->org_keys);
     client->org_ids = ids;
     client->org_key_values = keys;
     client->org_keys = accepted;
@@ -2281,13 +2274,15 @@ static int crypt_drivers_license(Reader *r, Writer *w, Crypt *c) { return crypt_
 static int crypt_ssh_key(Reader *r, Writer *w, Crypt *c) { return crypt_string(r, w, c) && crypt_string(r, w, c) && crypt_string(r, w, c); }
 
 /* Attachment { id?, url?, size?, sizeName?, fileName?, key? }: the file name; its key is wrapped
- * already (attachmentsclient). */
-static int crypt_attachment(Reader *r, Writer *w, Crypt *c) {
+ * already (attachmentsclient). The head is the fields up to the file name. */
+static int crypt_attachment_head(Reader *r, Writer *w, Crypt *c) {
     for (int i = 0; i < 4; i++) {
         if (!copy_field(w, r, skip_opt_string)) return 0;
     }
-    return crypt_opt_string(r, w, c) && copy_field(w, r, skip_opt_string);
+    return crypt_opt_string(r, w, c);
 }
+
+static int crypt_attachment(Reader *r, Writer *w, Crypt *c) { return crypt_attachment_head(r, w, c) && copy_field(w, r, skip_opt_string); }
 
 /* Field { name?, value?, type, linkedId? } */
 static int crypt_field(Reader *r, Writer *w, Crypt *c) {
@@ -3317,7 +3312,7 @@ static char *cipher_key_of(Client *client, RustBuffer cipher) {
 static char *attachment_key_of(const char *cipher_key, RustBuffer attachment) {
     Span span = {attachment.data, attachment.len};
     char *wrapped = opt_string_at(span, 5);
-    char *key = cipher_key == NULL ? NULL : wrapped != NULL ? unwrap(cipher_key, wrapped) : strdup(cipher_key);
+    char *key = item_key(cipher_key, wrapped);
     free(wrapped);
     mv_buffer_free(attachment);
     return key;
@@ -3328,9 +3323,7 @@ static char *attachment_key_of(const char *cipher_key, RustBuffer attachment) {
 static int new_attachment(const char *cipher_key, RustBuffer attachment, Writer *w, char **key) {
     Reader r = {attachment.data, attachment.len};
     Crypt c = {cipher_key, 1, 0};
-    int ok = 1;
-    for (int i = 0; i < 4 && ok; i++) ok = copy_field(w, &r, skip_opt_string);
-    ok = ok && crypt_opt_string(&r, w, &c) && skip_opt_string(&r);
+    int ok = crypt_attachment_head(&r, w, &c) && skip_opt_string(&r);
     *key = random_key();
     put_i8(w, 1);
     put_owned(w, wrap(cipher_key, *key));
@@ -3522,8 +3515,7 @@ static void device_key_free(DeviceKey *key) {
     free(key);
 }
 
-static void passkeys_drop(Client *client) {
-    Passkey *p = client->passkeys;
+static void passkey_free(Passkey *p) {
     while (p != NULL) {
         Passkey *next = p->next;
         free(p->rp_id);
@@ -3532,6 +3524,10 @@ static void passkeys_drop(Client *client) {
         free(p);
         p = next;
     }
+}
+
+static void passkeys_drop(Client *client) {
+    passkey_free(client->passkeys);
     device_key_free(client->device_key);
 }
 
@@ -3604,7 +3600,6 @@ static void sign(const uint8_t secret[32], const uint8_t *auth_data, size_t auth
 
 static int store_save(Client *client, const Passkey *p);
 static Passkey *store_passkeys(Client *client, const char *rp_id, int *has_store);
-static void passkey_free(Passkey *p);
 
 /* Makes (or, for the same site and user, replaces) a passkey; writes its id, authenticator data
  * and attestation object ("none" and the authenticator data). The app's store, when there is one,
@@ -3718,17 +3713,6 @@ static uint64_t store_of(Client *client) {
     uint64_t store = mv_vtable_fido2credentialstore != NULL ? client->fido2_store : 0;
     pthread_mutex_unlock(&client->lock);
     return store;
-}
-
-static void passkey_free(Passkey *p) {
-    while (p != NULL) {
-        Passkey *next = p->next;
-        free(p->rp_id);
-        free(p->user_handle);
-        free(p->user_name);
-        free(p);
-        p = next;
-    }
 }
 
 /* Base64url (padding optional) into out; the decoded length, or -1. */
