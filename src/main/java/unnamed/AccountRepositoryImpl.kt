@@ -68,14 +68,7 @@ class AccountRepositoryImpl(
         val refreshToken = authDiskSource.getRefreshToken(userId) ?: return null
         val response = runBlocking { identityService.refreshToken(refreshToken) }.getOrNull() as? GetTokenResponseJson.Success
             ?: return null
-        authDiskSource.storeAccountTokens(
-            userId,
-            AccountTokensJson(
-                response.accessToken,
-                response.refreshToken ?: refreshToken,
-                clock.instant().epochSecond + response.expiresInSeconds,
-            ),
-        )
+        storeTokens(userId, response, response.refreshToken ?: refreshToken)
         return response.accessToken
     }
 
@@ -436,6 +429,13 @@ class AccountRepositoryImpl(
         authSdkSource.initializeUserCrypto(userId, request)
             .onSuccess { authDiskSource.getOrgKeys(userId)?.let { vaultLockManager.initOrgCrypto(userId, it) } }
 
+    /** Stores [response]'s access token with [refreshToken], expiring [GetTokenResponseJson.Success.expiresInSeconds] from now. */
+    private fun storeTokens(userId: String, response: GetTokenResponseJson.Success, refreshToken: String? = response.refreshToken) =
+        authDiskSource.storeAccountTokens(
+            userId,
+            AccountTokensJson(response.accessToken, refreshToken, clock.instant().epochSecond + response.expiresInSeconds),
+        )
+
     /** Stores the signed-in account and its keys and unlocks its vault with [unlockMethod]. */
     private suspend fun completeLogin(
         response: GetTokenResponseJson.Success,
@@ -494,14 +494,7 @@ class AccountRepositoryImpl(
                 activeUserId = userId,
                 accounts = previous?.accounts.orEmpty() + (userId to account),
             )
-            authDiskSource.storeAccountTokens(
-                userId,
-                AccountTokensJson(
-                    response.accessToken,
-                    response.refreshToken,
-                    clock.instant().epochSecond + response.expiresInSeconds,
-                ),
-            )
+            storeTokens(userId, response)
             authDiskSource.setUserKey(userId, response.key)
             authDiskSource.setPrivateKey(userId, privateKey)
             authDiskSource.setAccountKeys(userId, response.accountKeys)
