@@ -1,8 +1,6 @@
 package unnamed
 
 import androidx.lifecycle.SavedStateHandle
-import com.mivera.data.datasource.disk.model.EnvironmentUrlDataJson
-import com.mivera.data.repository.model.Environment
 import com.mivera.standin.server.StandInServer
 import com.mivera.ui.platform.components.account.model.AccountSummary
 import com.torvirio.mivera.MainActivity
@@ -33,9 +31,7 @@ class AccountSwitcherTest {
             register("second@example.test", "correct horse")
         }
         val component = Robolectric.buildActivity(MainActivity::class.java).setup().get().generatedComponent() as ActivityComponent
-        val singleton = component.singletonComponent
-        (singleton.environmentRepositoryProvider.get() as EnvironmentRepository).environment =
-            Environment.SelfHosted(EnvironmentUrlDataJson(base = server.baseUrl))
+        val singleton = appPointedAt(server)
         val authRepository = singleton.authRepositoryProvider.get() as AuthRepository
         fun login(email: String) = runBlocking { authRepository.login(email, "correct horse") }.let { authRepository.activeUserId!! }
         val first = login("first@example.test")

@@ -25,9 +25,7 @@ class AppTestUser(val server: StandInServer, val email: String = "user@example.t
 
     init {
         AccountsTestGraph(server.baseUrl, deviceName = "other-").register(email, password)
-        singleton = (RuntimeEnvironment.getApplication() as MiveraApplication).generatedComponent() as SingletonComponentImpl
-        (singleton.environmentRepositoryProvider.get() as EnvironmentRepository).environment =
-            Environment.SelfHosted(EnvironmentUrlDataJson(base = server.baseUrl))
+        singleton = appPointedAt(server)
         check(runBlocking { authRepository.login(email, password) } is LoginSuccess)
     }
 
@@ -48,6 +46,13 @@ class AppTestUser(val server: StandInServer, val email: String = "user@example.t
     /** Locks the user's vault as the app does: their keys leave the SDK. */
     fun lock() = lockManagerOf((singleton.sdkClient.get() as CryptoManagerImpl).sdkClientManager).lockVault(userId)
 }
+
+/** The application's singleton component, its environment pointed at the stand-in [server]. */
+fun appPointedAt(server: StandInServer) =
+    ((RuntimeEnvironment.getApplication() as MiveraApplication).generatedComponent() as SingletonComponentImpl).apply {
+        (environmentRepositoryProvider.get() as EnvironmentRepository).environment =
+            Environment.SelfHosted(EnvironmentUrlDataJson(base = server.baseUrl))
+    }
 
 /** A login named [name] for [uri], whose username and password are "[name]-user" and "[name]-password". */
 fun savedLogin(name: String, uri: String, reprompt: CipherRepromptType = CipherRepromptType.NONE) = CipherView(

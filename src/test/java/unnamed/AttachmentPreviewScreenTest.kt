@@ -2,8 +2,6 @@ package unnamed
 
 import android.content.Intent
 import android.graphics.Bitmap
-import com.mivera.data.datasource.disk.model.EnvironmentUrlDataJson
-import com.mivera.data.repository.model.Environment
 import com.mivera.standin.server.StandInServer
 import com.torvirio.mivera.MainActivity
 import com.torvirio.mivera.ui.autofill.feature.accessibility.AccessibilityDisclosureRoute
@@ -51,9 +49,7 @@ class AttachmentPreviewScreenTest {
         val intent = Intent().putExtra("fileName", "photo.png").putExtra("isLargeFile", false)
         val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         val activity = controller.get()
-        val singleton = (activity.generatedComponent() as ActivityComponent).singletonComponent
-        (singleton.environmentRepositoryProvider.get() as EnvironmentRepository).environment =
-            Environment.SelfHosted(EnvironmentUrlDataJson(base = server.baseUrl))
+        val singleton = appPointedAt(server)
         assertTrue(runBlocking { (singleton.authRepositoryProvider.get() as AuthRepository).login(email, "correct horse") } is LoginSuccess)
         activity.navController.navigate(VaultAddEditRoute(type = VaultItemCipherType.LOGIN))
         AccountsTestGraph.idleUntil { activity.composer.texts.contains("Add item") }

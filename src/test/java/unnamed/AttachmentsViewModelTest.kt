@@ -2,9 +2,7 @@ package unnamed
 
 import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
-import com.mivera.data.datasource.disk.model.EnvironmentUrlDataJson
 import com.mivera.data.repository.ServerConfigRepository
-import com.mivera.data.repository.model.Environment
 import com.mivera.standin.server.StandInServer
 import com.mivera.ui.platform.model.FileData
 import com.torvirio.mivera.MainActivity
@@ -44,9 +42,7 @@ class AttachmentsViewModelTest {
         val cipherId = server.account(email)!!.ciphers.keys.single()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val component = activity.generatedComponent() as ActivityComponent
-        val singleton = component.singletonComponent
-        (singleton.environmentRepositoryProvider.get() as EnvironmentRepository).environment =
-            Environment.SelfHosted(EnvironmentUrlDataJson(base = server.baseUrl))
+        val singleton = appPointedAt(server)
         val config = (singleton.serverConfigRepository.get() as ServerConfigRepository).serverConfigStateFlow
         AccountsTestGraph.idleUntil { config.value?.serverData?.version != null }
         assertTrue(runBlocking { (singleton.authRepositoryProvider.get() as AuthRepository).login(email, "correct horse") } is LoginSuccess)

@@ -1,7 +1,5 @@
 package unnamed
 
-import com.mivera.data.datasource.disk.model.EnvironmentUrlDataJson
-import com.mivera.data.repository.model.Environment
 import com.mivera.standin.server.StandInServer
 import com.torvirio.mivera.MainActivity
 import kotlinx.coroutines.runBlocking
@@ -32,10 +30,8 @@ class ClearClipboardSettingTest {
 
     @Test
     fun aUsersChoiceIsNotAnothersAndGoesWithThemOnSignOut() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val singleton = (activity.generatedComponent() as ActivityComponent).singletonComponent
-        (singleton.environmentRepositoryProvider.get() as EnvironmentRepository).environment =
-            Environment.SelfHosted(EnvironmentUrlDataJson(base = server.baseUrl))
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val singleton = appPointedAt(server)
         val auth = singleton.authRepositoryProvider.get() as AuthRepository
         val settings = singleton.settingsRepositoryProvider.get() as SettingsRepository
         val signIn = { email: String -> assertTrue(runBlocking { auth.login(email, "correct horse") } is LoginSuccess) }

@@ -2,8 +2,6 @@ package unnamed
 
 import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
-import com.mivera.data.datasource.disk.model.EnvironmentUrlDataJson
-import com.mivera.data.repository.model.Environment
 import com.mivera.network.model.MiveraServiceClientConfig
 import com.mivera.standin.server.StandInServer
 import com.mivera.ui.platform.model.FileData
@@ -38,9 +36,7 @@ class ClientCertificateSignInTest {
     fun anImportedCertificateIsPresentedAfterSigningIn() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val component = activity.generatedComponent() as ActivityComponent
-        val singleton = component.singletonComponent
-        (singleton.environmentRepositoryProvider.get() as EnvironmentRepository).environment =
-            Environment.SelfHosted(EnvironmentUrlDataJson(base = server.baseUrl))
+        val singleton = appPointedAt(server)
         val certificates = (singleton.serviceClientConfig.get() as MiveraServiceClientConfig).certificateProvider
         assertEquals("", certificates.chooseClientAlias(null, null, null))
 

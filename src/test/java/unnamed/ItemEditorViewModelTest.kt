@@ -1,7 +1,5 @@
 package unnamed
 
-import com.mivera.data.datasource.disk.model.EnvironmentUrlDataJson
-import com.mivera.data.repository.model.Environment
 import com.mivera.standin.server.StandInServer
 import com.mivera.vault.CipherType
 import com.torvirio.mivera.MainActivity
@@ -37,9 +35,7 @@ class ItemEditorViewModelTest {
         server.start()
         AccountsTestGraph(server.baseUrl, deviceName = "other-").register(email, "correct horse")
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        singleton = (activity.generatedComponent() as ActivityComponent).singletonComponent
-        (singleton.environmentRepositoryProvider.get() as EnvironmentRepository).environment =
-            Environment.SelfHosted(EnvironmentUrlDataJson(base = server.baseUrl))
+        singleton = appPointedAt(server)
         assertTrue(runBlocking { (singleton.authRepositoryProvider.get() as AuthRepository).login(email, "correct horse") } is LoginSuccess)
     }
 

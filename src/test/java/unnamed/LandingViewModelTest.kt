@@ -1,9 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.SavedStateHandle
-import com.mivera.data.datasource.disk.model.EnvironmentUrlDataJson
 import com.mivera.data.repository.ServerConfigRepository
-import com.mivera.data.repository.model.Environment
 import com.mivera.standin.server.StandInServer
 import com.torvirio.mivera.MainActivity
 import kotlinx.coroutines.flow.first
@@ -34,9 +32,7 @@ class LandingViewModelTest {
     fun aServerThatTurnsRegistrationOffLeavesOnlyTheOtherOptions() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val component = activity.generatedComponent() as ActivityComponent
-        val singleton = component.singletonComponent
-        (singleton.environmentRepositoryProvider.get() as EnvironmentRepository).environment =
-            Environment.SelfHosted(EnvironmentUrlDataJson(base = server.baseUrl))
+        val singleton = appPointedAt(server)
         val viewModel = ViewModelComponentImpl(singleton, component.retainedComponent(), SavedStateHandle())
             .provider(80).get() as LandingViewModel
         assertFalse(viewModel.state.isRegistrationDisabled)

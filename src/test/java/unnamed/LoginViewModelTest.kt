@@ -1,8 +1,6 @@
 package unnamed
 
 import androidx.lifecycle.SavedStateHandle
-import com.mivera.data.datasource.disk.model.EnvironmentUrlDataJson
-import com.mivera.data.repository.model.Environment
 import com.mivera.standin.server.StandInServer
 import com.torvirio.mivera.MainActivity
 import org.junit.After
@@ -34,9 +32,7 @@ class LoginViewModelTest {
     fun aWrongPasswordIsRefusedAndTheRightOneSignsIn() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val component = activity.generatedComponent() as ActivityComponent
-        val singleton = component.singletonComponent
-        (singleton.environmentRepositoryProvider.get() as EnvironmentRepository).environment =
-            Environment.SelfHosted(EnvironmentUrlDataJson(base = server.baseUrl))
+        val singleton = appPointedAt(server)
         val viewModel = ViewModelComponentImpl(singleton, component.retainedComponent(), SavedStateHandle(mapOf("emailAddress" to email)))
             .provider(28).get() as LoginViewModel
         val authRepository = singleton.authRepositoryProvider.get() as AuthRepository

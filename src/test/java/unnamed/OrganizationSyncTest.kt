@@ -1,7 +1,5 @@
 package unnamed
 
-import com.mivera.data.datasource.disk.model.EnvironmentUrlDataJson
-import com.mivera.data.repository.model.Environment
 import com.mivera.policies.PolicyType
 import com.mivera.standin.server.StandInServer
 import com.mivera.ui.R
@@ -54,9 +52,7 @@ class OrganizationSyncTest {
         server.start()
         AccountsTestGraph(server.baseUrl, deviceName = "other-").register(email, "correct horse")
         activity = controller.setup().get()
-        singleton = (activity.generatedComponent() as ActivityComponent).singletonComponent
-        (singleton.environmentRepositoryProvider.get() as EnvironmentRepository).environment =
-            Environment.SelfHosted(EnvironmentUrlDataJson(base = server.baseUrl))
+        singleton = appPointedAt(server)
         assertTrue(runBlocking { (singleton.authRepositoryProvider.get() as AuthRepository).login(email, "correct horse") } is LoginSuccess)
         server.addOrganization(email, "org-1", "Team", type = 2)
     }

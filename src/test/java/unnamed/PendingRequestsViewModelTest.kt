@@ -1,8 +1,6 @@
 package unnamed
 
 import androidx.lifecycle.SavedStateHandle
-import com.mivera.data.datasource.disk.model.EnvironmentUrlDataJson
-import com.mivera.data.repository.model.Environment
 import com.mivera.standin.server.StandInServer
 import com.torvirio.mivera.MainActivity
 import kotlinx.coroutines.flow.filterIsInstance
@@ -40,9 +38,7 @@ class PendingRequestsViewModelTest {
     /** Signs in on the app and has the new device ask to be signed in; the request it made. */
     private fun signInAndRequest(): AuthRequest {
         component = Robolectric.buildActivity(MainActivity::class.java).setup().get().generatedComponent() as ActivityComponent
-        val singleton = component.singletonComponent
-        (singleton.environmentRepositoryProvider.get() as EnvironmentRepository).environment =
-            Environment.SelfHosted(EnvironmentUrlDataJson(base = server.baseUrl))
+        val singleton = appPointedAt(server)
         authRepository = singleton.authRepositoryProvider.get() as AuthRepository
         assertTrue(runBlocking { authRepository.login(email, "correct horse") } is LoginSuccess)
         return runBlocking {

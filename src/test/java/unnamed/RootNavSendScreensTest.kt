@@ -1,7 +1,5 @@
 package unnamed
 
-import com.mivera.data.datasource.disk.model.EnvironmentUrlDataJson
-import com.mivera.data.repository.model.Environment
 import com.mivera.standin.server.StandInServer
 import com.torvirio.mivera.MainActivity
 import com.torvirio.mivera.ui.autofill.feature.accessibility.AccessibilityDisclosureRoute
@@ -44,9 +42,7 @@ class RootNavSendScreensTest {
     /** The app started and the user signed in on the stand-in server. */
     private fun signedIn(): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val singleton = (activity.generatedComponent() as ActivityComponent).singletonComponent
-        (singleton.environmentRepositoryProvider.get() as EnvironmentRepository).environment =
-            Environment.SelfHosted(EnvironmentUrlDataJson(base = server.baseUrl))
+        val singleton = appPointedAt(server)
         val authRepository = singleton.authRepositoryProvider.get() as AuthRepository
         assertTrue(runBlocking { authRepository.login(email, "correct horse") } is LoginSuccess)
         return activity

@@ -1,8 +1,6 @@
 package unnamed
 
 import androidx.lifecycle.SavedStateHandle
-import com.mivera.data.datasource.disk.model.EnvironmentUrlDataJson
-import com.mivera.data.repository.model.Environment
 import com.mivera.standin.server.StandInServer
 import com.torvirio.mivera.MainActivity
 import com.torvirio.mivera.ui.platform.feature.vaultunlockednavbar.VaultUnlockedNavBarRoute
@@ -46,9 +44,7 @@ class RootStartTest {
         assertNull(first.navController.currentBackStackEntry)
 
         val component = first.generatedComponent() as ActivityComponent
-        val singleton = component.singletonComponent
-        (singleton.environmentRepositoryProvider.get() as EnvironmentRepository).environment =
-            Environment.SelfHosted(EnvironmentUrlDataJson(base = server.baseUrl))
+        val singleton = appPointedAt(server)
         val login = ViewModelComponentImpl(singleton, component.retainedComponent(), SavedStateHandle(mapOf("emailAddress" to email)))
             .provider(28).get() as LoginViewModel
         login.trySendAction(LoginAction.PasswordInputChanged("correct horse"))

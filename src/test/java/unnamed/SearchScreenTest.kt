@@ -1,7 +1,5 @@
 package unnamed
 
-import com.mivera.data.datasource.disk.model.EnvironmentUrlDataJson
-import com.mivera.data.repository.model.Environment
 import com.mivera.standin.server.StandInServer
 import com.torvirio.mivera.MainActivity
 import com.torvirio.mivera.ui.autofill.feature.accessibility.AccessibilityDisclosureRoute
@@ -43,9 +41,7 @@ class SearchScreenTest {
     @Test
     fun `archiving a found item asks an unpaid user for premium, then archives and unarchives it`() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val singleton = (activity.generatedComponent() as ActivityComponent).singletonComponent
-        (singleton.environmentRepositoryProvider.get() as EnvironmentRepository).environment =
-            Environment.SelfHosted(EnvironmentUrlDataJson(base = server.baseUrl))
+        val singleton = appPointedAt(server)
         assertTrue(runBlocking { (singleton.authRepositoryProvider.get() as AuthRepository).login(email, "correct horse") } is LoginSuccess)
         val navController = activity.navController
         val composer = activity.composer

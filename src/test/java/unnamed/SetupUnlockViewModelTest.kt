@@ -1,8 +1,6 @@
 package unnamed
 
 import androidx.lifecycle.SavedStateHandle
-import com.mivera.data.datasource.disk.model.EnvironmentUrlDataJson
-import com.mivera.data.repository.model.Environment
 import com.mivera.standin.server.StandInServer
 import com.torvirio.mivera.MainActivity
 import kotlinx.coroutines.flow.first
@@ -35,9 +33,7 @@ class SetupUnlockViewModelTest {
     fun aPinTurnedOnUnlocksTheVaultAndSetUpLaterGoesOn() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val component = activity.generatedComponent() as ActivityComponent
-        val singleton = component.singletonComponent
-        (singleton.environmentRepositoryProvider.get() as EnvironmentRepository).environment =
-            Environment.SelfHosted(EnvironmentUrlDataJson(base = server.baseUrl))
+        val singleton = appPointedAt(server)
         val authRepository = singleton.authRepositoryProvider.get() as AuthRepository
         assertTrue(runBlocking { authRepository.login(email, "correct horse") } is LoginSuccess)
         val viewModel = ViewModelComponentImpl(singleton, component.retainedComponent(), SavedStateHandle())

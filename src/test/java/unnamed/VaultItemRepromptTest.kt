@@ -1,7 +1,5 @@
 package unnamed
 
-import com.mivera.data.datasource.disk.model.EnvironmentUrlDataJson
-import com.mivera.data.repository.model.Environment
 import com.mivera.standin.server.StandInServer
 import com.mivera.vault.CipherRepromptType
 import com.torvirio.mivera.MainActivity
@@ -41,9 +39,7 @@ class VaultItemRepromptTest {
     @Test
     fun `an item that asks for the master password stays hidden until the right one is given`() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val singleton = (activity.generatedComponent() as ActivityComponent).singletonComponent
-        (singleton.environmentRepositoryProvider.get() as EnvironmentRepository).environment =
-            Environment.SelfHosted(EnvironmentUrlDataJson(base = server.baseUrl))
+        val singleton = appPointedAt(server)
         assertTrue(runBlocking { (singleton.authRepositoryProvider.get() as AuthRepository).login(email, "correct horse") } is LoginSuccess)
         val navController = activity.navController
         navController.navigate(VaultAddEditRoute(type = VaultItemCipherType.LOGIN))

@@ -1,8 +1,6 @@
 package unnamed
 
 import androidx.lifecycle.SavedStateHandle
-import com.mivera.data.datasource.disk.model.EnvironmentUrlDataJson
-import com.mivera.data.repository.model.Environment
 import com.mivera.standin.server.StandInServer
 import com.mivera.vault.CipherRepromptType
 import com.mivera.vault.CipherType
@@ -44,9 +42,7 @@ class VaultUpsellCardTest {
     fun aNewAccountWithTwoItemsSeesNoCardAnEightDayOldOneWithFiveSeesIt() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val component = activity.generatedComponent() as ActivityComponent
-        val singleton = component.singletonComponent
-        (singleton.environmentRepositoryProvider.get() as EnvironmentRepository).environment =
-            Environment.SelfHosted(EnvironmentUrlDataJson(base = server.baseUrl))
+        val singleton = appPointedAt(server)
         val auth = singleton.authRepositoryProvider.get() as AccountRepositoryImpl
         val vault = singleton.vaultRepositoryProvider.get() as VaultRepository
         val home = ViewModelComponentImpl(singleton, component.retainedComponent(), SavedStateHandle()).provider(76).get() as VaultViewModel

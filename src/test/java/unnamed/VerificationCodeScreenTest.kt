@@ -1,8 +1,6 @@
 package unnamed
 
 import android.content.ClipboardManager
-import com.mivera.data.datasource.disk.model.EnvironmentUrlDataJson
-import com.mivera.data.repository.model.Environment
 import com.mivera.standin.server.StandInServer
 import com.torvirio.mivera.MainActivity
 import com.torvirio.mivera.ui.autofill.feature.accessibility.AccessibilityDisclosureRoute
@@ -42,9 +40,7 @@ class VerificationCodeScreenTest {
     @Test
     fun `a code is listed, copied, and its item opened`() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val singleton = (activity.generatedComponent() as ActivityComponent).singletonComponent
-        (singleton.environmentRepositoryProvider.get() as EnvironmentRepository).environment =
-            Environment.SelfHosted(EnvironmentUrlDataJson(base = server.baseUrl))
+        val singleton = appPointedAt(server)
         assertTrue(runBlocking { (singleton.authRepositoryProvider.get() as AuthRepository).login(email, "correct horse") } is LoginSuccess)
         val navController = activity.navController
         val composer = activity.composer
