@@ -1,12 +1,6 @@
 package unnamed
 
-import com.mivera.core.ClientSettings
-import com.mivera.core.DeviceType
-import com.mivera.core.InitUserCryptoMethod
-import com.mivera.core.InitUserCryptoRequest
-import com.mivera.crypto.Kdf
 import com.mivera.network.service.DownloadService
-import com.mivera.sdk.Client
 import com.mivera.vault.AttachmentView
 import com.mivera.vault.CipherRepromptType
 import com.mivera.vault.CipherType
@@ -98,15 +92,9 @@ class VaultManagerFramesTest {
 
     /** The vault's SDK source over SDK clients, with user-1 unlocked unless [unlocked] is false. */
     private fun sdkSource(unlocked: Boolean = true): VaultSdkSource {
-        val clients = SdkClientManager { _, _ ->
-            Client(ClientSettings("https://identity.test", "https://api.test", "mivera-test", DeviceType.ANDROID, "device-1", "1.0", null))
-        }
+        val clients = SdkClientManager { _, _ -> testSdkClient() }
         if (unlocked) {
-            runBlocking {
-                clients.getOrCreateClient("user-1").crypto().initializeUserCrypto(
-                    InitUserCryptoRequest("user-1", Kdf.Pbkdf2(1u), "user-1@example.com", "", InitUserCryptoMethod.DecryptedKey("key-of-user-1")),
-                )
-            }
+            runBlocking { clients.getOrCreateClient("user-1").unlockAs("user-1") }
         }
         return CryptoManagerImpl(clients)
     }
@@ -122,10 +110,8 @@ class VaultManagerFramesTest {
 
     /** "hello" as the server keeps an attached file: encrypted by user-1's SDK under the attachment's own key. */
     private val hello = runBlocking {
-        Client(ClientSettings("https://identity.test", "https://api.test", "mivera-test", DeviceType.ANDROID, "device-1", "1.0", null)).use {
-            it.crypto().initializeUserCrypto(
-                InitUserCryptoRequest("user-1", Kdf.Pbkdf2(1u), "user-1@example.com", "", InitUserCryptoMethod.DecryptedKey("key-of-user-1")),
-            )
+        testSdkClient().use {
+            it.unlockAs("user-1")
             it.vault().attachments().encryptBuffer(cipher, AttachmentView("a1", "https://files.example/a1", "5", "5 B", "note.txt", null), "hello".toByteArray())
         }
     }

@@ -29,9 +29,7 @@ class VaultTestGraph(
     unlocked: Boolean = true,
 ) {
     /** Each account's SDK client over the native stand-in, as the app keeps them. */
-    val sdkClients = SdkClientManager { _, _ ->
-        Client(ClientSettings("https://identity.test", "https://api.test", "mivera-test", DeviceType.ANDROID, "device-1", "1.0", null))
-    }
+    val sdkClients = SdkClientManager { _, _ -> testSdkClient() }
     val sdk = CryptoManagerImpl(sdkClients)
 
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
@@ -84,11 +82,7 @@ class VaultTestGraph(
     /**
      * Puts the user's key into the account's SDK client, as unlocking with the biometric key does.
      */
-    fun unlock() = runBlocking {
-        sdkClients.getOrCreateClient(userId).crypto().initializeUserCrypto(
-            InitUserCryptoRequest(userId, Kdf.Pbkdf2(1u), "$userId@example.com", "", InitUserCryptoMethod.DecryptedKey("key-of-$userId")),
-        )
-    }
+    fun unlock() = runBlocking { sdkClients.getOrCreateClient(userId).unlockAs(userId) }
 
     /** The organization event manager over a platform database of its own, as the component builds it. */
     fun eventManager(): OrganizationEventManager =
@@ -99,6 +93,14 @@ class VaultTestGraph(
         sdkClients.destroyClient(userId)
     }
 }
+
+/** An SDK client over the native stand-in, as the vault's tests make them. */
+fun testSdkClient() = Client(ClientSettings("https://identity.test", "https://api.test", "mivera-test", DeviceType.ANDROID, "device-1", "1.0", null))
+
+/** Puts [userId]'s key into this SDK client, as unlocking with the biometric key does. */
+suspend fun Client.unlockAs(userId: String) = crypto().initializeUserCrypto(
+    InitUserCryptoRequest(userId, Kdf.Pbkdf2(1u), "$userId@example.com", "", InitUserCryptoMethod.DecryptedKey("key-of-$userId")),
+)
 
 /** The vault database on Android's SQLite, built as SwitchingProvider builds it. */
 fun vaultDatabase(): VaultDatabase {

@@ -9,16 +9,10 @@ import com.mivera.data.datasource.disk.model.EnvironmentUrlDataJson
 import com.mivera.network.MiveraServiceClient
 import com.mivera.network.interceptor.AuthTokenProvider
 import com.mivera.network.miveraServiceClient
-import com.mivera.core.ClientSettings
-import com.mivera.core.DeviceType
-import com.mivera.core.InitUserCryptoMethod
-import com.mivera.core.InitUserCryptoRequest
-import com.mivera.crypto.Kdf
 import com.mivera.network.model.AuthTokenData
 import com.mivera.network.model.CipherJsonRequest
 import com.mivera.network.model.CreateCipherResponseJson
 import com.mivera.network.model.UpdateCipherResponseJson
-import com.mivera.sdk.Client
 import com.mivera.vault.FfiConverterTypeCipher
 import com.mivera.vault.FfiConverterTypeCipherView
 import com.mivera.network.model.GetTokenResponseJson
@@ -90,10 +84,8 @@ class VaultTestServer {
      */
     suspend fun createCipher(userId: String, request: CipherJsonRequest): Result<CreateCipherResponseJson> = runCatching {
         val plain = (client.ciphersService.createCipher(request).getOrThrow() as CreateCipherResponseJson.Success).cipher
-        Client(ClientSettings("https://identity.test", "https://api.test", "mivera-test", DeviceType.ANDROID, "device-1", "1.0", null)).use { sdk ->
-            sdk.crypto().initializeUserCrypto(
-                InitUserCryptoRequest(userId, Kdf.Pbkdf2(1u), "$userId@example.com", "", InitUserCryptoMethod.DecryptedKey("key-of-$userId")),
-            )
+        testSdkClient().use { sdk ->
+            sdk.unlockAs(userId)
             val view = FfiConverterTypeCipherView.lift(FfiConverterTypeCipher.lower(plain.toEncryptedSdkCipher()))
             val cipher = sdk.vault().ciphers().encrypt(view).cipher.toEncryptedNetworkCipher()
             CreateCipherResponseJson.Success((client.ciphersService.updateCipher(plain.id, cipher).getOrThrow() as UpdateCipherResponseJson.Success).cipher)
