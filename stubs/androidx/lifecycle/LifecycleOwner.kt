@@ -2,6 +2,8 @@
 // the usual order, and observers told of each change (a LifecycleEventObserver with its event).
 package androidx.lifecycle
 
+import kotlinx.coroutines.flow.StateFlow
+
 abstract class Lifecycle {
     enum class State {
         DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED;
@@ -13,6 +15,9 @@ abstract class Lifecycle {
     enum class Event { ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_DESTROY, ON_ANY }
 
     abstract val currentState: State
+
+    /** [currentState] as a flow: its value now, then each new one. */
+    abstract val currentStateFlow: StateFlow<State>
 
     abstract fun addObserver(observer: LifecycleObserver)
 

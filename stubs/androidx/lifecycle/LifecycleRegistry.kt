@@ -2,13 +2,21 @@
 // lifecycle an owner moves itself through; its state is what observers and effects read.
 package androidx.lifecycle
 
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
 class LifecycleRegistry @JvmOverloads constructor(private val owner: LifecycleOwner? = null) : Lifecycle() {
     private val observers = ArrayList<LifecycleObserver>()
+    private val stateFlow = MutableStateFlow(State.INITIALIZED)
+
+    override val currentStateFlow: StateFlow<State>
+        get() = stateFlow
 
     override var currentState: State = State.INITIALIZED
         set(value) {
             val events = eventsBetween(field, value)
             field = value
+            stateFlow.value = value
             val source = owner ?: return
             for (event in events) {
                 observers.filterIsInstance<LifecycleEventObserver>().forEach { it.onStateChanged(source, event) }

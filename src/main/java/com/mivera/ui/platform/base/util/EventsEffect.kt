@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.mivera.ui.platform.base.BackgroundEvent
 import com.mivera.ui.platform.base.BaseViewModel
-import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.AndroidCompositionLocals
@@ -15,7 +15,8 @@ import unnamed.launchedEffect
 
 /**
  * Hands a screen's view model events to [handler] for as long as the screen is composed. Events
- * reach it while the lifecycle is at least resumed; a [BackgroundEvent] reaches it at any time.
+ * reach it while the lifecycle is at least resumed (one sent before waits for that); a
+ * [BackgroundEvent] reaches it at any time.
  * Without a lifecycle (none passed and none provided) every event reaches it.
  *
  * Bit 2 of [defaults] means no lifecycle owner was passed, so the provided one is used.
@@ -36,8 +37,12 @@ fun EventsEffect(
     }
     launchedEffect(composer, Unit) {
         viewModel.eventFlow
-            .filter { it is BackgroundEvent || owner == null || owner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED) }
-            .onEach { handler.invoke(it) }
+            .onEach {
+                if (it !is BackgroundEvent && owner != null) {
+                    owner.lifecycle.currentStateFlow.first { state -> state.isAtLeast(Lifecycle.State.RESUMED) }
+                }
+                handler.invoke(it)
+            }
             .launchIn(this)
     }
     composer.endGroup(false)
