@@ -90,6 +90,7 @@ fun textFieldContent(
     ComponentNodes.text(composer, value?.value)
     ComponentNodes.text(composer, hint)
     ComponentNodes.text(composer, placeholder)
+    ComponentNodes.slot(composer, 3, supportingText)
     if (helpButton is MiveraHelpButtonData) {
         ComponentNodes.clickable(composer, helpButton.contentDescription, enabled, helpButton.onClick)
     }
