@@ -33,8 +33,8 @@ fun MiveraStepper(
     val change = onValueChange as? (Int?) -> Any?
     val current = value ?: range.first
     ComponentNodes.clickable(c, "-", !isReadOnly && current > range.first, { change?.invoke(current - range.step) })
-    ComponentNodes.clickable(c, "+", isIncrementEnabled && current < range.last, { change?.invoke(current + range.step) })
-    ComponentNodes.clickable(c, "Clear", isClearEnabled, { change?.invoke(null) })
+    ComponentNodes.clickable(c, "+", !isReadOnly && isIncrementEnabled && current < range.last, { change?.invoke(current + range.step) })
+    ComponentNodes.clickable(c, "Clear", !isReadOnly && isClearEnabled, { change?.invoke(null) })
     ComponentNodes.slot(c, 1, supportingContent)
     ComponentNodes.end(c)
 }
