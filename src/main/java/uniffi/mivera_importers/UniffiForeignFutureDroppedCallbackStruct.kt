@@ -11,10 +11,11 @@ internal open class UniffiForeignFutureDroppedCallbackStruct(
     @JvmField internal var handle: Long = 0.toLong(),
     free: UniffiForeignFutureDroppedCallback? = null,
 ) : Structure() {
-    // The callback argument is not stored; only the handle is kept and copied.
-    @JvmField internal var free: UniffiForeignFutureDroppedCallback? = null
+    // Both the handle and the callback argument are stored and copied.
+    @JvmField internal var free: UniffiForeignFutureDroppedCallback? = free
 
     internal fun uniffiSetValue(other: UniffiForeignFutureDroppedCallbackStruct) {
         handle = other.handle
+        free = other.free
     }
 }
