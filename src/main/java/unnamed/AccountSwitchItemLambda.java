@@ -44,9 +44,10 @@ public final class AccountSwitchItemLambda extends LambdaBase implements Functio
 
             Object activeValue = active.getValue();
             Object userId = this.userId;
-            // The key is whether this row's user is the active one, so the resolver runs again
-            // only when that match flips or on first composition.
-            boolean changedResolver = composerImpl.changed(ObjectsUtils.areEqual(userId, activeValue));
+            // The keys are whether this row's user is the active one and whether it is the pending
+            // one, so the resolver runs again only when either match flips or on first composition.
+            boolean changedResolver = composerImpl.changed(ObjectsUtils.areEqual(userId, activeValue))
+                | composerImpl.changed(ObjectsUtils.areEqual(flows.state().pendingAccount(), userId));
             Object cached = composerImpl.rememberedValue();
             Function1 resolver = this.resolver;
             AccountSwitchTarget accountState = this.accountState;
