@@ -11,7 +11,7 @@ public abstract class ActivityLifecycleHelper {
     */
    public static void addBackPressedCallback(Activity activity, LifecycleEvent event) {
       if(activity instanceof LifecycleOwner) {
-         ActivityLifecycle lifecycle = ((LifecycleOwner)activity).getActivityLifecycle();
+         Object lifecycle = ((LifecycleOwner)activity).getLifecycle();
          if(lifecycle instanceof BackPressedCallbackHost) {
             ((BackPressedCallbackHost)lifecycle).addCallback(event);
          }
