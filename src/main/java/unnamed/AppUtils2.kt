@@ -197,12 +197,12 @@ object AppUtils2 {
 
   fun spatialSpecFor(specs: SpatialSpecs, type: SpatialSpecType): MotionSpec {
     return when (type) {
-      SpatialSpecType.DefaultSpatial -> SpatialSpecs.defaultSpatial
-      SpatialSpecType.FastSpatial -> SpatialSpecs.fastSpatial
-      SpatialSpecType.SlowSpatial -> SpatialSpecs.slowSpatial
-      SpatialSpecType.DefaultEffects -> SpatialSpecs.defaultEffects
-      SpatialSpecType.FastEffects -> SpatialSpecs.fastEffects
-      SpatialSpecType.SlowEffects -> SpatialSpecs.slowEffects
+      SpatialSpecType.DefaultSpatial -> specs.defaultSpatial
+      SpatialSpecType.FastSpatial -> specs.fastSpatial
+      SpatialSpecType.SlowSpatial -> specs.slowSpatial
+      SpatialSpecType.DefaultEffects -> specs.defaultEffects
+      SpatialSpecType.FastEffects -> specs.fastEffects
+      SpatialSpecType.SlowEffects -> specs.slowEffects
     }
   }
 
