@@ -14,7 +14,7 @@ public final class AtomicLazy implements Lazy, Serializable {
     // updates the field named "L" below
     public static final AtomicReferenceFieldUpdater VALUE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(AtomicLazy.class, Object.class, "L");
     public volatile Function0 initializer;
-    public volatile Object L;
+    public volatile Object L = LayoutKind.UNINITIALIZED_VALUE;
 
     @Override
     public final Object getValue() {
