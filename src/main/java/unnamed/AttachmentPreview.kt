@@ -81,7 +81,10 @@ class AttachmentPreviewViewModel(
 
     override fun handleAction(action: Any) {
         when (action) {
-            AttachmentPreviewAction.ImageError -> mutableStateFlow.update { PreviewAttachmentState.copy(it, noPreview(), null, 0x80) }
+            AttachmentPreviewAction.ImageError -> {
+                (state.viewState as? ContentLoaded)?.let { shown -> viewModelScope.launch { fileManager.delete(shown.file) } }
+                mutableStateFlow.update { PreviewAttachmentState.copy(it, noPreview(), null, 0x80) }
+            }
             AttachmentPreviewAction.BackClick -> sendEvent(NavigateBack.INSTANCE)
             AttachmentPreviewAction.DownloadClick -> when (val shown = state.viewState) {
                 is ContentLoaded -> sendEvent(AttachmentPreviewEvent.FileDownloaded(shown.file, state.fileName))
