@@ -31,10 +31,12 @@ internal abstract class BaseRunner(
 
         // coroutineScope returns only after every child launched by the action finishes, so busy
         // stays true until then.
-        coroutineScope {
-            action(this@BaseRunner)
+        try {
+            coroutineScope {
+                action(this@BaseRunner)
+            }
+        } finally {
+            busy = false
         }
-
-        busy = false
     }
 }
