@@ -128,10 +128,10 @@ public class ComponentDialog extends Dialog implements LifecycleOwner, SavedStat
 		super.onCreate(bundle);
 		// getOnBackInvokedDispatcher exists only from API 33.
 		if (Build.VERSION.SDK_INT >= 33) {
-			ViewModelStore viewModelStore = getViewModelStore();
+			OnBackPressedDispatcher onBackPressedDispatcher = (OnBackPressedDispatcher) this.onBackPressedDispatcherLazy.getValue();
 			OnBackInvokedDispatcher onBackInvokedDispatcher = getOnBackInvokedDispatcher();
 			onBackInvokedDispatcher.getClass();
-			viewModelStore.setOnBackInvokedDispatcher(onBackInvokedDispatcher);
+			onBackPressedDispatcher.setOnBackInvokedDispatcher(onBackInvokedDispatcher);
 		}
 		// State is restored before ON_CREATE, so create observers already see restored values.
 		this.savedStateRegistryController.performRestore(bundle);
