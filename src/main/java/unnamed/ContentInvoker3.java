@@ -10,6 +10,7 @@ public final class ContentInvoker3 implements TwoArgFunction {
     public final long value;
     public final byte changed;
     public final byte defaults;
+    private final int changedBits;
 
     public ContentInvoker3(ContentModel model, String title, ContentOptions options, long value, int changed,
             int defaults) {
@@ -17,16 +18,17 @@ public final class ContentInvoker3 implements TwoArgFunction {
         this.title = title;
         this.options = options;
         this.value = value;
-        // Only the low 8 bits are kept: 0x180 is stored as (byte) 0x80, which reads back as -128.
+        // The byte field keeps only the low 8 bits; the full flags are kept in changedBits.
         this.changed = (byte) changed;
+        this.changedBits = changed;
         this.defaults = (byte) defaults;
     }
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         UiComposer composer = (UiComposer) arg1;
-        // Bit 0 is forced on before the update; the stored byte is sign-extended to int here.
-        int flags = ChangedFlags.update(changed | 1);
+        // Bit 0 is forced on before the update.
+        int flags = ChangedFlags.update(changedBits | 1);
         ContentComposable.content(model, title, options, value, composer, flags, defaults);
         return UnitValue.INSTANCE;
     }
