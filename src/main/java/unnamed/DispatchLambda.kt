@@ -146,7 +146,7 @@ class DispatchLambda : Function1<Any?, Any?> {
                 val delta = (scope.e.value as Number).toFloat() - previous.lastValue
                 val before = scroller.state.current()
                 scroller.scrollTo(before + delta)
-                val consumed = Math.abs(before - scroller.state.current())
+                val consumed = scroller.state.current() - before
                 previous.lastValue = (scope.e.value as Number).toFloat()
                 velocity.lastValue = (scope.a.b.invoke(scope.f) as Number).toFloat()
                 // If more than half a unit of the step goes unconsumed, scope.a() is called. For
