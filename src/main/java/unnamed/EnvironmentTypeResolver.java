@@ -37,8 +37,7 @@ public final class EnvironmentTypeResolver extends SuspendLambda implements Func
         environmentTypeResolver.isInitialLoad = booleanValue;
         environmentTypeResolver.userState = userStateJsonValue;
         environmentTypeResolver.environment = environmentValue;
-        environmentTypeResolver.invokeSuspend(Unit.INSTANCE);
-        return Unit.INSTANCE;
+        return environmentTypeResolver.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -71,6 +70,6 @@ public final class EnvironmentTypeResolver extends SuspendLambda implements Func
         Environment.Type resolvedType = region == null ? environment.getType() : region;
         this.repository.getClass();
         resolvedType.getClass();
-        return Unit.INSTANCE;
+        return resolvedType;
     }
 }
