@@ -175,9 +175,11 @@ internal class FillAssistRulesManager(
         // first check always fetches.
         val ageMs = clock.millis() - (lastFetched ?: 0L)
         // A fetch that is still running blocks another from starting.
-        if (ageMs >= REFRESH_INTERVAL && syncJob.isCompleted) {
-            syncJob = ioScope.launch {
-                fetchAndStoreRules(region)
+        synchronized(this) {
+            if (ageMs >= REFRESH_INTERVAL && syncJob.isCompleted) {
+                syncJob = ioScope.launch {
+                    fetchAndStoreRules(region)
+                }
             }
         }
     }
