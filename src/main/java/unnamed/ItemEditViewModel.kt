@@ -143,12 +143,13 @@ class ItemEditViewModel(
             // No file can be picked or uploaded here, so a new file send is not saved (nor a text one in its place).
             common.sendView == null && state.sendType == SendItemType.FILE -> setDialog(ErrorState9(null, "The file is required".asText(), null))
             else -> {
-                // An edited send keeps its id, link and key; a password left empty keeps the one it has.
+                // An edited send keeps its id, link and key; a password left empty keeps the one it has, and a
+                // file send (whose file the view does not hold) its file.
                 val original = common.sendView
                 val send = Send(
                     id = original?.id, accessId = original?.accessId, name = common.name, notes = common.noteInput.ifEmpty { null },
                     key = original?.key ?: newSendKey(), password = common.passwordInput.ifEmpty { null }, type = original?.type ?: SendType.TEXT,
-                    file = null, text = SendText(content.text, content.isTextHidden), itemId = null,
+                    file = null, text = if (original?.type == SendType.FILE) null else SendText(content.text, content.isTextHidden), itemId = null,
                     maxAccessCount = common.maxAccessCount?.let { UnsignedInt(it) }, accessCount = 0,
                     disabled = common.isDeactivateChecked, hideEmail = common.isHideEmailChecked,
                     revisionDate = clock.instant(), deletionDate = common.deletionDate,

@@ -4,6 +4,10 @@ import com.mivera.ui.platform.manager.IntentManagerImpl
 import androidx.lifecycle.SavedStateHandle
 import com.mivera.data.repository.ServerConfigRepository
 import com.mivera.network.model.SyncResponseJson
+import com.mivera.send.AuthType
+import com.mivera.send.Send
+import com.mivera.send.SendFile
+import com.mivera.send.SendType
 import com.mivera.ui.platform.components.icon.model.IconData
 import com.torvirio.mivera.ui.tools.feature.send.model.SendItemType
 import com.mivera.ui.platform.manager.snackbar.SnackbarRelayManagerImpl
@@ -11,6 +15,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.time.Clock
+import java.time.Instant
 
 /**
  * Sends through their view models: added on the add screen (ItemEditViewModel), listed and deleted
@@ -271,4 +278,35 @@ class SendViewModelTest {
         assertEquals(ViewSendNavigateBack, runBlocking { withTimeout(5_000) { view.eventFlow.first() } })
         composer.dispose()
     }
+
+    @Test
+    fun `an edited file send keeps its file and gets no text`() {
+        start("sends-file-edit@example.com")
+        val sends = sendList()
+        val now = Instant.now()
+        runBlocking {
+            vaultRepository.createSend(
+                Send(
+                    null, null, "Report", null, "send-key", null, SendType.FILE,
+                    SendFile(null, "report.pdf", "2048", "2 KB"), null, null, null, 0, false, false,
+                    now, now.plusSeconds(86_400), null, null, AuthType.NONE, null,
+                ),
+            ).getOrThrow()
+        }
+        AccountsTestGraph.idleUntil { sends.state.viewState is SendListContent }
+        val item = (sends.state.viewState as SendListContent).items.single()
+
+        ViewModelLambda2(sends, 2).invoke(item)
+        val mode = (runBlocking { withTimeout(5_000) { sends.eventFlow.first() } } as SendNavigateToEdit).mode
+        val edit = addSend(SavedStateHandle(mapOf("mode" to mode)))
+        AccountsTestGraph.idleUntil { (edit.state.viewState as SendEditContent).common.sendView != null }
+        edit.trySendAction(SendNameChange("Final report"))
+        SendActionCallback(edit, 1).invoke()
+
+        AccountsTestGraph.idleUntil { (sends.state.viewState as? SendListContent)?.items?.singleOrNull()?.name == "Final report" }
+        val stored = testServer.server.account("sends-file-edit@example.com")!!.sends.values.single()
+        assertTrue(stored["file"] is JsonObject)
+        assertTrue(stored["text"] == null || stored["text"] is JsonNull)
+    }
+
 }
