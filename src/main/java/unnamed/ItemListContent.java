@@ -57,13 +57,14 @@ public final class ItemListContent implements Function2 {
                             if (currentContent2 != null && !listState.isRefreshing && !currentContent2.displayItemList.isEmpty()) {
                                 sectionMode = SectionMode.DEFAULT;
                             }
-                        } else if (!rect.equals(cardsItem) && !(rect instanceof RectRounded) && !(rect instanceof RectCircle)
+                        } else if (!rect.equals(cardsItem) && !(rect instanceof RectRounded) && !(rect instanceof RectCircle) && !(rect instanceof RectSearch)
                                 && !rect.equals(AnchorStart.INSTANCE) && !rect.equals(AnchorEnd.INSTANCE) && !rect.equals(AnchorBottom.INSTANCE) && !rect.equals(AnchorTopEnd.INSTANCE)
                                 && !rect.equals(AnchorLeft.INSTANCE) && !rect.equals(AnchorRight.INSTANCE) && !rect.equals(AnchorTop.INSTANCE) && !rect.equals(AnchorBottomEnd.INSTANCE)
                                 && !rect.equals(AnchorCornerA.INSTANCE) && !rect.equals(AnchorCornerB.INSTANCE)) {
                             // A rect kind outside the listed set is reported, and this body
                             // returns null without drawing list content.
                             ErrorReporter.log();
+                            composerImpl.endGroup(false);
                             return null;
                         }
                         boolean isEditable = listState.isEditable();
