@@ -209,10 +209,14 @@ class ItemListingViewModel(
     private fun handleListingAction(action: ItemListingAction) {
         when (action) {
             is ItemListingAction.UserVerificationSuccess -> awaitingVerification
-                ?.takeIf { (it as? CopyPasswordClick)?.itemId == action.cipherId }
+                ?.takeIf { (it as? CopyPasswordClick)?.itemId == action.cipherId || (it as? CopyTotpClick)?.cipherId == action.cipherId }
                 ?.let {
                     awaitingVerification = null
-                    viewModelScope.launch { copyPassword(this@ItemListingViewModel, it as CopyPasswordClick) }
+                    if (it is CopyTotpClick) {
+                        copyTotp(it.cipherId)
+                    } else {
+                        viewModelScope.launch { copyPassword(this@ItemListingViewModel, it as CopyPasswordClick) }
+                    }
                 }
 
             ItemListingAction.UserVerificationCancelled -> awaitingVerification = null
@@ -265,11 +269,11 @@ class ItemListingViewModel(
             } else {
                 viewModelScope.launch { copyPassword(this@ItemListingViewModel, option) }
             }
-            is CopyTotpClick -> {
-                val repository = vaultRepository as VaultRepositoryImpl
-                viewModelScope.launch {
-                    sendAction(ItemListingAction.TotpResult(repository.generateTotp(option.cipherId, Instant.now())))
-                }
+            is CopyTotpClick -> if (option.requiresPasswordReprompt) {
+                awaitingVerification = option
+                sendEvent(UserVerificationRequest(option.cipherId))
+            } else {
+                copyTotp(option.cipherId)
             }
 
             is EditItemClick -> sendEvent(NavigateToEditCipher(option.itemId, option.type))
@@ -279,6 +283,13 @@ class ItemListingViewModel(
                     sendAction(ItemListingAction.DeleteResult(vaultRepository.cipherManager.softDeleteCipher(option.itemId)))
                 }
             }
+        }
+    }
+
+    private fun copyTotp(cipherId: String) {
+        val repository = vaultRepository as VaultRepositoryImpl
+        viewModelScope.launch {
+            sendAction(ItemListingAction.TotpResult(repository.generateTotp(cipherId, Instant.now())))
         }
     }
 

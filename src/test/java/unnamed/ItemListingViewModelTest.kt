@@ -4,6 +4,7 @@ import android.content.ClipboardManager
 import androidx.lifecycle.SavedStateHandle
 import com.mivera.core.data.manager.dispatcher.DispatcherManagerImpl
 import com.mivera.network.model.CipherJsonRequest
+import com.mivera.network.model.CipherRepromptTypeJson
 import com.mivera.network.model.CipherTypeJson
 import com.mivera.network.model.CreateCipherResponseJson
 import com.mivera.network.model.SyncResponseJson
@@ -104,6 +105,28 @@ class ItemListingViewModelTest {
         AccountsTestGraph.idleUntil { (listing.state.viewState as? Content)?.displayItemList?.size == 1 && listing.state.dialog == null }
         val left = (listing.state.viewState as Content).displayItemList.single() as DisplayItem
         assertEquals("Bank".asText(), left.title)
+    }
+
+    @Test
+    fun `a TOTP code of an item that asks for the master password is copied only after verification`() = runBlocking {
+        val userId = testServer.signIn("listing-totp@example.com")
+        val login = SyncResponseJson.Cipher.Login(username = "user", password = "pw", totp = "JBSWY3DPEHPK3PXP")
+        testServer.createCipher(userId, CipherJsonRequest(type = CipherTypeJson.LOGIN, name = "Mail", login = login, reprompt = CipherRepromptTypeJson.PASSWORD)).getOrThrow()
+        graph = VaultTestGraph(testServer, userId, isPremium = false)
+        graph.syncManager.sync(userId).getOrThrow()
+
+        val listing = viewModel("LOGIN")
+        AccountsTestGraph.idleUntil { (listing.state.viewState as? Content)?.displayItemList?.size == 1 }
+        val mail = (listing.state.viewState as Content).displayItemList.single() as DisplayItem
+        ViewModelActionMapper(listing, 1).invoke(mail.overflowOptions.filterIsInstance<CopyTotpClick>().single())
+        AccountsTestGraph.idleUntil { events.isNotEmpty() }
+        assertEquals(listOf(UserVerificationRequest(mail.id)), events)
+        assertEquals(0, copies)
+
+        VaultItemListingUserVerificationHandlers.Companion.create(listing).onUserVerificationSuccess.invoke(mail.id)
+        AccountsTestGraph.idleUntil { copies == 1 }
+        val clip = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)!!.primaryClip!!
+        assertTrue(clip.getItemAt(0).text.toString().matches(Regex("\\d{6}")))
     }
 
     @Test
