@@ -18,6 +18,9 @@ public abstract class ListLikeSerializer implements KSerializer {
     }
 
     public int builderSize(Object builder) {
+        if (builder instanceof ArrayList) {
+            return ((ArrayList) builder).size();
+        }
         ArrayBuilder arrayBuilder = (ArrayBuilder) builder;
         return arrayBuilder.getSize();
     }
@@ -59,6 +62,9 @@ public abstract class ListLikeSerializer implements KSerializer {
     }
 
     public Object builderToResult(Object builder) {
+        if (builder instanceof ArrayList) {
+            return builder;
+        }
         ArrayBuilder arrayBuilder = (ArrayBuilder) builder;
         return arrayBuilder.build();
     }
