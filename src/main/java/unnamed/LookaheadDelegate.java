@@ -38,7 +38,7 @@ public abstract class LookaheadDelegate extends LookaheadPlaceable implements Me
 
     @Override
     public final LookaheadPlaceable getChildLookahead() {
-        SyncSession2 syncSession2 = this.wrapped.outerCoordinator;
+        SyncSession2 syncSession2 = this.wrapped.innerCoordinator;
         return syncSession2 != null ? syncSession2.getLookaheadDelegate() : null;
     }
 
