@@ -51,6 +51,7 @@ public final class NullableSerializer implements KSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         if (obj != null) {
+            encoder.encodeNotNullMark();
             encoder.encodeSerializableValue(this.valueSerializer, obj);
         } else {
             encoder.encodeNull();
