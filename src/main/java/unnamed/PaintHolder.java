@@ -178,11 +178,11 @@ public final class PaintHolder {
          return 0;
       } else {
          int code;
-         switch (PaintSwitchMaps.$SwitchMap$android$graphics$Paint$Style[cap.ordinal()]) {
-            case 2:
+         switch (cap) {
+            case ROUND:
                code = 1;
                break;
-            case 3:
+            case SQUARE:
                code = 2;
                break;
             default:
