@@ -132,7 +132,11 @@ public abstract class PasswordConfirmationDialogs {
 					currentMessage = fh4.F(composerImpl, R.string.password_confirmation_desc);
 					dirty &= ~112;
 				}
-				currentConfirmText = fh4.F(composerImpl, R.string.submit);
+				if ((defaults & 4) != 0) {
+					currentConfirmText = fh4.F(composerImpl, R.string.submit);
+				} else {
+					currentConfirmText = confirmButtonText;
+				}
 				finalDirty = dirty & ~896;
 				if ((defaults & 8) != 0) {
 					currentDismissText = fh4.F(composerImpl, R.string.cancel);
