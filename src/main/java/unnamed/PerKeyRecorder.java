@@ -75,9 +75,7 @@ public final class PerKeyRecorder implements AutoCloseable, RecordingListener {
             return;
          }
 
-         for (Accumulator accumulator : (Collection<Accumulator>)accumulators.values()) {
-            accumulator.add(timestamp);
-         }
+         ((Accumulator)accumulators.get(new SubKey(key))).add(timestamp);
       }
 
    }
