@@ -36,13 +36,13 @@ public final class ResizableExecutor implements Executor, ScheduledExecutorServi
 
     @Override // java.util.concurrent.ExecutorService
     public final boolean awaitTermination(long timeout, TimeUnit unit) throws InterruptedException {
-        boolean terminated;
-        // The lock is held for the whole wait. Every other method on this wrapper blocks until the
-        // wait returns.
+        ScheduledThreadPoolExecutor current;
+        // The reference is captured under lock and the wait runs after the lock is released, so
+        // other methods on this wrapper are not blocked by the wait.
         synchronized (this.lock) {
-            terminated = this.executor.awaitTermination(timeout, unit);
+            current = this.executor;
         }
-        return terminated;
+        return current.awaitTermination(timeout, unit);
     }
 
     @Override // java.lang.AutoCloseable
@@ -108,18 +108,22 @@ public final class ResizableExecutor implements Executor, ScheduledExecutorServi
     @Override // java.util.concurrent.ExecutorService
     public final List invokeAll(Collection tasks) throws InterruptedException {
         List results;
+        ScheduledThreadPoolExecutor current;
         synchronized (this.lock) {
-            results = this.executor.invokeAll(tasks);
+            current = this.executor;
         }
+        results = current.invokeAll(tasks);
         return results;
     }
 
     @Override // java.util.concurrent.ExecutorService
     public final Object invokeAny(Collection tasks) throws InterruptedException, ExecutionException {
         Object result;
+        ScheduledThreadPoolExecutor current;
         synchronized (this.lock) {
-            result = this.executor.invokeAny(tasks);
+            current = this.executor;
         }
+        result = current.invokeAny(tasks);
         return result;
     }
 
