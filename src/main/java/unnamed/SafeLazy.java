@@ -3,7 +3,7 @@ package unnamed;
 public final class SafeLazy implements Lazy2 {
     public static final Object UNINITIALIZED = new Object();
     public volatile Initializer initializer;
-    public volatile Object value;
+    public volatile Object value = UNINITIALIZED;
 
     @Override
     public final Object get() {
