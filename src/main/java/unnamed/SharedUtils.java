@@ -417,7 +417,7 @@ public abstract class SharedUtils {
     public static final Paint getNativePaint(final PaintHolder paintHolder) {
         final String str = "Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received ";
         if (paintHolder == null) {
-            Preconditions.throwIllegalArgument(str + ClassRefs.of(paintHolder.getClass()).getSimpleName());
+            Preconditions.throwIllegalArgument(str + "null");
         }
         return (Paint) paintHolder.paint;
     }
