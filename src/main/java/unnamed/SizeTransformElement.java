@@ -22,8 +22,8 @@ final class SizeTransformElement<S> extends ModifierNodeElement {
 
     @Override
     public final boolean equals(final Object o) {
-        // Compares sizeAnimation, which may be null, and sizeTransform.
-        return o instanceof SizeTransformElement && ObjectsUtils.areEqual(((SizeTransformElement) o).sizeAnimation, this.sizeAnimation) && ((SizeTransformElement) o).sizeTransform.equals(this.sizeTransform);
+        // Compares sizeAnimation, which may be null, sizeTransform and scope.
+        return o instanceof SizeTransformElement && ObjectsUtils.areEqual(((SizeTransformElement) o).sizeAnimation, this.sizeAnimation) && ((SizeTransformElement) o).sizeTransform.equals(this.sizeTransform) && ((SizeTransformElement) o).scope.equals(this.scope);
     }
 
     @Override
