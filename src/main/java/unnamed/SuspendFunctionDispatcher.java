@@ -8,6 +8,7 @@ import com.mivera.data.manager.model.FlightRecorderDuration;
 import com.mivera.ui.platform.base.BaseViewModel;
 
 import java.io.IOException;
+import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -21,6 +22,7 @@ import kotlin.jvm.internal.Reflection;
 public final class SuspendFunctionDispatcher implements Function1 {
     public final byte tag;
     public final Object payload;
+    private final AtomicBoolean completed = new AtomicBoolean(false);
 
     /**
      * Always selects the edit-command description branch. The command source is not kept.
@@ -235,7 +237,7 @@ public final class SuspendFunctionDispatcher implements Function1 {
                 TaskCompleter cancellableTask = (CancellableTask) this.payload;
                 // compareAndSet ensures completion happens at most once, even if this is invoked
                 // repeatedly or from several threads.
-                if (CancelGuard.cancelled.compareAndSet(false, true)) {
+                if (this.completed.compareAndSet(false, true)) {
                     cancellableTask.complete(Unit.INSTANCE);
                 }
                 return Unit.INSTANCE;
