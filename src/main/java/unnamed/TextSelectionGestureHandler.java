@@ -55,6 +55,7 @@ public final class TextSelectionGestureHandler implements GestureListener {
 
     // Cleared so the next gesture does not compare against this one's selection.
     state.previousSelection = null;
+    lastSelection = null;
   }
 
   @Override
