@@ -33,7 +33,7 @@ public final class ValidateImportRequestResult extends ImportAction {
 	@Override
 	public final String toString() {
 		return ColorSchemeHelper.concatBoolean(
-				 "ValidateImportRequestResultReceive(isValid=", ")",
+				 "ValidateImportRequestResult(isValid=", ")",
 				this.isValid);
 	}
 }
