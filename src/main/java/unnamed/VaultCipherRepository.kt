@@ -55,6 +55,7 @@ private fun Cipher.toStoredCipher(id: String): SyncResponseJson.Cipher {
         key = key,
         login = request.login,
         secureNote = request.secureNote,
+        card = request.card,
         fields = request.fields,
         passwordHistory = passwordHistory?.map { SyncResponseJson.Cipher.PasswordHistory(it.password, it.lastUsedDate) },
         isFavorite = favorite,
