@@ -165,10 +165,13 @@ object VaultItemContent {
         }
         val noFolder = stringResource(R.string.no_folder)
         val folders = common.availableFolders.orEmpty()
+        val names = listOf(noFolder) + folders.map { it.name }
+        // A name shown more than once carries its place in the list, so each option picks one folder.
+        val labels = names.mapIndexed { i, n -> if (i > 0 && names.count { it == n } > 1) "$n ($i)" else n }
         MiveraMultiSelectButton(
-            stringResource(R.string.folder), listOf(noFolder) + folders.map { it.name },
-            folders.firstOrNull { it.id == common.selectedFolderId }?.name ?: noFolder,
-            { name: String -> commonHandlers.onFolderChange(folders.firstOrNull { it.name == name }?.id) },
+            stringResource(R.string.folder), labels,
+            labels[folders.indexOfFirst { it.id == common.selectedFolderId } + 1],
+            { name: String -> commonHandlers.onFolderChange(folders.getOrNull(labels.indexOf(name) - 1)?.id) },
             CardStyle.Full, null, null, true, null, null, null, null, null, null, c, 0, 0, 1 shl 7,
         )
         MiveraSwitch(

@@ -21,7 +21,8 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The add/edit screen on the root navigation's add/edit route, from the view model the app's
  * factory makes for a user signed in to the stand-in server: a login added, then edited; the
- * screen composed from the view model's state for a login and a card.
+ * screen composed from the view model's state for a login and a card; a login saved to the one
+ * picked of two folders named alike.
  */
 @RunWith(RobolectricTestRunner::class)
 class ItemEditorViewModelTest {
@@ -125,5 +126,23 @@ class ItemEditorViewModelTest {
         awaitClosed()
         val saved = stored()
         assertEquals(listOf<Any?>(CipherType.CARD, "Travel card", "4000000000000002", "OTHER"), listOf(saved.type, saved.name, saved.card?.number, saved.card?.brand))
+    }
+
+    @Test
+    fun `of two folders named alike, the one picked holds the saved item`() {
+        val vault = singleton.vaultRepositoryProvider.get() as VaultRepositoryImpl
+        runBlocking { repeat(2) { vault.folderManager.createFolder("Work").getOrThrow() } }
+        vault.sync()
+        AccountsTestGraph.idleUntil { vault.stateSource.getStateFlow().value.data?.folderViewList?.size == 2 }
+        val composer = activity.composer
+        val adding = open(VaultAddEditRoute(type = VaultItemCipherType.LOGIN))
+        AccountsTestGraph.idleUntil { (adding.state.viewState as? ContentWithType)?.common?.availableFolders?.size == 2 }
+        assertTrue(composer.performTextInput("Name", "Mail"))
+        AccountsTestGraph.idleUntil { composer.performClick("Work (2)") }
+        val picked = (adding.state.viewState as ContentWithType).common.availableFolders[1].id
+        AccountsTestGraph.idleUntil { (adding.state.viewState as ContentWithType).common.selectedFolderId == picked }
+        assertTrue(composer.performClick("Save"))
+        awaitClosed()
+        assertEquals(picked, stored().folderId)
     }
 }
