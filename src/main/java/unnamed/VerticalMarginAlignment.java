@@ -23,7 +23,7 @@ public final class VerticalMarginAlignment implements VerticalAlignment {
       if(space >= available - margin * 2) {
          return Math.round((available - space) / 2.0F * 1.0F);
       }
-      return RangeUtils.coerceIn(alignment.calculateOffset(space, available), margin, available - margin - space);
+      return RangeUtils.coerceIn(alignment.align(space, available), margin, available - margin - space);
    }
 
    @Override
