@@ -54,9 +54,9 @@ class SendViewModelTest {
         testServer.stop()
     }
 
-    private fun start(email: String, policies: List<SyncResponseJson.Policy> = emptyList()) = runBlocking {
+    private fun start(email: String, policies: List<SyncResponseJson.Policy> = emptyList(), unlocked: Boolean = true) = runBlocking {
         val userId = testServer.signIn(email)
-        graph = VaultTestGraph(testServer, userId, isPremium = false)
+        graph = VaultTestGraph(testServer, userId, isPremium = false, unlocked = unlocked)
         graph.accounts.storePolicies(userId, policies)
         vaultRepository = VaultRepositoryImpl(
             graph.diskSource, graph.sdk, graph.syncManager, graph.accounts, graph.cipherManager,
@@ -309,4 +309,13 @@ class SendViewModelTest {
         assertTrue(stored["text"] == null || stored["text"] is JsonNull)
     }
 
+    @Test
+    fun `a send's view shows an error where the vault cannot be read`() {
+        start("sends-view-locked@example.com", unlocked = false)
+        val view = ViewSendViewModel(
+            SavedStateHandle(mapOf("sendId" to "send-1", "sendType" to SendItemType.TEXT)),
+            vaultRepository, environment(), graph.clipboardManager,
+        )
+        AccountsTestGraph.idleUntil { view.state.viewState is ErrorTarget }
+    }
 }
