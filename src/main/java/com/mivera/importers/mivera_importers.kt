@@ -582,7 +582,7 @@ fun <E : kotlin.Exception> uniffiCheckCallStatus(errorHandler: UniffiRustCallSta
             throw InternalException("Rust panic")
         }
     } else {
-        throw InternalException("Unknown rust call status: $status.code")
+        throw InternalException("Unknown rust call status: ${status.code}")
     }
 }
 

@@ -47,7 +47,7 @@ public final class Mivera_organizationsKt {
                 }
                 throw new InternalException(FfiConverterString.INSTANCE.lift(uniffiRustCallStatus.error_buf));
             }
-            throw new InternalException("Unknown rust call status: " + uniffiRustCallStatus + ".code");
+            throw new InternalException("Unknown rust call status: " + uniffiRustCallStatus.code);
         } catch (Throwable th) {
             // Rethrows the throwable unchanged, so the handler's checked exception escapes without
             // being wrapped or declared.
