@@ -69,7 +69,7 @@ public abstract class LookaheadDelegate extends LookaheadPlaceable implements Me
 
     @Override
     public final LookaheadPlaceable getParentLookahead() {
-        SyncSession2 syncSession2 = this.wrapped.innerCoordinator;
+        SyncSession2 syncSession2 = this.wrapped.outerCoordinator;
         if (syncSession2 != null) {
             return syncSession2.getLookaheadDelegate();
         }
