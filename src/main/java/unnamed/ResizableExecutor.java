@@ -200,18 +200,22 @@ public final class ResizableExecutor implements Executor, ScheduledExecutorServi
     @Override // java.util.concurrent.ExecutorService
     public final List invokeAll(Collection tasks, long timeout, TimeUnit unit) throws InterruptedException {
         List results;
+        ScheduledThreadPoolExecutor current;
         synchronized (this.lock) {
-            results = this.executor.invokeAll(tasks, timeout, unit);
+            current = this.executor;
         }
+        results = current.invokeAll(tasks, timeout, unit);
         return results;
     }
 
     @Override // java.util.concurrent.ExecutorService
     public final Object invokeAny(Collection tasks, long timeout, TimeUnit unit) throws InterruptedException, ExecutionException, TimeoutException {
         Object result;
+        ScheduledThreadPoolExecutor current;
         synchronized (this.lock) {
-            result = this.executor.invokeAny(tasks, timeout, unit);
+            current = this.executor;
         }
+        result = current.invokeAny(tasks, timeout, unit);
         return result;
     }
 
