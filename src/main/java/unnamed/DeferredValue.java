@@ -9,7 +9,7 @@ import kotlin.Lazy;
  * and is released afterwards.
  */
 public final class DeferredValue implements Lazy, Serializable {
-    public Object _value;
+    public Object _value = LayoutKind.UNINITIALIZED;
     public mi3 initializer;
 
     @Override
