@@ -68,7 +68,7 @@ public final class CallbackDispatcher3 implements CompletionCallback, ConfigForw
     @Override
     public int resolveIndex(int size, LayoutDirectionKind direction) {
         // The offset always starts from 0, and direction is not used.
-        return ((VerticalBias) target).calculateOffset(0, size);
+        return ((VerticalBias) target).align(0, size);
     }
 
     @Override

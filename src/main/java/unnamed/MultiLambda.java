@@ -862,7 +862,7 @@ public final class MultiLambda implements Function2 {
                 int totalSize0 = (int) (((PackedSize) obj).value & 0xFFFFFFFFL);
                 LayoutDirection direction0 = (LayoutDirection) obj2;
 
-                int maxSize = vBias.calculateOffset(0, totalSize0);
+                int maxSize = vBias.align(0, totalSize0);
 
                 long packedLevel0 = maxSize & 0xFFFFFFFFL;
                 PackedValue packedValue0 = new PackedValue(packedLevel0);
