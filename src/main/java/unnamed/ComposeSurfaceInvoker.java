@@ -6,13 +6,13 @@ public final class ComposeSurfaceInvoker implements cj3 {
     public final mi3 content;
     public final boolean enabled;
     public final lh5 modifier;
-    public final byte flags;
+    public final int flags;
 
     public ComposeSurfaceInvoker(lh5 modifier, mi3 content, boolean enabled, int flags) {
         this.modifier = modifier;
         this.content = content;
         this.enabled = enabled;
-        this.flags = (byte) flags;
+        this.flags = flags;
     }
 
     @Override
