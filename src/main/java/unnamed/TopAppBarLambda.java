@@ -42,17 +42,16 @@ public final class TopAppBarLambda implements Function2 {
                 // stays.
                 boolean changed = (changedFlags & 3) != 2;
                 int forceFlag = 1 & changedFlags;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(forceFlag, changed)) {
-                    String title = StringResources.stringResource(composerImpl, R.string.verification_code);
+                if (composer.shouldExecute(forceFlag, changed)) {
+                    String title = StringResources.stringResource(composer, R.string.verification_code);
                     VectorPainter closeIcon = RememberVectorPainterKt.rememberVectorPainter(R.drawable.ic_close,
-                            composerImpl, 0);
-                    String closeDescription = StringResources.stringResource(composerImpl, R.string.close);
+                            composer, 0);
+                    String closeDescription = StringResources.stringResource(composer, R.string.close);
                     MiveraTopAppBarKt.MiveraTopAppBar(title, this.scrollBehavior,
                             closeIcon, closeDescription, this.onNavigationClick, null, null, null, null,
-                            composerImpl, 512, 480);
+                            composer, 512, 480);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unitValue;
             }
@@ -62,18 +61,17 @@ public final class TopAppBarLambda implements Function2 {
                 int changedFlags = (Integer) obj2;
                 boolean changed = (changedFlags & 3) != 2;
                 int forceFlag = 1 & changedFlags;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(forceFlag, changed)) {
-                    String title = StringResources.stringResource(composerImpl, R.string.import_items);
+                if (composer.shouldExecute(forceFlag, changed)) {
+                    String title = StringResources.stringResource(composer, R.string.import_items);
                     VectorPainter backIcon = RememberVectorPainterKt.rememberVectorPainter(
-                            R.drawable.ic_back, composerImpl, 0);
-                    String backDescription = StringResources.stringResource(composerImpl, R.string.back);
+                            R.drawable.ic_back, composer, 0);
+                    String backDescription = StringResources.stringResource(composer, R.string.back);
                     NavigationIcon icon = new NavigationIcon(backIcon, backDescription, this.onNavigationClick);
                     int iconFlags = NavigationIcon.$stable << 6;
                     MiveraTopAppBarKt.MiveraTopAppBar_egy_3UM(title, this.scrollBehavior, icon, null, null,
-                            null, null, 0.0f, composerImpl, iconFlags, 248);
+                            null, null, 0.0f, composer, iconFlags, 248);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unitValue;
             }
