@@ -41,8 +41,8 @@ public final class AccountSwitcherLambda implements Function1 {
       case 1:
         // Here the two captures are the switcher's account click and its visibility.
         return MiveraAccountSwitcherKt.C(
-            (Function1) (Object) onFailure,
-            (ValueSetter) (Object) onSuccess,
+            (Function1) onFailure,
+            (ValueSetter) onSuccess,
             (AccountSummary) arg
         );
 
