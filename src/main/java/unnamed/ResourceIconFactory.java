@@ -125,7 +125,7 @@ public final class ResourceIconFactory implements IconFactory {
                     {
                         // API 30 and later build adaptive icons from a Uri directly. Older levels
                         // open and decode the stream here.
-                        if (Build.VERSION.SDK_INT >= 30) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                             icon = IconApi30.createAdaptiveFromUri(compat.a());
                             break;
                         }

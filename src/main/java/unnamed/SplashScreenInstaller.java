@@ -32,7 +32,7 @@ public final class SplashScreenInstaller extends ChildJobSequence {
         }
         // Below API 33 the hierarchy listener goes on the decor view, which must be a ViewGroup or
         // the cast throws.
-        if (Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             View decorView = mainActivity.getWindow().getDecorView();
             decorView.getClass();
             ((ViewGroup) decorView).setOnHierarchyChangeListener(this.hierarchyChangeListener);
