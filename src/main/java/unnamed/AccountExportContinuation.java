@@ -3,8 +3,9 @@ package unnamed;
 import com.mivera.exporters.Account;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AccountExportContinuation extends Continuation2 {
+public final class AccountExportContinuation extends ContinuationImpl {
    public Object result;
    public Account account;
    public String exportFormat;

@@ -4,12 +4,13 @@ import com.mivera.network.model.AccountKeysJson;
 import com.torvirio.mivera.data.auth.datasource.disk.model.AccountJson;
 import com.torvirio.mivera.data.auth.datasource.disk.model.PendingAuthRequestJson;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Besides result and label, it holds profile, key and state fields. invokeSuspend touches only
  * result and label.
  */
-public final class AccountSyncContinuation extends Continuation2 {
+public final class AccountSyncContinuation extends ContinuationImpl {
     public AccountJson.Profile profile;
     public String deviceId;
     public AccountKeysJson accountKeys;

@@ -2,12 +2,13 @@ package unnamed;
 
 import com.mivera.network.model.IdentityTokenAuthModel;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for two AuthRepository suspend functions, execute and login; resumesLogin picks
  * which one a resume re-enters.
  */
-public final class AuthRepositoryContinuation extends Continuation2 {
+public final class AuthRepositoryContinuation extends ContinuationImpl {
     public final AuthRepository repository;
     public Object result;
     public int label;

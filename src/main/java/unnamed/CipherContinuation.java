@@ -2,8 +2,9 @@ package unnamed;
 
 import com.mivera.vault.CipherView;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CipherContinuation extends Continuation2 {
+public final class CipherContinuation extends ContinuationImpl {
     public String name;
     public CipherView cipherView;
     public String value;

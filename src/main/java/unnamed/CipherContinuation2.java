@@ -4,8 +4,9 @@ import com.mivera.vault.AttachmentView;
 import com.mivera.vault.Cipher;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CipherContinuation2 extends Continuation2 {
+public final class CipherContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final AttachmentManager owner;

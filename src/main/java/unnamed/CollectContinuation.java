@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.flow.Flow;
 
 /**
  * Continuation of collect for either a FlowCollectOperator or a plain Flow; whichever the
  * constructor was given is the one a resume re-enters.
  */
-public final class CollectContinuation extends Continuation2 {
+public final class CollectContinuation extends ContinuationImpl {
     public Object result;
     public final FlowCollectOperator owner;
     public int label;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CollectContinuation13 extends Continuation2 {
+public final class CollectContinuation13 extends ContinuationImpl {
     public int     label;
     public Object  result;
     public final CollectSource collector;

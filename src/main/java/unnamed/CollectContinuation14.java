@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for a suspended collect call on owner; the fields keep values across
  * suspension points.
  */
-public final class CollectContinuation14 extends Continuation2 {
+public final class CollectContinuation14 extends ContinuationImpl {
     public String tag;
     public boolean started;
     public long startTime;
@@ -13,7 +15,7 @@ public final class CollectContinuation14 extends Continuation2 {
     public int label;
     public final FlowEmitter owner;
 
-    public CollectContinuation14(FlowEmitter owner, Continuation2 continuation) {
+    public CollectContinuation14(FlowEmitter owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.flow.Flow;
 
 /**
  * Resumption continuation for a flow collect call.
  */
-public final class CollectContinuation17 extends Continuation2 {
+public final class CollectContinuation17 extends ContinuationImpl {
     public Object result;
     public int label;
     public final Flow flow;

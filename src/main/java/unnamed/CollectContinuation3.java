@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.flow.Flow;
 
 /**
  * Resume point for a suspended collect on the stored flow.
  */
-public final class CollectContinuation3 extends Continuation2 {
+public final class CollectContinuation3 extends ContinuationImpl {
     public final Flow flow;
     public int label;
     public Object result;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.flow.Flow;
 
 /**
  * Continuation for a suspended collect. Resuming stores the result and calls collect again with
  * this same instance.
  */
-public final class CollectContinuation5 extends Continuation2 {
+public final class CollectContinuation5 extends ContinuationImpl {
     public final Flow flow;
     public Object result;
     public int stateFlags;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for a suspended collect on flow.
  */
-public final class CollectContinuation7 extends Continuation2 {
+public final class CollectContinuation7 extends ContinuationImpl {
     public final FlowSource flow;
     public int label;
     public Object result;
@@ -15,7 +16,7 @@ public final class CollectContinuation7 extends Continuation2 {
         this.flow = flowSource;
     }
 
-    @Override // unnamed.Continuation2
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit on label marks this as a resumption, so collect reuses this frame.

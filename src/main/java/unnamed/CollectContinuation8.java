@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CollectContinuation8 extends Continuation2
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation8 extends ContinuationImpl
 {
     public Object result;
     public int label;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CollectorEmitContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectorEmitContinuation extends ContinuationImpl {
   public Object result;
   public int label;
   public final ValueCollector emitter;

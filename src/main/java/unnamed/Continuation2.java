@@ -4,8 +4,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * The name most state machines give Kotlin's ContinuationImpl, the continuation of a suspend
- * function: it keeps the caller's continuation and the context it runs in.
+ * Kotlin's ContinuationImpl, the continuation of a suspend function, under a name Kotlin code can
+ * see (ContinuationImpl is internal to the Kotlin library): SdkClient's callback methods take it,
+ * so that CryptoManagerImpl.kt can override them. Java code names ContinuationImpl itself.
  */
 public abstract class Continuation2 extends ContinuationImpl {
     public Continuation2(Continuation<Object> completion) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContinuationWrapper2 extends Continuation2
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper2 extends ContinuationImpl
 {
     /**
      * The L$ and I$ fields hold the locals of resolve across suspension points.
@@ -16,7 +18,7 @@ public final class ContinuationWrapper2 extends Continuation2
     public int label;
     public final BoundsResolver this$0;
     
-    public ContinuationWrapper2(final BoundsResolver this$0, final Continuation2 continuation) {
+    public ContinuationWrapper2(final BoundsResolver this$0, final ContinuationImpl continuation) {
         this.this$0 = this$0;
         super(continuation);
     }

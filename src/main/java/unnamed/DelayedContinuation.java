@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DelayedContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelayedContinuation extends ContinuationImpl {
    public PointerTimeoutScope owner;
    public SerializableLongHolder timer;
    public Object result;

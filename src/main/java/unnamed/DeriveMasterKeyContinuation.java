@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.mivera.crypto.Kdf;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for deriveMasterKeyData. The saved fields hold its locals across a suspension.
  */
-public final class DeriveMasterKeyContinuation extends Continuation2 {
+public final class DeriveMasterKeyContinuation extends ContinuationImpl {
     public String savedText;
     public String savedOtherText;
     public String savedExtraText;

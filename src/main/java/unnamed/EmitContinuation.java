@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation of emit for either a MappingCollector2 or a ForwardingCollector; whichever the
  * constructor was given is the one a resume re-enters.
  */
-public final class EmitContinuation extends Continuation2 {
+public final class EmitContinuation extends ContinuationImpl {
    public final MappingCollector2 flow;
    public int label;
    public Object result;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitContinuation13 extends Continuation2 {
+public final class EmitContinuation13 extends ContinuationImpl {
     public Object result;
     public int label;
     public final StateMapper owner;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation of emit for either a ValueCollector or a StateMapper; whichever the constructor was
  * given is the one a resume re-enters.
  */
-public final class EmitContinuation2 extends Continuation2 {
+public final class EmitContinuation2 extends ContinuationImpl {
     public final ValueCollector collector;
     public int label;
     public Object result;

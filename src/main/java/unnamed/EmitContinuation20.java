@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of owner.emit so the call can be resumed with its result.
  */
-public final class EmitContinuation20 extends Continuation2 {
+public final class EmitContinuation20 extends ContinuationImpl {
     public Object result;
     public int label;
     public Collector collector;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EmitContinuation28 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation28 extends ContinuationImpl {
     public Object result;
     public int resumeState;
     public final ValueCollector collector;

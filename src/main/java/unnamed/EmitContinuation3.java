@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EmitContinuation3 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation3 extends ContinuationImpl {
     public d83 savedState;
     public Object result;
     public final CipherFlowCollector owner;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for a suspended emit on target.
  */
-public final class EmitContinuation7 extends Continuation2 {
+public final class EmitContinuation7 extends ContinuationImpl {
     public int label;
     public Object result;
     public final StateMapper target;
@@ -15,7 +16,7 @@ public final class EmitContinuation7 extends Continuation2 {
         this.target = stateMapper;
     }
 
-    @Override // unnamed.Continuation2
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit on label marks this as a resumption, so emit reuses this frame.

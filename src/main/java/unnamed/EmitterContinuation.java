@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EmitterContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitterContinuation extends ContinuationImpl {
     public final FlowEmitter emitter;
     public Object result;
     public int label;

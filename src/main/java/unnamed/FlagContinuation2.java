@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class FlagContinuation2 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlagContinuation2 extends ContinuationImpl {
 
   public boolean flag;
   public Object result;
   public int labelBits;
   public final SuspendOwner owner;
 
-  public FlagContinuation2(SuspendOwner owner, Continuation2 completion) {
+  public FlagContinuation2(SuspendOwner owner, ContinuationImpl completion) {
     super(completion);
     this.owner = owner;
   }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.flow.Flow;
 
 /**
  * Continuation of collect for either a FlowSource or a plain Flow; whichever the constructor was
  * given is the one a resume re-enters.
  */
-public final class FlowCollectContinuation extends Continuation2 {
+public final class FlowCollectContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final FlowSource source;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of mappingCollector.emit so that call can be resumed.
  */
-public final class FlowCollectContinuation9 extends Continuation2 {
+public final class FlowCollectContinuation9 extends ContinuationImpl {
     public final MappingCollector2 mappingCollector;
     public Object result;
     public int label;

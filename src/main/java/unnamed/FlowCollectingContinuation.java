@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class FlowCollectingContinuation extends Continuation2 {
+public final class FlowCollectingContinuation extends ContinuationImpl {
     public final FlowCollector flow;
     public Object result;
     public int resumeState;

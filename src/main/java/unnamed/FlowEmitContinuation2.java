@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlowEmitContinuation2 extends Continuation2 {
+public final class FlowEmitContinuation2 extends ContinuationImpl {
     public Object value;
     public int label;
     public final StateMapper collector;

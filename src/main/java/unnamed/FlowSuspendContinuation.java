@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class FlowSuspendContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowSuspendContinuation extends ContinuationImpl {
     public String key;
     public Object value;
     public Object result;
     public int resumeState;
     public final ActionStore repository;
 
-    public FlowSuspendContinuation(ActionStore actionStore, Continuation2 completion) {
+    public FlowSuspendContinuation(ActionStore actionStore, ContinuationImpl completion) {
         this.repository = actionStore;
         super(completion);
     }

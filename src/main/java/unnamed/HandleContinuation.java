@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class HandleContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class HandleContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
 
     public final AuthRepository repository;
 
-    public HandleContinuation(final AuthRepository defaultAuthRepository, final Continuation2 continuation) {
+    public HandleContinuation(final AuthRepository defaultAuthRepository, final ContinuationImpl continuation) {
         super(continuation);
         this.repository = defaultAuthRepository;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class HelperContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class HelperContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final ScopedRunner runner;
 
-    public HelperContinuation(ScopedRunner scopedRunner, Continuation2 continuation2) {
+    public HelperContinuation(ScopedRunner scopedRunner, ContinuationImpl continuation2) {
         super(continuation2);
         this.runner = scopedRunner;
     }

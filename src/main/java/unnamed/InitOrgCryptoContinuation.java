@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import com.mivera.core.InitOrgCryptoRequest;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for initOrgCrypto that stores the resumed result and the state machine's label.
  */
-public final class InitOrgCryptoContinuation extends Continuation2 {
+public final class InitOrgCryptoContinuation extends ContinuationImpl {
 
     public final CryptoManagerImpl owner;
 

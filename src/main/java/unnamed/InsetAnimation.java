@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public abstract class InsetAnimation {
     public static final DurationSpec linearSpec = new DurationSpec(120, 0, Easings.linear);
 
@@ -19,7 +21,7 @@ public abstract class InsetAnimation {
             final float newInset,
             final ActionItem oldState,
             final ActionItem newState,
-            final Continuation2 continuation) {
+            final ContinuationImpl continuation) {
         final DurationSpec spec;
 
         // A known new state always animates with linearSpec. An unrecognised new state snaps

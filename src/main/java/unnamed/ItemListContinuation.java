@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for CryptoManagerImpl.loadItems; resuming re-enters loadItems with this object and
  * null for the first two arguments.
  */
-public final class ItemListContinuation extends Continuation2 {
+public final class ItemListContinuation extends ContinuationImpl {
     public ArrayList items;
     public Object result;
     public int label;

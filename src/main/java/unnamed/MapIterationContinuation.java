@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps key, value and iterator across suspension so processEntries can resume partway through the
  * entries.
  */
-public final class MapIterationContinuation extends Continuation2 {
+public final class MapIterationContinuation extends ContinuationImpl {
     public String key;
     public String value;
     public Iterator iterator;
@@ -14,7 +15,7 @@ public final class MapIterationContinuation extends Continuation2 {
     public int label;
     public final ActionStore owner;
 
-    public MapIterationContinuation(ActionStore owner, Continuation2 continuation) {
+    public MapIterationContinuation(ActionStore owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

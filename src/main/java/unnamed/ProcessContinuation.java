@@ -20,7 +20,7 @@ public final class ProcessContinuation extends ContinuationImpl {
         this.owner = null;
     }
 
-    public ProcessContinuation(ComposeContextOwner composeContextOwner, Continuation2 continuation2) {
+    public ProcessContinuation(ComposeContextOwner composeContextOwner, ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = composeContextOwner;
         this.processor = null;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProcessContinuation2 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ProcessContinuation2 extends ContinuationImpl {
     /**
      * offset, result and label hold the process call's state across a suspension.
      */
@@ -9,12 +11,12 @@ public final class ProcessContinuation2 extends Continuation2 {
     public int label;
     public final ChunkProcessor processor;
 
-    public ProcessContinuation2(ChunkProcessor chunkProcessor, Continuation2 continuation) {
+    public ProcessContinuation2(ChunkProcessor chunkProcessor, ContinuationImpl continuation) {
         super(continuation);
         this.processor = chunkProcessor;
     }
 
-    @Override // unnamed.Continuation2
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit marks a resume, so process continues from the saved label instead

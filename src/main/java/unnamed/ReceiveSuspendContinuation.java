@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ReceiveSuspendContinuation extends Continuation2 {
+public final class ReceiveSuspendContinuation extends ContinuationImpl {
    public final AuthRepository owner;
    public int label;
    public Object result;

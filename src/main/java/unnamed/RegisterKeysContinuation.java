@@ -5,12 +5,13 @@ import com.mivera.network.model.CreateAccountKeysResponseJson;
 import com.mivera.network.model.OrganizationAutoEnrollStatusResponseJson;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for registerTdeKeys while it is suspended. The response fields keep intermediate
  * results between steps, and label records the step to resume at.
  */
-public final class RegisterKeysContinuation extends Continuation2 {
+public final class RegisterKeysContinuation extends ContinuationImpl {
     public OrganizationAutoEnrollStatusResponseJson autoEnrollStatusResponse;
     public String savedString;
     public Object savedObject;

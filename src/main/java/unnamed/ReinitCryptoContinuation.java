@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import com.mivera.core.ReinitUserCryptoRequest;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for CryptoManagerImpl.reinitUserCrypto; resuming re-enters it with this object and
  * null for the first two arguments.
  */
-public final class ReinitCryptoContinuation extends Continuation2 {
+public final class ReinitCryptoContinuation extends ContinuationImpl {
     public ReinitUserCryptoRequest request;
     public Object result;
     public int label;

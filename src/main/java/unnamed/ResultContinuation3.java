@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResultContinuation3 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final AuthRepository owner;
 
-    public ResultContinuation3(AuthRepository authRepository, Continuation2 continuation) {
+    public ResultContinuation3(AuthRepository authRepository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = authRepository;
     }

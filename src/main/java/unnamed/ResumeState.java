@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds runAll's label, result and spilled arguments across a suspension.
  */
-public final class ResumeState extends Continuation2 {
+public final class ResumeState extends ContinuationImpl {
     public final SequentialRunner owner;
     public Object result;
     public int label;
@@ -12,7 +14,7 @@ public final class ResumeState extends Continuation2 {
     public int spillIndex;
     public Object[] spilledArgs;
 
-    public ResumeState(SequentialRunner owner, Continuation2 cont) {
+    public ResumeState(SequentialRunner owner, ContinuationImpl cont) {
         super(cont);
         this.owner = owner;
     }

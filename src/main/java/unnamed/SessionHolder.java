@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -26,7 +27,7 @@ public final class SessionHolder implements AsyncEffectHandler {
 	}
 
 	@Override
-	public final Object useConnection(boolean z, Function2 lambda, Continuation2 continuationImpl) {
+	public final Object useConnection(boolean z, Function2 lambda, ContinuationImpl continuationImpl) {
 		// The boolean flag is ignored, so reads and writes share one handle.
 		return lambda.invoke((SessionHandle) this.handleLazy.getValue(), continuationImpl);
 	}

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for a suspended collect on a TransformingFlow.
  */
-public final class SharedCollectContinuation extends Continuation2 {
+public final class SharedCollectContinuation extends ContinuationImpl {
     public final TransformingFlow flow;
     public int label;
     public Object result;
@@ -15,7 +16,7 @@ public final class SharedCollectContinuation extends Continuation2 {
         this.flow = transformingFlow;
     }
 
-    @Override // unnamed.Continuation2
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks resumption, so collect continues from the saved label.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SharedFlowCollectContinuation2 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SharedFlowCollectContinuation2 extends ContinuationImpl {
    public Object result;
    public int label;
    public final SharedFlowSource flow;

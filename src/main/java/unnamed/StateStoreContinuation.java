@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class StateStoreContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateStoreContinuation extends ContinuationImpl {
     public String text;
     public VerificationCodeResult codeResult;
     public Object result;
     public int label;
     public final StateStore owner;
 
-    public StateStoreContinuation(StateStore owner, Continuation2 continuation) {
+    public StateStoreContinuation(StateStore owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

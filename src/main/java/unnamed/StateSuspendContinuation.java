@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class StateSuspendContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateSuspendContinuation extends ContinuationImpl {
     public String firstKey;
     public String secondKey;
     public Object result;
     public int resumeState;
     public final StateStore store;
 
-    public StateSuspendContinuation(StateStore actionStore, Continuation2 completion) {
+    public StateSuspendContinuation(StateStore actionStore, ContinuationImpl completion) {
         this.store = actionStore;
         super(completion);
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for KeyedStore.has; resuming re-enters has with this object and a null first
  * argument.
  */
-public final class StatusContinuation extends Continuation2 {
+public final class StatusContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final KeyedStore store;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendCallContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallContinuation extends ContinuationImpl {
    /**
     * These fields keep the suspended call's state across suspension points.
     */

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds fetch's locals across suspension. invokeSuspend stores the result, sets the resume bit in
  * label and re-enters fetch.
  */
-public final class SuspendCallContinuation2 extends Continuation2 {
+public final class SuspendCallContinuation2 extends ContinuationImpl {
     public CallState callState;
     public String text;
     public String[] parts;
@@ -14,7 +16,7 @@ public final class SuspendCallContinuation2 extends Continuation2 {
     public int label;
     public final SuspendOwner owner;
 
-    public SuspendCallContinuation2(SuspendOwner suspendOwner, Continuation2 continuation2) {
+    public SuspendCallContinuation2(SuspendOwner suspendOwner, ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = suspendOwner;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation2 extends ContinuationImpl {
     public Object result;
     public final ContinuationOwner owner;
     public SuspendState state;
     public int label;
 
-    public SuspendContinuation2(ContinuationOwner continuationOwner, Continuation2 continuation) {
+    public SuspendContinuation2(ContinuationOwner continuationOwner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = continuationOwner;
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendContinuation4
-extends Continuation2 {
+extends ContinuationImpl {
     public Object argument;
     public Object result;
     public int label;
@@ -9,7 +11,7 @@ extends Continuation2 {
     public String stringArg;
     public String secondStringArg;
 
-    public SuspendContinuation4(StringPairHandler handler, Continuation2 continuation) {
+    public SuspendContinuation4(StringPairHandler handler, ContinuationImpl continuation) {
         super(continuation);
         this.owner = handler;
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation5 extends Continuation2
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation5 extends ContinuationImpl
 {
     public WorkItem L$0;
     public Object result;
     public int label;
     public final QueueProcessor this$0;
     
-    public SuspendContinuation5(final QueueProcessor this$0, final Continuation2 continuation) {
+    public SuspendContinuation5(final QueueProcessor this$0, final ContinuationImpl continuation) {
         this.this$0 = this$0;
         super(continuation);
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation6 extends Continuation2 {
+public final class SuspendContinuation6 extends ContinuationImpl {
     public final VaultDiskSourceImpl owner;
     public int label;
     public Object result;

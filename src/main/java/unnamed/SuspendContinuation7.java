@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation7 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation7 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ProgressState owner;
 
-    public SuspendContinuation7(ProgressState progressstate, Continuation2 continuation) {
+    public SuspendContinuation7(ProgressState progressstate, ContinuationImpl continuation) {
         super(continuation);
         owner = progressstate;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation8 extends Continuation2 {
+public final class SuspendContinuation8 extends ContinuationImpl {
     public int suspendState;
     public Object result;
     public PointerTimeoutScope owner;

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendResultContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResultContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final SuspendSource owner;
 
-    public SuspendResultContinuation(SuspendSource suspendSource, Continuation2 continuation) {
+    public SuspendResultContinuation(SuspendSource suspendSource, ContinuationImpl continuation) {
         super(continuation);
         this.owner = suspendSource;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendResultContinuation2 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResultContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SettingsRepository owner;
 
-    public SuspendResultContinuation2(SettingsRepository owner, Continuation2 continuation) {
+    public SuspendResultContinuation2(SettingsRepository owner, ContinuationImpl continuation) {
         this.owner = owner;
         super(continuation);
     }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SuspendingCallState extends Continuation2 {
+public final class SuspendingCallState extends ContinuationImpl {
     public String key;
     public int label;
     public final ResultDispatcher owner;
@@ -11,7 +12,7 @@ public final class SuspendingCallState extends Continuation2 {
     public CoroutineScope scope;
     public List items;
 
-    public SuspendingCallState(ResultDispatcher owner, Continuation2 continuation) {
+    public SuspendingCallState(ResultDispatcher owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingCallState2 extends Continuation2 {
+public final class SuspendingCallState2 extends ContinuationImpl {
     public int count;
     public SyncChecker checker;
     public List items;

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendingContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendOwner owner;
 
-    public SuspendingContinuation(SuspendOwner owner, Continuation2 continuation2) {
+    public SuspendingContinuation(SuspendOwner owner, ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = owner;
     }

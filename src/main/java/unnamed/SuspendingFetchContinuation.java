@@ -4,8 +4,9 @@ import java.time.Instant;
 import java.util.Collection;
 import java.util.Iterator;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingFetchContinuation extends Continuation2 {
+public final class SuspendingFetchContinuation extends ContinuationImpl {
     /**
      * These fields keep fetch's locals alive while it is suspended. Setting the sign bit of label
      * marks the call as a resumption.

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class TimerContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TimerContinuation extends ContinuationImpl {
 	public long firstArg;
 	public long secondArg;
 	public Object result;
 	public int label;
 	public final TimerSource source;
 
-	public TimerContinuation(TimerSource timerSource, Continuation2 continuation2) {
+	public TimerContinuation(TimerSource timerSource, ContinuationImpl continuation2) {
 		super(continuation2);
 		this.source = timerSource;
 	}

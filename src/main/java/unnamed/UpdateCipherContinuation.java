@@ -5,11 +5,12 @@ import com.mivera.vault.CipherView;
 import com.mivera.vault.EncryptionContext;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps CipherManager.f's locals across suspension in the L$ fields; label records where to resume.
  */
-public final class UpdateCipherContinuation extends Continuation2 {
+public final class UpdateCipherContinuation extends ContinuationImpl {
    public CipherView L$0;
    public String L$1;
    public String L$2;

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ValidateMigrationContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ValidateMigrationContinuation extends ContinuationImpl {
 
     public SQLiteConnection context;
     public Object result;
     public final DatabaseSchemaDelegate owner;
     public int label;
 
-    public ValidateMigrationContinuation(DatabaseSchemaDelegate owner, Continuation2 continuation) {
+    public ValidateMigrationContinuation(DatabaseSchemaDelegate owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -5,6 +5,7 @@ import android.view.FocusFinder;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Bridges compose focus to the hosting Android view. It handles bring-into-view, key-driven focus
@@ -19,7 +20,7 @@ public final class ViewFocusHandler extends ModifierNodeBase implements BringInt
    }
 
    @Override
-   public final Object bringIntoView(SyncSession2 relocationRequest, ClickHandler localRect, Continuation2 continuation) {
+   public final Object bringIntoView(SyncSession2 relocationRequest, ClickHandler localRect, ContinuationImpl continuation) {
       // The offset converts the local rectangle to root coordinates before the view is asked to
       // scroll.
       long offset = relocationRequest.toRootOffset(0L);
