@@ -53,7 +53,7 @@ internal class AutofillRequestHandler(
         if (result !is FillableResult) {
             when (result) {
                 UnfillableResult -> {
-                    Log2.logger.d("Autofill request success: Unfillable -- $autofillRequestId")
+                    AppLog.logger.d("Autofill request success: Unfillable -- $autofillRequestId")
                     // Passing null tells the system there is no response for this request.
                     callback.onSuccess(null)
                 }
@@ -64,11 +64,11 @@ internal class AutofillRequestHandler(
             return
         }
 
-        Log2.logger.d("Autofill request is Fillable -- $autofillRequestId")
+        AppLog.logger.d("Autofill request is Fillable -- $autofillRequestId")
 
         val fillResults = fillSource.resolve(fillableResults = result)
         val requestResult = result.partition
-        Log2.logger.d("Autofill request constructing SaveInfo -- $autofillRequestId")
+        AppLog.logger.d("Autofill request constructing SaveInfo -- $autofillRequestId")
 
         val hasSaveIds = requestResult.requiredSaveIds().isNotEmpty()
         // The save prompt needs both: saving not disabled, and at least one required save id.
@@ -80,7 +80,7 @@ internal class AutofillRequestHandler(
             val isInCompatMode =
                 (request.flags or FillRequest.FLAG_COMPATIBILITY_MODE_REQUEST) == request.flags
 
-            Log2.logger.d("Autofill request isInCompatMode=$isInCompatMode -- $autofillRequestId")
+            AppLog.logger.d("Autofill request isInCompatMode=$isInCompatMode -- $autofillRequestId")
 
             // Compat mode with a CompatResult gets no SaveInfo at all.
             if (!(isInCompatMode && requestResult is CompatResult)) {
@@ -114,9 +114,9 @@ internal class AutofillRequestHandler(
         // With no fillable ids, nothing is built and control falls through to the null success
         // below.
         if (!hasFillableAutofillIds) {
-            Log2.logger.w("Autofill request has no fillable ids")
+            AppLog.logger.w("Autofill request has no fillable ids")
         } else {
-            Log2.logger.d("Autofill request constructing FillResponse")
+            AppLog.logger.d("Autofill request constructing FillResponse")
             val responseBuilder = FillResponse.Builder()
 
             saveInfo?.let { responseBuilder.setSaveInfo(it) }
@@ -175,10 +175,10 @@ internal class AutofillRequestHandler(
             // A RuntimeException from onSuccess is logged and swallowed, so the request ends
             // without rethrowing.
             try {
-                Log2.logger.d("Autofill request success: Fillable -- $autofillRequestId")
+                AppLog.logger.d("Autofill request success: Fillable -- $autofillRequestId")
                 callback.onSuccess(response)
             } catch (e: RuntimeException) {
-                Log2.logger.e(
+                AppLog.logger.e(
                     e,
                     "Autofill Error",
                 )
@@ -189,10 +189,10 @@ internal class AutofillRequestHandler(
 
         // Reached only when there were no fillable ids.
         try {
-            Log2.logger.d("Autofill request success: Fillable -- $autofillRequestId")
+            AppLog.logger.d("Autofill request success: Fillable -- $autofillRequestId")
             callback.onSuccess(null)
         } catch (e: RuntimeException) {
-            Log2.logger.e(
+            AppLog.logger.e(
                 e,
                 "Autofill Error",
             )

@@ -78,7 +78,7 @@ public final class ChoreographerSuspend extends SuspendLambda implements Functio
             case 2: {
                 ResultKt.throwOnFailure(obj);
                 // Variant 2 only logs a fixed message once the incoming result has been checked.
-                Log2.logger.d("Encrypted data has been migrated to Keystore encryption.");
+                AppLog.logger.d("Encrypted data has been migrated to Keystore encryption.");
                 return UnitValue.INSTANCE;
             }
             default: {

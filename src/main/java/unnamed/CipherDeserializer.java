@@ -47,10 +47,10 @@ public final class CipherDeserializer extends SuspendLambda implements Function2
             jsonCodec.getClass();
             return jsonCodec.decodeFromString(SyncResponseJson.Cipher.Companion.serializer(), str);
         } catch (SerializationException e) {
-            Log2.logger.e(e, "Failed to deserialize Cipher in Vault");
+            AppLog.logger.e(e, "Failed to deserialize Cipher in Vault");
             throw e;
         } catch (IllegalArgumentException e2) {
-            Log2.logger.e(e2, "Failed to deserialize Cipher in Vault");
+            AppLog.logger.e(e2, "Failed to deserialize Cipher in Vault");
             throw e2;
         }
     }

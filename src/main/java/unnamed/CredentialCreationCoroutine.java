@@ -333,7 +333,7 @@ public final class CredentialCreationCoroutine extends SuspendLambda implements 
                     if (response != null) {
                         OutcomeReceiverHelper.onResult(outcomeReceiver, response);
                     } else {
-                        Log2.logger.warn("Unknown create credential request.");
+                        AppLog.logger.warn("Unknown create credential request.");
                         OutcomeReceiverHelper.onError(outcomeReceiver, new CreateCredentialUnknownException(null));
                     }
                     return unit;

@@ -50,10 +50,10 @@ public final class DomainsDeserializer extends SuspendLambda implements Function
                 } catch (SerializationException e) {
                     // Both failure types are logged with the same message and rethrown unchanged.
                     // Other exceptions propagate without logging.
-                    Log2.logger.e(e, "Failed to deserialize Domains in Vault");
+                    AppLog.logger.e(e, "Failed to deserialize Domains in Vault");
                     throw e;
                 } catch (IllegalArgumentException e2) {
-                    Log2.logger.e(e2, "Failed to deserialize Domains in Vault");
+                    AppLog.logger.e(e2, "Failed to deserialize Domains in Vault");
                     throw e2;
                 }
                 // This body never suspends, so the decoded value is returned directly.

@@ -55,7 +55,7 @@ internal class FillAssistRulesManager(
         // Fetch manifest
         val manifest = service.getManifest().getOrNull() ?: return
         val formsPathInfo = manifest.maps.forms["v1"] ?: run {
-            Log2.w("Version v1 not found in manifest")
+            AppLog.w("Version v1 not found in manifest")
             return
         }
         val fileCid = formsPathInfo.cid
@@ -74,7 +74,7 @@ internal class FillAssistRulesManager(
         if (forms.schemaVersion.substringBefore('.') != "1") {
             // Only the major part is compared: "1.4" passes, "2.0" is rejected. With no CID saved,
             // the next fetch downloads the forms again.
-            Log2.w("Unsupported fill-assist schema version: ${forms.schemaVersion}")
+            AppLog.w("Unsupported fill-assist schema version: ${forms.schemaVersion}")
             // Update timestamp to avoid retrying immediately, but do not store or update CID.
             diskSource.putLong(diskSource.appendIdentifier(Key.FILL_ASSIST_LAST_FETCH_TIMESTAMP, hostname), clock.millis())
             return

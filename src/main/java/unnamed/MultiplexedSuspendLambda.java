@@ -179,7 +179,7 @@ public final class MultiplexedSuspendLambda extends ContinuationImpl3 implements
                     NetworkState networkState = (NetworkState) this.input;
                     ResultKt.throwOnFailure(result);
                     // Only logs the new network state. It has no other effect.
-                    Log2.logger.debug("Network status change: " + networkState);
+                    AppLog.logger.debug("Network status change: " + networkState);
                     return Unit.INSTANCE;
                 }
                 case 7: {

@@ -47,10 +47,10 @@ public final class SendDeserializeCoroutine extends SuspendLambda implements Fun
             json.getClass();
             return json.decodeFromString((DeserializationStrategy) SyncResponseJson.Send.Companion.serializer(), data);
         } catch (SerializationException e) {
-            Log2.logger.error(e, "Failed to deserialize Send in Vault");
+            AppLog.logger.error(e, "Failed to deserialize Send in Vault");
             throw e;
         } catch (IllegalArgumentException e) {
-            Log2.logger.error(e, "Failed to deserialize Send in Vault");
+            AppLog.logger.error(e, "Failed to deserialize Send in Vault");
             throw e;
         }
     }

@@ -50,10 +50,10 @@ public final class TotpCipherParser extends SuspendLambda implements Function2<O
             // COROUTINE_SUSPENDED is never returned.
             return jsonEncoder.decodeFromString((DeserializationStrategy) SyncResponseJson.Cipher.Companion.serializer(), str);
         } catch (SerializationException e) {
-            Log2.logger.e(e, "Failed to deserialize TOTP Cipher in Vault");
+            AppLog.logger.e(e, "Failed to deserialize TOTP Cipher in Vault");
             throw e;
         } catch (IllegalArgumentException e2) {
-            Log2.logger.e(e2, "Failed to deserialize TOTP Cipher in Vault");
+            AppLog.logger.e(e2, "Failed to deserialize TOTP Cipher in Vault");
             throw e2;
         }
     }

@@ -6,11 +6,11 @@ import android.util.Log;
  * The app's log, under the two names the decompiled code reaches it by (logger and tree): debug,
  * warning and error lines go to the Android log under the tag "Mivera".
  */
-public final class Log2 {
+public final class AppLog {
     public static final Logger logger = new Logger();
     public static final Logger tree = logger;
 
-    private Log2() {
+    private AppLog() {
     }
 
     /** A warning line, for callers that reach the log through the class itself. */
