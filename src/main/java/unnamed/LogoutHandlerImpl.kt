@@ -112,7 +112,7 @@ class LogoutHandlerImpl(
         if (auth1.userState == null) {
             return
         }
-        Log.logWriter.d(message = "logout reason=$reason")
+        AppLog.logger.d("logout reason=$reason")
         // An expired login shows its own toast and suppresses the account-switched toast below.
         val isLoginExpired = reason == LogoutReasons.LOGIN_EXPIRED
         val main = mainScope
@@ -171,7 +171,7 @@ class LogoutHandlerImpl(
         userId: String,
         reason: LogoutReason
     ) {
-        Log.logWriter.d(message = "softLogout reason=$reason")
+        AppLog.logger.d("softLogout reason=$reason")
         val isLoginExpired = reason == LogoutReasons.LOGIN_EXPIRED
         if (isLoginExpired) {
             mainScope.launch {
