@@ -1,11 +1,13 @@
 package unnamed;
 
-/** Another name for Kotlin's collectionSizeOrDefault (see CollectionUtils2). */
+import kotlin.collections.CollectionsKt;
+
+/** Another name for Kotlin's collectionSizeOrDefault (CollectionsKt's, which Kotlin callers cannot see). */
 public final class CollectionOps {
     private CollectionOps() {
     }
 
     public static int collectionSizeOrDefault(Iterable<?> items, int defaultSize) {
-        return CollectionUtils2.collectionSizeOrDefault(items, defaultSize);
+        return CollectionsKt.collectionSizeOrDefault(items, defaultSize);
     }
 }

@@ -23,6 +23,7 @@ import java.util.List;
 
 import javax.crypto.Cipher;
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -204,7 +205,7 @@ public final class CredentialCreationCoroutine extends SuspendLambda implements 
                                 new ArrayList();
                                 List<UserAccount> list = userState.accounts;
                                 String activeUserId = userState.activeUserId;
-                                ArrayList entries = new ArrayList(CollectionUtils2.newListOfSize(list, 10));
+                                ArrayList entries = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                                 // One entry per account, in the order the auth state lists them.
                                 for (UserAccount account : list) {
                                     boolean isActive = Intrinsics.areEqual(activeUserId, account.userId);
@@ -276,7 +277,7 @@ public final class CredentialCreationCoroutine extends SuspendLambda implements 
                                 new ArrayList();
                                 List<UserAccount> list = userState.accounts;
                                 String activeUserId = userState.activeUserId;
-                                ArrayList entries = new ArrayList(CollectionUtils2.newListOfSize(list, 10));
+                                ArrayList entries = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                                 for (UserAccount account : list) {
                                     boolean isActive = Intrinsics.areEqual(activeUserId, account.userId);
                                     String name = account.name;

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Records flush and checkpoint times into one shared accumulator, and key access times into
@@ -41,7 +42,7 @@ public final class PerKeyRecorder implements AutoCloseable, RecordingListener {
 
       this.entriesByKey = map;
       Iterable keys = (Iterable)this.entriesByKey.keySet();
-      ArrayList handleList = new ArrayList<>(CollectionUtils2.mapSize(keys, 10));
+      ArrayList handleList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keys, 10));
       Iterator keyIterator = keys.iterator();
 
       // Every stream key must resolve to a handle in the registry. Otherwise the error is reported

@@ -4,6 +4,7 @@ import com.mivera.ui.R;
 import com.mivera.ui.platform.base.BaseViewModel;
 import com.mivera.ui.util.Text;
 import com.mivera.ui.util.TextKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -116,7 +117,7 @@ public final class UriListViewModel extends BaseViewModel {
             // Several URIs may be entered at once, separated by commas, and each is trimmed; "a,
             // b" becomes "a" and "b".
             Iterable split = StringUtils.split(str5, new String[]{","});
-            ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(split, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(split, 10));
             Iterator it = split.iterator();
             while (it.hasNext()) {
                 arrayList.add(StringUtils.trim((String) it.next()).toString());

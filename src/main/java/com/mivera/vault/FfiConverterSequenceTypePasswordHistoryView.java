@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import unnamed.StringBuilderUtils;
 import unnamed.StringResources;
 
@@ -40,7 +40,7 @@ public final class FfiConverterSequenceTypePasswordHistoryView implements FfiCon
 
     @Override
     public long allocationSize_I7RO_PI(List<PasswordHistoryView> list) {
-        ArrayList sizes = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(list, 10));
+        ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (PasswordHistoryView view : list) {
             StringBuilderUtils.addLong(FfiConverterTypePasswordHistoryView.INSTANCE.allocationSize_I7RO_PI(view), sizes);
         }
