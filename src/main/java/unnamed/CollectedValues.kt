@@ -9,7 +9,7 @@ import com.mivera.ui.platform.feature.cardscanner.util.CardScanResult
 
 // The values that R8's merged flow collectors (MappingCollector, MappingCollector2, StateMapper,
 // TransformFlow) emit: each wraps what a screen's flow delivered, as the internal action its view
-// model receives. The first commit names them only at these emit sites, so each holds just the value
+// model receives. Only these emit sites name them, so each holds just the value
 // its collector hands it.
 
 /** A snackbar message that arrived for the screen. */
@@ -204,7 +204,7 @@ data class ListReceiveAction(val list: List<*>)
 /** A flag's value. */
 data class FlagReceiveAction(val value: Boolean)
 
-// The kinds of value those flows carry; the first commit names them only at TransformFlow's casts.
+// The kinds of value those flows carry; only TransformFlow's casts name them.
 
 /** A screen's state as a flow delivers it. */
 interface ScreenState

@@ -129,14 +129,14 @@ class CryptoManagerImpl(
         sdkClientManager.destroyClient(userId)
     }
 
-    // The SDK's crypto side, over the frames of the first commit.
+    // The SDK's crypto side, each call over its frame.
 
     /** The hash of [password] for [email] under [kdf], for the purpose named [purpose] (a [HashPurpose]). */
     suspend fun deriveMasterKey(userId: String?, password: String, email: String, purpose: String, kdf: Kdf): Result<String> =
         unwrapResult(suspendCoroutineUninterceptedOrReturn { deriveMasterKeyData(userId, password, email, purpose, kdf, it) })
 
     /**
-     * [deriveMasterKey] over the first commit's frame [DeriveMasterKeyContinuation]: the account's
+     * [deriveMasterKey] over the frame [DeriveMasterKeyContinuation]: the account's
      * client is got (label 1), then its auth client hashes the password (label 2). The frame keeps
      * the password, email, purpose and KDF across the first suspension.
      */

@@ -6,7 +6,7 @@ import com.torvirio.mivera.data.auth.repository.model.PolicyInformation
 
 // The values MappingCollector2 (R8's merged map collector of screen flows) emits, and the kinds
 // of value it reads: each wraps what a screen's flow delivered, as the internal action its view
-// model receives. The first commit names them only at its emit sites, so each holds just the
+// model receives. Only its emit sites name them, so each holds just the
 // value the collector hands it (see also CollectedValues.kt).
 
 /** The flight recorder's logs changed. */

@@ -21,7 +21,7 @@ class MappingCollector2(
     @JvmField val downstream: FlowCollector<Any?>,
     @JvmField val kind: Byte,
 ) : FlowCollector<Any?> {
-    /** Runs as the state machine of the first commit's frame [EmitContinuation12]. */
+    /** Runs as the state machine of the frame [EmitContinuation12]. */
     override suspend fun emit(value: Any?): Unit =
         suspendCoroutineUninterceptedOrReturn { continuation -> emitThroughFrame(value, continuation) }
 
