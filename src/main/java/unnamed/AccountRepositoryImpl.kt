@@ -356,7 +356,7 @@ class AccountRepositoryImpl(
     }
 
     /**
-     * The device sign-in over the first commit's frame [AuthRepositoryContinuation] (its login
+     * The device sign-in over the frame [AuthRepositoryContinuation] (its login
      * side): prelogin (label 1), the token for the approved request (label 2), then the account
      * stored and unlocked (label 3). The frame keeps the email, the request's private key, the
      * token request's auth model, the [LoginRequestState] and the sealed user key.

@@ -37,7 +37,7 @@ class AttachmentManager(
     }
 
     /**
-     * The download over the first commit's frame [CipherContinuation2]: the encrypted bytes are
+     * The download over the frame [CipherContinuation2]: the encrypted bytes are
      * fetched (label 1) and written beside the target, then the SDK decrypts them (label 2). The
      * value is the download's Result. Resumed through its frame, the call gets nulls and works from
      * the frame's fields.

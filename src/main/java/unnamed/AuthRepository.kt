@@ -100,7 +100,7 @@ interface AuthRepository : AuthRepositoryProvider {
     /**
      * Stores the account a sign-in's [response] names with its tokens and keys, and unlocks its
      * vault with [unlockMethod]; the value is the sign-in's [LoginResult]. This is the state
-     * machine of the first commit's frame [AccountSyncContinuation]: resumed through it, the call
+     * machine of the frame [AccountSyncContinuation]: resumed through it, the call
      * gets nulls and works from the frame.
      */
     fun updateAccount(
@@ -149,7 +149,7 @@ interface AuthRepository : AuthRepositoryProvider {
     /**
      * Registers trusted-device keys for [profile] with the organization's [orgKeys]: the SDK makes
      * them (label 1), the server stores the key pair (label 2), and the admin reset enrollment is
-     * sent when [autoEnroll] asks for it (label 3). The state machine of the first commit's frame
+     * sent when [autoEnroll] asks for it (label 3). The state machine of the frame
      * [RegisterKeysContinuation]; resumed through it, the call gets nulls and works from the frame.
      */
     fun registerTdeKeys(

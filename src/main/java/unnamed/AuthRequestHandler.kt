@@ -15,7 +15,7 @@ class AuthRequestHandler(private val repository: AuthRequestRepository) {
         suspendCoroutineUninterceptedOrReturn { fetchAuthRequests(it) }
 
     /**
-     * The listing, over the first commit's frame [AuthRequestsContinuation]: the server's list
+     * The listing, over the frame [AuthRequestsContinuation]: the server's list
      * (label 1), then each request's phrase in turn (label 2), kept in the frame's collection with
      * the iterator and the request being read. Resumed through its frame, the call works from it.
      */

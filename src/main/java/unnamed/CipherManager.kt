@@ -70,7 +70,7 @@ class CipherManager(
     }
 
     /**
-     * The update of item [cipherId] of [userId] to [cipherView], over the first commit's frame
+     * The update of item [cipherId] of [userId] to [cipherView], over the frame
      * [UpdateCipherContinuation]: the SDK encrypts it (label 1), the server stores it (label 2), and
      * what the server answered is kept on the device (label 3). The value is the update's Result.
      * Resumed through its frame, the call gets nulls and works from the frame's fields.

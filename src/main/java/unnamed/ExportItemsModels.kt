@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /*
- * The export-items flow's state parts that the first commit holds as leaves (ReviewExportState,
+ * The export-items flow's state parts that the other sources hold as leaves (ReviewExportState,
  * ItemCountsContent): their sealed bases and the counts the review shows.
  */
 

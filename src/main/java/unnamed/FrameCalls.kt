@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Calls [block] with [frame] as its continuation, from a state machine written by hand over one of
- * the first commit's frames: the block's value at once, or COROUTINE_SUSPENDED, in which case
+ * the frame classes: the block's value at once, or COROUTINE_SUSPENDED, in which case
  * [frame] is resumed with the value (re-entering the state machine at the frame's label).
  */
 @Suppress("UNCHECKED_CAST")

@@ -186,7 +186,7 @@ class TrustedDeviceManager(@JvmField val appContext: AppContext, @JvmField val s
 interface UserStateRepository
 interface VaultSyncCoordinator
 
-// Pending first-commit classes the graph builds; each holds what the graph hands it until its file
+// Pending classes the graph builds; each holds what the graph hands it until its file
 // is brought into the build (then this declaration goes).
 class DefaultValues : ActivityLauncher {
     companion object {

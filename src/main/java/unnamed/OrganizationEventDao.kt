@@ -25,7 +25,7 @@ class OrganizationEventDao_Impl(private val db: RoomDatabase) : OrganizationEven
                     statement.bindText(2, event.userId)
                     statement.bindText(3, event.organizationEventType)
                     event.cipherId?.let { statement.bindText(4, it) } ?: statement.bindNull(4)
-                    // Stored in whole epoch seconds, as the first commit's insert adapter (InsertOrReplaceAdapter) binds it.
+                    // Stored in whole epoch seconds, as the insert adapter (InsertOrReplaceAdapter) binds it.
                     statement.bindLong(5, event.date.epochSecond)
                     event.organizationId?.let { statement.bindText(6, it) } ?: statement.bindNull(6)
                     statement.step()

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /*
- * The bases of the autofill and passkey screens' small models that the first commit holds as
+ * The bases of the autofill and passkey screens' small models that the other sources hold as
  * leaves only: each is the sealed type its leaves extend, with nothing of its own.
  */
 

@@ -16,7 +16,7 @@ class SyncChecker(@JvmField val api: EntryStorage) {
      */
     suspend fun hasData(key: String, list: ArrayList<Any?>): Boolean =
         // Deletion and insertion run in separate transactions, and the delete finishes before the
-        // insert starts; the steps run through the first commit's frame [SuspendingCallState2].
+        // insert starts; the steps run through the frame [SuspendingCallState2].
         suspendCoroutineUninterceptedOrReturn<Boolean> { hasData(this, key, list, it) }
 
     companion object {

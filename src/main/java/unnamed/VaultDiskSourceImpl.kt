@@ -112,7 +112,7 @@ class VaultDiskSourceImpl(
     }
 
     /**
-     * Stores [vault] as [userId]'s whole vault, over the first commit's frame
+     * Stores [vault] as [userId]'s whole vault, over the frame
      * [SuspendContinuation6]: each table is replaced at once, and the call returns when all are
      * written. Resumed through its frame, it gets nulls and only finishes.
      */

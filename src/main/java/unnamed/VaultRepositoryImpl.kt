@@ -138,7 +138,7 @@ class VaultRepositoryImpl(
     }
 
     /**
-     * The edit of item [cipherId], over the first commit's frame [CipherContinuation]: the
+     * The edit of item [cipherId], over the frame [CipherContinuation]: the
      * active user's id is the frame's value, the cipher manager's update ([CipherManager.f]) runs
      * with this frame as its continuation, and the edited [cipherView] is the result once it is
      * stored. Resumed through its frame, the call gets nulls and works from the frame's fields.
@@ -181,7 +181,7 @@ class VaultRepositoryImpl(
     }
 
     /**
-     * The export of [ciphers], over the first commit's frame [AccountExportContinuation]: the
+     * The export of [ciphers], over the frame [AccountExportContinuation]: the
      * active account (the frame's account, its id the frame's exportFormat) and the items go to the
      * SDK's exporters client with this frame as its continuation. Resumed through its frame, the
      * call gets null and takes the SDK's value from the frame.

@@ -40,7 +40,7 @@ class VaultSyncManager(
     }
 
     /**
-     * The sync of [userId]'s vault, over the first commit's frame [SuspendingFetchContinuation]:
+     * The sync of [userId]'s vault, over the frame [SuspendingFetchContinuation]:
      * unless [forced], the server's revision date is asked first (label 1) and nothing more is done
      * while it is not newer than the last sync; then the vault is fetched (label 2) and
      * [SyncResponseHandler] stores it (label 3). The value is the sync's Result. Resumed through its

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The root navigation takes a route of a destination the first commit's destination lambdas
+ * The root navigation takes a route of a destination the destination lambdas
  * show to its screen, composed from the view model the entry's factory makes (its state from the
  * route); a screen's close goes through its view model and pops back to the disclosure.
  */

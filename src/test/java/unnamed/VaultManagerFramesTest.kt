@@ -24,7 +24,7 @@ import java.io.InputStream
 import java.time.Instant
 
 /**
- * The vault's suspend code that runs over the first commit's frames: the repository's edit
+ * The vault's suspend code that runs over its frame classes: the repository's edit
  * (CipherContinuation over UpdateCipherContinuation) and an attachment's download
  * (CipherContinuation2), each resumed after a real suspension.
  */
