@@ -9,7 +9,7 @@ public final class IntegrityCheckingUniffiLib {
 
   static {
     IntegrityCheckingUniffiLib lib = new IntegrityCheckingUniffiLib();
-    Native.register(IntegrityCheckingUniffiLib.class, a.a());
+    Native.register(IntegrityCheckingUniffiLib.class, UniffiLibraryName.findLibraryName());
     // Must equal the contract version the native library reports. The check runs once, when this
     // class first loads.
     int expectedVersion = 30;

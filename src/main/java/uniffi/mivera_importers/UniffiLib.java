@@ -9,7 +9,7 @@ public final class UniffiLib {
   public static final UniffiLib INSTANCE = new UniffiLib();
 
   static {
-    Native.register(UniffiLib.class, a.a());
+    Native.register(UniffiLib.class, UniffiLibraryName.findLibraryName());
     // Dependent libraries are initialized only after this class registers its own natives.
     Mivera_collectionsKt.uniffiEnsureInitialized();
     Mivera_coreKt.uniffiEnsureInitialized();
