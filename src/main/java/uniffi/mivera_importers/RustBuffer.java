@@ -16,7 +16,7 @@ public class RustBuffer extends Structure {
   public long len;
   public Pointer data;
 
-  public static final i Companion = new i();
+  public static final RustBufferCompanion Companion = new RustBufferCompanion();
 
   public final ByteBuffer asByteBuffer() {
     Pointer pointer = this.data;

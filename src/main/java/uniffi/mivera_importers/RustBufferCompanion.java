@@ -2,9 +2,9 @@ package uniffi.mivera_importers;
 
 import com.sun.jna.Pointer;
 
-/** RustBuffer's companion (R8 named it {@code i}): buffers the native library allocates and frees. */
-public final class i {
-    i() {
+/** RustBuffer's companion: buffers the native library allocates and frees. */
+public final class RustBufferCompanion {
+    RustBufferCompanion() {
     }
 
     public RustBuffer.ByValue alloc(long size) {
