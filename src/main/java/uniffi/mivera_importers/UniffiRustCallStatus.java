@@ -8,7 +8,7 @@ public class UniffiRustCallStatus extends Structure {
   // Starts zeroed, with a null data pointer, until a call fills it.
   public RustBuffer.ByValue error_buf = new RustBuffer.ByValue();
 
-  public static final j Companion = new j();
+  public static final UniffiRustCallStatusCompanion Companion = new UniffiRustCallStatusCompanion();
 
   // Code 0 means success, 1 an error and 2 a panic. Any other code matches none of these checks.
   public final boolean isSuccess() {

@@ -1,8 +1,8 @@
 package uniffi.mivera_importers;
 
-/** UniffiRustCallStatus's companion (R8 named it {@code j}): a status with given code and buffer. */
-public final class j {
-    j() {
+/** UniffiRustCallStatus's companion: a status with given code and buffer. */
+public final class UniffiRustCallStatusCompanion {
+    UniffiRustCallStatusCompanion() {
     }
 
     public UniffiRustCallStatus.ByValue create(byte code, RustBuffer.ByValue errorBuf) {
