@@ -12,4 +12,12 @@ public final class BindingFailures {
     public static void contractVersionMismatch(String message) {
         throw new RuntimeException(message);
     }
+
+    /**
+     * Raised by the organizations binding converters when an enum tag names no constant. Throws;
+     * never returns.
+     */
+    public static void invalidEnumValue(String message, Throwable cause) {
+        throw new RuntimeException(message, cause);
+    }
 }

@@ -2,7 +2,7 @@ package com.mivera.organizations;
 
 import java.nio.ByteBuffer;
 
-import unnamed.jo2;
+import unnamed.BindingFailures;
 
 public final class FfiConverterTypeProviderType implements FfiConverterRustBuffer<ProviderType> {
     public static final FfiConverterTypeProviderType INSTANCE = new FfiConverterTypeProviderType();
@@ -14,11 +14,11 @@ public final class FfiConverterTypeProviderType implements FfiConverterRustBuffe
         try {
             // The wire value is ordinal plus one, so 1 reads as the first constant. A 0, or a
             // value above the constant count, lands in the catch, which passes the exception to
-            // jo2.q and returns null.
+            // BindingFailures.invalidEnumValue and returns null.
             return ProviderType.values()[buf.getInt() - 1];
         }
         catch (IndexOutOfBoundsException e) {
-            jo2.q("invalid enum value, something is very wrong!!", e);
+            BindingFailures.invalidEnumValue("invalid enum value, something is very wrong!!", e);
             return null;
         }
     }
