@@ -2,11 +2,11 @@ package com.mivera.organizations;
 
 import java.nio.ByteBuffer;
 
-import unnamed.n09;
+import unnamed.BoxedUInt;
 
 /**
- * Bridges the untyped FfiConverter interface to plain int. The Object methods wrap or unwrap n09
- * through its H field and delegate to the suffixed int methods.
+ * Bridges the untyped FfiConverter interface to plain int. The Object methods wrap or unwrap
+ * BoxedUInt through its value field and delegate to the suffixed int methods.
  */
 public final class FfiConverterUInt implements FfiConverter {
     public static final FfiConverterUInt INSTANCE = new FfiConverterUInt();
@@ -16,7 +16,7 @@ public final class FfiConverterUInt implements FfiConverter {
     @Override
     public Object lift(Object value) {
         int lifted = lift_OGnWXxg(((Number) value).intValue());
-        return new n09(lifted);
+        return new BoxedUInt(lifted);
     }
 
     public int lift_OGnWXxg(int value) {
@@ -28,17 +28,17 @@ public final class FfiConverterUInt implements FfiConverter {
     @Override
     public Object liftFromRustBuffer(RustBuffer.ByValue rbuf) {
         int lifted = liftFromRustBuffer_OGnWXxg(rbuf);
-        return new n09(lifted);
+        return new BoxedUInt(lifted);
     }
 
     public int liftFromRustBuffer_OGnWXxg(RustBuffer.ByValue rbuf) {
-        return ((n09) FfiConverter.DefaultImpls.liftFromRustBuffer(this, rbuf)).H;
+        return ((BoxedUInt) FfiConverter.DefaultImpls.liftFromRustBuffer(this, rbuf)).value;
     }
 
     @Override
     public Object read(ByteBuffer buf) {
         int integer = read_OGnWXxg(buf);
-        return new n09(integer);
+        return new BoxedUInt(integer);
     }
 
     public int read_OGnWXxg(ByteBuffer buf) {
@@ -47,7 +47,7 @@ public final class FfiConverterUInt implements FfiConverter {
 
     @Override
     public Object lower(Object value) {
-        Integer lowered = lower_WZ4Q5Ns(((n09)value).H);
+        Integer lowered = lower_WZ4Q5Ns(((BoxedUInt)value).value);
         return lowered;
     }
 
@@ -57,16 +57,16 @@ public final class FfiConverterUInt implements FfiConverter {
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(Object value) {
-        return lowerIntoRustBuffer_WZ4Q5Ns(((n09)value).H);
+        return lowerIntoRustBuffer_WZ4Q5Ns(((BoxedUInt)value).value);
     }
 
     public RustBuffer.ByValue lowerIntoRustBuffer_WZ4Q5Ns(int value) {
-        return FfiConverter.DefaultImpls.lowerIntoRustBuffer(this, new n09(value));
+        return FfiConverter.DefaultImpls.lowerIntoRustBuffer(this, new BoxedUInt(value));
     }
 
     @Override
     public void write(Object value, ByteBuffer buf) {
-        write_qim9Vi0(((n09)value).H, buf);
+        write_qim9Vi0(((BoxedUInt)value).value, buf);
     }
 
     public void write_qim9Vi0(int value, ByteBuffer buf) {
@@ -75,7 +75,7 @@ public final class FfiConverterUInt implements FfiConverter {
 
     @Override
     public long allocationSize_I7RO_PI(Object value) {
-        return allocationSize_j8A87jM(((n09)value).H);
+        return allocationSize_j8A87jM(((BoxedUInt)value).value);
     }
 
     public long allocationSize_j8A87jM(int value) {

@@ -1,25 +1,25 @@
 package unnamed;
 
 /** An unsigned 32-bit value from the SDK, held in its 32 bits (Kotlin's UInt, boxed for Java). */
-public final class n09 {
-    public final int H;
+public final class BoxedUInt {
+    public final int value;
 
-    public n09(int value) {
-        this.H = value;
+    public BoxedUInt(int value) {
+        this.value = value;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof n09 && ((n09) other).H == H;
+        return other instanceof BoxedUInt && ((BoxedUInt) other).value == value;
     }
 
     @Override
     public int hashCode() {
-        return H;
+        return value;
     }
 
     @Override
     public String toString() {
-        return Integer.toUnsignedString(H);
+        return Integer.toUnsignedString(value);
     }
 }
