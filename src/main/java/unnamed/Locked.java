@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class Locked extends aha {
+public final class Locked extends VaultLockState {
    public final String userId;
 
    public Locked(String userId) {
