@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class Login extends zg0 {
+public final class Login extends SaveItem {
    public static final Parcelable.Creator<Login> CREATOR = new ParcelCreator<>(Login.class);
    public final String password;
    public final String uri;
