@@ -17,7 +17,7 @@ class BankAccountNumberCopier(
         bankAccount?.accountNumber?.takeUnless {
             it.isBlank()
         }?.let {
-            ClipboardManager2.copyText(
+            MiveraClipboardManagerImpl.copyText(
                 cipherRepository.clipboardManager,
                 it,
                 R.string.account_number.asText(),

@@ -356,5 +356,5 @@ fun CipherListViewType.toItemType(): VaultItemCipherType = when (this) {
     CipherListViewType.DriversLicense -> VaultItemCipherType.DRIVERS_LICENSE
 }
 
-/** Copies [text] under [label], as [ClipboardManager2.setText] does. */
+/** Copies [text] under [label], as [MiveraClipboardManagerImpl.setText] does. */
 fun MiveraClipboardManager.setText(text: String, label: Text) = copy(text, label)

@@ -18,7 +18,7 @@ class RoutingNumberCopyContinuation(
             null
         }
         s?.let {
-            ClipboardManager2.copyText(
+            MiveraClipboardManagerImpl.copyText(
                 vaultItemSource.clipboardManager,
                 it,
                 R.string.routing_number.asText()

@@ -30,7 +30,7 @@ class TotpCodeHandler(
 
         // Only a successful generation is copied. Other results copy nothing.
         if (result is VaultSuccess) {
-            ClipboardManager2.copyText(
+            MiveraClipboardManagerImpl.copyText(
                 toastManager,
                 result.code,
                 R.string.verification_code_totp.asText(),

@@ -171,14 +171,14 @@ class VaultItemViewModel(
     /** Copies the shown bank account's [field], labelled [label]; a missing or blank value is not copied (as the account number's copier does). */
     private fun copyBankAccountField(label: Int, field: (BankAccountView) -> String?) {
         state.cipher?.bankAccount?.let(field)?.takeUnless { it.isBlank() }?.let {
-            ClipboardManager2.copyText(clipboardManager, it, label.asText())
+            MiveraClipboardManagerImpl.copyText(clipboardManager, it, label.asText())
         }
     }
 
     /** Copies the shown passport's [field], labelled [label]; a blank one is not copied. */
     private fun copyPassportField(label: Int, field: (PassportView) -> String?) {
         state.cipher?.passport?.let(field)?.takeUnless { it.isBlank() }?.let {
-            ClipboardManager2.copyText(clipboardManager, it, label.asText())
+            MiveraClipboardManagerImpl.copyText(clipboardManager, it, label.asText())
         }
     }
 

@@ -109,7 +109,7 @@ public final class VerificationCodeViewModel extends BaseViewModel {
         if (action instanceof CopyAction) {
             String code = ((CopyAction) action).code;
             Text text = TextKt.asText(R.string.verification_code_totp);
-            ClipboardManager2.copyText(this.clipboardManager, code, text);
+            MiveraClipboardManagerImpl.copyText(this.clipboardManager, code, text);
             return;
         }
         if (action instanceof DismissAction) {

@@ -72,7 +72,7 @@ class VaultTestGraph(
     val vaultRepository = VaultRepositoryImpl(
         diskSource, sdk, syncManager, accounts, cipherManager, folderManager, totpCodeManager, scope, attachmentManager = attachmentManager,
     )
-    val clipboardManager = ClipboardManager2(RuntimeEnvironment.getApplication())
+    val clipboardManager = MiveraClipboardManagerImpl(RuntimeEnvironment.getApplication())
     val userStateManager = UserStateManagerImpl(accounts, { accounts.getOrganizations(it).orEmpty() }, scope)
 
     init {

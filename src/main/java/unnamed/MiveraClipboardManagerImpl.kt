@@ -19,7 +19,7 @@ interface MiveraClipboardManager {
  * The app's clipboard: the clip is labelled with what was copied and flagged sensitive, so the
  * system hides its content in the clipboard preview.
  */
-open class ClipboardManager2(private val context: Context) : MiveraClipboardManager {
+open class MiveraClipboardManagerImpl(private val context: Context) : MiveraClipboardManager {
     private val clipboardManager: ClipboardManager =
         requireNotNull(context.getSystemService(ClipboardManager::class.java))
 
@@ -38,7 +38,7 @@ open class ClipboardManager2(private val context: Context) : MiveraClipboardMana
     companion object {
         /** The name the verification code list calls [copy] by. */
         @JvmStatic
-        fun setText(manager: ClipboardManager2, text: String, label: Text) = manager.copy(text, label)
+        fun setText(manager: MiveraClipboardManagerImpl, text: String, label: Text) = manager.copy(text, label)
 
         /** The name the TOTP copy handler calls [copy] by. */
         @JvmStatic
