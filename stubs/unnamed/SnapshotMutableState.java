@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 /** Stand-in for androidx.compose.runtime.SnapshotMutableStateImpl: a plain holder of one value. */
-public final class SnapshotMutableState<T> implements MutableValue<T>, k46<T> {
+public final class SnapshotMutableState<T> implements MutableValue<T>, MutableState<T> {
     private volatile T value;
 
     public SnapshotMutableState(T value) {

@@ -2,15 +2,15 @@ package unnamed;
 
 public final class CachedValueState implements ValueHolder {
     public mi3 initializer;
-    public k46 cachedState;
-    public final k46 enabledState = wh4.o(Boolean.FALSE);
+    public MutableState cachedState;
+    public final MutableState enabledState = wh4.o(Boolean.FALSE);
 
     /**
      * The first call runs the initializer once, caches the result and drops the initializer. A
      * null initializer or a null result gives ResolvedValue.EMPTY.
      */
     public final long getResolvedValue() {
-        k46 obj = this.cachedState;
+        MutableState obj = this.cachedState;
         if (obj == null) {
             mi3 function0 = this.initializer;
             ResolvedValue resolvedValue = function0 != null ? (ResolvedValue) function0.invoke() : null;

@@ -6,7 +6,7 @@ public final class RefCountedItem implements ub6, tb6 {
 	public int refCount;
 	public final Object key;
 	public final vp4 owner;
-	public final k46 parentState;
+	public final MutableState parentState;
 	public tb6 parent;
 
 	public RefCountedItem(Object key, vp4 owner) {

@@ -24,17 +24,17 @@ public final class ResetStateAction extends vj4 implements mi3 {
                 break;
             default:
                 {
-                    k46 visibleState = resettableState.visibleState;
+                    MutableState visibleState = resettableState.visibleState;
                     Boolean bool = Boolean.FALSE;
                     // Visibility is cleared before the four holder flags. Scale, pending job,
                     // color and offset are then reset to their defaults.
                     visibleState.setValue(bool);
                     resettableState.setVisible(false);
                     ContextHolder contextHolder = resettableState.holder;
-                    ((k46) contextHolder.firstState).setValue(bool);
-                    ((k46) contextHolder.secondState).setValue(bool);
-                    ((k46) contextHolder.thirdState).setValue(bool);
-                    ((k46) contextHolder.fourthState).setValue(bool);
+                    ((MutableState) contextHolder.firstState).setValue(bool);
+                    ((MutableState) contextHolder.secondState).setValue(bool);
+                    ((MutableState) contextHolder.thirdState).setValue(bool);
+                    ((MutableState) contextHolder.fourthState).setValue(bool);
                     resettableState.contentScale = ContentScale.NONE;
                     resettableState.scaleX = 1.0f;
                     resettableState.scaleY = 1.0f;
