@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Another name for the type of Composer.Empty (androidx.compose.runtime); see {@link EmptySlotMarker}. */
-public interface EmptyComposerMarker extends h31 {
+public interface EmptyComposerMarker {
 }

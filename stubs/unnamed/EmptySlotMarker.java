@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for androidx.compose.runtime.Composer.Empty: the one object a fresh slot holds. The code
- * compares remembered values with it under several holder names (ls1.a, ComposerMarkers.EMPTY...);
+ * compares remembered values with it under several holder names (ComposerMarkers.EMPTY...);
  * they all hold this instance.
  */
 public final class EmptySlotMarker implements EmptySlot, EmptyComposerMarker, ComposerMarkers, EmptyValue, EmptyMarker, SlotMarker {

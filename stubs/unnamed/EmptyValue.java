@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Another name the decompiler left for the type of Composer.Empty (androidx.compose.runtime); see {@link EmptySlotMarker}. */
-public interface EmptyValue extends h31 {
+public interface EmptyValue {
 }

@@ -134,8 +134,8 @@ public abstract class AccessibilityDisclosureScreens {
             // non-short-circuit | means f is called on every pass.
             boolean eventHandlerChanged = (defaultsDirty & 0xe) == 4 | composerImpl.f(resolvedExitManager);
             Object eventHandler = composerImpl.K();
-            h31 emptyMarker = ls1.a;
-            // A stored handler is reused unless the inputs changed or the slot still holds ls1.a.
+            EmptySlotMarker emptyMarker = EmptySlotMarker.INSTANCE;
+            // A stored handler is reused unless the inputs changed or the slot still holds Composer.Empty.
             if (eventHandlerChanged || eventHandler == emptyMarker) {
                 eventHandler = new EventHandlerLambda(viewState, resolvedExitManager, (byte) 1);
                 composerImpl.g0(eventHandler);

@@ -71,10 +71,10 @@ public final class ItemScreenLambda implements Function2 {
       ComposerImpl composerImpl = (ComposerImpl)composer;
       if (composerImpl.N(forceBit, shouldCompose)) {
          Modifier fillModifier = zl5.r(i38.c);
-         // ls1.a marks an empty slot. The ry4 is created on the first pass only and reused on
+         // Composer.Empty marks an empty slot. The ry4 is created on the first pass only and reused on
          // every later pass.
          Object remembered = composerImpl.K();
-         if (remembered == ls1.a) {
+         if (remembered == EmptySlotMarker.INSTANCE) {
             remembered = new ry4((byte)10);
             composerImpl.g0(remembered);
          }

@@ -147,7 +147,7 @@ public abstract class PasswordConfirmationDialogs {
 			// The password state is stored in the composer on first use and read back afterwards,
 			// so typed input survives recomposition.
 			Object passwordValue = composerImpl.K();
-			final h31 empty = ls1.a;
+			final EmptySlotMarker empty = EmptySlotMarker.INSTANCE;
 			if (passwordValue == empty) {
 				passwordValue = wh4.o("");
 				composerImpl.g0(passwordValue);
