@@ -97,7 +97,7 @@ public abstract class CardScannerContent {
          resolvedViewModel = viewModel;
          EventsEffectKt.EventsEffect(resolvedViewModel, null, eventHandler, composerImpl, 8, 2);
          // The scanner always renders with the dark scheme, regardless of the app theme setting.
-         ColorSchemeOverrideKt.ColorSchemeOverride(AppTheme.DARK, dq8.v(-909979078, new CardScannerBodyLambda(resolvedViewModel, cardTextAnalyzer, state), composerImpl), composerImpl, 54);
+         ColorSchemeOverrideKt.ColorSchemeOverride(AppTheme.DARK, ComposableLambdas.rememberComposableLambda(-909979078, new CardScannerBodyLambda(resolvedViewModel, cardTextAnalyzer, state), composerImpl), composerImpl, 54);
       } else {
          composerImpl.skipToGroupEnd();
          resolvedViewModel = viewModel;

@@ -171,11 +171,11 @@ public abstract class PasswordConfirmationDialogs {
 			// finalDirty >> 15 & 14 moves the onDismissRequest slot (196608) into the callee's 14
 			// slot. That value is merged with fixed flags.
 			g11.u(onDismissRequest,
-					dq8.v(-400012778, new PasswordDialogContentLambda(currentConfirmText, onConfirmClick, passwordState, (byte) 1), composerImpl),
+					ComposableLambdas.rememberComposableLambda(-400012778, new PasswordDialogContentLambda(currentConfirmText, onConfirmClick, passwordState, (byte) 1), composerImpl),
 					modifier,
-					dq8.v(-2124855016, new LabeledActionLambda(currentDismissText, onDismissRequest, (byte) 26), composerImpl),
-					dq8.v(445270042, new TextLambda(currentTitle, (byte) 2), composerImpl),
-					dq8.v(1730332571, new PasswordDialogContentLambda(currentMessage, onConfirmClick, passwordState, (byte) 0), composerImpl),
+					ComposableLambdas.rememberComposableLambda(-2124855016, new LabeledActionLambda(currentDismissText, onDismissRequest, (byte) 26), composerImpl),
+					ComposableLambdas.rememberComposableLambda(445270042, new TextLambda(currentTitle, (byte) 2), composerImpl),
+					ComposableLambdas.rememberComposableLambda(1730332571, new PasswordDialogContentLambda(currentMessage, onConfirmClick, passwordState, (byte) 0), composerImpl),
 					dialogShape, containerColor, titleColor, textColor, textColor2, null, composerImpl,
 					finalDirty >> 15 & 14 | 1772592);
 		} else {
