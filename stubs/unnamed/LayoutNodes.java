@@ -11,7 +11,7 @@ public final class LayoutNodes {
 
     public static void emit(Composer composer, Object... values) {
         composer.startReusableNode();
-        composer.createNode(sm4.O0);
+        composer.createNode(NodeConstructors.CREATE);
         for (Object value : values) {
             composer.changed(value);
         }

@@ -45,7 +45,7 @@ public abstract class AccessibilityDisclosureScreens {
             Modifier materializedModifier = e10.w(composerImpl, scrollModifier);
             composerImpl.Z();
             if (composerImpl.S) {
-                composerImpl.k(sm4.O0);
+                composerImpl.k(NodeConstructors.CREATE);
             } else {
                 composerImpl.j0();
             }

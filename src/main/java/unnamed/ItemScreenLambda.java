@@ -86,10 +86,10 @@ public final class ItemScreenLambda implements Function2 {
          Modifier materialized = e10.w(composerImpl, semanticsModifier);
          fs1.j.getClass();
          composerImpl.Z();
-         // While composerImpl.S is set, a node is created through sm4.O0; otherwise j0() runs
-         // instead.
+         // While composerImpl.S is set, a node is created through NodeConstructors.CREATE; otherwise
+         // j0() runs instead.
          if (composerImpl.S) {
-            composerImpl.k(sm4.O0);
+            composerImpl.k(NodeConstructors.CREATE);
          } else {
             composerImpl.j0();
          }
