@@ -57,8 +57,8 @@ public abstract class ArchiveDialogs {
          } else {
             currentIntentManager = (IntentManager)composerImpl.consume(LocalProvidersKt.getLocalIntentManager());
             ViewModelStoreOwner owner = ViewModelStoreLocal.current(composerImpl);
-            // Without an owner no view model can be created, so the error is reported and the
-            // method returns.
+            // Without an owner no view model can be created, so reporting the error fails
+            // composition.
             if (owner == null) {
                ErrorReporter.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                return;

@@ -113,8 +113,8 @@ public abstract class FolderComponents {
                 folderViewModel = deleteAction;
             } else {
                 ViewModelStoreOwner viewModelStoreOwnerA = LocalStores.current(composerImpl);
-                // Without a store owner there is no view model, so the error is reported and the
-                // function returns.
+                // Without a store owner there is no view model, so reporting the error fails
+                // composition.
                 if (viewModelStoreOwnerA == null) {
                     ErrorLogger.reportError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;

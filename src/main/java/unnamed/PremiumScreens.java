@@ -130,8 +130,8 @@ public abstract class PremiumScreens {
                 navigator2 = navigator;
             } else {
                 ViewModelStoreOwner viewModelStoreOwner = ViewModelOwnerLocals.current(i2);
-                // Without a ViewModelStoreOwner no view model can be created, so the error is
-                // reported and nothing is drawn.
+                // Without a ViewModelStoreOwner no view model can be created, so reporting the
+                // error fails composition and nothing is drawn.
                 if (viewModelStoreOwner == null) {
                     ErrorReporter.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;

@@ -83,7 +83,7 @@ public abstract class ScreenContentKt {
         // 0x10 fills the shape slot without comparing it, because shape is resolved below.
         int dirty = changed | (composerImpl.changed(colorState) ? 4 : 2) | 0x10 | (composerImpl.changed(contentStyle) ? 256 : 128);
         ThemeShapes resolvedShape;
-        // 0x492 (1170) means colorState, shape and contentStyle all report "same".
+        // 0x492 (1170) means colorState, shape, contentStyle and config all report "same".
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             composerImpl.startDefaults();
             int masked;

@@ -252,8 +252,8 @@ public abstract class VerifyAccountComponents {
                 composerImpl.skipToGroupEnd();
             } else {
                 ViewModelStoreOwner viewModelStoreOwnerA = LocalStores.current(composerImpl);
-                // Without a store owner no view model can be obtained, so the error is reported
-                // and the function returns here.
+                // Without a store owner no view model can be obtained, so reporting the error
+                // fails composition here.
                 if (viewModelStoreOwnerA == null) {
                     ErrorLogger.reportError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;

@@ -56,7 +56,7 @@ public final class Mivera_organizationsKt {
     }
 
     static final void uniffiCheckContractApiVersion(IntegrityCheckingUniffiLib integrityCheckingUniffiLib) {
-        // A mismatch is only reported, not thrown, so this method returns either way.
+        // Reporting a mismatch throws, so this method returns only on a match.
         if (30 == integrityCheckingUniffiLib.ffi_mivera_organizations_uniffi_contract_version()) {
             return;
         }
