@@ -17,6 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -217,7 +218,7 @@ public final class ActionHandler implements oi3 {
                 return unit;
             }
             case 15:
-                return MiveraAccountSwitcherKt.a((mi3) first, (fl5) second, (AccountSummary) argument);
+                return MiveraAccountSwitcherKt.a((Function0) first, (fl5) second, (AccountSummary) argument);
             case 16: {
                 cj3 callback = (cj3) first;
                 ex0 item = (ex0) second;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.mivera.ui.platform.base.BaseViewModel;
+import kotlin.jvm.functions.Function0;
 
-public final class ActionSendingCallback implements mi3 {
+public final class ActionSendingCallback implements Function0 {
     public final byte kind;
     public final ScreenViewModel viewModel;
 

@@ -1,16 +1,17 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ArcProgressDrawer implements oi3 {
-    public final mi3 angleProvider;
+    public final Function0 angleProvider;
     public final ae8 style;
     public final float startAngle;
     public final float sweepAngle;
     public final long arcColor;
     public final long trackColor;
 
-    public ArcProgressDrawer(mi3 angleProvider, float startAngle, float sweepAngle, long arcColor, ae8 style,
+    public ArcProgressDrawer(Function0 angleProvider, float startAngle, float sweepAngle, long arcColor, ae8 style,
             long trackColor) {
         this.angleProvider = angleProvider;
         this.startAngle = startAngle;

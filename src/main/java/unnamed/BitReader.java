@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Each constructor gives source a different type. Each method casts source to the type its role
  * expects, so calling another role's method throws ClassCastException.
@@ -26,7 +28,7 @@ public final class BitReader implements NodeApplier, jt5, VectorCurve {
         this.index = offset;
     }
 
-    public BitReader(int index, int bitOffset, mi3 factory) {
+    public BitReader(int index, int bitOffset, Function0 factory) {
         this.index = index;
         this.bitOffset = bitOffset;
         this.source = factory;

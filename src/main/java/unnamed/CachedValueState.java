@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class CachedValueState implements ValueHolder {
-    public mi3 initializer;
+    public Function0 initializer;
     public MutableState cachedState;
     public final MutableState enabledState = wh4.o(Boolean.FALSE);
 
@@ -12,7 +14,7 @@ public final class CachedValueState implements ValueHolder {
     public final long getResolvedValue() {
         MutableState obj = this.cachedState;
         if (obj == null) {
-            mi3 function0 = this.initializer;
+            Function0 function0 = this.initializer;
             ResolvedValue resolvedValue = function0 != null ? (ResolvedValue) function0.invoke() : null;
             if (resolvedValue == null) {
                 resolvedValue = ResolvedValue.EMPTY;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ComparisonCondition implements mi3 {
+import kotlin.jvm.functions.Function0;
+
+public final class ComparisonCondition implements Function0 {
     public final byte mode;
     public final rn8 operands;
 

@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ComposeSurfaceInvoker implements cj3 {
-    public final mi3 content;
+    public final Function0 content;
     public final boolean enabled;
     public final lh5 modifier;
     public final int flags;
 
-    public ComposeSurfaceInvoker(lh5 modifier, mi3 content, boolean enabled, int flags) {
+    public ComposeSurfaceInvoker(lh5 modifier, Function0 content, boolean enabled, int flags) {
         this.modifier = modifier;
         this.content = content;
         this.enabled = enabled;

@@ -3,6 +3,7 @@ package unnamed;
 import com.torvirio.mivera.R;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -10,12 +11,12 @@ import kotlin.Unit;
  * Composable row with previous-month and next-month arrow buttons for the date picker.
  */
 public final class DatePickerNavButtons implements cj3 {
-    public final mi3 onPreviousClick;
+    public final Function0 onPreviousClick;
     public final boolean previousEnabled;
-    public final mi3 onNextClick;
+    public final Function0 onNextClick;
     public final boolean nextEnabled;
 
-    public DatePickerNavButtons(mi3 onPreviousClick, boolean canGoPrevious, mi3 onNextClick, boolean canNavigateNext) {
+    public DatePickerNavButtons(Function0 onPreviousClick, boolean canGoPrevious, Function0 onNextClick, boolean canNavigateNext) {
         this.onPreviousClick = onPreviousClick;
         this.previousEnabled = canGoPrevious;
         this.onNextClick = onNextClick;
@@ -75,7 +76,7 @@ public final class DatePickerNavButtons implements cj3 {
                 IconCache.keyboardArrowLeft = generatedValue;
                 leftIcon = generatedValue;
             }
-            mi3 onClick = onPreviousClick;
+            Function0 onClick = onPreviousClick;
             boolean enabled = this.previousEnabled;
             String contentDescription = ResourceStrings.resolve(composerImpl, R.string.m3c_date_picker_switch_to_previous_month);
             // The button is always shown. The enabled flag only decides whether it reacts to
@@ -101,7 +102,7 @@ public final class DatePickerNavButtons implements cj3 {
                 IconCache.keyboardArrowRight = generatedValue2;
                 rightIcon = generatedValue2;
             }
-            mi3 onClick2 = onNextClick;
+            Function0 onClick2 = onNextClick;
             boolean enabled2 = this.nextEnabled;
             String contentDescription2 = ResourceStrings.resolve(composerImpl, R.string.m3c_date_picker_switch_to_next_month);
             IconButtons.iconButton(onClick2, rightIcon, contentDescription2, null, enabled2, composerImpl, 0, 8);

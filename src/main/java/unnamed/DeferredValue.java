@@ -3,6 +3,7 @@ package unnamed;
 import java.io.Serializable;
 
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A serializable, non-synchronized [Lazy]: the initializer runs on the first access to the value
@@ -10,7 +11,7 @@ import kotlin.Lazy;
  */
 public final class DeferredValue implements Lazy, Serializable {
     public Object _value = LayoutKind.UNINITIALIZED;
-    public mi3 initializer;
+    public Function0 initializer;
 
     @Override
     public Object getValue() {
@@ -18,7 +19,7 @@ public final class DeferredValue implements Lazy, Serializable {
         // The UNINITIALIZED sentinel, not null, marks "not computed", so a null result is cached
         // too.
         if (_v1 == LayoutKind.UNINITIALIZED) {
-            mi3 typedValue = this.initializer;
+            Function0 typedValue = this.initializer;
             typedValue.getClass();
             _v1 = typedValue.invoke();
             this._value = _v1;

@@ -10,6 +10,7 @@ import androidx.work.impl.WorkDatabase;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dispatches on kind. 0 and 1 pass a completed or failed capture to the holder's callback, 2 runs
@@ -27,7 +28,7 @@ public final class DispatchRunnable2 implements Runnable {
      * Always builds kind 2 with first as the section name, second the block, third the callback
      * and fourth the future owner. The marker argument is not stored.
      */
-    public DispatchRunnable2(EmptyComposerMarker emptyComposerMarker, String sectionName, mi3 block, ResultCallback resultCallback, FutureOwner futureOwner) {
+    public DispatchRunnable2(EmptyComposerMarker emptyComposerMarker, String sectionName, Function0 block, ResultCallback resultCallback, FutureOwner futureOwner) {
         this.kind = 2;
         this.first = sectionName;
         this.second = block;
@@ -57,7 +58,7 @@ public final class DispatchRunnable2 implements Runnable {
                 break;
             case 2:
                 String sectionName = (String) obj4;
-                mi3 block = (mi3) obj3;
+                Function0 block = (Function0) obj3;
                 ResultCallback resultCallback = (ResultCallback) obj2;
                 FutureOwner futureOwner = (FutureOwner) obj;
                 // Trace state is read once, so the begin and end calls stay paired even if tracing

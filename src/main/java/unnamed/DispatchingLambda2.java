@@ -26,6 +26,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.KSerializer;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -99,7 +100,7 @@ public final class DispatchingLambda2 implements oi3 {
          }
          case 4: {
             final View view0 = (View) this.first;
-            final mi3 function00 = (mi3) this.second;
+            final Function0 function00 = (Function0) this.second;
             final ResultMarker marker = (ResultMarker) invoke;
             final ViewListenerRegistration registration = new ViewListenerRegistration(view0, function00);
             return new KindedWrapper(registration, (byte) 8);
@@ -578,13 +579,13 @@ public final class DispatchingLambda2 implements oi3 {
             final List list10 = (List) this.first;
             final LayoutProvider layoutProvider = (LayoutProvider) this.second;
             final Canvas2 placementScope = (Canvas2) invoke;
-            final ArrayList filterLayouts = AlertDialogFunction.filterLayouts(list10, (mi3) layoutProvider.sizeProvider);
+            final ArrayList filterLayouts = AlertDialogFunction.filterLayouts(list10, (Function0) layoutProvider.sizeProvider);
             // A null result places nothing. An entry without a size function is placed with 0L.
             if (filterLayouts != null) {
                for (int int21 = filterLayouts.size(), int22 = i; int22 < int21; ++int22) {
                   final ExtraPair pair = (ExtraPair) filterLayouts.get(int22);
                   final ac6 placeable = (ac6) pair.first;
-                  final mi3 function01 = (mi3) pair.second;
+                  final Function0 function01 = (Function0) pair.second;
                   long packedSize;
                   if (function01 != null) {
                      packedSize = ((ParentSize) function01.invoke()).packedSize;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.jvm.functions.Function0;
 
 public final class MainThreadDispatcher implements oi3 {
     public final byte mode;
@@ -16,7 +17,7 @@ public final class MainThreadDispatcher implements oi3 {
     public final Object invoke(final Object o) {
         switch (this.mode) {
             default: {
-                final mi3 action = (mi3)o;
+                final Function0 action = (Function0)o;
                 final Handler handler = this.target.getHandler();
                 // With no handler the left side is null, so the action runs inline only if the
                 // current thread also has no Looper.

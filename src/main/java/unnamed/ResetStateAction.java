@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ResetStateAction extends vj4 implements mi3 {
+public final class ResetStateAction extends vj4 implements Function0 {
     public final byte kind;
     public final ResettableState state;
 

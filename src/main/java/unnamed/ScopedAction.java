@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * kind picks the behaviour. 0 reports whether editing is allowed, 1 replaces the value and updates
  * the selection, and any other value runs onAction.
  */
-public final class ScopedAction implements mi3 {
+public final class ScopedAction implements Function0 {
     public final byte kind;
     public final TextSelectionController owner;
 
@@ -33,7 +35,7 @@ public final class ScopedAction implements mi3 {
                 owner.refresh(true);
                 return unitValue;
             default:
-                mi3 action = owner.onAction;
+                Function0 action = owner.onAction;
                 // When onAction is null nothing runs, but Unit is still returned.
                 if (action != null) {
                     action.invoke();

@@ -2,13 +2,14 @@ package unnamed;
 
 import com.mivera.ui.platform.base.BaseViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callback of the verification codes screen that, when invoked, sends one fixed action
  * to its view model, chosen by actionType: 0 back, 1 search, 2 lock, 3 sync, 4 dismiss the dialog,
  * 5 sync with a loading dialog, 6 pull to refresh (see {@link ScreenCallbacks}).
  */
-public final class SendActionInvoker implements mi3 {
+public final class SendActionInvoker implements Function0 {
     public final byte actionType;
     public final VerificationCodeViewModel model;
 

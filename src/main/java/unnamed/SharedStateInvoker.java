@@ -1,18 +1,19 @@
 package unnamed;
 
 import com.mivera.ui.platform.manager.IntentManager;
+import kotlin.jvm.functions.Function0;
 
 public final class SharedStateInvoker implements cj3 {
     public final ls3 state;
-    public final mi3 onClose;
+    public final Function0 onClose;
     public final oi3 onAction;
-    public final mi3 onSubmit;
+    public final Function0 onSubmit;
     public final oi3 onSelect;
     public final IntentManager intentManager;
     public final ny scope;
     public final short changed;
 
-    public SharedStateInvoker(final ls3 state, final mi3 onClose, final oi3 onAction, final mi3 onSubmit, final oi3 onSelect, final IntentManager intentManager, final ny scope, final int n) {
+    public SharedStateInvoker(final ls3 state, final Function0 onClose, final oi3 onAction, final Function0 onSubmit, final oi3 onSelect, final IntentManager intentManager, final ny scope, final int n) {
         this.state = state;
         this.onClose = onClose;
         this.onAction = onAction;

@@ -398,7 +398,7 @@ class VaultActionCoroutine(
             }
 
             15 -> {
-                val result = this.extra as mi3
+                val result = this.extra as Function0<*>
                 if (resumed) {
                     if (!resumed) {
                         kw2.q("call to 'resume' before 'invoke' with coroutine")
