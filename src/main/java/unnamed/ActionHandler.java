@@ -18,11 +18,12 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 // Holds two captured values; kind selects which of the handlers below runs on invoke.
-public final class ActionHandler implements oi3 {
+public final class ActionHandler implements Function1 {
     /**
      * kind picks which case below runs, and the types that first and second must hold depend on
      * it. Any value outside 0 to 28 falls to the default case.
@@ -202,7 +203,7 @@ public final class ActionHandler implements oi3 {
             }
             case 13: {
                 ko8 previous = (ko8) first;
-                oi3 onChanged = (oi3) second;
+                Function1 onChanged = (Function1) second;
                 ko8 current = (ko8) argument;
                 // onChanged runs only when the new value differs from the captured one.
                 if (!Intrinsics.areEqual(previous, current)) {
@@ -258,7 +259,7 @@ public final class ActionHandler implements oi3 {
                 return unit;
             }
             case 21: {
-                oi3 callback = (oi3) first;
+                Function1 callback = (Function1) first;
                 zz0 state = (zz0) second;
                 ((Boolean) argument).getClass();
                 callback.invoke(state.a());

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class ArcProgressDrawer implements oi3 {
+public final class ArcProgressDrawer implements Function1 {
     public final Function0 angleProvider;
     public final ae8 style;
     public final float startAngle;

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Runs one of several small callbacks chosen by kind. Each kind casts captured and value to its
  * own types, so a mismatched pair fails with ClassCastException.
  */
-public final class CacheLoaderAdapter implements oi3 {
+public final class CacheLoaderAdapter implements Function1 {
     public final byte kind;
     public final Object captured;
 

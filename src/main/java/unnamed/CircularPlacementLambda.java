@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Places the optional centre item at the origin, then each list item on a circle about the
  * constraint centre, then the optional extra item centred last.
  */
-public final class CircularPlacementLambda implements oi3 {
+public final class CircularPlacementLambda implements Function1 {
     public final ac6 centerPlaceable;
     public final ArrayList placeables;
     public final ac6 extraPlaceable;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ComposableLambdaEntry implements ap4 {
-    public final oi3 key;
-    public final oi3 block;
+    public final Function1 key;
+    public final Function1 block;
     public final jp1 lambda;
 
-    public ComposableLambdaEntry(oi3 key, oi3 block, jp1 lambda) {
+    public ComposableLambdaEntry(Function1 key, Function1 block, jp1 lambda) {
         this.key = key;
         this.block = block;
         this.lambda = lambda;
@@ -15,12 +17,12 @@ public final class ComposableLambdaEntry implements ap4 {
      * a returns block, not key. The stored lambda is not exposed by either method.
      */
     @Override
-    public final oi3 a() {
+    public final Function1 a() {
         return block;
     }
 
     @Override
-    public final oi3 getKey() {
+    public final Function1 getKey() {
         return key;
     }
 }

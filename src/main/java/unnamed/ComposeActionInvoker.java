@@ -8,6 +8,7 @@ import com.mivera.sdk.UniffiRustCallStatus;
 import com.mivera.ui.platform.base.util.ModifierExtensionsKt;
 import com.mivera.ui.platform.components.bottomsheet.MiveraModalBottomSheetKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two-argument callback whose byte picks the behavior. The expected argument types differ per
@@ -98,19 +99,19 @@ public final class ComposeActionInvoker implements cj3 {
                 return unit;
             }
             case 11:
-                g92.d0((sm4) obj).setResetBlock((oi3) obj2);
+                g92.d0((sm4) obj).setResetBlock((Function1) obj2);
                 return unit;
             case 12:
-                g92.d0((sm4) obj).setUpdateBlock((oi3) obj2);
+                g92.d0((sm4) obj).setUpdateBlock((Function1) obj2);
                 return unit;
             case 13:
-                g92.d0((sm4) obj).setReleaseBlock((oi3) obj2);
+                g92.d0((sm4) obj).setReleaseBlock((Function1) obj2);
                 return unit;
             case 14:
-                g92.d0((sm4) obj).setUpdateBlock((oi3) obj2);
+                g92.d0((sm4) obj).setUpdateBlock((Function1) obj2);
                 return unit;
             case 15:
-                g92.d0((sm4) obj).setReleaseBlock((oi3) obj2);
+                g92.d0((sm4) obj).setReleaseBlock((Function1) obj2);
                 return unit;
             case 16:
                 g92.d0((sm4) obj).setModifier((lh5) obj2);

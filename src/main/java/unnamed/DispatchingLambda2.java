@@ -27,6 +27,7 @@ import java.util.Objects;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.KSerializer;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,7 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
  * case falls to default, so the kind value and the order of the constructor arguments must match
  * the branch exactly.
  */
-public final class DispatchingLambda2 implements oi3 {
+public final class DispatchingLambda2 implements Function1 {
    public final byte kind;
    public final Object first;
    public final Object second;
@@ -86,7 +87,7 @@ public final class DispatchingLambda2 implements oi3 {
          }
          case 3: {
             final IntentManager intentManager1 = (IntentManager) this.first;
-            final oi3 function10 = (oi3) this.second;
+            final Function1 function10 = (Function1) this.second;
             final ActivityResultData activityResult = (ActivityResultData) invoke;
             activityResult.getClass();
             final FileData fileData = intentManager1.getFileDataFromActivityResult(activityResult);
@@ -117,7 +118,7 @@ public final class DispatchingLambda2 implements oi3 {
          case 7: {
             final RequestFactoryImpl requestFactoryImpl = (RequestFactoryImpl) this.first;
             final xz8 fontRequest = (xz8) this.second;
-            final oi3 function11 = (oi3) invoke;
+            final Function1 function11 = (Function1) invoke;
             final ServiceHolder serviceHolder = requestFactoryImpl.services;
             final EmojiInitializer ehInitializer = requestFactoryImpl.initializer;
             final SuspendFunctionDispatcher fallback = requestFactoryImpl.fallback;
@@ -748,7 +749,7 @@ public final class DispatchingLambda2 implements oi3 {
          }
          case 24: {
             final ItemsContent itemsContent = (ItemsContent) this.first;
-            final oi3 function12 = (oi3) this.second;
+            final Function1 function12 = (Function1) this.second;
             final ComposeHost composeHost = (ComposeHost) invoke;
             composeHost.getClass();
             // The two startGroup calls bracket setContent. Keep that order when moving either

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -14,7 +15,7 @@ import kotlin.Unit;
  * One-argument lambda whose behaviour is picked by kind. receiver is cast differently in each
  * case, so kind and receiver type must match or a ClassCastException follows.
  */
-public final class LambdaDispatcher3 implements oi3 {
+public final class LambdaDispatcher3 implements Function1 {
     public final byte kind;
     public final Object receiver;
 
@@ -330,7 +331,7 @@ public final class LambdaDispatcher3 implements oi3 {
                 drawable.draw(tk.a(canvas));
                 return Unit.INSTANCE;
             default:
-                ((oi3) obj).invoke((EventPayload) this.receiver);
+                ((Function1) obj).invoke((EventPayload) this.receiver);
                 return Unit.INSTANCE;
         }
     }

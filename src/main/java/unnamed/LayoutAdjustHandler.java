@@ -2,13 +2,14 @@ package unnamed;
 
 import android.graphics.Rect;
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispatches on kind. 0 builds a slide transition, 1 sizes the space around a focused rect in the
  * visible window frame, and any other value runs a focus search.
  */
-public final class LayoutAdjustHandler implements oi3 {
+public final class LayoutAdjustHandler implements Function1 {
     public final byte kind;
     public final Object first;
     public final Object second;

@@ -3,8 +3,9 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class MainThreadDispatcher implements oi3 {
+public final class MainThreadDispatcher implements Function1 {
     public final byte mode;
     public final oi6 target;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds one pager measurement. Every ed5 method forwards to measureResult, and this class adds the
@@ -51,7 +52,7 @@ public final class MeasuredPage implements ed5 {
     }
 
     @Override
-    public final oi3 e() {
+    public final Function1 e() {
         return this.measureResult.e();
     }
 
@@ -61,7 +62,7 @@ public final class MeasuredPage implements ed5 {
     }
 
     @Override
-    public final oi3 g() {
+    public final Function1 g() {
         return this.measureResult.g();
     }
 

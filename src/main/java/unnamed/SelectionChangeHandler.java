@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Handles a tap on the text field by first settling focus, then placing the cursor or passing the
  * tap to selection.
  */
-public final class SelectionChangeHandler implements oi3 {
+public final class SelectionChangeHandler implements Function1 {
     public final TextFieldLayoutState layoutState;
     public final CipherCallbacks2 callbacks;
     public final boolean readOnly;

@@ -2,18 +2,19 @@ package unnamed;
 
 import com.mivera.ui.platform.manager.IntentManager;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class SharedStateInvoker implements cj3 {
     public final ls3 state;
     public final Function0 onClose;
-    public final oi3 onAction;
+    public final Function1 onAction;
     public final Function0 onSubmit;
-    public final oi3 onSelect;
+    public final Function1 onSelect;
     public final IntentManager intentManager;
     public final ny scope;
     public final short changed;
 
-    public SharedStateInvoker(final ls3 state, final Function0 onClose, final oi3 onAction, final Function0 onSubmit, final oi3 onSelect, final IntentManager intentManager, final ny scope, final int n) {
+    public SharedStateInvoker(final ls3 state, final Function0 onClose, final Function1 onAction, final Function0 onSubmit, final Function1 onSelect, final IntentManager intentManager, final ny scope, final int n) {
         this.state = state;
         this.onClose = onClose;
         this.onAction = onAction;

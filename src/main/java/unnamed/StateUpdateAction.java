@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateUpdateAction implements oi3 {
+import kotlin.jvm.functions.Function1;
+
+public final class StateUpdateAction implements Function1 {
     public final byte kind;
     public final DateSelectionState state;
 

@@ -10,6 +10,7 @@ import com.mivera.ui.util.TextKt;
 import com.torvirio.mivera.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Base type for local bindings, plus shared static helpers.
@@ -204,12 +205,12 @@ public abstract class UiUtils {
         throw new SQLException(ComposeErrors.appendInt(code, "Error code: ").concat(", message: ".concat(msg)));
     }
 
-    public static final FlowSource subscriptionCountFlow(MutableStateFlowImpl subscriptionStateFlow, ObservedState valueToMap, oi3 onSubscriptionChanged) {
+    public static final FlowSource subscriptionCountFlow(MutableStateFlowImpl subscriptionStateFlow, ObservedState valueToMap, Function1 onSubscriptionChanged) {
         ab8 subscriptionCount = subscriptionStateFlow.getSubscriptionCount();
         return FlowOps.attach(new CombinedFlow(AppUtils.ensureSafeWrapper(new SubscriptionCountFlow((SubscriptionCountState) subscriptionCount, (byte) 0)), AppUtils.ensureSafeWrapper(new ObservedStateFlow(valueToMap, (byte) 27)), new PairLambda(3, null, (byte) 3), (byte) 1), new LookupSuspendLambda((byte) 0, null, onSubscriptionChanged));
     }
 
-    public static final FlowSource combinedSubscriptionFlow(MutableStateFlowImpl subscriptionStateFlow, ObservedState valueToMap, ab8 otherFlow, oi3 onSubscriptionChanged) {
+    public static final FlowSource combinedSubscriptionFlow(MutableStateFlowImpl subscriptionStateFlow, ObservedState valueToMap, ab8 otherFlow, Function1 onSubscriptionChanged) {
         // A null otherFlow fails at once, not when the flow is collected.
         otherFlow.getClass();
         ab8 subscriptionCount = subscriptionStateFlow.getSubscriptionCount();

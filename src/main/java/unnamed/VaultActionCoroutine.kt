@@ -460,7 +460,7 @@ class VaultActionCoroutine(
                     builtContentViewTree = `$result`
                 } else {
                     xm4.H(`$result`)
-                    val block = this.payload as oi3
+                    val block = this.payload as Function1<Any?, Any?>
                     resumed = true
                     builtContentViewTree = block.invoke(this)
                     if (builtContentViewTree == suspended) return suspended

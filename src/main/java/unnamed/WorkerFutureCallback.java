@@ -6,8 +6,9 @@ import androidx.work.impl.WorkerStoppedException;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class WorkerFutureCallback implements oi3 {
+public final class WorkerFutureCallback implements Function1 {
    public final byte kind;
    public final Object target;
    public final Object data;

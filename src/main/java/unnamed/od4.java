@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
 
 public interface od4 extends az1 {
     sk6 H();
 
     boolean Y();
 
-    gj2 Z(oi3 callback);
+    gj2 Z(Function1 callback);
 
     boolean d();
 
