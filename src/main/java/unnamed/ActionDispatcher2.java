@@ -4,12 +4,13 @@ import com.mivera.ui.platform.base.BaseViewModel;
 import com.mivera.ui.platform.model.FileData;
 
 import java.time.Instant;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class shared by fifteen call sites. The variant picks which action type the
  * argument is wrapped in before it is sent.
  */
-public final class ActionDispatcher2 implements Lambda1 {
+public final class ActionDispatcher2 implements Function1 {
     public final byte variant;
     public final ChannelHolder viewModel;
 

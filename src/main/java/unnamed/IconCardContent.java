@@ -5,6 +5,7 @@ import com.mivera.ui.platform.components.field.MiveraTextFieldKt;
 import com.mivera.ui.platform.components.icon.model.IconData;
 import com.mivera.ui.platform.components.model.CardStyle;
 import com.mivera.ui.platform.theme.MiveraTheme;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Card row that shows a 36dp icon followed by a text field holding text, with label as its field
@@ -79,7 +80,7 @@ public final class IconCardContent implements Lambda3 {
                 remembered = new LiftFunction((byte) 26);
                 composer.updateRememberedValue(remembered);
             }
-            Lambda1 onValueChange = (Lambda1) remembered;
+            Function1 onValueChange = (Function1) remembered;
             // The numeric key identifies this lambda's group; changing it drops the remembered
             // lambda.
             ComposableBlock trailingContent = ComposableLambdas.rememberLambda(-1698020776, new TrailingIconContent(this.showSecondary), composer);

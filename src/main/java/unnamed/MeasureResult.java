@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Outcome of a measure pass. Null from the optional callbacks means none is set.
@@ -8,15 +10,15 @@ import java.util.Map;
 public interface MeasureResult {
     Map getAlignmentLines();
 
-    default Lambda2 getParentData() {
+    default Function2 getParentData() {
         return null;
     }
 
-    default Lambda1 getOnPlaced() {
+    default Function1 getOnPlaced() {
         return null;
     }
 
-    default Lambda1 getOnRemeasured() {
+    default Function1 getOnRemeasured() {
         return null;
     }
 

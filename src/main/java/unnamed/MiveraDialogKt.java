@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mivera.ui.platform.theme.MiveraTheme;
+import kotlin.jvm.functions.Function1;
 
 public abstract class MiveraDialogKt {
 
@@ -8,7 +9,7 @@ public abstract class MiveraDialogKt {
      * Text-entry dialog whose text lives in remembered state that starts empty. The confirm button
      * gets onConfirm together with that state.
      */
-    public static final void MiveraDialog(Lambda1 onConfirm, Lambda0 onDismiss, ComposerContext composer, int changed) {
+    public static final void MiveraDialog(Function1 onConfirm, Lambda0 onDismiss, ComposerContext composer, int changed) {
         int confirmFlag;
         int baseDirty;
         onConfirm.getClass();
@@ -50,7 +51,7 @@ public abstract class MiveraDialogKt {
                 rememberedValue2 = new SemanticsCallback((byte) 24);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            Lambda1 semanticsBlock = (Lambda1) rememberedValue2;
+            Function1 semanticsBlock = (Function1) rememberedValue2;
             UiModifier semantics = SemanticsModifiers.semantics(EmptyModifier.INSTANCE, false, semanticsBlock);
             ComposableBlock confirmButton = SharedUtils.composableLambda(1418693974, new TextEntryDialogContent(onConfirm, textState, (byte) 0), composerImpl);
             ComposableBlock dismissButton = SharedUtils.composableLambda(-945147688, new ButtonComposables(onDismiss, (byte) 2), composerImpl);
