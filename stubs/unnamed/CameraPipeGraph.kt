@@ -1,5 +1,7 @@
 package unnamed
 
+import javax.inject.Provider
+
 // Stand-in for CameraX's camera-pipe integration graph (androidx.camera.camera2.pipe.integration,
 // its Dagger use-case camera component; not on Maven Central), under the names the decompiler
 // left in FactoryProvider's camera mode: only the types, fields and constructors that mode names.
@@ -11,7 +13,7 @@ class CameraConfig(@JvmField val lockHolder: Any?, @JvmField val executor: Any?)
 class CameraComponentHolder(@JvmField val config: CameraConfig)
 /** The use-case graph module: its config and the scope the graph runs in. */
 class GraphModule(@JvmField val useCaseConfig: Any?, @JvmField val graphScope: Any?)
-/** The use-case component's providers, which the camera mode reads through Lazy2. */
+/** The use-case component's providers, which the camera mode reads through Provider. */
 class ProgressState(
     @JvmField val graphModule: Any?, @JvmField val surfaceTrackerProvider: Any?, @JvmField val defaultTorchProvider: Any?,
     @JvmField val quirkTorchProvider: Any?, @JvmField val graphContextProvider: Any?, @JvmField val cameraStateProvider: Any?,
@@ -20,10 +22,10 @@ class ProgressState(
 )
 /** The camera module's providers. */
 class ModuleProvider(
-    @JvmField val cameraScopeProvider: Lazy2<*>, @JvmField val quirksProvider: Lazy2<*>, @JvmField val lockStateProvider: Lazy2<*>,
-    @JvmField val stateListenerProvider: Lazy2<*>, @JvmField val useCaseTrackerProvider: Lazy2<*>, @JvmField val exposureControlProvider: Lazy2<*>,
-    @JvmField val zoomControlProvider: Lazy2<*>, @JvmField val callbacksProvider: Lazy2<*>, @JvmField val metadataSource: Lazy2<CameraMetadata>,
-    @JvmField val requestDispatcherProvider: Lazy2<*>, @JvmField val deviceManagerProvider: Lazy2<*>,
+    @JvmField val cameraScopeProvider: Provider<*>, @JvmField val quirksProvider: Provider<*>, @JvmField val lockStateProvider: Provider<*>,
+    @JvmField val stateListenerProvider: Provider<*>, @JvmField val useCaseTrackerProvider: Provider<*>, @JvmField val exposureControlProvider: Provider<*>,
+    @JvmField val zoomControlProvider: Provider<*>, @JvmField val callbacksProvider: Provider<*>, @JvmField val metadataSource: Provider<CameraMetadata>,
+    @JvmField val requestDispatcherProvider: Provider<*>, @JvmField val deviceManagerProvider: Provider<*>,
 ) {
     fun createSessionProcessor(): Any? = null
 }
@@ -64,7 +66,7 @@ object LockStateChecker {
 class GraphModuleCallback(@JvmField val graphModule: GraphModule, @JvmField val kind: Byte)
 class GraphContext(@JvmField val first: GraphModuleCallback, @JvmField val deviceManager: CameraDeviceManager, @JvmField val graphScope: Any?, @JvmField val second: GraphModuleCallback)
 class GraphSurfaceManager(@JvmField val cameraScope: CameraScope, @JvmField val lockHolder: LockHolder, @JvmField val surfaceCheck: SurfaceCheck, @JvmField val surfaceTracker: SurfaceTracker)
-class TorchQuirkController(@JvmField val lockState: LockStateHolder, @JvmField val defaultTorch: Lazy2<*>, @JvmField val cameraScope: CameraScope, @JvmField val stateListener: StateListener) {
+class TorchQuirkController(@JvmField val lockState: LockStateHolder, @JvmField val defaultTorch: Provider<*>, @JvmField val cameraScope: CameraScope, @JvmField val stateListener: StateListener) {
     companion object {
         /** Whether the device closes the torch after an image capture. */
         @JvmField val HAS_TORCH_QUIRK = false
@@ -76,8 +78,8 @@ class TorchFlashHandler(@JvmField val quirks: CameraQuirks, @JvmField val metada
 class CameraController(
     @JvmField val cameraState: CameraState, @JvmField val exposureControl: ExposureControl, @JvmField val stateListener: StateListener,
     @JvmField val zoomControl: ZoomControl, @JvmField val cameraScope: CameraScope, @JvmField val callbacks: CameraCallbacks,
-    @JvmField val flashHandler: FlashHandler, @JvmField val lockState: LockStateHolder, @JvmField val torchControl: Lazy2<*>, @JvmField val graphContext: GraphContext,
+    @JvmField val flashHandler: FlashHandler, @JvmField val lockState: LockStateHolder, @JvmField val torchControl: Provider<*>, @JvmField val graphContext: GraphContext,
 )
-class CaptureSequenceProcessor(@JvmField val capture: Lazy2<*>, @JvmField val torchControl: Lazy2<*>, @JvmField val graphContext: GraphContext, @JvmField val session: Lazy2<*>, @JvmField val cameraScope: CameraScope, @JvmField val executor: CameraExecutor)
-class DeferredSurfaceHandler(@JvmField val surface: Lazy2<*>, @JvmField val cameraScope: CameraScope)
-class GraphCoordinator(@JvmField val graphContext: GraphContext, @JvmField val cameraScope: CameraScope, @JvmField val configFactory: SessionConfigFactory, @JvmField val session: Lazy2<*>, @JvmField val surfaceTracker: Lazy2<*>, @JvmField val capture: Lazy2<*>)
+class CaptureSequenceProcessor(@JvmField val capture: Provider<*>, @JvmField val torchControl: Provider<*>, @JvmField val graphContext: GraphContext, @JvmField val session: Provider<*>, @JvmField val cameraScope: CameraScope, @JvmField val executor: CameraExecutor)
+class DeferredSurfaceHandler(@JvmField val surface: Provider<*>, @JvmField val cameraScope: CameraScope)
+class GraphCoordinator(@JvmField val graphContext: GraphContext, @JvmField val cameraScope: CameraScope, @JvmField val configFactory: SessionConfigFactory, @JvmField val session: Provider<*>, @JvmField val surfaceTracker: Provider<*>, @JvmField val capture: Provider<*>)

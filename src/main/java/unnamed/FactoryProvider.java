@@ -27,12 +27,13 @@ import com.torvirio.mivera.ui.platform.model.SnackbarRelay;
 import java.time.Clock;
 import java.util.List;
 
+import javax.inject.Provider;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.TypeIntrinsics;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 
-public final class FactoryProvider implements Lazy2 {
+public final class FactoryProvider implements Provider {
     public final byte mode;
     /**
      * The field is read as 0 to 80 in mode 0, or 0 to 11 in any other mode.
@@ -833,24 +834,24 @@ public final class FactoryProvider implements Lazy2 {
                         }
                         // The surface tracker is resolved now, not passed lazily, so it exists
                         // once this manager does.
-                        return new GraphSurfaceManager(cameraScope, lockHolder, surfaceCheck, (SurfaceTracker)((Lazy2)progressState.surfaceTrackerProvider).get());
+                        return new GraphSurfaceManager(cameraScope, lockHolder, surfaceCheck, (SurfaceTracker)((Provider)progressState.surfaceTrackerProvider).get());
                     }
                     case 9: {
                         // The default torch provider is handed over unresolved, so the torch is
                         // created only when the controller asks for it.
-                        return new TorchQuirkController((LockStateHolder)moduleProvider.lockStateProvider.get(), (Lazy2)progressState.defaultTorchProvider, (CameraScope)moduleProvider.cameraScopeProvider.get(), (StateListener)moduleProvider.stateListenerProvider.get());
+                        return new TorchQuirkController((LockStateHolder)moduleProvider.lockStateProvider.get(), (Provider)progressState.defaultTorchProvider, (CameraScope)moduleProvider.cameraScopeProvider.get(), (StateListener)moduleProvider.stateListenerProvider.get());
                     }
                     case 8: {
                         // Each call creates a new session processor through createSessionProcessor
                         // rather than a provider.
-                        return new GraphSessionFactory((GraphContext)((Lazy2)progressState.graphContextProvider).get(), moduleProvider.createSessionProcessor());
+                        return new GraphSessionFactory((GraphContext)((Provider)progressState.graphContextProvider).get(), moduleProvider.createSessionProcessor());
                     }
                     case 7: {
                         // These providers are resolved in this order before the CameraState is
                         // created, so whatever they build on first request exists before it. Only
                         // the lock state's host is checked afterwards.
                         final LockStateHolder lockState = (LockStateHolder)moduleProvider.lockStateProvider.get();
-                        ((Lazy2)progressState.graphContextProvider).get();
+                        ((Provider)progressState.graphContextProvider).get();
                         moduleProvider.useCaseTrackerProvider.get();
                         moduleProvider.cameraScopeProvider.get();
                         moduleProvider.createSessionProcessor();
@@ -859,7 +860,7 @@ public final class FactoryProvider implements Lazy2 {
                         return o;
                     }
                     case 6: {
-                        final CameraState cameraState = (CameraState)((Lazy2)progressState.cameraStateProvider).get();
+                        final CameraState cameraState = (CameraState)((Provider)progressState.cameraStateProvider).get();
                         final ExposureControl exposureControl = (ExposureControl)moduleProvider.exposureControlProvider.get();
                         final StateListener stateListener = (StateListener)moduleProvider.stateListenerProvider.get();
                         final ZoomControl zoomControl = (ZoomControl)moduleProvider.zoomControlProvider.get();
@@ -878,11 +879,11 @@ public final class FactoryProvider implements Lazy2 {
                         else {
                             flashHandler = HandleTypeConstants.defaultFlashHandler;
                         }
-                        return new CameraController(cameraState, exposureControl, stateListener, zoomControl, cameraScope, callbacks, flashHandler, (LockStateHolder)moduleProvider.lockStateProvider.get(), (Lazy2)progressState.torchControlProvider, (GraphContext)((Lazy2)progressState.graphContextProvider).get());
+                        return new CameraController(cameraState, exposureControl, stateListener, zoomControl, cameraScope, callbacks, flashHandler, (LockStateHolder)moduleProvider.lockStateProvider.get(), (Provider)progressState.torchControlProvider, (GraphContext)((Provider)progressState.graphContextProvider).get());
                     }
                     case 5: {
-                        final Lazy2 valueSupplier = (Lazy2)progressState.defaultTorchProvider;
-                        final Lazy2 valueSupplier2 = (Lazy2)progressState.quirkTorchProvider;
+                        final Provider valueSupplier = (Provider)progressState.defaultTorchProvider;
+                        final Provider valueSupplier2 = (Provider)progressState.quirkTorchProvider;
                         // The static flag decides which torch control is resolved, and only that
                         // one provider's get() is called.
                         if (TorchQuirkController.HAS_TORCH_QUIRK) {
@@ -894,12 +895,12 @@ public final class FactoryProvider implements Lazy2 {
                         // The capture, torch, session providers are passed unresolved so they can
                         // be created later. The graph context and camera scope are resolved at
                         // construction.
-                        return new CaptureSequenceProcessor((Lazy2)progressState.captureProvider, (Lazy2)progressState.torchControlProvider, (GraphContext)((Lazy2)progressState.graphContextProvider).get(), (Lazy2)progressState.sessionProvider, (CameraScope)moduleProvider.cameraScopeProvider.get(), (CameraExecutor)componentHolder.config.executor);
+                        return new CaptureSequenceProcessor((Provider)progressState.captureProvider, (Provider)progressState.torchControlProvider, (GraphContext)((Provider)progressState.graphContextProvider).get(), (Provider)progressState.sessionProvider, (CameraScope)moduleProvider.cameraScopeProvider.get(), (CameraExecutor)componentHolder.config.executor);
                     }
                     case 3: {
                         // The surface provider is passed lazily and is resolved only by the
                         // handler.
-                        return new DeferredSurfaceHandler((Lazy2)progressState.surfaceProvider, (CameraScope)moduleProvider.cameraScopeProvider.get());
+                        return new DeferredSurfaceHandler((Provider)progressState.surfaceProvider, (CameraScope)moduleProvider.cameraScopeProvider.get());
                     }
                     case 2: {
                         return o;
@@ -920,14 +921,14 @@ public final class FactoryProvider implements Lazy2 {
                         return new GraphContext(first, browserProvider, graphModule.graphScope, second);
                     }
                     case 0: {
-                        final GraphContext graphContext = (GraphContext)((Lazy2)progressState.graphContextProvider).get();
+                        final GraphContext graphContext = (GraphContext)((Provider)progressState.graphContextProvider).get();
                         final CameraScope cameraScope = (CameraScope)moduleProvider.cameraScopeProvider.get();
                         // The coordinator is built only when the override provider yields null. A
                         // non-null override goes to a ClassCastException instead. The
                         // session, surface tracker and capture providers are passed unresolved,
                         // while the graph context and camera scope are resolved now.
-                        if (((Lazy2)progressState.overrideProvider).get() == null) {
-                            return new GraphCoordinator(graphContext, cameraScope, (SessionConfigFactory)((Lazy2)progressState.configFactoryProvider).get(), (Lazy2)progressState.sessionProvider, (Lazy2)progressState.surfaceTrackerProvider, (Lazy2)progressState.captureProvider);
+                        if (((Provider)progressState.overrideProvider).get() == null) {
+                            return new GraphCoordinator(graphContext, cameraScope, (SessionConfigFactory)((Provider)progressState.configFactoryProvider).get(), (Provider)progressState.sessionProvider, (Provider)progressState.surfaceTrackerProvider, (Provider)progressState.captureProvider);
                         }
                         TypeIntrinsics.throwCce(new ClassCastException());
                         return o;

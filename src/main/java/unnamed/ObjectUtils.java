@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CompletableDeferred;
@@ -120,15 +121,15 @@ public abstract class ObjectUtils {
         return flowCollector3;
     }
 
-    public static Lazy2 stateFlowOf(SingletonComponentImpl singletonComponentImpl, int i) {
+    public static Provider stateFlowOf(SingletonComponentImpl singletonComponentImpl, int i) {
         return ScopedProvider.of(new SwitchingProvider(singletonComponentImpl, i));
     }
 
-    public static Lazy2 stateFlowOfPair(FirstPair firstPair, SecondPair secondPair, int i) {
+    public static Provider stateFlowOfPair(FirstPair firstPair, SecondPair secondPair, int i) {
         return ScopedProvider.of(new PairProvider((byte) 1, i, firstPair, secondPair));
     }
 
-    public static Lazy2 stateFlowOfInt(StateHolder stateHolder, int i) {
+    public static Provider stateFlowOfInt(StateHolder stateHolder, int i) {
         return ScopedProvider.of(new Initializer(stateHolder, i));
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SafeLazy implements Lazy2 {
+import javax.inject.Provider;
+
+public final class SafeLazy implements Provider {
     public static final Object UNINITIALIZED = new Object();
     public volatile Initializer initializer;
     public volatile Object value = UNINITIALIZED;

@@ -1,22 +1,24 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Caches the delegate's first result. The volatile fields make the check outside the lock safe to
  * read.
  */
-public final class ScopedProvider implements Lazy2 {
+public final class ScopedProvider implements Provider {
   /**
    * A private sentinel rather than null, so a null result is cached too.
    */
   public static final Object UNINITIALIZED = new Object();
-  public volatile Lazy2 delegate;
+  public volatile Provider delegate;
   public volatile Object instance = UNINITIALIZED;
 
-  public ScopedProvider(Lazy2 delegate) {
+  public ScopedProvider(Provider delegate) {
     this.delegate = delegate;
   }
 
-  public static Lazy2 of(final Lazy2 lazy) {
+  public static Provider of(final Provider lazy) {
     // Avoids wrapping a provider twice.
     return lazy instanceof ScopedProvider ? lazy : new ScopedProvider(lazy);
   }

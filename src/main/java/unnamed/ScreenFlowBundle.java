@@ -1,21 +1,23 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class ScreenFlowBundle {
-   public final Lazy2 flow0;
-   public final Lazy2 flow1;
-   public final Lazy2 flow10;
-   public final Lazy2 flow11;
-   public final Lazy2 flow12;
-   public final Lazy2 flow13;
-   public final Lazy2 flow14;
-   public final Lazy2 flow15;
-   public final Lazy2 flow16;
-   public final Lazy2 flow17;
-   public final Lazy2 flow2;
-   public final Lazy2 flow4;
-   public final Lazy2 flow5;
-   public final Lazy2 flow6;
-   public final Lazy2 flow9;
+   public final Provider flow0;
+   public final Provider flow1;
+   public final Provider flow10;
+   public final Provider flow11;
+   public final Provider flow12;
+   public final Provider flow13;
+   public final Provider flow14;
+   public final Provider flow15;
+   public final Provider flow16;
+   public final Provider flow17;
+   public final Provider flow2;
+   public final Provider flow4;
+   public final Provider flow5;
+   public final Provider flow6;
+   public final Provider flow9;
    public final SetOnceProvider delegatedFlow3;
    public final SetOnceProvider delegatedFlow7;
    public final SetOnceProvider delegatedFlow8;

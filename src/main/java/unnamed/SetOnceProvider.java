@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SetOnceProvider implements Lazy2 {
-    public Lazy2 delegate;
+import javax.inject.Provider;
+
+public final class SetOnceProvider implements Provider {
+    public Provider delegate;
 
     /**
      * Only one delegate may ever be set. A second call throws IllegalStateException.
      */
-    public static void setDelegate(SetOnceProvider provider, Lazy2 delegate) {
+    public static void setDelegate(SetOnceProvider provider, Provider delegate) {
         if (provider.delegate != null) {
             throw new IllegalStateException();
         }
@@ -15,7 +17,7 @@ public final class SetOnceProvider implements Lazy2 {
 
     @Override
     public final Object get() {
-        Lazy2 provider = this.delegate;
+        Provider provider = this.delegate;
         if (provider != null) {
             return provider.get();
         }

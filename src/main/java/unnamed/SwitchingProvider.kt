@@ -77,6 +77,7 @@ import com.torvirio.mivera.data.platform.datasource.disk.database.PlatformDataba
 import com.torvirio.mivera.data.tools.generator.datasource.disk.database.PasswordHistoryDatabase
 import com.torvirio.mivera.data.vault.datasource.disk.database.VaultDatabase
 
+import javax.inject.Provider
 import kotlinx.serialization.json.Json
 
 import java.time.Clock
@@ -86,7 +87,7 @@ import java.util.Objects
  * Creates each binding of [SingletonComponentImpl] from its numeric provider id.
  */
 class SwitchingProvider(@JvmField val component: SingletonComponentImpl, providerId: Int) :
-    Lazy2<Any?> {
+    Provider<Any?> {
     /**
      * The constructor's Int is narrowed to Short, so only ids from -32768 to 32767 arrive intact.
      * An id of 32768 wraps to -32768, and get() then computes -32768 / 100 = -327 and throws
