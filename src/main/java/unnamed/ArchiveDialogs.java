@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class ArchiveDialogs {
    /**
@@ -66,7 +67,7 @@ public abstract class ArchiveDialogs {
 
             ViewModelFactory factory = FlowConverter.rememberFactory(ViewModelUtils.storeOf(owner), composerImpl);
             CreationExtras extras = ViewModelUtils.extrasOf(owner);
-            currentViewModel = (SearchViewModel)UnlockResult.createViewModel(ClassReference2.classOf(SearchViewModel.class), owner, factory, extras, composerImpl);
+            currentViewModel = (SearchViewModel)UnlockResult.createViewModel(Reflection.getOrCreateKotlinClass(SearchViewModel.class), owner, factory, extras, composerImpl);
             currentNavigator = (NavigationHandler)composerImpl.consume(NavigatorLocals.LocalNavigator);
             dirtyWithDefaults = dirty & 0xf007ffff;
          }

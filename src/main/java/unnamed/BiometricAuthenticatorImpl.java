@@ -17,6 +17,7 @@ import java.util.concurrent.Executor;
 import javax.crypto.Cipher;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Checks biometric availability and launches the prompt on the activity given at construction.
@@ -171,7 +172,7 @@ public final class BiometricAuthenticatorImpl implements BiometricAuthenticator 
          factory.getClass();
          extras.getClass();
          SocketConnection provider = new SocketConnection(store, factory, extras);
-         kotlin.reflect.KClass modelClass = ClassReference2.kotlinClass(BiometricViewModel.class);
+         kotlin.reflect.KClass modelClass = Reflection.getOrCreateKotlinClass(BiometricViewModel.class);
          String qualifiedName = modelClass.getQualifiedName();
          if (qualifiedName != null) {
             BiometricViewModel viewModel = (BiometricViewModel)provider.getOrCreate(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));

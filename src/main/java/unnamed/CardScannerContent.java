@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class CardScannerContent {
    public static final void CardScannerPreview(boolean visible, Modifier modifier, Composer composer, int changed) {
@@ -64,7 +65,7 @@ public abstract class CardScannerContent {
 
             EffectFactory factory = y65.R(ViewModelOwners.defaultFactory(owner), composerImpl);
             CreationExtras extras = ViewModelOwners.defaultCreationExtras(owner);
-            viewModel = (CardScanViewModel) pl4.H(ClassReference2.forClass(CardScanViewModel.class), owner, factory, extras, composerImpl);
+            viewModel = (CardScanViewModel) pl4.H(Reflection.getOrCreateKotlinClass(CardScanViewModel.class), owner, factory, extras, composerImpl);
             cardTextAnalyzer = (CardTextAnalyzer) composerImpl.consume(LocalProvidersKt.getLocalCardTextAnalyzer());
          }
 

@@ -19,6 +19,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.KSerializer;
 
 /**
@@ -255,7 +256,7 @@ public final class CaseDispatcher implements ComposableFunction {
             case 25:
                 ItemHolder itemHolder = (ItemHolder) obj5;
                 Event event = (Event) obj2;
-                ClassRef classRef = ClassReference2.getOrCreateKotlinClass(ArgsHolder.class);
+                ClassRef classRef = Reflection.getOrCreateKotlinClass(ArgsHolder.class);
                 Bundle bundle = event.savedArgs.toBundle();
                 // When the saved arguments yield no bundle, decoding proceeds from an empty
                 // bundle. It then relies on the destination's argument values.

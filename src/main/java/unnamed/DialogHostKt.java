@@ -7,6 +7,7 @@ import com.mivera.ui.platform.components.scaffold.MiveraScaffoldKt;
 import com.mivera.ui.util.Text;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class DialogHostKt {
    /**
@@ -169,7 +170,7 @@ public abstract class DialogHostKt {
             // the current ViewModelStoreOwner.
             ViewModelFactory factory = FlowConverter.createFactory(ViewModelHelper.resolveOwner(owner), composer);
             ViewModelExtras extras = ViewModelHelper.getCreationExtras(owner);
-            viewModel = (TrustedDeviceViewModel) UnlockResult.getViewModel(ClassReference2.kotlinClass(TrustedDeviceViewModel.class), owner, factory, extras, composer);
+            viewModel = (TrustedDeviceViewModel) UnlockResult.getViewModel(Reflection.getOrCreateKotlinClass(TrustedDeviceViewModel.class), owner, factory, extras, composer);
             defaultsDirty = $dirty & ~7168;
          }
 

@@ -8,6 +8,7 @@ import com.mivera.ui.platform.components.snackbar.model.MiveraSnackbarHostStateK
 import com.mivera.ui.platform.theme.MiveraTheme;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class FolderComponents {
 
@@ -121,7 +122,7 @@ public abstract class FolderComponents {
                 }
                 ViewModelFactory effectFactoryR = FlowConverter.createFactory(ViewModelHelper.resolveOwner(viewModelStoreOwnerA), composerImpl);
                 ViewModelExtras viewModelKeyP = ViewModelHelper.getCreationExtras(viewModelStoreOwnerA);
-                folderViewModel = (FoldersViewModel) UnlockResult.getViewModel(ClassReference2.classOf(FoldersViewModel.class), viewModelStoreOwnerA, effectFactoryR, viewModelKeyP, composerImpl);
+                folderViewModel = (FoldersViewModel) UnlockResult.getViewModel(Reflection.getOrCreateKotlinClass(FoldersViewModel.class), viewModelStoreOwnerA, effectFactoryR, viewModelKeyP, composerImpl);
                 i3 = i2 & -7169;
             }
 

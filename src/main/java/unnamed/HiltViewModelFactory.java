@@ -5,6 +5,7 @@ import java.util.Arrays;
 import androidx.lifecycle.SavedStateHandle;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 import androidx.lifecycle.ViewModel;
@@ -171,7 +172,7 @@ public final class HiltViewModelFactory implements ViewModelFactory {
                 ((ViewModel) obj).addCloseable((Closeable) handle::release);
                 return (ViewModel) obj;
             default:
-                KClass key = ClassReference2.fromClass(modelClass);
+                KClass key = Reflection.getOrCreateKotlinClass(modelClass);
                 InitializerEntry[] payload = (InitializerEntry[]) this.payload;
                 // Searches a copy of the payload array; with duplicate keys the first matching
                 // entry wins.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 public final class HiltViewModelProvider implements ComponentProvider {
 
     public final Object lock;
@@ -28,7 +30,7 @@ public final class HiltViewModelProvider implements ComponentProvider {
                     ViewModelExtras extras = StoreOwnerProvider.storeOwnerOf(holder);
                     extras.getClass();
                     SocketConnection provider = new SocketConnection(storage, factory, extras);
-                    KotlinClassRef modelClass = ClassReference2.of(ViewModelWrapper.class);
+                    KotlinClassRef modelClass = Reflection.getOrCreateKotlinClass(ViewModelWrapper.class);
                     String qualifiedName = modelClass.getQualifiedName();
                     // Local and anonymous classes have no qualified name, so they cannot form a
                     // key.

@@ -20,6 +20,7 @@ import com.torvirio.mivera.ui.platform.feature.settings.autofill.AutofillRoute;
 
 import java.lang.annotation.Annotation;
 
+import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.KSerializer;
 import kotlin.jvm.functions.Function0;
 
@@ -56,12 +57,12 @@ public final class LazyProvider implements Function0 {
             // the same order. A new subtype must be added to both arrays, or the serializer
             // rejects the mismatch.
             case 3: {
-                ClassRef kClass = ClassReference2.classOf(AppResumeScreenData.class);
+                ClassRef kClass = Reflection.getOrCreateKotlinClass(AppResumeScreenData.class);
                 ClassRefItem[] classes = {
-                    ClassReference2.classOf(AppResumeScreenData$GeneratorScreen.class),
-                    ClassReference2.classOf(AppResumeScreenData$SearchScreen.class),
-                    ClassReference2.classOf(AppResumeScreenData$SendScreen.class),
-                    ClassReference2.classOf(AppResumeScreenData$VerificationCodeScreen.class),
+                    Reflection.getOrCreateKotlinClass(AppResumeScreenData$GeneratorScreen.class),
+                    Reflection.getOrCreateKotlinClass(AppResumeScreenData$SearchScreen.class),
+                    Reflection.getOrCreateKotlinClass(AppResumeScreenData$SendScreen.class),
+                    Reflection.getOrCreateKotlinClass(AppResumeScreenData$VerificationCodeScreen.class),
                 };
                 AppResumeScreenData$GeneratorScreen screen = AppResumeScreenData$GeneratorScreen.INSTANCE;
                 Annotation[] annotations = new Annotation[0];

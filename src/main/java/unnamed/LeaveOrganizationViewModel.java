@@ -10,6 +10,7 @@ import com.torvirio.mivera.ui.platform.model.SnackbarRelay;
 import com.torvirio.mivera.ui.vault.feature.leaveorganization.LeaveOrganizationRoute;
 import androidx.lifecycle.SavedStateHandle;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -45,7 +46,7 @@ public final class LeaveOrganizationViewModel extends BaseViewModel {
         savedStateHandle.getClass();
         PasswordState state = (PasswordState) savedStateHandle.get("state");
         if (state == null) {
-            LeaveOrganizationRoute route = (LeaveOrganizationRoute)NavArgsHelper.toRoute(savedStateHandle, ClassReference2.of(LeaveOrganizationRoute.class));
+            LeaveOrganizationRoute route = (LeaveOrganizationRoute)NavArgsHelper.toRoute(savedStateHandle, Reflection.getOrCreateKotlinClass(LeaveOrganizationRoute.class));
             String organizationId = route.organizationId;
             String userId = route.userId;
 

@@ -18,6 +18,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class LocalNetworkAccessScreens {
 
@@ -240,7 +241,7 @@ public abstract class LocalNetworkAccessScreens {
                         composerImpl);
                 ViewModelExtras key = ViewModelHelper.getCreationExtras(storeOwner);
                 resolvedViewModel = (LocalNetworkAccessViewModel) UnlockResult.getViewModel(
-                        ClassReference2.kotlinClass(LocalNetworkAccessViewModel.class), storeOwner,
+                        Reflection.getOrCreateKotlinClass(LocalNetworkAccessViewModel.class), storeOwner,
                         factory, key, composerImpl);
                 resolvedIntentManager = (IntentManager) composerImpl.j(
                         LocalProvidersKt.getLocalIntentManager());

@@ -16,6 +16,7 @@ import com.mivera.ui.platform.manager.exit.ExitManagerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * The item listing screen: the items of one type, folder or collection that its view model
@@ -63,7 +64,7 @@ public final class LoginScreenHost {
                 return;
             }
             ViewModelFactory factory = FlowConverter.createFactory(ViewModelHelper.resolveOwner(owner), c);
-            listing = (ItemListingViewModel) UnlockResult.getViewModel(ClassReference2.classOf(ItemListingViewModel.class), owner, factory,
+            listing = (ItemListingViewModel) UnlockResult.getViewModel(Reflection.getOrCreateKotlinClass(ItemListingViewModel.class), owner, factory,
                     ViewModelHelper.getCreationExtras(owner), c);
         }
         ItemListingViewModel vm = listing;

@@ -9,6 +9,7 @@ import com.mivera.ui.util.Text;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Top level composable for the password hint screen.
@@ -47,7 +48,7 @@ public abstract class PasswordHintScreen {
                 }
                 ViewModelFactory factory = FlowConverter.createFactory(ViewModelHelper.resolveOwner(viewModelStoreOwner), composerImpl);
                 ViewModelExtras extras = ViewModelHelper.getCreationExtras(viewModelStoreOwner);
-                passwordHintViewModel = (PasswordHintViewModel) UnlockResult.getViewModel(ClassReference2.kotlinClass(PasswordHintViewModel.class), viewModelStoreOwner, factory, extras, composerImpl);
+                passwordHintViewModel = (PasswordHintViewModel) UnlockResult.getViewModel(Reflection.getOrCreateKotlinClass(PasswordHintViewModel.class), viewModelStoreOwner, factory, extras, composerImpl);
                 dirtyAfterDefaults = dirty & ~0x70;
             }
             composerImpl.endDefaults();

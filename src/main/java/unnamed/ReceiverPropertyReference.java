@@ -10,7 +10,7 @@ public final class ReceiverPropertyReference extends BoundPropertyReference impl
 
    @Override
    public final ReflectedCallable computeReflected() {
-      ClassReference2.factory.getClass();
+      ClassReferences.factory.getClass();
       return this;
    }
 

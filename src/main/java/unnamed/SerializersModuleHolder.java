@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 public abstract class SerializersModuleHolder {
 
     public static final SerializerModule module;
@@ -9,7 +11,7 @@ public abstract class SerializersModuleHolder {
         // the module always contains it.
         SerializersModuleBuilder serializersModuleBuilder = new SerializersModuleBuilder((byte) 1);
         ClassSerializerFactory serializerFactory = new ClassSerializerFactory((byte) 20);
-        serializersModuleBuilder.registerProvider(ClassReference2.toKClass(PolymorphicBase.class), serializerFactory);
+        serializersModuleBuilder.registerProvider(Reflection.getOrCreateKotlinClass(PolymorphicBase.class), serializerFactory);
         module = serializersModuleBuilder.build();
     }
 }

@@ -8,6 +8,7 @@ import com.mivera.ui.platform.components.dialog.MiveraTwoButtonDialogKt;
 import com.mivera.ui.platform.components.scaffold.MiveraScaffoldKt;
 import com.mivera.ui.util.Text;
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class VaultScreenDialogs {
     /**
@@ -169,7 +170,7 @@ public abstract class VaultScreenDialogs {
                 }
                 ViewModelFactory factory = FlowConverter.createFactory(ViewModelHelper.resolveOwner(owner), composer);
                 ViewModelExtras extras = ViewModelHelper.getCreationExtras(owner);
-                controller = (PrivilegedAppsViewModel) UnlockResult.getViewModel(ClassReference2.classOf(PrivilegedAppsViewModel.class), owner, factory, extras, composer);
+                controller = (PrivilegedAppsViewModel) UnlockResult.getViewModel(Reflection.getOrCreateKotlinClass(PrivilegedAppsViewModel.class), owner, factory, extras, composer);
                 dirtyFlags = flags & ~112;
             }
             composer.endDefaults();

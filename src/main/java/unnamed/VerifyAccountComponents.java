@@ -13,6 +13,7 @@ import com.mivera.ui.platform.theme.MiveraTheme;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Compose functions for the account-verification screen; each int flags argument packs a 3-bit
@@ -260,7 +261,7 @@ public abstract class VerifyAccountComponents {
                 }
                 ViewModelFactory effectFactoryR = FlowConverter.createFactory(ViewModelHelper.resolveOwner(viewModelStoreOwnerA), composerImpl);
                 ViewModelExtras viewModelKeyP = ViewModelHelper.getCreationExtras(viewModelStoreOwnerA);
-                clientWrapper = (DeleteConfirmationViewModel) UnlockResult.getViewModel(ClassReference2.classOf(DeleteConfirmationViewModel.class), viewModelStoreOwnerA, effectFactoryR, viewModelKeyP, composerImpl);
+                clientWrapper = (DeleteConfirmationViewModel) UnlockResult.getViewModel(Reflection.getOrCreateKotlinClass(DeleteConfirmationViewModel.class), viewModelStoreOwnerA, effectFactoryR, viewModelKeyP, composerImpl);
             }
             // -15 is ~14 and clears clientWrapper's slot bits, since the value used may now differ
             // from the caller's.
