@@ -60,25 +60,25 @@ public abstract class AccessibilityDisclosureScreens {
             e43 fillMaxWidth = i38.a;
             em.d(painter, null, i38.l(ModifierExtensionsKt.standardHorizontalMargin_WMci_g0(emptyModifier, 0.0f, 0.0f, composerImpl, 6, 3), 100.0f).then(fillMaxWidth), null, iw1.c, 0.0f, composerImpl, 24632, 104);
             ol4.c(composerImpl, i38.c(emptyModifier, 24.0f));
-            String title = fh4.F(composerImpl, R.string.accessibility_service_disclosure);
+            String title = StringResources.stringResource(composerImpl, R.string.accessibility_service_disclosure);
             MiveraTheme miveraTheme = MiveraTheme.INSTANCE;
             xo8.b(title, ModifierExtensionsKt.standardHorizontalMargin_WMci_g0(fillMaxWidth, 0.0f, 0.0f, composerImpl, 6, 3), miveraTheme.getColorScheme(composerImpl, 6).getText().getPrimary_0d7_KjU(), 0L, 0L, new el8(3), 0L, 0, false, 0, 0, null, miveraTheme.getTypography(composerImpl, 6).getHeadlineSmall(), composerImpl, 0, 0, 130040);
             ol4.c(composerImpl, i38.c(emptyModifier, 12.0f));
             // Only this first paragraph uses the body text colour and bodyMedium. The title and
             // the other two paragraphs use the primary colour.
-            xo8.b(fh4.F(composerImpl, R.string.accessibility_disclosure_start_up_text_1), ModifierExtensionsKt.standardHorizontalMargin_WMci_g0(fillMaxWidth, 0.0f, 0.0f, composerImpl, 6, 3), ColorSchemeHelper.getBodyTextColor(miveraTheme, composerImpl, 6), 0L, 0L, new el8(3), 0L, 0, false, 0, 0, null, miveraTheme.getTypography(composerImpl, 6).getBodyMedium(), composerImpl, 0, 0, 130040);
+            xo8.b(StringResources.stringResource(composerImpl, R.string.accessibility_disclosure_start_up_text_1), ModifierExtensionsKt.standardHorizontalMargin_WMci_g0(fillMaxWidth, 0.0f, 0.0f, composerImpl, 6, 3), ColorSchemeHelper.getBodyTextColor(miveraTheme, composerImpl, 6), 0L, 0L, new el8(3), 0L, 0, false, 0, 0, null, miveraTheme.getTypography(composerImpl, 6).getBodyMedium(), composerImpl, 0, 0, 130040);
             ol4.c(composerImpl, i38.c(emptyModifier, 12.0f));
-            xo8.b(fh4.F(composerImpl, R.string.accessibility_disclosure_start_up_text_2), ModifierExtensionsKt.standardHorizontalMargin_WMci_g0(fillMaxWidth, 0.0f, 0.0f, composerImpl, 6, 3), miveraTheme.getColorScheme(composerImpl, 6).getText().getPrimary_0d7_KjU(), 0L, 0L, new el8(3), 0L, 0, false, 0, 0, null, miveraTheme.getTypography(composerImpl, 6).getBodySmall(), composerImpl, 0, 0, 130040);
+            xo8.b(StringResources.stringResource(composerImpl, R.string.accessibility_disclosure_start_up_text_2), ModifierExtensionsKt.standardHorizontalMargin_WMci_g0(fillMaxWidth, 0.0f, 0.0f, composerImpl, 6, 3), miveraTheme.getColorScheme(composerImpl, 6).getText().getPrimary_0d7_KjU(), 0L, 0L, new el8(3), 0L, 0, false, 0, 0, null, miveraTheme.getTypography(composerImpl, 6).getBodySmall(), composerImpl, 0, 0, 130040);
             ol4.c(composerImpl, i38.c(emptyModifier, 12.0f));
-            xo8.b(fh4.F(composerImpl, R.string.accessibility_disclosure_start_up_text_3), ModifierExtensionsKt.standardHorizontalMargin_WMci_g0(fillMaxWidth, 0.0f, 0.0f, composerImpl, 6, 3), miveraTheme.getColorScheme(composerImpl, 6).getText().getPrimary_0d7_KjU(), 0L, 0L, new el8(3), 0L, 0, false, 0, 0, null, miveraTheme.getTypography(composerImpl, 6).getBodySmall(), composerImpl, 0, 0, 130040);
+            xo8.b(StringResources.stringResource(composerImpl, R.string.accessibility_disclosure_start_up_text_3), ModifierExtensionsKt.standardHorizontalMargin_WMci_g0(fillMaxWidth, 0.0f, 0.0f, composerImpl, 6, 3), miveraTheme.getColorScheme(composerImpl, 6).getText().getPrimary_0d7_KjU(), 0L, 0L, new el8(3), 0L, 0, false, 0, 0, null, miveraTheme.getTypography(composerImpl, 6).getBodySmall(), composerImpl, 0, 0, 130040);
             ol4.c(composerImpl, i38.c(emptyModifier, 24.0f));
             // Shifting by 3 moves onIUnderstandClick's bits into the button's 0x70 slot, so 4
             // becomes 32 and 2 becomes 16.
-            MiveraFilledButtonKt.MiveraFilledButton(fh4.F(composerImpl, R.string.i_understand), onIUnderstandClick, ModifierExtensionsKt.standardHorizontalMargin_WMci_g0(fillMaxWidth, 0.0f, 0.0f, composerImpl, 6, 3), null, null, false, false, null, null, null, composerImpl, dirty << 3 & 0x70, 1016);
+            MiveraFilledButtonKt.MiveraFilledButton(StringResources.stringResource(composerImpl, R.string.i_understand), onIUnderstandClick, ModifierExtensionsKt.standardHorizontalMargin_WMci_g0(fillMaxWidth, 0.0f, 0.0f, composerImpl, 6, 3), null, null, false, false, null, null, null, composerImpl, dirty << 3 & 0x70, 1016);
             ol4.c(composerImpl, i38.c(emptyModifier, 12.0f));
             // onCloseAppClick's bits already sit in the 0x70 slot (32 or 16), so they pass through
             // unshifted.
-            MiveraOutlinedButtonKt.MiveraOutlinedButton(fh4.F(composerImpl, R.string.close_app), onCloseAppClick, ModifierExtensionsKt.standardHorizontalMargin_WMci_g0(fillMaxWidth, 0.0f, 0.0f, composerImpl, 6, 3), null, null, false, false, null, null, null, composerImpl, dirty & 0x70, 1016);
+            MiveraOutlinedButtonKt.MiveraOutlinedButton(StringResources.stringResource(composerImpl, R.string.close_app), onCloseAppClick, ModifierExtensionsKt.standardHorizontalMargin_WMci_g0(fillMaxWidth, 0.0f, 0.0f, composerImpl, 6, 3), null, null, false, false, null, null, null, composerImpl, dirty & 0x70, 1016);
             ol4.c(composerImpl, i38.c(emptyModifier, 16.0f));
             composerImpl.p(true);
         } else {

@@ -57,7 +57,7 @@ public final class ActionBarLambda implements dj3 {
                         // margin plus 16, then an 8 spacer. Kinds 2, 5, 6 and 7 repeat this with
                         // other titles.
                         ol4.c(composerImpl, i38.c(companion, 16.0F));
-                        MiveraListHeaderTextKt.MiveraListHeaderText(fh4.F(composerImpl, R.string.details),
+                        MiveraListHeaderTextKt.MiveraListHeaderText(StringResources.stringResource(composerImpl, R.string.details),
                                 oo4.a(columnScope,
                                 g11.g0(ModifierExtensionsKt.standardHorizontalMargin_WMci_g0(i38.a, 0.0F, 0.0F, composerImpl, 6,
                                 3), 16.0F, 0.0F, 2)), null, composerImpl, 0, 4);
@@ -81,7 +81,7 @@ public final class ActionBarLambda implements dj3 {
                     if (composerImpl.N(forceBit, shouldRender)) {
                         // This layout differs from kind 0 because no 8 spacer follows the header.
                         ol4.c(composerImpl, i38.c(companion, 16.0F));
-                        MiveraListHeaderTextKt.MiveraListHeaderText(fh4.F(composerImpl, R.string.custom_fields),
+                        MiveraListHeaderTextKt.MiveraListHeaderText(StringResources.stringResource(composerImpl, R.string.custom_fields),
                                 oo4.a(columnScope,
                                 g11.g0(ModifierExtensionsKt.standardHorizontalMargin_WMci_g0(i38.a, 0.0F, 0.0F, composerImpl, 6,
                                 3), 16.0F, 0.0F, 2)), null, composerImpl, 0, 4);
@@ -103,7 +103,7 @@ public final class ActionBarLambda implements dj3 {
                     fk3 composerImpl = (fk3) composer;
                     if (composerImpl.N(forceBit, shouldRender)) {
                         ol4.c(composerImpl, i38.c(companion, 16.0F));
-                        MiveraListHeaderTextKt.MiveraListHeaderText(fh4.F(composerImpl, R.string.license_details),
+                        MiveraListHeaderTextKt.MiveraListHeaderText(StringResources.stringResource(composerImpl, R.string.license_details),
                                 oo4.a(columnScope,
                                 g11.g0(ModifierExtensionsKt.standardHorizontalMargin_WMci_g0(i38.a, 0.0F, 0.0F, composerImpl, 6,
                                 3), 16.0F, 0.0F, 2)), null, composerImpl, 0, 4);
@@ -128,7 +128,7 @@ public final class ActionBarLambda implements dj3 {
                         // Callout kinds 3 and 4 use a 12 spacer and no trailing spacer. Here the
                         // margin wraps the column modifier before i38.a is chained on.
                         ol4.c(composerImpl, i38.c(companion, 12.0F));
-                        MiveraInfoCalloutCardKt.MiveraInfoCalloutCard(fh4.F(composerImpl,
+                        MiveraInfoCalloutCardKt.MiveraInfoCalloutCard(StringResources.stringResource(composerImpl,
                                 R.string.add_this_authenticator_key_to_a_login),
                                 ModifierExtensionsKt.standardHorizontalMargin_WMci_g0(oo4.a(columnScope, companion), 0.0F, 0.0F, composerImpl, 0,
                                 3).then(i38.a), null, composerImpl, 0, 4);
@@ -150,7 +150,7 @@ public final class ActionBarLambda implements dj3 {
                     fk3 composerImpl = (fk3) composer;
                     if (composerImpl.N(forceBit, shouldRender)) {
                         ol4.c(composerImpl, i38.c(companion, 12.0F));
-                        MiveraInfoCalloutCardKt.MiveraInfoCalloutCard(fh4.F(composerImpl, R.string.send_disabled_warning),
+                        MiveraInfoCalloutCardKt.MiveraInfoCalloutCard(StringResources.stringResource(composerImpl, R.string.send_disabled_warning),
                                 ModifierExtensionsKt.standardHorizontalMargin_WMci_g0(oo4.a(columnScope, companion), 0.0F, 0.0F, composerImpl, 0,
                                 3).then(i38.a), null, composerImpl, 0, 4);
                     } else {
@@ -171,7 +171,7 @@ public final class ActionBarLambda implements dj3 {
                     fk3 composerImpl = (fk3) composer;
                     if (composerImpl.N(forceBit, shouldRender)) {
                         ol4.c(composerImpl, i38.c(companion, 16.0F));
-                        MiveraListHeaderTextKt.MiveraListHeaderText(fh4.F(composerImpl, R.string.login_credentials),
+                        MiveraListHeaderTextKt.MiveraListHeaderText(StringResources.stringResource(composerImpl, R.string.login_credentials),
                                 oo4.a(columnScope,
                                 g11.g0(ModifierExtensionsKt.standardHorizontalMargin_WMci_g0(i38.a, 0.0F, 0.0F, composerImpl, 6,
                                 3), 16.0F, 0.0F, 2)), null, composerImpl, 0, 4);
@@ -194,7 +194,7 @@ public final class ActionBarLambda implements dj3 {
                     fk3 composerImpl = (fk3) composer;
                     if (composerImpl.N(forceBit, shouldRender)) {
                         ol4.c(composerImpl, i38.c(companion, 16.0F));
-                        MiveraListHeaderTextKt.MiveraListHeaderText(fh4.F(composerImpl, R.string.autofill_options),
+                        MiveraListHeaderTextKt.MiveraListHeaderText(StringResources.stringResource(composerImpl, R.string.autofill_options),
                                 oo4.a(columnScope,
                                 g11.g0(ModifierExtensionsKt.standardHorizontalMargin_WMci_g0(i38.a, 0.0F, 0.0F, composerImpl, 6,
                                 3), 16.0F, 0.0F, 2)), null, composerImpl, 0, 4);
@@ -217,7 +217,7 @@ public final class ActionBarLambda implements dj3 {
                     fk3 composerImpl = (fk3) composer;
                     if (composerImpl.N(forceBit, shouldRender)) {
                         ol4.c(composerImpl, i38.c(companion, 16.0F));
-                        MiveraListHeaderTextKt.MiveraListHeaderText(fh4.F(composerImpl, R.string.passport_details),
+                        MiveraListHeaderTextKt.MiveraListHeaderText(StringResources.stringResource(composerImpl, R.string.passport_details),
                                 oo4.a(columnScope,
                                 g11.g0(ModifierExtensionsKt.standardHorizontalMargin_WMci_g0(i38.a, 0.0F, 0.0F, composerImpl, 6,
                                 3), 16.0F, 0.0F, 2)), null, composerImpl, 0, 4);

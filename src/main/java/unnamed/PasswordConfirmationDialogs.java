@@ -125,21 +125,21 @@ public abstract class PasswordConfirmationDialogs {
 				// Each set default bit swaps in a localized string and clears that parameter's
 				// slot in dirty.
 				if ((defaults & 1) != 0) {
-					currentTitle = fh4.F(composerImpl, R.string.password_confirmation);
+					currentTitle = StringResources.stringResource(composerImpl, R.string.password_confirmation);
 					dirty &= ~14;
 				}
 				if ((defaults & 2) != 0) {
-					currentMessage = fh4.F(composerImpl, R.string.password_confirmation_desc);
+					currentMessage = StringResources.stringResource(composerImpl, R.string.password_confirmation_desc);
 					dirty &= ~112;
 				}
 				if ((defaults & 4) != 0) {
-					currentConfirmText = fh4.F(composerImpl, R.string.submit);
+					currentConfirmText = StringResources.stringResource(composerImpl, R.string.submit);
 				} else {
 					currentConfirmText = confirmButtonText;
 				}
 				finalDirty = dirty & ~896;
 				if ((defaults & 8) != 0) {
-					currentDismissText = fh4.F(composerImpl, R.string.cancel);
+					currentDismissText = StringResources.stringResource(composerImpl, R.string.cancel);
 					finalDirty = dirty & ~8064;
 				}
 			}

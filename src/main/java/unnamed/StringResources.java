@@ -30,7 +30,11 @@ public final class StringResources {
 
     /** stringResource(id). */
     public static String stringResource(Composer composer, int id) {
-        return fh4.F(composer, id);
+        Context context = (Context) composer.consume(AndroidCompositionLocals.LOCAL_CONTEXT);
+        if (context == null) {
+            throw new IllegalStateException("CompositionLocal LocalContext not present");
+        }
+        return context.getResources().getString(id);
     }
 
     public static String getString(Composer composer, int id) {

@@ -7,7 +7,7 @@ import unnamed.Composer
 import unnamed.ComposerImpl
 import unnamed.FlagUtils
 import unnamed.LayoutNodes
-import unnamed.fh4
+import unnamed.StringResources
 
 /**
  * The app's one-button dialog: [title] (optional) and [message], with a confirm button that
@@ -26,7 +26,7 @@ fun MiveraBasicDialog(
     defaults: Int,
 ) {
     val c = composer.startRestartGroup(-1443546380)
-    val confirmLabel = if (defaults and 4 != 0 || confirmButtonText == null) fh4.F(c, R.string.okay) else confirmButtonText
+    val confirmLabel = if (defaults and 4 != 0 || confirmButtonText == null) StringResources.stringResource(c, R.string.okay) else confirmButtonText
     DialogNode.compose(c, title, message, throwable)
     (c as ComposerImpl).addClickable(confirmLabel, true, onDismissRequest)
     LayoutNodes.emit(c, confirmLabel)

@@ -6,7 +6,7 @@ import com.mivera.ui.R
 import com.mivera.ui.platform.components.util.ComponentNodes
 import unnamed.Composer
 import unnamed.MutableState
-import unnamed.fh4
+import unnamed.StringResources
 
 /**
  * The text-entry dialog's text content: the text typed so far, kept in [input]; [onAccept] is what
@@ -19,7 +19,7 @@ fun h(onAccept: Any?, input: MutableState<*>, composer: Composer, changed: Int):
 
 /** The text-entry dialog's cancel button: runs [onDismiss]. */
 fun textEntryDialogContent(onDismiss: Any?, composer: Composer, changed: Int): Any {
-    val label = fh4.F(composer, R.string.cancel)
+    val label = StringResources.stringResource(composer, R.string.cancel)
     ComponentNodes.clickable(composer, label, true, onDismiss)
     ComponentNodes.text(composer, label)
     return Unit
