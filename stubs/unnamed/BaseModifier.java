@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Another holder the decompiler left for androidx.compose.ui.Modifier.Companion: EMPTY is the empty modifier (see {@link ih5}). */
+/** Another holder the decompiler left for androidx.compose.ui.Modifier.Companion: EMPTY is the empty modifier (see {@link EmptyModifier}). */
 public interface BaseModifier {
-    ih5 EMPTY = EmptyModifier.INSTANCE;
+    ColorProvider EMPTY = EmptyModifier.INSTANCE;
 }

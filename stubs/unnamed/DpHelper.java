@@ -19,16 +19,16 @@ public final class DpHelper {
     public static final e43 defaultModifier = i38.c;
     public static final e43 a = i38.a;
     /** The empty modifier, under the names some screens read it. */
-    public static final ih5 DEFAULT = ih5.b;
-    public static final ih5 modifier = ih5.b;
-    public static final ih5 baseModifier = ih5.b;
-    public static final ih5 BASE_MODIFIER = ih5.b;
+    public static final ColorProvider DEFAULT = EmptyModifier.INSTANCE;
+    public static final ColorProvider modifier = EmptyModifier.INSTANCE;
+    public static final ColorProvider baseModifier = EmptyModifier.INSTANCE;
+    public static final ColorProvider BASE_MODIFIER = EmptyModifier.INSTANCE;
 
     private DpHelper() {
     }
 
     private static SwitchColors chain(Modifier modifier, String name, Object... arguments) {
-        SwitchColors base = modifier == null ? ih5.b : (SwitchColors) modifier;
+        SwitchColors base = modifier == null ? EmptyModifier.INSTANCE : (SwitchColors) modifier;
         return base.then(new ModifierElementStandIn(name, arguments));
     }
 

@@ -6,7 +6,7 @@ public final class InsetsModifiers {
     }
 
     public static SwitchColors imePadding(Modifier modifier) {
-        SwitchColors base = modifier == null ? ih5.b : (SwitchColors) modifier;
+        SwitchColors base = modifier == null ? EmptyModifier.INSTANCE : (SwitchColors) modifier;
         return base.then(new ModifierElementStandIn("imePadding"));
     }
 }

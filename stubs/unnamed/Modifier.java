@@ -8,7 +8,7 @@ package unnamed;
  */
 public interface Modifier {
     /** Modifier.Companion: the empty modifier. */
-    ih5 Companion = ih5.b;
+    ColorProvider Companion = EmptyModifier.INSTANCE;
 
     /**
      * This chain followed by other; {@link SwitchColors} implements it. It is declared here without

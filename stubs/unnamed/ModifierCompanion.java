@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for androidx.compose.ui.Modifier.Companion (the empty modifier) under the name the decompiler left. */
 public final class ModifierCompanion {
-    public static final ih5 INSTANCE = ih5.b;
+    public static final ColorProvider INSTANCE = EmptyModifier.INSTANCE;
 
     private ModifierCompanion() {
     }

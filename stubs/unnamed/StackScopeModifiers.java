@@ -6,6 +6,6 @@ public final class StackScopeModifiers {
     }
 
     public static SwitchColors weight(StackScope scope, float weight) {
-        return ih5.b.then(new ModifierElementStandIn("weight", weight));
+        return EmptyModifier.INSTANCE.then(new ModifierElementStandIn("weight", weight));
     }
 }

@@ -17,7 +17,7 @@ public interface SwitchColors extends Modifier, UiModifier, lh5, ComposeModifier
 
     /** This chain followed by other; chaining with the empty modifier gives this chain back. */
     default SwitchColors then(SwitchColors other) {
-        if (other == null || other == ih5.b) {
+        if (other == null || other == EmptyModifier.INSTANCE) {
             return this;
         }
         return new ModifierChain(this, other);

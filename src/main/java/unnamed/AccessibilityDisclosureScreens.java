@@ -54,7 +54,7 @@ public abstract class AccessibilityDisclosureScreens {
             xm4.G(composerImpl, wi.D0, Integer.valueOf(compositeKeyHash));
             xm4.A(composerImpl);
             xm4.G(composerImpl, wi.A0, materializedModifier);
-            ih5 emptyModifier = ih5.b;
+            ColorProvider emptyModifier = EmptyModifier.INSTANCE;
             ol4.c(composerImpl, i38.c(emptyModifier, 32.0f));
             voa painter = RememberVectorPainterKt.rememberVectorPainter(R.drawable.ill_autofill, composerImpl, 0);
             e43 fillMaxWidth = i38.a;

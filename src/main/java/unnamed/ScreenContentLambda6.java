@@ -36,7 +36,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 final int n2 = intValue & 0x1;
                 if (((ComposerImpl) composer).shouldExecute(n2, b)) {
                     final ViewSendState viewSendState = (ViewSendState) viewState.getValue();
-                    final ih5 c = ih5.b;
+                    final ColorProvider c = EmptyModifier.INSTANCE;
                     final ComposerImpl composerImpl = (ComposerImpl) composer;
                     final boolean h = composerImpl.changed(sessionState);
                     Object k;

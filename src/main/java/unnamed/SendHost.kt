@@ -90,7 +90,7 @@ class SendHostBody(
             SendEmpty -> ComposeHost.item(host, "empty", CacheConfig(-1, true, { _: Any?, c: Any?, _: Any? ->
                 SendEmptyListScreenKt.SendEmptyListScreen(
                     model.policyDisablesSend, { if (clickable) navigator.sendAction(ActionOne.INSTANCE) },
-                    null, ih5.b, c as UiComposer, 0,
+                    null, EmptyModifier.INSTANCE, c as UiComposer, 0,
                 )
             }), 0)
             is SendListContent -> {
@@ -110,7 +110,7 @@ class SendHostBody(
                                 navigator.onSendClick(item)
                             }
                         },
-                        CardStyle.Bottom, ih5.b, null, null, c, IconData.Local.`$stable`, 0,
+                        CardStyle.Bottom, EmptyModifier.INSTANCE, null, null, c, IconData.Local.`$stable`, 0,
                     )
                 }))
             }

@@ -26,7 +26,7 @@ class SendEmptyListScreenTest {
         composer.provideHostLocal(AndroidCompositionLocals.LOCAL_CONTEXT, RuntimeEnvironment.getApplication())
         var adds = 0
         composer.compose { c, _ ->
-            SendEmptyListScreenKt.SendEmptyListScreen(true, { adds++ }, CalloutBannerData("Policy notice"), ih5.b, c as UiComposer, 0)
+            SendEmptyListScreenKt.SendEmptyListScreen(true, { adds++ }, CalloutBannerData("Policy notice"), EmptyModifier.INSTANCE, c as UiComposer, 0)
         }
         assertTrue(composer.texts.containsAll(listOf("Policy notice", "Send disabled warning")))
         assertTrue(composer.performClick("Add a send"))

@@ -134,7 +134,7 @@ class SendViewModelTest {
         composer.provideHostLocal(AndroidCompositionLocals.LOCAL_CONTEXT, RuntimeEnvironment.getApplication())
         composer.compose { c, _ ->
             val (content, events, model, navigator) = sends.state.toSendHost(sends::trySendAction)
-            ComposeHelper.SendHostContent(content, events, model, navigator, ih5.b, c as Composer, 0)
+            ComposeHelper.SendHostContent(content, events, model, navigator, EmptyModifier.INSTANCE, c as Composer, 0)
         }
         assertTrue(composer.performClick("Add a send"))
         AccountsTestGraph.idleUntil { sends.state.dialogState == SelectionDialogState }
@@ -234,7 +234,7 @@ class SendViewModelTest {
         composer.provideHostLocal(AndroidCompositionLocals.LOCAL_CONTEXT, RuntimeEnvironment.getApplication())
         composer.compose { c, _ ->
             val (content, events, model, navigator) = sends.state.toSendHost(sends::trySendAction)
-            ComposeHelper.SendHostContent(content, events, model, navigator, ih5.b, c as Composer, 0)
+            ComposeHelper.SendHostContent(content, events, model, navigator, EmptyModifier.INSTANCE, c as Composer, 0)
         }
         assertTrue(composer.performClick("Type file"))
         assertEquals(SendNavigateToType(SendItemType.FILE), runBlocking { withTimeout(5_000) { sends.eventFlow.first() } })
