@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * sites (the tree's EmptyModifier and CombinedModifier implement it). A modifier is a chain of
  * elements; nothing here lays out or draws them.
  */
-public interface SwitchColors extends Modifier, UiModifier, lh5, ComposeModifier, CoroutineScopeOwner, LayoutModifier {
+public interface SwitchColors extends Modifier, UiModifier, ComposeModifier, CoroutineScopeOwner, LayoutModifier {
     /** Whether predicate holds for every element of the chain. */
     boolean all(Function1 predicate);
 

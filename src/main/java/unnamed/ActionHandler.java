@@ -140,10 +140,10 @@ public final class ActionHandler implements Function1 {
             }
             case 7: {
                 sm4 node = (sm4) first;
-                lh5 modifier = (lh5) second;
+                Modifier modifier = (Modifier) second;
                 // The argument modifier comes first and the captured modifier is chained after it
                 // with then.
-                node.e0(((lh5) argument).then(modifier));
+                node.e0(((Modifier) argument).then(modifier));
                 return unit;
             }
             case 8: {

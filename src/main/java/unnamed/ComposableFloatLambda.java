@@ -24,11 +24,11 @@ public final class ComposableFloatLambda implements cj3 {
         if (composerImpl.N(forceFlag, changed)) {
             float size = this.size;
             // Only the first dimension comes from size; the second is always 56.
-            lh5 sizedModifier = DpHelper.sized(EmptyModifier.INSTANCE, size, 56.0f);
+            Modifier sizedModifier = DpHelper.sized(EmptyModifier.INSTANCE, size, 56.0f);
             LayoutPolicy layoutPolicy = BoxLayouts.measurePolicy(BoundsKind.CENTER, false);
             int keyHash = EnumEntriesFactory.compositeKeyHashOf(composerImpl);
             x96 localMap = composerImpl.l();
-            lh5 modifier = AppUtils.materializeModifier(composerImpl, sizedModifier);
+            Modifier modifier = AppUtils.materializeModifier(composerImpl, sizedModifier);
             NodeFactory.Companion.getClass();
             composerImpl.Z();
             if (composerImpl.S) {

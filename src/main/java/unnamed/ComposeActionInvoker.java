@@ -114,7 +114,7 @@ public final class ComposeActionInvoker implements cj3 {
                 g92.d0((sm4) obj).setReleaseBlock((Function1) obj2);
                 return unit;
             case 16:
-                g92.d0((sm4) obj).setModifier((lh5) obj2);
+                g92.d0((sm4) obj).setModifier((Modifier) obj2);
                 return unit;
             case 17:
                 g92.d0((sm4) obj).setDensity((sf2) obj2);

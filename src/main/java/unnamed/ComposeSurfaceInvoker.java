@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function0;
 public final class ComposeSurfaceInvoker implements cj3 {
     public final Function0 content;
     public final boolean enabled;
-    public final lh5 modifier;
+    public final Modifier modifier;
     public final int flags;
 
-    public ComposeSurfaceInvoker(lh5 modifier, Function0 content, boolean enabled, int flags) {
+    public ComposeSurfaceInvoker(Modifier modifier, Function0 content, boolean enabled, int flags) {
         this.modifier = modifier;
         this.content = content;
         this.enabled = enabled;

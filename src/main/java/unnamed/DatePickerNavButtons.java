@@ -35,7 +35,7 @@ public final class DatePickerNavButtons implements cj3 {
             RowLayoutPolicy rememberedValue = RowPolicies.rowPolicy(ArrangementDefaults.DEFAULT, BoundsKind.START_EDGE, composerImpl, 0);
             int compoundKeyHash = EnumEntriesFactory.compoundKeyHash(composerImpl);
             x96 compositionLocals = composerImpl.l();
-            lh5 modifierComposed = AppUtils.rememberModifierChainKeyed(composerImpl, EmptyModifier.INSTANCE);
+            Modifier modifierComposed = AppUtils.rememberModifierChainKeyed(composerImpl, EmptyModifier.INSTANCE);
             NodeDefaults.INSTANCE.getClass();
             composerImpl.Z();
             // On insert a new layout node is created. Otherwise the existing node is reused, so

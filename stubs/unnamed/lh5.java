@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Another name the decompiler left for androidx.compose.ui.Modifier (see {@link Modifier});
- * {@link SwitchColors} extends it, so every modifier fits it.
- */
-public interface lh5 extends Modifier {
-}
