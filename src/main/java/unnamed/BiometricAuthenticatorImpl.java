@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.app.KeyguardManager;
 import android.content.Context;
+import android.hardware.biometrics.BiometricManager.Authenticators;
 import android.hardware.biometrics.BiometricManager;
 import android.hardware.biometrics.BiometricPrompt;
 import android.os.Build;
@@ -42,7 +43,7 @@ public final class BiometricAuthenticatorImpl implements BiometricAuthenticator 
       int sdk = Build.VERSION.SDK_INT;
       int status;
       resolved: {
-         if (sdk < 30) {
+         if (sdk < Build.VERSION_CODES.R) {
             Context context = ((BiometricContextHolder) helper.initializer).context;
             if (!FlowExtensions.isValidAuthenticator(authenticators)) {
                // An invalid authenticator combination gives -2.
@@ -54,7 +55,7 @@ public final class BiometricAuthenticatorImpl implements BiometricAuthenticator 
                if (sdk == 29) {
                   // On API 29 a request covering all of 255, the weak class, uses the plain
                   // manager check.
-                  if ((authenticators & 255) == 255) {
+                  if ((authenticators & Authenticators.BIOMETRIC_WEAK) == Authenticators.BIOMETRIC_WEAK) {
                      if (manager == null) {
                         Log.e("BiometricManager", "Failure in canAuthenticate(). BiometricManager was null.");
                         status = 1;
@@ -98,7 +99,7 @@ public final class BiometricAuthenticatorImpl implements BiometricAuthenticator 
                      String model = Build.MODEL;
                      // Models listed as strong keep the plain biometric status.
                      strongModel: {
-                        if (Build.VERSION.SDK_INT < 30 && model != null) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R && model != null) {
                            String[] strongModels = context.getResources().getStringArray(R.array.assume_strong_biometrics_models);
                            for (String strongModelName : strongModels) {
                               if (model.equals(strongModelName)) {
@@ -188,10 +189,10 @@ public final class BiometricAuthenticatorImpl implements BiometricAuthenticator 
             promptInfo.authenticators = '\0';
             promptInfo.title = context.getString(com.mivera.ui.R.string.mivera);
             // 15 is the default and is overwritten or kept on each path below.
-            promptInfo.authenticators = (char)15;
+            promptInfo.authenticators = (char)Authenticators.BIOMETRIC_STRONG;
             if (cipher != null) {
                promptInfo.description = context.getString(com.mivera.ui.R.string.biometrics_direction);
-               promptInfo.authenticators = (char)15;
+               promptInfo.authenticators = (char)Authenticators.BIOMETRIC_STRONG;
                promptInfo.negativeButtonText = context.getString(com.mivera.ui.R.string.cancel);
                // The cipher prompt has a cancel button and needs no confirmation. A weak-class
                // result, or a device credential below API 30, is rejected before launch.
@@ -199,12 +200,12 @@ public final class BiometricAuthenticatorImpl implements BiometricAuthenticator 
                PromptInfo builtInfo = promptInfo.build();
                Pipeline cryptoObject = new Pipeline(cipher);
                int resolvedAuthenticators = FlowExtensions.canAuthenticate(builtInfo, cryptoObject);
-               if ((resolvedAuthenticators & 255) == 255) {
+               if ((resolvedAuthenticators & Authenticators.BIOMETRIC_WEAK) == Authenticators.BIOMETRIC_WEAK) {
                   ErrorReporter.report("Crypto-based authentication is not supported for Class 2 (Weak) biometrics.");
                   return;
                }
 
-               if (Build.VERSION.SDK_INT < 30 && FlowExtensions.isDeviceCredential(resolvedAuthenticators)) {
+               if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R && FlowExtensions.isDeviceCredential(resolvedAuthenticators)) {
                   ErrorReporter.report("Crypto-based authentication is not supported for device credential prior to API 30.");
                   return;
                }
@@ -215,7 +216,7 @@ public final class BiometricAuthenticatorImpl implements BiometricAuthenticator 
 
             promptInfo.description = context.getString(com.mivera.ui.R.string.user_verification_direction);
             // 32783 is 15 with bit 32768 added. No negative button text is set on this path.
-            promptInfo.authenticators = (char)32783;
+            promptInfo.authenticators = (char)(Authenticators.BIOMETRIC_STRONG | Authenticators.DEVICE_CREDENTIAL);
             promptInfo.confirmationRequired = false;
             launcher.launch(promptInfo.build(), null);
             return;
@@ -233,9 +234,9 @@ public final class BiometricAuthenticatorImpl implements BiometricAuthenticator 
    public BiometricSupport checkSupport() {
       BiometricSupport support;
       // 15 is tried before 255, so a device passing both reports class 3.
-      if (this.canAuthenticate(15)) {
+      if (this.canAuthenticate(Authenticators.BIOMETRIC_STRONG)) {
          support = BiometricSupport.CLASS_3_SUPPORTED;
-      } else if (this.canAuthenticate(255)) {
+      } else if (this.canAuthenticate(Authenticators.BIOMETRIC_WEAK)) {
          support = BiometricSupport.CLASS_2_SUPPORTED;
       } else {
          support = BiometricSupport.NOT_SUPPORTED;

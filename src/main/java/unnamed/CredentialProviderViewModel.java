@@ -35,7 +35,7 @@ public final class CredentialProviderViewModel extends BaseViewModel {
         ResourceOwner resourceOwner;
         if (buildVersionAtLeast) {
             CreateRequest createRequest;
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 createRequest = CredentialApi.getCreateRequest(intent);
             } else {
                 // Bundle fallback: a missing extra or a parse exception both count as no create
@@ -101,7 +101,7 @@ public final class CredentialProviderViewModel extends BaseViewModel {
             ProviderGetCredentialRequest providerGetCredentialRequest;
             if (AndroidBuildUtilsKt.isBuildVersionAtLeast(34)) {
                 GetRequest getRequest;
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     getRequest = CredentialApi.getGetRequest(intent);
                 } else {
                     try {
@@ -143,7 +143,7 @@ public final class CredentialProviderViewModel extends BaseViewModel {
                 if (AndroidBuildUtilsKt.isBuildVersionAtLeast(34)) {
                     // The get request is parsed again from the same intent for the password path.
                     GetRequest getRequest;
-                    if (Build.VERSION.SDK_INT >= 34) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         getRequest = CredentialApi.getGetRequest(intent);
                     } else {
                         try {
@@ -194,7 +194,7 @@ public final class CredentialProviderViewModel extends BaseViewModel {
                 if (handled == null) {
                     if (AndroidBuildUtilsKt.isBuildVersionAtLeast(34)) {
                         BeginGetRequest beginGetRequest;
-                        if (Build.VERSION.SDK_INT >= 34) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                             beginGetRequest = CredentialApi.getBeginGetRequest(intent);
                         } else {
                             // A parse exception here propagates to the caller; it is not caught.

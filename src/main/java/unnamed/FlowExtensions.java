@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.hardware.biometrics.BiometricManager.Authenticators;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
@@ -76,11 +77,11 @@ public final class FlowExtensions {
      */
     public static boolean isValidAuthenticator(int authenticators) {
         switch (authenticators) {
-            case 15:
-            case 255:
-            case 32768:
-            case 32783:
-            case 33023:
+            case Authenticators.BIOMETRIC_STRONG:
+            case Authenticators.BIOMETRIC_WEAK:
+            case Authenticators.DEVICE_CREDENTIAL:
+            case Authenticators.BIOMETRIC_STRONG | Authenticators.DEVICE_CREDENTIAL:
+            case Authenticators.BIOMETRIC_WEAK | Authenticators.DEVICE_CREDENTIAL:
                 return true;
             default:
                 return authenticators == 0;
@@ -89,7 +90,7 @@ public final class FlowExtensions {
 
     /** AuthenticatorUtils.isDeviceCredentialAllowed: the screen lock (bit 32768) may authenticate. */
     public static boolean isDeviceCredential(int authenticators) {
-        return (authenticators & 32768) != 0;
+        return (authenticators & Authenticators.DEVICE_CREDENTIAL) != 0;
     }
 
     /**
