@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.service.credentials.BeginGetCredentialOption;
+import androidx.credentials.provider.CallingAppInfo;
 import java.util.List;
 
 /**
@@ -9,9 +10,9 @@ import java.util.List;
  */
 public final class BeginGetRequest {
     public final List<BeginGetCredentialOption> options;
-    public final CallerInfo callerInfo;
+    public final CallingAppInfo callerInfo;
 
-    public BeginGetRequest(List<BeginGetCredentialOption> options, CallerInfo callerInfo) {
+    public BeginGetRequest(List<BeginGetCredentialOption> options, CallingAppInfo callerInfo) {
         this.options = options;
         this.callerInfo = callerInfo;
     }

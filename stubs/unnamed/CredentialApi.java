@@ -5,6 +5,7 @@ import android.service.credentials.BeginGetCredentialRequest;
 import android.service.credentials.CreateCredentialRequest;
 import android.service.credentials.CredentialProviderService;
 import android.service.credentials.GetCredentialRequest;
+import androidx.credentials.provider.CallingAppInfo;
 import java.util.ArrayList;
 
 /**
@@ -23,7 +24,7 @@ public final class CredentialApi {
             return null;
         }
         return new CreateRequest(new ResourceState(request.getType(), request.getData(), request.getData()),
-                CallerInfo.of(request.getCallingAppInfo()), CredentialBundles.biometricResult(intent.getExtras()));
+                CallingAppInfo.of(request.getCallingAppInfo()), CredentialBundles.biometricResult(intent.getExtras()));
     }
 
     public static GetRequest getGetRequest(Intent intent) {
@@ -33,7 +34,7 @@ public final class CredentialApi {
             return null;
         }
         return new GetRequest(new ArrayList<>(request.getCredentialOptions()),
-                CallerInfo.of(request.getCallingAppInfo()), CredentialBundles.biometricResult(intent.getExtras()));
+                CallingAppInfo.of(request.getCallingAppInfo()), CredentialBundles.biometricResult(intent.getExtras()));
     }
 
     public static BeginGetRequest getBeginGetRequest(Intent intent) {
@@ -43,6 +44,6 @@ public final class CredentialApi {
             return null;
         }
         return new BeginGetRequest(new ArrayList<>(request.getBeginGetCredentialOptions()),
-                request.getCallingAppInfo() == null ? null : CallerInfo.of(request.getCallingAppInfo()));
+                request.getCallingAppInfo() == null ? null : CallingAppInfo.of(request.getCallingAppInfo()));
     }
 }

@@ -4,6 +4,7 @@ import android.content.pm.SigningInfo;
 import android.credentials.CredentialOption;
 import android.os.Bundle;
 import android.service.credentials.BeginGetCredentialOption;
+import androidx.credentials.provider.CallingAppInfo;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -35,18 +36,18 @@ final class CredentialBundles {
     private CredentialBundles() {
     }
 
-    static void putCaller(Bundle bundle, CallerInfo callerInfo) {
-        bundle.putString(PACKAGE_NAME, callerInfo.packageName);
-        bundle.putParcelable(SIGNING_INFO, callerInfo.signingInfo);
-        bundle.putString(ORIGIN, callerInfo.origin);
+    static void putCaller(Bundle bundle, CallingAppInfo callerInfo) {
+        bundle.putString(PACKAGE_NAME, callerInfo.getPackageName());
+        bundle.putParcelable(SIGNING_INFO, callerInfo.getSigningInfo());
+        bundle.putString(ORIGIN, callerInfo.getOrigin());
     }
 
-    static CallerInfo caller(Bundle bundle) {
+    static CallingAppInfo caller(Bundle bundle) {
         String packageName = bundle.getString(PACKAGE_NAME);
         if (packageName == null) {
             throw new IllegalArgumentException("The request names no calling package");
         }
-        return new CallerInfo(packageName, bundle.getParcelable(SIGNING_INFO, SigningInfo.class), bundle.getString(ORIGIN));
+        return new CallingAppInfo(packageName, bundle.getParcelable(SIGNING_INFO, SigningInfo.class), bundle.getString(ORIGIN));
     }
 
     /** The system's biometric prompt result the intent or bundle carries, or null. */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.credentials.CredentialOption;
+import androidx.credentials.provider.CallingAppInfo;
 import java.util.List;
 
 /**
@@ -10,10 +11,10 @@ import java.util.List;
  */
 public final class GetRequest {
     public final List<CredentialOption> credentialOptions;
-    public final CallerInfo callerInfo;
+    public final CallingAppInfo callerInfo;
     public final OptionalPair optionalPair;
 
-    public GetRequest(List<CredentialOption> credentialOptions, CallerInfo callerInfo, OptionalPair optionalPair) {
+    public GetRequest(List<CredentialOption> credentialOptions, CallingAppInfo callerInfo, OptionalPair optionalPair) {
         this.credentialOptions = credentialOptions;
         this.callerInfo = callerInfo;
         this.optionalPair = optionalPair;

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 
+import androidx.credentials.provider.CallingAppInfo;
 import com.mivera.core.util.AndroidBuildUtilsKt;
 import com.mivera.ui.platform.base.BaseViewModel;
 import kotlin.jvm.internal.Intrinsics;
@@ -67,10 +68,10 @@ public final class CredentialProviderViewModel extends BaseViewModel {
                     bundle.putString("androidx.credentials.provider.extra.CREATE_CREDENTIAL_REQUEST_TYPE", resourceState.type);
                     bundle.putBundle("androidx.credentials.provider.extra.CREATE_REQUEST_CREDENTIAL_DATA", resourceState.data);
                     bundle.putBundle("androidx.credentials.provider.extra.CREATE_REQUEST_CANDIDATE_QUERY_DATA", resourceState.candidateQueryData);
-                    CallerInfo callerInfo = createRequest.callerInfo;
-                    bundle.putString("androidx.credentials.provider.extra.CREDENTIAL_REQUEST_ORIGIN", callerInfo.origin);
-                    bundle.putString("androidx.credentials.provider.extra.CREDENTIAL_REQUEST_PACKAGE_NAME", callerInfo.packageName);
-                    bundle.putParcelable("androidx.credentials.provider.extra.CREDENTIAL_REQUEST_SIGNING_INFO", callerInfo.signingInfo);
+                    CallingAppInfo callerInfo = createRequest.callerInfo;
+                    bundle.putString("androidx.credentials.provider.extra.CREDENTIAL_REQUEST_ORIGIN", callerInfo.getOrigin());
+                    bundle.putString("androidx.credentials.provider.extra.CREDENTIAL_REQUEST_PACKAGE_NAME", callerInfo.getPackageName());
+                    bundle.putParcelable("androidx.credentials.provider.extra.CREDENTIAL_REQUEST_SIGNING_INFO", callerInfo.getSigningInfo());
                     resourceOwner = new ResourceOwner(userId, bundle, isUserPreVerified);
                 } else {
                     resourceOwner = null;

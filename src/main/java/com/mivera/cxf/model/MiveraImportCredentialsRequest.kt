@@ -1,7 +1,7 @@
 package com.mivera.cxf.model
 
 import android.net.Uri
-import r5.CallingAppInfo
+import androidx.credentials.provider.CallingAppInfo
 
 /**
  * The data passed to a request for CXF to import credentials to Mivera.
