@@ -139,9 +139,9 @@ class ItemEditViewModel(
         val common = content.common
         when {
             state.policyDisablesSend -> showError(SendDisabledByPolicyException())
-            common.name.isNullOrBlank() -> setDialog(ErrorState9(null, "The name is required".asText(), null))
+            common.name.isNullOrBlank() -> setDialog(AddEditSendError(null, "The name is required".asText(), null))
             // No file can be picked or uploaded here, so a new file send is not saved (nor a text one in its place).
-            common.sendView == null && state.sendType == SendItemType.FILE -> setDialog(ErrorState9(null, "The file is required".asText(), null))
+            common.sendView == null && state.sendType == SendItemType.FILE -> setDialog(AddEditSendError(null, "The file is required".asText(), null))
             else -> {
                 // An edited send keeps its id, link and key; a password left empty keeps the one it has, and a
                 // file send (whose file the view does not hold) its file.
@@ -194,7 +194,7 @@ class ItemEditViewModel(
         mutableStateFlow.value = AddEditSendState.`copy$default`(state, dialog, null, false, false, null, null, null, null, 0x1F88)
     }
 
-    private fun showError(error: Throwable) = setDialog(ErrorState9(null, (error.message ?: "").asText(), error))
+    private fun showError(error: Throwable) = setDialog(AddEditSendError(null, (error.message ?: "").asText(), error))
 
     private data class SendSaveResult(val result: Result<Send?>)
     private data class SendLoaded(val view: SendView)

@@ -52,7 +52,7 @@ public final class ModelCreator implements Parcelable.Creator {
             case 9:
                 return new AddEditSendState[size];
             case 10:
-                return new ErrorState9[size];
+                return new AddEditSendError[size];
             case 11:
                 return new PlainError[size];
             case 12:
@@ -189,7 +189,7 @@ public final class ModelCreator implements Parcelable.Creator {
                 return new AddEditSendState(valueOf, sendContent, baseErrorState, sendFile, z2, z3, readString, z4, z5, readString2, arrayList, num2, !z ? null : SendAccessTypeJson.valueOf(parcel.readString()), parcel.readInt() != 0);
             case 10:
                 parcel.getClass();
-                return new ErrorState9((Text) parcel.readParcelable(ErrorState9.class.getClassLoader()), (Text) parcel.readParcelable(ErrorState9.class.getClassLoader()), (Throwable) parcel.readSerializable());
+                return new AddEditSendError((Text) parcel.readParcelable(AddEditSendError.class.getClassLoader()), (Text) parcel.readParcelable(AddEditSendError.class.getClassLoader()), (Throwable) parcel.readSerializable());
             case 11:
                 parcel.getClass();
                 return new PlainError((Text) parcel.readParcelable(PlainError.class.getClassLoader()));

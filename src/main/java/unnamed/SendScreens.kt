@@ -131,7 +131,7 @@ object AddEditSendScreens {
             else -> MiveraLoadingDialog(stringResource(R.string.loading), c, 0)
         }
         val dialog = state.dialogState
-        if (dialog is ErrorState9) {
+        if (dialog is AddEditSendError) {
             MiveraBasicDialog(
                 dialog.title?.invoke(c, 0), dialog.message.invoke(c, 0), null, SendActionCallback(viewModel, 4)::invoke,
                 dialog.throwable, null, c, 0, 4,

@@ -121,7 +121,7 @@ class SendViewModelTest {
 
         add.trySendAction(SendNameChange("Blocked"))
         add.trySendAction(SaveClick)
-        AccountsTestGraph.idleUntil { add.state.dialogState is ErrorState9 }
+        AccountsTestGraph.idleUntil { add.state.dialogState is AddEditSendError }
         assertTrue(testServer.server.requestLog.none { it.startsWith("POST /api/sends") })
     }
 

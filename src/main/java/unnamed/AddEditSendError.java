@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.mivera.ui.util.Text;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ErrorState9 extends BaseErrorState {
+public final class AddEditSendError extends BaseErrorState {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // Write order is title, message, throwable. The creator must read the fields back in
@@ -19,7 +19,7 @@ public final class ErrorState9 extends BaseErrorState {
     /**
      * Rebuilds instances from a Parcel using the field order set by writeToParcel.
      */
-    public static final Parcelable.Creator<ErrorState9> CREATOR = new ParcelCreator<>(ErrorState9.class);
+    public static final Parcelable.Creator<AddEditSendError> CREATOR = new ParcelCreator<>(AddEditSendError.class);
 
     @Override
     public int describeContents() {
@@ -32,7 +32,7 @@ public final class ErrorState9 extends BaseErrorState {
 
     public final Throwable throwable;
 
-    public ErrorState9(Text title, Text message, Throwable throwable) {
+    public AddEditSendError(Text title, Text message, Throwable throwable) {
         super();
         // Fails with a NullPointerException when message is null. Title and throwable may be null.
         message.getClass();
@@ -46,16 +46,16 @@ public final class ErrorState9 extends BaseErrorState {
         if (this == that) {
             return true;
         }
-        if (!(that instanceof ErrorState9)) {
+        if (!(that instanceof AddEditSendError)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.title, ((ErrorState9) that).title)) {
+        if (!Intrinsics.areEqual(this.title, ((AddEditSendError) that).title)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.message, ((ErrorState9) that).message)) {
+        if (!Intrinsics.areEqual(this.message, ((AddEditSendError) that).message)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.throwable, ((ErrorState9) that).throwable)) {
+        if (!Intrinsics.areEqual(this.throwable, ((AddEditSendError) that).throwable)) {
             return false;
         }
         return true;
