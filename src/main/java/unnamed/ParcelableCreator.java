@@ -57,7 +57,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
             case 2:
                 // Both texts are read before the Throwable, which travels as a Serializable rather
                 // than a Parcelable.
-                return new ErrorState4((Text) parcel.readParcelable(ErrorState4.class.getClassLoader()), (Text) parcel.readParcelable(ErrorState4.class.getClassLoader()), (Throwable) parcel.readSerializable());
+                return new SendListError((Text) parcel.readParcelable(SendListError.class.getClassLoader()), (Text) parcel.readParcelable(SendListError.class.getClassLoader()), (Throwable) parcel.readSerializable());
 
             case 3:
                 parcel.readInt();
@@ -506,7 +506,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
             case 1:
                 return new SendState[i];
             case 2:
-                return new ErrorState4[i];
+                return new SendListError[i];
             case 3:
                 return new FileTypeRequiresPremiumState[i];
             case 4:

@@ -48,9 +48,9 @@ public abstract class PremiumScreens {
         // 1171 is the force bit 1 plus the four "unchanged" bits (2+16+128+1024 = 1170). The body
         // is skipped only when all four arguments are unchanged and no recomposition is forced.
         if (i2.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
-            if (dState instanceof ErrorState4) {
+            if (dState instanceof SendListError) {
                 i2.startReplaceableGroup(463687897);
-                ErrorState4 errorStateErrorState4 = (ErrorState4) dState;
+                SendListError errorStateErrorState4 = (SendListError) dState;
                 Text text = errorStateErrorState4.title;
                 String strInvoke;
                 // Both branches open their own group, even the empty one, so the group structure

@@ -8,7 +8,7 @@ import com.torvirio.mivera.ui.tools.feature.send.model.SendItemType;
 
 /**
  * Parcel creator of the send list's state and its error dialog, under the kind bytes
- * ParcelableCreator gives them (1 SendState, 2 ErrorState4). It reads the fields back in the order
+ * ParcelableCreator gives them (1 SendState, 2 SendListError). It reads the fields back in the order
  * each class writes them.
  */
 public final class SendParcelCreator implements Parcelable.Creator {
@@ -22,8 +22,8 @@ public final class SendParcelCreator implements Parcelable.Creator {
     public Object createFromParcel(Parcel parcel) {
         if (kind == 2) {
             // Both texts come before the throwable, which travels serialized.
-            ClassLoader loader = ErrorState4.class.getClassLoader();
-            return new ErrorState4((Text) parcel.readParcelable(loader), (Text) parcel.readParcelable(loader),
+            ClassLoader loader = SendListError.class.getClassLoader();
+            return new SendListError((Text) parcel.readParcelable(loader), (Text) parcel.readParcelable(loader),
                     (Throwable) parcel.readSerializable());
         }
         if (kind != 1) {
@@ -43,7 +43,7 @@ public final class SendParcelCreator implements Parcelable.Creator {
     @Override
     public Object[] newArray(int size) {
         if (kind == 2) {
-            return new ErrorState4[size];
+            return new SendListError[size];
         }
         if (kind != 1) {
             throw new IllegalStateException("Unknown parcel kind " + kind);

@@ -123,7 +123,7 @@ class SendViewModel(
     }
 
     private fun showError(error: Throwable) {
-        update(dialogState = ErrorState4(null, (error.message ?: "").asText(), error))
+        update(dialogState = SendListError(null, (error.message ?: "").asText(), error))
     }
 
     private fun update(

@@ -46,7 +46,7 @@ class SendStateTest {
 
     @Test
     fun sendListStateSurvivesTheSavedState() {
-        val error = ErrorState4(null, "Could not delete the send".asText(), null)
+        val error = SendListError(null, "Could not delete the send".asText(), null)
         val onlyText = SendState(Listed(2), error, true, false, SendItemType.TEXT, false, false, true)
         val disabled = SendState(Listed(0), null, false, true, null, true, true, false)
         // The optional send type is a presence flag and a name: a missing one must not shift the

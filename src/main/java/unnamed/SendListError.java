@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import com.mivera.ui.util.Text;
 
-public final class ErrorState4 extends ResultState
+public final class SendListError extends ResultState
 {
-    public static final Parcelable.Creator<ErrorState4> CREATOR = new SendParcelCreator((byte)2);
+    public static final Parcelable.Creator<SendListError> CREATOR = new SendParcelCreator((byte)2);
     public final Text title;
     public final Text message;
     public final Throwable throwable;
@@ -15,7 +15,7 @@ public final class ErrorState4 extends ResultState
     /**
      * message must be non-null; title and throwable may be null.
      */
-    public ErrorState4(final Text title, final Text message, final Throwable throwable) {
+    public SendListError(final Text title, final Text message, final Throwable throwable) {
         super();
         if (message == null) {
             throw new NullPointerException("message");
@@ -35,10 +35,10 @@ public final class ErrorState4 extends ResultState
         if (this == o) {
             return true;
         }
-        if (!(o instanceof ErrorState4)) {
+        if (!(o instanceof SendListError)) {
             return false;
         }
-        final ErrorState4 errorState4 = (ErrorState4)o;
+        final SendListError errorState4 = (SendListError)o;
         // The throwable takes part in equality, so two errors with the same texts but different
         // throwable instances compare unequal unless that throwable class defines equals.
         return EqualityUtils.areEqual(this.title, errorState4.title) && EqualityUtils.areEqual(this.message, errorState4.message) && EqualityUtils.areEqual(this.throwable, errorState4.throwable);
