@@ -6,7 +6,7 @@ import com.torvirio.mivera.data.tools.generator.repository.model.UsernameGenerat
 /**
  * The generator's data: the options each user last chose, and the passwords, passphrases and
  * usernames made from them. Every generate call answers with a GeneratedStringSuccess or an
- * ErrorState8 rather than throwing.
+ * GeneratorError rather than throwing.
  */
 interface GeneratorRepository {
     /** The active user's saved password options, or null when they never saved any. */

@@ -57,6 +57,6 @@ class GeneratorRepositoryImpl(
     private suspend fun generate(call: suspend () -> Result<String>): OperationResult =
         withContext(dispatcherManager.io) { call() }.fold(
             onSuccess = { GeneratedStringSuccess(it) },
-            onFailure = { ErrorState8(it) },
+            onFailure = { GeneratorError(it) },
         )
 }

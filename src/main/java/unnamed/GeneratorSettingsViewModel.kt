@@ -85,7 +85,7 @@ open class GeneratorSettingsViewModel(
             )
             is GeneratedValueReceive -> mutableStateFlow.value = state.copy(
                 generatedText = (action.result as? GeneratedStringSuccess)?.value ?: state.generatedText,
-                errorMessage = (action.result as? ErrorState8)?.errorMessage,
+                errorMessage = (action.result as? GeneratorError)?.errorMessage,
             )
             else -> ErrorReporter.report()
         }
@@ -168,5 +168,5 @@ data class ForwardedServiceSelect(val serviceType: ForwardedEmailServiceType)
 /** The catch-all or alias domain was edited. */
 data class DomainNameChange(val domain: String)
 
-/** A generation finished with [result] (GeneratedStringSuccess or ErrorState8). */
+/** A generation finished with [result] (GeneratedStringSuccess or GeneratorError). */
 data class GeneratedValueReceive(val result: OperationResult)

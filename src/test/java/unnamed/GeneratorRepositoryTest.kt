@@ -73,7 +73,7 @@ class GeneratorRepositoryTest {
 
         // Minimums that cannot fit the length are refused, not cut short.
         val tooShort = repository.generatePassword(options.copy(length = 4, minNumber = 5))
-        assertTrue(tooShort is ErrorState8)
+        assertTrue(tooShort is GeneratorError)
     }
 
     @Test
@@ -114,7 +114,7 @@ class GeneratorRepositoryTest {
         assertEquals(listOf(alias), forwarders.aliases)
 
         val refused = repository.generateForwardedServiceUsername(options.copy(anonAddyApiAccessToken = "wrong"))
-        assertEquals("Unauthenticated.", (refused as ErrorState8).errorMessage)
+        assertEquals("Unauthenticated.", (refused as GeneratorError).errorMessage)
         assertEquals(1, forwarders.aliases.size)
     }
 }

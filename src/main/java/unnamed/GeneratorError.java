@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class ErrorState8 extends OperationResult {
+public final class GeneratorError extends OperationResult {
     public final Throwable error;
     public final String errorMessage;
 
     /**
      * Takes the message from the throwable, so the two fields always describe the same failure.
      */
-    public ErrorState8(Throwable th) {
+    public GeneratorError(Throwable th) {
         this(ThrowableMessages.messageOf(th), th);
     }
 
-    public ErrorState8(String str, Throwable th) {
+    public GeneratorError(String str, Throwable th) {
         this.error = th;
         this.errorMessage = str;
     }
@@ -20,10 +20,10 @@ public final class ErrorState8 extends OperationResult {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ErrorState8)) {
+        if (!(obj instanceof GeneratorError)) {
             return false;
         }
-        ErrorState8 errorState8 = (ErrorState8) obj;
+        GeneratorError errorState8 = (GeneratorError) obj;
         if (!ObjectsUtils.areEqual(this.error, errorState8.error)) {
             return false;
         }
