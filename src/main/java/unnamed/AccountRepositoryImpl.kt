@@ -275,14 +275,14 @@ class AccountRepositoryImpl(
         if (frame.label != 0) ResultWrapper.throwOnFailure(outcome)
         if (frame.label == 0) {
             val pending = pendingTwoFactor
-                ?: return ErrorResult3(null, IllegalStateException("No sign-in waits for a second step"))
+                ?: return SendCodeError(null, IllegalStateException("No sign-in waits for a second step"))
             frame.label = 1
             outcome = callThrough(frame) {
                 accountsService.sendEmailLoginCode(pending.email, pending.serverHash, deviceId, false)
             }
             if (outcome === COROUTINE_SUSPENDED) return outcome
         }
-        return (outcome as Result<*>).fold(onSuccess = { SendCodeResult.Success }, onFailure = { ErrorResult3(null, it) })
+        return (outcome as Result<*>).fold(onSuccess = { SendCodeResult.Success }, onFailure = { SendCodeError(null, it) })
     }
 
     override suspend fun sendNewDeviceVerificationCode(): SendCodeResult =
@@ -298,14 +298,14 @@ class AccountRepositoryImpl(
         if (frame.label != 0) ResultWrapper.throwOnFailure(outcome)
         if (frame.label == 0) {
             val pending = pendingTwoFactor
-                ?: return ErrorResult3(null, IllegalStateException("No sign-in waits for a second step"))
+                ?: return SendCodeError(null, IllegalStateException("No sign-in waits for a second step"))
             frame.label = 1
             outcome = callThrough(frame) {
                 accountsService.sendEmailLoginCode(pending.email, pending.serverHash, deviceId, true)
             }
             if (outcome === COROUTINE_SUSPENDED) return outcome
         }
-        return (outcome as Result<*>).fold(onSuccess = { SendCodeResult.Success }, onFailure = { ErrorResult3(null, it) })
+        return (outcome as Result<*>).fold(onSuccess = { SendCodeResult.Success }, onFailure = { SendCodeError(null, it) })
     }
 
     override fun receive(email: String?, continuation: Continuation<*>): Any? {

@@ -298,7 +298,7 @@ class CredentialImportCoroutine(
     @Suppress("unused") private val kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.sendAction(SendCodeResultAction(ErrorResult3(null, UnsupportedOperationException("No code service"))))
+        viewModel.sendAction(SendCodeResultAction(SendCodeError(null, UnsupportedOperationException("No code service"))))
     }
 }
 

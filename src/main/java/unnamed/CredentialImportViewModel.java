@@ -474,7 +474,7 @@ public final class CredentialImportViewModel extends BaseViewModel {
                 SendCodeResult sendCodeResult = ((SendCodeResultAction) resultAction).result;
                 // Success shows a snackbar. Any result that is neither success nor error is only
                 // logged.
-                if (!(sendCodeResult instanceof ErrorResult3)) {
+                if (!(sendCodeResult instanceof SendCodeError)) {
                     if (EqualityUtils.areEqual(sendCodeResult, SendCodeResult.Success.INSTANCE)) {
                         MutableStateHolder mutableStateFlow = getMutableStateFlow();
                         MutableStateFlowImpl stateFlowImpl;
@@ -488,7 +488,7 @@ public final class CredentialImportViewModel extends BaseViewModel {
                     ErrorReporter.logUnexpected();
                     return;
                 }
-                String message = ((ErrorResult3) sendCodeResult).message;
+                String message = ((SendCodeError) sendCodeResult).message;
                 Text text;
                 // Uses the server message when present. A null message falls back to the generic
                 // text.

@@ -61,7 +61,7 @@ class TwoFactorViewModel(
 
     private fun handleSendResult(action: ResendCodeResult) {
         when (val result = action.result) {
-            is ErrorResult3 -> update(
+            is SendCodeError -> update(
                 dialogState = TitledError(
                     R.string.an_error_has_occurred.asText(),
                     result.message?.asText() ?: R.string.generic_error_message.asText(),

@@ -2,11 +2,11 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ErrorResult3 extends SendCodeResult {
+public final class SendCodeError extends SendCodeResult {
     public final String message;
     public final Throwable cause;
 
-    public ErrorResult3(String message, Throwable cause) {
+    public SendCodeError(String message, Throwable cause) {
         this.message = message;
         this.cause = cause;
     }
@@ -14,8 +14,8 @@ public final class ErrorResult3 extends SendCodeResult {
     @Override
     public final boolean equals(Object other) {
         if (this != other) {
-            if (other instanceof ErrorResult3) {
-                ErrorResult3 errorResult = (ErrorResult3) other;
+            if (other instanceof SendCodeError) {
+                SendCodeError errorResult = (SendCodeError) other;
                 // The message may be null; cause must be non-null for equals and hashCode to work.
                 return Intrinsics.areEqual(this.message, errorResult.message) && this.cause.equals(errorResult.cause);
             }
