@@ -89,11 +89,11 @@ public abstract class PasswordHintScreen {
                 composerImpl.end(false);
             } else {
                 // Any other dialog state type fails composition.
-                if (!(dialogState instanceof ErrorResult5)) {
+                if (!(dialogState instanceof PasswordHintError)) {
                     throw ComposeErrors.noBranchMatched(composerImpl, 1740891926, false);
                 }
                 composerImpl.startReplaceGroup(-1866278604);
-                ErrorResult5 errorResult = (ErrorResult5) dialogState;
+                PasswordHintError errorResult = (PasswordHintError) dialogState;
                 Text text = errorResult.title;
                 String title;
                 // A missing title still opens an empty group, so both cases keep the same group

@@ -66,7 +66,7 @@ class PasswordHintViewModel(
 
     private fun showError(message: com.mivera.ui.util.Text, error: Throwable?) {
         // No title: the screen falls back to "An error has occurred".
-        mutableStateFlow.update { it.copy(dialogState = ErrorResult5(null, message, error)) }
+        mutableStateFlow.update { it.copy(dialogState = PasswordHintError(null, message, error)) }
     }
 
     companion object {

@@ -70,7 +70,7 @@ class PasswordHintViewModelTest {
         viewModel.trySendAction(PasswordHintAction.SubmitClick)
         AccountsTestGraph.idle()
         assertEquals(
-            ErrorResult5(null, R.string.validation_field_required.asText(R.string.email_address.asText()), null),
+            PasswordHintError(null, R.string.validation_field_required.asText(R.string.email_address.asText()), null),
             viewModel.stateFlow.value.dialogState,
         )
 
@@ -78,7 +78,7 @@ class PasswordHintViewModelTest {
         viewModel.trySendAction(PasswordHintAction.SubmitClick)
         AccountsTestGraph.idle()
         assertEquals(
-            ErrorResult5(null, R.string.invalid_email.asText(), null),
+            PasswordHintError(null, R.string.invalid_email.asText(), null),
             viewModel.stateFlow.value.dialogState,
         )
         assertTrue(server.requestLog.none { it.contains("password-hint") })
@@ -90,14 +90,14 @@ class PasswordHintViewModelTest {
         viewModel.trySendAction(PasswordHintAction.SubmitClick)
         AccountsTestGraph.idleUntil { viewModel.stateFlow.value.dialogState !is LoadingDialog }
         assertEquals(
-            ErrorResult5(null, "No account with this email address.".asText(), null),
+            PasswordHintError(null, "No account with this email address.".asText(), null),
             viewModel.stateFlow.value.dialogState,
         )
 
         server.stop()
         viewModel.trySendAction(PasswordHintAction.SubmitClick)
         AccountsTestGraph.idleUntil { viewModel.stateFlow.value.dialogState !is LoadingDialog }
-        val error = viewModel.stateFlow.value.dialogState as ErrorResult5
+        val error = viewModel.stateFlow.value.dialogState as PasswordHintError
         assertEquals(R.string.generic_error_message.asText(), error.message)
         assertTrue(error.error != null)
     }

@@ -8,13 +8,13 @@ import com.mivera.ui.util.Text;
 /**
  * Parcelable error result. Title and error may be null in equals and hashCode.
  */
-public final class ErrorResult5 extends ResultBase {
-    public static final Parcelable.Creator<ErrorResult5> CREATOR = new ParcelCreator<>(ErrorResult5.class);
+public final class PasswordHintError extends ResultBase {
+    public static final Parcelable.Creator<PasswordHintError> CREATOR = new ParcelCreator<>(PasswordHintError.class);
     public final Text title;
     public final Text message;
     public final Throwable error;
 
-    public ErrorResult5(Text title, Text message, Throwable error) {
+    public PasswordHintError(Text title, Text message, Throwable error) {
         this.title = title;
         this.message = message;
         this.error = error;
@@ -31,10 +31,10 @@ public final class ErrorResult5 extends ResultBase {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ErrorResult5)) {
+        if (!(obj instanceof PasswordHintError)) {
             return false;
         }
-        ErrorResult5 errorResult5 = (ErrorResult5) obj;
+        PasswordHintError errorResult5 = (PasswordHintError) obj;
         if (!Equality.areEqual(this.title, errorResult5.title)) {
             return false;
         }
