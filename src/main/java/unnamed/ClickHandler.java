@@ -2,10 +2,10 @@ package unnamed;
 
 public final class ClickHandler implements OneArgFunction {
     public final byte kind;
-    public final Content3 state;
+    public final VerificationContent state;
     public final ClickCallbacks callbacks;
 
-    public ClickHandler(Content3 content3, ClickCallbacks clickCallbacks, byte kind) {
+    public ClickHandler(VerificationContent content3, ClickCallbacks clickCallbacks, byte kind) {
         this.kind = kind;
         this.state = content3;
         this.callbacks = clickCallbacks;
@@ -15,7 +15,7 @@ public final class ClickHandler implements OneArgFunction {
     public final Object invoke(Object obj) {
         UnitValue unitValue = UnitValue.INSTANCE;
         ClickCallbacks clickcallbacks = callbacks;
-        Content3 content3 = state;
+        VerificationContent content3 = state;
         final ActionSink actionsink = (ActionSink) obj;
         actionsink.getClass();
         // Both kinds run identical logic.

@@ -273,7 +273,7 @@ class SaveStateAction(
  */
 class ViewModelCoroutineLambda(
     private val viewModel: CredentialImportViewModel,
-    private val content: Content3,
+    private val content: VerificationContent,
     @Suppress("unused") private val userId: String,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
     @Suppress("unused") private val kind: Byte,
@@ -325,15 +325,15 @@ object StringChecks {
     fun isNullOrBlank(text: CharSequence?): Boolean = text.isNullOrBlank()
 }
 
-/** Reads back a [Content3] as it writes itself: title, subtext and the resend flag (the input is not kept). */
-class VerificationContentCreator : Parcelable.Creator<Content3> {
-    override fun createFromParcel(source: Parcel): Content3 = Content3(
+/** Reads back a [VerificationContent] as it writes itself: title, subtext and the resend flag (the input is not kept). */
+class VerificationContentCreator : Parcelable.Creator<VerificationContent> {
+    override fun createFromParcel(source: Parcel): VerificationContent = VerificationContent(
         source.readParcelable(Text::class.java.classLoader)!!,
         source.readParcelable(Text::class.java.classLoader),
         source.readInt() != 0,
     )
 
-    override fun newArray(size: Int): Array<Content3?> = arrayOfNulls(size)
+    override fun newArray(size: Int): Array<VerificationContent?> = arrayOfNulls(size)
 }
 
 /**

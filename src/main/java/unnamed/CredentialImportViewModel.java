@@ -142,14 +142,14 @@ public final class CredentialImportViewModel extends BaseViewModel {
      */
     public final void clearInput() {
         ContentState contentState = ((ImportViewState) getState()).contentState;
-        Content3 content;
-        if (contentState instanceof Content3) {
-            content = (Content3) contentState;
+        VerificationContent content;
+        if (contentState instanceof VerificationContent) {
+            content = (VerificationContent) contentState;
         } else {
             content = null;
         }
         if (content != null) {
-            Content3 cleared = Content3.withInput(content, "");
+            VerificationContent cleared = VerificationContent.withInput(content, "");
             MutableStateHolder mutableStateFlow = getMutableStateFlow();
             MutableStateFlowImpl stateFlowImpl;
             Object value;
@@ -196,10 +196,10 @@ public final class CredentialImportViewModel extends BaseViewModel {
      * account. Nothing happens unless verification content is showing.
      */
     public final void verifyInput() {
-        Content3 content;
+        VerificationContent content;
         ContentState contentState = ((ImportViewState) getState()).contentState;
-        if (contentState instanceof Content3) {
-            content = (Content3) contentState;
+        if (contentState instanceof VerificationContent) {
+            content = (VerificationContent) contentState;
         } else {
             content = null;
         }
@@ -224,9 +224,9 @@ public final class CredentialImportViewModel extends BaseViewModel {
         }
         if (importAction.equals(SubmitAction.INSTANCE)) {
             ContentState contentState = ((ImportViewState) getState()).contentState;
-            Content3 content;
-            if (contentState instanceof Content3) {
-                content = (Content3) contentState;
+            VerificationContent content;
+            if (contentState instanceof VerificationContent) {
+                content = (VerificationContent) contentState;
             } else {
                 content = null;
             }
@@ -285,15 +285,15 @@ public final class CredentialImportViewModel extends BaseViewModel {
         } else if (importAction instanceof PasswordChangedAction) {
             PasswordChangedAction passwordChangedAction = (PasswordChangedAction) importAction;
             ContentState contentState = ((ImportViewState) getState()).contentState;
-            Content3 content;
-            if (contentState instanceof Content3) {
-                content = (Content3) contentState;
+            VerificationContent content;
+            if (contentState instanceof VerificationContent) {
+                content = (VerificationContent) contentState;
             } else {
                 content = null;
             }
             // Typed input is ignored unless verification content is showing.
             if (content != null) {
-                Content3 updated = Content3.withInput(content, passwordChangedAction.input);
+                VerificationContent updated = VerificationContent.withInput(content, passwordChangedAction.input);
                 MutableStateHolder mutableStateFlow = getMutableStateFlow();
                 MutableStateFlowImpl stateFlowImpl;
                 Object value;
@@ -344,7 +344,7 @@ public final class CredentialImportViewModel extends BaseViewModel {
                             subText = null;
                         }
                         boolean requiresCode = !((ImportViewState) getState()).isMasterPassword;
-                        newContent = new Content3(mainText, subText, requiresCode);
+                        newContent = new VerificationContent(mainText, subText, requiresCode);
                     } else {
                         newContent = new FailureContent(TextKt.asText(R.string.the_import_request_could_not_be_processed));
                     }
@@ -428,14 +428,14 @@ public final class CredentialImportViewModel extends BaseViewModel {
                                 // The order is: clear the input, dismiss the dialog, then
                                 // navigate.
                                 ContentState contentState = ((ImportViewState) getState()).contentState;
-                                Content3 content;
-                                if (contentState instanceof Content3) {
-                                    content = (Content3) contentState;
+                                VerificationContent content;
+                                if (contentState instanceof VerificationContent) {
+                                    content = (VerificationContent) contentState;
                                 } else {
                                     content = null;
                                 }
                                 if (content != null) {
-                                    Content3 cleared = Content3.withInput(content, "");
+                                    VerificationContent cleared = VerificationContent.withInput(content, "");
                                     MutableStateHolder mutableStateFlow = getMutableStateFlow();
                                     MutableStateFlowImpl stateFlowImpl;
                                     Object value;
@@ -508,15 +508,15 @@ public final class CredentialImportViewModel extends BaseViewModel {
 
     @Override
     public final void onCleared() {
-        Content3 content;
+        VerificationContent content;
         ContentState contentState = ((ImportViewState) getState()).contentState;
-        if (contentState instanceof Content3) {
-            content = (Content3) contentState;
+        if (contentState instanceof VerificationContent) {
+            content = (VerificationContent) contentState;
         } else {
             content = null;
         }
         if (content != null) {
-            Content3 cleared = Content3.withInput(content, "");
+            VerificationContent cleared = VerificationContent.withInput(content, "");
             MutableStateHolder mutableStateFlow = getMutableStateFlow();
             MutableStateFlowImpl stateFlowImpl;
             Object value;

@@ -59,7 +59,7 @@ class CredentialImportViewModelTest {
         viewModel.trySendAction(ValidateImportRequestResult(true))
         AccountsTestGraph.idle()
         assertEquals(ImportRequestEvent(request), events.first())
-        assertEquals(R.string.verify_your_master_password.asText(), (state().contentState as Content3).title)
+        assertEquals(R.string.verify_your_master_password.asText(), (state().contentState as VerificationContent).title)
 
         viewModel.trySendAction(PasswordChangedAction("wrong horse"))
         viewModel.trySendAction(SubmitAction)
@@ -71,6 +71,6 @@ class CredentialImportViewModelTest {
         viewModel.trySendAction(SubmitAction)
         AccountsTestGraph.idleUntil { events.size > 1 }
         assertEquals(NavigateToSuccessEvent(userId), events.last())
-        assertTrue((state().contentState as Content3).input.isEmpty())
+        assertTrue((state().contentState as VerificationContent).input.isEmpty())
     }
 }

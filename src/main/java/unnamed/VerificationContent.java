@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Screen content with a title, an optional subtext, a resend-code flag and the current input.
  */
-public final class Content3 extends ContentState {
-    public static final Parcelable.Creator<Content3> CREATOR = new VerificationContentCreator();
+public final class VerificationContent extends ContentState {
+    public static final Parcelable.Creator<VerificationContent> CREATOR = new VerificationContentCreator();
     public final Text title;
     public final Text subtext;
     public final boolean showResendCodeButton;
@@ -20,7 +20,7 @@ public final class Content3 extends ContentState {
         return 0;
     }
 
-    public Content3(Text title, Text subtext, boolean showResendCodeButton, String input) {
+    public VerificationContent(Text title, Text subtext, boolean showResendCodeButton, String input) {
         this.title = title;
         this.subtext = subtext;
         this.showResendCodeButton = showResendCodeButton;
@@ -31,23 +31,23 @@ public final class Content3 extends ContentState {
      * Copies title, subtext and the flag, and swaps in the given input. A null title throws
      * NullPointerException.
      */
-    public static Content3 withInput(Content3 content, String input) {
+    public static VerificationContent withInput(VerificationContent content, String input) {
         Text title = content.title;
         Text subtext = content.subtext;
         boolean showResendCodeButton = content.showResendCodeButton;
 
         title.getClass();
 
-        return new Content3(title, subtext, showResendCodeButton, input);
+        return new VerificationContent(title, subtext, showResendCodeButton, input);
     }
 
     public boolean equals(Object object) {
         if (this == object) {
             return true;
-        } else if (!(object instanceof Content3)) {
+        } else if (!(object instanceof VerificationContent)) {
             return false;
         } else {
-            Content3 content = (Content3) object;
+            VerificationContent content = (VerificationContent) object;
             if (!Intrinsics.areEqual(this.title, content.title)) {
                 return false;
             } else if (!Intrinsics.areEqual(this.subtext, content.subtext)) {
@@ -79,7 +79,7 @@ public final class Content3 extends ContentState {
     /**
      * The input starts as an empty string.
      */
-    public Content3(Text text, Text text2, boolean z) {
+    public VerificationContent(Text text, Text text2, boolean z) {
         this(text, text2, z, "");
     }
 
