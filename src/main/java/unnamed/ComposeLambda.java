@@ -198,7 +198,7 @@ public final class ComposeLambda implements Function2 {
                 return unitValue2;
             case 22:
                 ((Integer) obj2).getClass();
-                FolderCollectionsScreens.FolderCollectionsScreen((Content2) firstValue, (UpsellState) secondValue, (ScreenSource) thirdValue, (ActionCallbacks) fourthValue, (SwitchColors) fifthValue, (Composer) obj, FlagUtils.changedMask(24641));
+                FolderCollectionsScreens.FolderCollectionsScreen((VaultHomeContent) firstValue, (UpsellState) secondValue, (ScreenSource) thirdValue, (ActionCallbacks) fourthValue, (SwitchColors) fifthValue, (Composer) obj, FlagUtils.changedMask(24641));
                 return unitValue2;
             case 23:
                 int changedValue = ((Integer) obj2).intValue();

@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function4;
  */
 public final class ContentBuilder implements Function4 {
     public final List items;
-    public final Content2 content;
+    public final VaultHomeContent content;
     public final Function1 onItemClick;
     public final Function2 onOptionClick;
     public final byte kind;
 
-    public ContentBuilder(List items, Content2 content, Function1 onItemClick, Function2 onOptionClick, byte kind) {
+    public ContentBuilder(List items, VaultHomeContent content, Function1 onItemClick, Function2 onOptionClick, byte kind) {
         this.items = items;
         this.content = content;
         this.onItemClick = onItemClick;

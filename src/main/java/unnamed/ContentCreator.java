@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 /**
  * The creator R8 merged for the content classes; the type byte picks the class. 0: the vault
- * home's {@link Content2}, read in the order its writeToParcel writes.
+ * home's {@link VaultHomeContent}, read in the order its writeToParcel writes.
  */
 public final class ContentCreator implements Parcelable.Creator {
     public final int type;
@@ -34,7 +34,7 @@ public final class ContentCreator implements Parcelable.Creator {
                 int passports = parcel.readInt();
                 int favoriteCount = parcel.readInt();
                 ArrayList favorites = new ArrayList(favoriteCount);
-                for (int i = 0; i != favoriteCount; i = ParcelLists.readParcelableInto(Content2.class, parcel, favorites, i, 1)) {
+                for (int i = 0; i != favoriteCount; i = ParcelLists.readParcelableInto(VaultHomeContent.class, parcel, favorites, i, 1)) {
                 }
                 int folderCount = parcel.readInt();
                 ArrayList folders = new ArrayList(folderCount);
@@ -43,7 +43,7 @@ public final class ContentCreator implements Parcelable.Creator {
                 }
                 int noFolderCount = parcel.readInt();
                 ArrayList noFolder = new ArrayList(noFolderCount);
-                for (int i = 0; i != noFolderCount; i = ParcelLists.readParcelableInto(Content2.class, parcel, noFolder, i, 1)) {
+                for (int i = 0; i != noFolderCount; i = ParcelLists.readParcelableInto(VaultHomeContent.class, parcel, noFolder, i, 1)) {
                 }
                 int collectionCount = parcel.readInt();
                 ArrayList collections = new ArrayList(collectionCount);
@@ -52,13 +52,13 @@ public final class ContentCreator implements Parcelable.Creator {
                 }
                 int trash = parcel.readInt();
                 Integer archived = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
-                Text archiveSubText = (Text) parcel.readParcelable(Content2.class.getClassLoader());
+                Text archiveSubText = (Text) parcel.readParcelable(VaultHomeContent.class.getClassLoader());
                 Integer archiveEndIcon = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
                 boolean showCardGroup = parcel.readInt() != 0;
                 boolean showBankAccountGroup = parcel.readInt() != 0;
                 boolean showLicenseGroup = parcel.readInt() != 0;
                 boolean showPassportGroup = parcel.readInt() != 0;
-                return new Content2(itemTypes, totp, logins, cards, identities, secureNotes, sshKeys, bankAccounts, licenses, passports, favorites, folders, noFolder, collections, trash, archived, archiveSubText, archiveEndIcon, showCardGroup, showBankAccountGroup, showLicenseGroup, showPassportGroup);
+                return new VaultHomeContent(itemTypes, totp, logins, cards, identities, secureNotes, sshKeys, bankAccounts, licenses, passports, favorites, folders, noFolder, collections, trash, archived, archiveSubText, archiveEndIcon, showCardGroup, showBankAccountGroup, showLicenseGroup, showPassportGroup);
             }
             default:
                 throw new IllegalArgumentException("No content of type " + this.type);
@@ -69,7 +69,7 @@ public final class ContentCreator implements Parcelable.Creator {
     public Object[] newArray(int size) {
         switch (this.type) {
             case 0:
-                return new Content2[size];
+                return new VaultHomeContent[size];
             default:
                 throw new IllegalArgumentException("No content of type " + this.type);
         }

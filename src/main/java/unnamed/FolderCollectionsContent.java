@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class FolderCollectionsContent implements OneArgFunction {
     public final UpsellState headerAction;
-    public final Content2 vaultState;
+    public final VaultHomeContent vaultState;
     public final Set collapsedSections;
     public final ActionCallbacks colors;
     public final Function1 onItemClick;
@@ -23,7 +23,7 @@ public final class FolderCollectionsContent implements OneArgFunction {
     public final int folderTitleRes;
     public final int collectionTitleRes;
 
-    public FolderCollectionsContent(UpsellState upsellState, Content2 content2, Set set, ActionCallbacks actionCallbacks, Function1 function1, Function2 function2, int n, int n2) {
+    public FolderCollectionsContent(UpsellState upsellState, VaultHomeContent content2, Set set, ActionCallbacks actionCallbacks, Function1 function1, Function2 function2, int n, int n2) {
         this.headerAction = upsellState;
         this.vaultState = content2;
         this.collapsedSections = set;
@@ -45,7 +45,7 @@ public final class FolderCollectionsContent implements OneArgFunction {
             HeaderContent headerContent = new HeaderContent(upsellState, actionCallbacks, (byte) 10);
             ComposeHost.item(host, "action_card", new ComposableContent(645435819, true, headerContent), 2);
         }
-        Content2 content2 = this.vaultState;
+        VaultHomeContent content2 = this.vaultState;
         Set set = this.collapsedSections;
         // TOTP appears only with a positive count. Its header shows "1", matching the single
         // grouped row below, not totpItemsCount.

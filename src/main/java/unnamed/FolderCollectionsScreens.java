@@ -13,7 +13,7 @@ public abstract class FolderCollectionsScreens
      * confirmation), shows whichever is set and draws the list in a lazy column. changed carries
      * the caller's parameter flags.
      */
-    public static final void FolderCollectionsScreen(final Content2 state, final UpsellState extras, final java.util.Set actions, final ActionCallbacks handlers, final UiModifier modifier, final ComposeContext composer, final int changed) {
+    public static final void FolderCollectionsScreen(final VaultHomeContent state, final UpsellState extras, final java.util.Set actions, final ActionCallbacks handlers, final UiModifier modifier, final ComposeContext composer, final int changed) {
         final ComposeContextImpl composerImpl = (ComposeContextImpl)composer;
         composerImpl.startRestartGroup(-932794896);
         // Each parameter gets a three-bit slot: state bits 1-3, extras 4-6, actions 7-9, handlers

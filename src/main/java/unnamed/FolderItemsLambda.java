@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function4;
 /** A folder (kind 1) or collection (kind 0) row of the vault home: its name and item count; a click opens it. */
 public final class FolderItemsLambda implements Function4 {
     public final List items;
-    public final Content2 content;
+    public final VaultHomeContent content;
     public final ActionCallbacks callbacks;
     public final byte kind;
 
-    public FolderItemsLambda(List items, Content2 content, ActionCallbacks callbacks, byte kind) {
+    public FolderItemsLambda(List items, VaultHomeContent content, ActionCallbacks callbacks, byte kind) {
         this.items = items;
         this.content = content;
         this.callbacks = callbacks;

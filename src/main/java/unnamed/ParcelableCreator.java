@@ -228,7 +228,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 int readInt11 = parcel.readInt();
                 ArrayList arrayList = new ArrayList(readInt11);
                 // Each helper call reads one element into the list and returns the next index.
-                for (int i = 0; i != readInt11; i = ParcelLists.readParcelableInto(Content2.class, parcel, arrayList, i, 1)) {
+                for (int i = 0; i != readInt11; i = ParcelLists.readParcelableInto(VaultHomeContent.class, parcel, arrayList, i, 1)) {
                 }
                 int readInt12 = parcel.readInt();
                 ArrayList arrayList2 = new ArrayList(readInt12);
@@ -236,7 +236,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 }
                 int readInt13 = parcel.readInt();
                 ArrayList arrayList3 = new ArrayList(readInt13);
-                for (int i3 = 0; i3 != readInt13; i3 = ParcelLists.readParcelableInto(Content2.class, parcel, arrayList3, i3, 1)) {
+                for (int i3 = 0; i3 != readInt13; i3 = ParcelLists.readParcelableInto(VaultHomeContent.class, parcel, arrayList3, i3, 1)) {
                 }
                 int readInt14 = parcel.readInt();
                 ArrayList arrayList4 = new ArrayList(readInt14);
@@ -245,7 +245,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 int readInt15 = parcel.readInt();
                 Integer num = null;
                 Integer valueOf = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
-                Text text = (Text) parcel.readParcelable(Content2.class.getClassLoader());
+                Text text = (Text) parcel.readParcelable(VaultHomeContent.class.getClassLoader());
                 if (parcel.readInt() != 0) {
                     num = Integer.valueOf(parcel.readInt());
                 }
@@ -256,7 +256,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 if (parcel.readInt() == 0) {
                     z = false;
                 }
-                return new Content2(readInt, readInt2, readInt3, readInt4, readInt5, readInt6, readInt7, readInt8, readInt9, readInt10, arrayList, arrayList2, arrayList3, arrayList4, readInt15, valueOf, text, num, z2, z3, z4, z);
+                return new VaultHomeContent(readInt, readInt2, readInt3, readInt4, readInt5, readInt6, readInt7, readInt8, readInt9, readInt10, arrayList, arrayList2, arrayList3, arrayList4, readInt15, valueOf, text, num, z2, z3, z4, z);
             }
             case 31: {
                 return new Content1((Text) parcel.readParcelable(Content1.class.getClassLoader()));
@@ -560,7 +560,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
             case 28:
                 return new SetupUnlockRoute$Standard[i];
             case 30:
-                return new Content2[i];
+                return new VaultHomeContent[i];
             case 31:
                 return new Content1[i];
             case 32:

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 /** Recomposes the vault home's list (kind 22) with the arguments it was called with. */
 public final class RestartLambdas implements Function2 {
-    public final Content2 state;
+    public final VaultHomeContent state;
     public final UpsellState extras;
     public final java.util.Set actions;
     public final ActionCallbacks handlers;
@@ -12,7 +12,7 @@ public final class RestartLambdas implements Function2 {
     public final int changed;
     public final byte kind;
 
-    public RestartLambdas(Content2 state, UpsellState extras, java.util.Set actions, ActionCallbacks handlers, UiModifier modifier, int changed, byte kind) {
+    public RestartLambdas(VaultHomeContent state, UpsellState extras, java.util.Set actions, ActionCallbacks handlers, UiModifier modifier, int changed, byte kind) {
         this.state = state;
         this.extras = extras;
         this.actions = actions;

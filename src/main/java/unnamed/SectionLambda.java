@@ -15,11 +15,11 @@ public final class SectionLambda implements Function3 {
     private static final String[] GROUPS = {"LOGINS", "CARDS", "BANK_ACCOUNTS", "IDENTITIES", "LICENSES", "PASSPORTS",
         "SECURE_NOTES", "SSH_KEYS", "VERIFICATION_CODES", "ARCHIVE", "TRASH"};
 
-    public final Content2 content;
+    public final VaultHomeContent content;
     public final ActionCallbacks callbacks;
     public final byte kind;
 
-    public SectionLambda(Content2 content, ActionCallbacks callbacks, byte kind) {
+    public SectionLambda(VaultHomeContent content, ActionCallbacks callbacks, byte kind) {
         this.content = content;
         this.callbacks = callbacks;
         this.kind = kind;

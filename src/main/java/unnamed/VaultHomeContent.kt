@@ -7,7 +7,7 @@ import com.mivera.vault.CipherListViewType
 import com.mivera.vault.FolderView
 
 /**
- * The vault home's content ([Content2]) for a received vault ([VaultDataReceive]): counts per
+ * The vault home's content ([VaultHomeContent]) for a received vault ([VaultDataReceive]): counts per
  * item type, the TOTP items the user may see, folders and collections with their item counts,
  * trash and archive. Null while the vault data has not arrived.
  *
@@ -16,7 +16,7 @@ import com.mivera.vault.FolderView
  * licence and passport groups show when the vault holds any of them. The favourites and
  * no-folder rows (their row models are not in the build) stay empty.
  */
-fun VaultDataReceive.toVaultHomeContent(cardsRestricted: Boolean): Content2? {
+fun VaultDataReceive.toVaultHomeContent(cardsRestricted: Boolean): VaultHomeContent? {
     val vaultData = vaultDataState.data as? VaultData ?: return null
     val isPremium = userState?.activeAccount?.isPremium == true
     val all = vaultData.decryptCipherListResult.successes
@@ -43,7 +43,7 @@ fun VaultDataReceive.toVaultHomeContent(cardsRestricted: Boolean): Content2? {
         .sortedBy { it.name.lowercase() }
         .map { collection -> CollectionItem(collection.id, collection.name, active.count { collection.id in it.collectionIds }) }
 
-    return Content2(
+    return VaultHomeContent(
         itemTypesCount,
         active.count { it.hasVisibleTotp(isPremium) },
         count { it is CipherListViewType.Login },

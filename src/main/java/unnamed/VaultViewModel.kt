@@ -26,7 +26,7 @@ val PremiumUpsellCard: UpsellState = PremiumUnlockState
  * it is still loading, and the action card above them (null when none or dismissed).
  */
 data class VaultHomeState(
-    val content: Content2?,
+    val content: VaultHomeContent?,
     val isLoading: Boolean,
     val actionCard: UpsellState?,
 )

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.time.Instant
 
-/** The vault home's counts ([Content2]) from the vault the repository decrypted. */
+/** The vault home's counts ([VaultHomeContent]) from the vault the repository decrypted. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class VaultHomeContentTest {
@@ -168,7 +168,7 @@ class VaultHomeContentTest {
         try {
             content.writeToParcel(parcel, 0)
             parcel.setDataPosition(0)
-            assertEquals(content, Content2.CREATOR.createFromParcel(parcel))
+            assertEquals(content, VaultHomeContent.CREATOR.createFromParcel(parcel))
         } finally {
             parcel.recycle()
         }

@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Parcelable snapshot of per-type item counts, listed items and group visibility flags. The field
  * order in writeToParcel is its wire format.
  */
-public final class Content2
+public final class VaultHomeContent
 extends ContentBase {
-    public static final Parcelable.Creator<Content2> CREATOR = new ContentCreator((byte) 0);
+    public static final Parcelable.Creator<VaultHomeContent> CREATOR = new ContentCreator((byte) 0);
     public final Integer archiveEndIcon;
     public final Text archiveSubText;
     public final Integer archivedItemsCount;
@@ -44,7 +44,7 @@ extends ContentBase {
      * note, SSH key, bank account, license and passport counts in that order, so swapping two ints
      * still compiles.
      */
-    public Content2(int n, int n2, int n3, int n4, int n5, int n6, int n7, int n8, int n9, int n10, ArrayList arrayList, ArrayList arrayList2, List list, ArrayList arrayList3, int n11, Integer n12, Text text, Integer n13, boolean bl, boolean bl2, boolean bl3, boolean bl4) {
+    public VaultHomeContent(int n, int n2, int n3, int n4, int n5, int n6, int n7, int n8, int n9, int n10, ArrayList arrayList, ArrayList arrayList2, List list, ArrayList arrayList3, int n11, Integer n12, Text text, Integer n13, boolean bl, boolean bl2, boolean bl3, boolean bl4) {
         this.itemTypesCount = n;
         this.totpItemsCount = n2;
         this.loginItemsCount = n3;
@@ -84,8 +84,8 @@ extends ContentBase {
     @Override
     public boolean equals(Object object) {
         if (this!= object) {
-            if (object instanceof Content2) {
-                Content2 other = (Content2)object;
+            if (object instanceof VaultHomeContent) {
+                VaultHomeContent other = (VaultHomeContent)object;
                 if (this.itemTypesCount == other.itemTypesCount && this.totpItemsCount == other.totpItemsCount
                         && this.loginItemsCount == other.loginItemsCount && this.cardItemsCount == other.cardItemsCount
                         && this.identityItemsCount == other.identityItemsCount
