@@ -28,7 +28,7 @@ data class AttachmentsState(
     val dialog: Any?,
 )
 
-/** Actions of the attachments screen ([AttachmentsHandlers] sends them; a chosen file comes as [FileChoose2]). */
+/** Actions of the attachments screen ([AttachmentsHandlers] sends them; a chosen file comes as [AttachmentFileChoose]). */
 sealed class AttachmentsAction {
     data object BackClick : AttachmentsAction()
 
@@ -59,7 +59,7 @@ sealed class AttachmentsAction {
 sealed class AttachmentsScreenEvent : AttachmentsEvent() {
     data object NavigateBack : AttachmentsScreenEvent()
 
-    /** The screen opens the system's file chooser; the pick comes back as [FileChoose2]. */
+    /** The screen opens the system's file chooser; the pick comes back as [AttachmentFileChoose]. */
     data object ShowChooserSheet : AttachmentsScreenEvent()
 
     /** The screen opens the premium plan. */
@@ -100,7 +100,7 @@ class AttachmentsViewModel(
 
     override fun handleAction(action: Any) {
         when (action) {
-            is FileChoose2 -> mutableStateFlow.update {
+            is AttachmentFileChoose -> mutableStateFlow.update {
                 it.copy(newAttachment = action.fileData, newFileName = action.fileData.fileName)
             }
 
@@ -182,7 +182,7 @@ class AttachmentsHandlersCompanion {
         { viewModel.trySendAction(AttachmentsAction.BackClick) },
         { viewModel.trySendAction(AttachmentsAction.SaveClick) },
         { viewModel.trySendAction(AttachmentsAction.ChooseFileClick) },
-        { viewModel.trySendAction(FileChoose2(it as FileData)) },
+        { viewModel.trySendAction(AttachmentFileChoose(it as FileData)) },
         { viewModel.trySendAction(AttachmentsAction.DeleteClick(it as String)) },
         { viewModel.trySendAction(AttachmentsAction.ItemClick(it as String)) },
         { viewModel.trySendAction(AttachmentsAction.DismissRequest) },

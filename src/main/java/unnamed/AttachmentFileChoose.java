@@ -5,14 +5,14 @@ import com.mivera.ui.platform.model.FileData;
 /**
  * Event that carries a chosen file. Equality and hash delegate to fileData.
  */
-public final class FileChoose2 extends FileEvent {
+public final class AttachmentFileChoose extends FileEvent {
     public final FileData fileData;
 
     static {
         int stability = FileData.$stable;
     }
 
-    public FileChoose2(FileData fileData) {
+    public AttachmentFileChoose(FileData fileData) {
         this.fileData = fileData;
     }
 
@@ -20,10 +20,10 @@ public final class FileChoose2 extends FileEvent {
     public final boolean equals(Object other) {
         if (this == other) {
             return true;
-        } else if (!(other instanceof FileChoose2)) {
+        } else if (!(other instanceof AttachmentFileChoose)) {
             return false;
         } else {
-            if (!this.fileData.equals(((FileChoose2) other).fileData)) {
+            if (!this.fileData.equals(((AttachmentFileChoose) other).fileData)) {
                 return false;
             } else {
                 return true;
