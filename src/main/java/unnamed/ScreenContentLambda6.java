@@ -106,7 +106,7 @@ public final class ScreenContentLambda6 implements Function2 {
                     final ViewSendState viewSendState2 = (ViewSendState) viewState.getValue();
                     // Visible only while the view state is an ErrorTarget and there is no access
                     // state.
-                    AnimatedVisibilityKt.AnimatedVisibility(viewSendState2.viewState instanceof ErrorTarget && viewSendState2.getAccessState() == null, null, null, null, null, ComposableLambdas.rememberComposableLambda(-1019210803, new ComposeLambda2(sessionState,(byte)10), composer2), composer2, 200064, 18);
+                    AnimatedVisibilityKt.AnimatedVisibility(viewSendState2.viewState instanceof ErrorTarget && viewSendState2.getAccessState() == null, null, null, null, null, ComposableLambdas.rememberComposableLambda(-1019210803, new ViewSendErrorContent(sessionState,(byte)10), composer2), composer2, 200064, 18);
                     return invoke;
                 }
                 ((ComposerImpl)composer2).skipToGroupEnd();

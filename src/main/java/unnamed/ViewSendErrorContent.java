@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function3;
  * The view-send screen's error content (kind 10, shown while the send cannot be shown): the
  * reason, and a close click to its view model.
  */
-public final class ComposeLambda2 implements Function3 {
+public final class ViewSendErrorContent implements Function3 {
     public final ViewSendViewModel viewModel;
     public final byte kind;
 
-    public ComposeLambda2(final ViewSendViewModel viewModel, final byte kind) {
+    public ViewSendErrorContent(final ViewSendViewModel viewModel, final byte kind) {
         this.viewModel = viewModel;
         this.kind = kind;
     }
