@@ -140,7 +140,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 StringPairThunk stringPairThunk = (StringPairThunk) obj6;
                 ActionModel actionModel = (ActionModel) obj5;
                 IntentManager intentManager = (IntentManager) obj3;
-                ActionSender2 actionSender2 = (ActionSender2) obj4;
+                AccountSecurityActionSender actionSender2 = (AccountSecurityActionSender) obj4;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The caller's flags were only unboxed and dropped. The callee gets a fixed value

@@ -3,10 +3,10 @@ package unnamed;
 import javax.crypto.Cipher;
 import kotlin.jvm.functions.Function1;
 
-public final class ActionSender2 implements Function1 {
+public final class AccountSecurityActionSender implements Function1 {
     public final byte tag;
     public final AccountSecurityViewModel viewModel;
-    public ActionSender2(AccountSecurityViewModel viewModel, byte tag) {
+    public AccountSecurityActionSender(AccountSecurityViewModel viewModel, byte tag) {
         this.tag = tag;
         this.viewModel = viewModel;
     }
