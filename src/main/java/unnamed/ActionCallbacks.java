@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * What the premium upsell card's buttons do, each called with the card's state. As the card wires
- * them (ActionDispatcher4's variants), its action button calls onSecondaryAction and its dismiss
+ * them (UpsellCardActionClick's variants), its action button calls onSecondaryAction and its dismiss
  * calls onPrimaryAction. The vault home's list (FolderCollectionsScreens) hands the same object its
  * other callbacks.
  */

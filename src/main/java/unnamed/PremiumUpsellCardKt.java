@@ -51,7 +51,7 @@ public abstract class PremiumUpsellCardKt {
                     // The byte picks the action. Pairs are upgraded 0 and 4, unlock 5 and 6,
                     // subscription 7, archive 8 and 9, import 10 and 1, custom 2 and 3. Reusing a
                     // value would wire the wrong action.
-                    it$iv = new ActionDispatcher4(actions, state, (byte) 0);
+                    it$iv = new UpsellCardActionClick(actions, state, (byte) 0);
                     $composer2.updateRememberedValue(it$iv);
                 }
                 NoArgFunction onPrimary = (NoArgFunction) it$iv;
@@ -60,7 +60,7 @@ public abstract class PremiumUpsellCardKt {
                         | (stateBits != 4 && (($dirty & 8) == 0 || !$composer2.changedInstance(state)) ? 0 : 1);
                 Object it$iv2 = $composer2.rememberedValue();
                 if (invalid2 != 0 || it$iv2 == empty) {
-                    it$iv2 = new ActionDispatcher4(actions, state, (byte) 4);
+                    it$iv2 = new UpsellCardActionClick(actions, state, (byte) 4);
                     $composer2.updateRememberedValue(it$iv2);
                 }
                 NoArgFunction onDismiss = (NoArgFunction) it$iv2;
@@ -83,7 +83,7 @@ public abstract class PremiumUpsellCardKt {
                 int invalid = actionsChanged | (stateBits != 4 && (($dirty & 8) == 0 || !$composer2.changedInstance(state)) ? 0 : 1);
                 Object it$iv = $composer2.rememberedValue();
                 if (invalid != 0 || it$iv == empty) {
-                    it$iv = new ActionDispatcher4(actions, state, (byte) 5);
+                    it$iv = new UpsellCardActionClick(actions, state, (byte) 5);
                     $composer2.updateRememberedValue(it$iv);
                 }
                 NoArgFunction onPrimary = (NoArgFunction) it$iv;
@@ -92,7 +92,7 @@ public abstract class PremiumUpsellCardKt {
                         | (stateBits != 4 && (($dirty & 8) == 0 || !$composer2.changedInstance(state)) ? 0 : 1);
                 Object it$iv2 = $composer2.rememberedValue();
                 if (invalid2 != 0 || it$iv2 == empty) {
-                    it$iv2 = new ActionDispatcher4(actions, state, (byte) 6);
+                    it$iv2 = new UpsellCardActionClick(actions, state, (byte) 6);
                     $composer2.updateRememberedValue(it$iv2);
                 }
                 MiveraActionCardKt.MiveraActionCard(title, modifier, buttonData, (NoArgFunction) it$iv2, message, null, null, $composer2,
@@ -107,7 +107,7 @@ public abstract class PremiumUpsellCardKt {
                         | (($dirty & 14) != 4 && (($dirty & 8) == 0 || !$composer2.changedInstance(state)) ? 0 : 1);
                 Object it$iv = $composer2.rememberedValue();
                 if (invalid != 0 || it$iv == empty) {
-                    it$iv = new ActionDispatcher4(actions, state, (byte) 7);
+                    it$iv = new UpsellCardActionClick(actions, state, (byte) 7);
                     $composer2.updateRememberedValue(it$iv);
                 }
                 NoArgFunction onPrimary = (NoArgFunction) it$iv;
@@ -127,7 +127,7 @@ public abstract class PremiumUpsellCardKt {
                 int invalid = actionsChanged | (stateBits != 4 && (($dirty & 8) == 0 || !$composer2.changedInstance(state)) ? 0 : 1);
                 Object it$iv = $composer2.rememberedValue();
                 if (invalid != 0 || it$iv == empty) {
-                    it$iv = new ActionDispatcher4(actions, state, (byte) 8);
+                    it$iv = new UpsellCardActionClick(actions, state, (byte) 8);
                     $composer2.updateRememberedValue(it$iv);
                 }
                 NoArgFunction onPrimary = (NoArgFunction) it$iv;
@@ -136,7 +136,7 @@ public abstract class PremiumUpsellCardKt {
                         | (stateBits != 4 && (($dirty & 8) == 0 || !$composer2.changedInstance(state)) ? 0 : 1);
                 Object it$iv2 = $composer2.rememberedValue();
                 if (invalid2 != 0 || it$iv2 == empty) {
-                    it$iv2 = new ActionDispatcher4(actions, state, (byte) 9);
+                    it$iv2 = new UpsellCardActionClick(actions, state, (byte) 9);
                     $composer2.updateRememberedValue(it$iv2);
                 }
                 NoArgFunction onDismiss = (NoArgFunction) it$iv2;
@@ -154,7 +154,7 @@ public abstract class PremiumUpsellCardKt {
                 int invalid = actionsChanged | (stateBits != 4 && (($dirty & 8) == 0 || !$composer2.changedInstance(state)) ? 0 : 1);
                 Object it$iv = $composer2.rememberedValue();
                 if (invalid != 0 || it$iv == empty) {
-                    it$iv = new ActionDispatcher4(actions, state, (byte) 10);
+                    it$iv = new UpsellCardActionClick(actions, state, (byte) 10);
                     $composer2.updateRememberedValue(it$iv);
                 }
                 NoArgFunction onPrimary = (NoArgFunction) it$iv;
@@ -163,7 +163,7 @@ public abstract class PremiumUpsellCardKt {
                 int invalid2 = (stateBits != 4 && (($dirty & 8) == 0 || !$composer2.changedInstance(state)) ? 0 : 1) | actionsChanged2;
                 Object it$iv2 = $composer2.rememberedValue();
                 if (invalid2 != 0 || it$iv2 == empty) {
-                    it$iv2 = new ActionDispatcher4(actions, state, (byte) 1);
+                    it$iv2 = new UpsellCardActionClick(actions, state, (byte) 1);
                     $composer2.updateRememberedValue(it$iv2);
                 }
                 MiveraActionCardKt.MiveraActionCard(title, modifier, buttonData, (NoArgFunction) it$iv2, message, null, null, $composer2,
@@ -205,7 +205,7 @@ public abstract class PremiumUpsellCardKt {
                             | (($dirty & 14) != 4 && (($dirty & 8) == 0 || !$composer2.changedInstance(state)) ? 0 : 1);
                     Object it$iv = $composer2.rememberedValue();
                     if (invalid != 0 || it$iv == empty) {
-                        it$iv = new ActionDispatcher4(actions, state, (byte) 2);
+                        it$iv = new UpsellCardActionClick(actions, state, (byte) 2);
                         $composer2.updateRememberedValue(it$iv);
                     }
                     NoArgFunction onPrimary = (NoArgFunction) it$iv;
@@ -217,7 +217,7 @@ public abstract class PremiumUpsellCardKt {
                         | (($dirty & 14) != 4 && (($dirty & 8) == 0 || !$composer2.changedInstance(state)) ? 0 : 1);
                 Object it$iv = $composer2.rememberedValue();
                 if (invalid != 0 || it$iv == empty) {
-                    it$iv = new ActionDispatcher4(actions, state, (byte) 3);
+                    it$iv = new UpsellCardActionClick(actions, state, (byte) 3);
                     $composer2.updateRememberedValue(it$iv);
                 }
                 NoArgFunction dismissAction = (NoArgFunction) it$iv;

@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function0;
  * Zero-argument callback that fires either the primary or the secondary action of callbacks for
  * one UpsellState. The variant chosen at construction decides which.
  */
-public final class ActionDispatcher4 implements NoArgFunction {
+public final class UpsellCardActionClick implements NoArgFunction {
     public final ActionCallbacks callbacks;
     public final UpsellState state;
     public final byte variant;
 
-    public ActionDispatcher4(ActionCallbacks callbacks, UpsellState state, byte variant) {
+    public UpsellCardActionClick(ActionCallbacks callbacks, UpsellState state, byte variant) {
         this.variant = variant;
         this.callbacks = callbacks;
         this.state = state;
