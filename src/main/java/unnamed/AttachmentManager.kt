@@ -37,7 +37,7 @@ class AttachmentManager(
     }
 
     /**
-     * The download over the frame [CipherContinuation2]: the encrypted bytes are
+     * The download over the frame [ProcessAttachmentContinuation]: the encrypted bytes are
      * fetched (label 1) and written beside the target, then the SDK decrypts them (label 2). The
      * value is the download's Result. Resumed through its frame, the call gets nulls and works from
      * the frame's fields.
@@ -51,10 +51,10 @@ class AttachmentManager(
         fileName: String?,
         continuation: Continuation<*>,
     ): Any? {
-        val frame = if (continuation is CipherContinuation2 && continuation.label and Int.MIN_VALUE != 0) {
+        val frame = if (continuation is ProcessAttachmentContinuation && continuation.label and Int.MIN_VALUE != 0) {
             continuation.apply { label -= Int.MIN_VALUE }
         } else {
-            CipherContinuation2(this, continuation)
+            ProcessAttachmentContinuation(this, continuation)
         }
         var outcome = frame.result
         if (frame.label != 0) ResultWrapper.throwOnFailure(outcome)

@@ -26,7 +26,7 @@ import java.time.Instant
 /**
  * The vault's suspend code that runs over its frame classes: the repository's edit
  * (CipherContinuation over UpdateCipherContinuation) and an attachment's download
- * (CipherContinuation2), each resumed after a real suspension.
+ * (ProcessAttachmentContinuation), each resumed after a real suspension.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CipherContinuation2 extends ContinuationImpl {
+public final class ProcessAttachmentContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final AttachmentManager owner;
@@ -15,7 +15,7 @@ public final class CipherContinuation2 extends ContinuationImpl {
     public String userId;
     public Cipher cipher;
 
-    public CipherContinuation2(AttachmentManager imp, Continuation completion) {
+    public ProcessAttachmentContinuation(AttachmentManager imp, Continuation completion) {
         super(completion);
         this.owner = imp;
     }
