@@ -235,13 +235,13 @@ class CryptoManagerImpl(
     suspend fun decryptCiphers(userId: String, ciphers: ArrayList<Cipher>): Result<List<CipherView>> =
         unwrapResult(suspendCoroutineUninterceptedOrReturn { fetch(userId, ciphers, it) })
 
-    /** [decryptCiphers] over [ListContinuation2]: client got (label 1), each cipher decrypted (label 2). */
+    /** [decryptCiphers] over [DecryptCiphersContinuation]: client got (label 1), each cipher decrypted (label 2). */
     @Suppress("UNCHECKED_CAST")
     fun fetch(userId: String?, ciphers: ArrayList<*>?, continuation: Continuation<*>): Any? {
-        val frame = if (continuation is ListContinuation2 && continuation.label and Int.MIN_VALUE != 0) {
+        val frame = if (continuation is DecryptCiphersContinuation && continuation.label and Int.MIN_VALUE != 0) {
             continuation.apply { label -= Int.MIN_VALUE }
         } else {
-            ListContinuation2(this, continuation)
+            DecryptCiphersContinuation(this, continuation)
         }
         var outcome = frame.result
         if (frame.label != 0) ResultWrapper.throwOnFailure(outcome)

@@ -5,13 +5,13 @@ import java.util.ArrayList;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ListContinuation2 extends ContinuationImpl {
+public final class DecryptCiphersContinuation extends ContinuationImpl {
     public ArrayList items;
     public Object result;
     public int label;
     public final CryptoManagerImpl owner;
 
-    public ListContinuation2(CryptoManagerImpl owner, Continuation continuation) {
+    public DecryptCiphersContinuation(CryptoManagerImpl owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
