@@ -31,8 +31,8 @@ class SettingsRepository @JvmOverloads constructor(
         get() = accounts?.userState != null
 
     /** The signed-in user's URI list (UriListViewModel's), kept in the settings' own preferences. */
-    val uriList: FlagValue2 by lazy {
-        FlagValue2(UriListStore(settingsDiskSource.sharedPreferences)) { accounts?.userState?.activeUserId }
+    val uriList: ActiveUserUriList by lazy {
+        ActiveUserUriList(UriListStore(settingsDiskSource.sharedPreferences)) { accounts?.userState?.activeUserId }
     }
 
     private val scope = CoroutineScope(dispatcherManager.unconfined)

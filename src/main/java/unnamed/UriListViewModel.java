@@ -21,7 +21,7 @@ public final class UriListViewModel extends BaseViewModel {
     public UriListViewModel(SavedStateHandle savedStateHandle, AuthStateProvider authStateProvider) {
         super(initialState(savedStateHandle, authStateProvider));
         this.uriRepository = authStateProvider;
-        updateUriList(((FlagValue2) authStateProvider).getUris());
+        updateUriList(((ActiveUserUriList) authStateProvider).getUris());
     }
 
     private static UriListState initialState(SavedStateHandle savedStateHandle, AuthStateProvider authStateProvider) {
@@ -126,14 +126,14 @@ public final class UriListViewModel extends BaseViewModel {
             List uris;
             if (str6 != null) {
                 ArrayList otherUris = new ArrayList();
-                for (Object existing : ((FlagValue2) this.uriRepository).getUris()) {
+                for (Object existing : ((ActiveUserUriList) this.uriRepository).getUris()) {
                     if (!ObjectComparisons.areEqual((String) existing, str6)) {
                         otherUris.add(existing);
                     }
                 }
                 uris = otherUris;
             } else {
-                uris = ((FlagValue2) this.uriRepository).getUris();
+                uris = ((ActiveUserUriList) this.uriRepository).getUris();
             }
             // Keep only the entries that are duplicates or not well-formed; these are checked below.
             ArrayList arrayList2 = new ArrayList();
@@ -170,7 +170,7 @@ public final class UriListViewModel extends BaseViewModel {
                 return;
             }
             AuthStateProvider authStateProvider = this.uriRepository;
-            List uris2 = ((FlagValue2) authStateProvider).getUris();
+            List uris2 = ((ActiveUserUriList) authStateProvider).getUris();
             // The stored list is copied so it is not changed in place.
             ArrayList arrayList3 = new ArrayList(uris2);
             // When editing, the original is removed and the new entries are appended, so an edited
@@ -186,10 +186,10 @@ public final class UriListViewModel extends BaseViewModel {
                     arrayList3.add(str9);
                 }
             }
-            String activeUri = ((FlagValue2) authStateProvider).getActiveUri();
+            String activeUri = ((ActiveUserUriList) authStateProvider).getActiveUri();
             // Without an active user nothing is persisted, but the shown list still updates.
             if (activeUri != null) {
-                ((FlagValue2) authStateProvider).repository.saveUris(activeUri, arrayList3);
+                ((ActiveUserUriList) authStateProvider).repository.saveUris(activeUri, arrayList3);
             }
             updateUriList(arrayList3);
             StateFlowSource mutableStateFlow6 = getMutableStateFlow();
@@ -203,12 +203,12 @@ public final class UriListViewModel extends BaseViewModel {
         }
         String str10 = ((RemoveUriAction) uriAction).uri;
         AuthStateProvider authStateProvider2 = this.uriRepository;
-        ArrayList arrayList4 = new ArrayList(((FlagValue2) authStateProvider2).getUris());
+        ArrayList arrayList4 = new ArrayList(((ActiveUserUriList) authStateProvider2).getUris());
         // Only the first matching entry is removed.
         arrayList4.remove(str10);
-        String activeUri2 = ((FlagValue2) authStateProvider2).getActiveUri();
+        String activeUri2 = ((ActiveUserUriList) authStateProvider2).getActiveUri();
         if (activeUri2 != null) {
-            ((FlagValue2) authStateProvider2).repository.saveUris(activeUri2, arrayList4);
+            ((ActiveUserUriList) authStateProvider2).repository.saveUris(activeUri2, arrayList4);
         }
         updateUriList(arrayList4);
         StateFlowSource mutableStateFlow7 = getMutableStateFlow();

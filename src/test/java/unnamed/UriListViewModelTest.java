@@ -41,7 +41,7 @@ public class UriListViewModelTest {
                 .getSharedPreferences("uri-list-test", Context.MODE_PRIVATE);
         store = new UriListStore(preferences);
         activeUser = USER;
-        viewModel = new UriListViewModel(new SavedStateHandle(), new FlagValue2(store, () -> activeUser));
+        viewModel = new UriListViewModel(new SavedStateHandle(), new ActiveUserUriList(store, () -> activeUser));
     }
 
     private void send(Object action) {
@@ -80,7 +80,7 @@ public class UriListViewModelTest {
     @Test
     public void aDuplicateOrMalformedUriKeepsTheDialogOpenWithItsErrorAndSavesNothing() {
         store.saveUris(USER, Collections.singletonList(A));
-        viewModel = new UriListViewModel(new SavedStateHandle(), new FlagValue2(store, () -> activeUser));
+        viewModel = new UriListViewModel(new SavedStateHandle(), new ActiveUserUriList(store, () -> activeUser));
 
         send(new SaveUri(A, null));
         assertEquals(new UriDialogState(TextKt.asText(R.string.the_urix_is_already_blocked, A), A, null), state().dialog);

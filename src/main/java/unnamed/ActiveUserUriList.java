@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function0;
  * active user's list (empty without one), getActiveUri() the active user's id, and repository the
  * store the list is saved to.
  */
-public final class FlagValue2 implements AuthStateProvider {
+public final class ActiveUserUriList implements AuthStateProvider {
     public final UriListStore repository;
     /** Gives the active user's id, or null when no one is signed in. */
     public final Function0<String> activeUserId;
 
-    public FlagValue2(UriListStore repository, Function0<String> activeUserId) {
+    public ActiveUserUriList(UriListStore repository, Function0<String> activeUserId) {
         repository.getClass();
         activeUserId.getClass();
         this.repository = repository;
