@@ -63,7 +63,7 @@ public final class CommonCipherState implements Parcelable {
     /**
      * The folders available for a cipher to move into.
      */
-    public final List<Folder2> availableFolders;
+    public final List<FolderOption> availableFolders;
 
     /**
      * Whether the user has organizations.
@@ -115,7 +115,7 @@ public final class CommonCipherState implements Parcelable {
             String notes,
             String selectedCollectionId,
             String selectedFolderId,
-            List<Folder2> availableFolders,
+            List<FolderOption> availableFolders,
             String selectedOwner,
             OwnerOptionList availableOwners,
             boolean hasOrganizations,
@@ -238,16 +238,16 @@ public final class CommonCipherState implements Parcelable {
      * Returns the first folder whose id equals selectedFolderId, or null when the list is empty or
      * nothing matches.
      */
-    public final Folder2 findSelectedFolder() {
+    public final FolderOption findSelectedFolder() {
         List list = this.availableFolders;
         Object obj2 = null;
         for (Object obj : list) {
-            if (EqualityUtils.areEqual(((Folder2) obj).id, this.selectedFolderId)) {
+            if (EqualityUtils.areEqual(((FolderOption) obj).id, this.selectedFolderId)) {
                 obj2 = obj;
                 break;
             }
         }
-        return (Folder2) obj2;
+        return (FolderOption) obj2;
     }
 
     /**
@@ -360,7 +360,7 @@ public final class CommonCipherState implements Parcelable {
         out.writeInt(list2.size());
         Iterator it2 = list2.iterator();
         while (it2.hasNext()) {
-            ((Folder2) it2.next()).writeToParcel(out, onParcelable);
+            ((FolderOption) it2.next()).writeToParcel(out, onParcelable);
         }
         out.writeString(this.selectedOwnerId);
         Iterator it3 = ParcelLists.writeSizeAndIterate(this.availableOwners, out);

@@ -177,7 +177,7 @@ class ItemEditorViewModel(
     init {
         viewModelScope.launch {
             val vault = vaultRepository.stateSource.getStateFlow().first { it !is DataState.Loading }
-            val folders = vault.data?.folderViewList?.filterIsInstance<FolderView>().orEmpty().map { Folder2(it.id, it.name) }
+            val folders = vault.data?.folderViewList?.filterIsInstance<FolderView>().orEmpty().map { FolderOption(it.id, it.name) }
             val itemId = state.vaultItemId
             if (itemId == null) {
                 val content = state.viewState as ContentWithType
@@ -304,7 +304,7 @@ class ItemEditorViewModel(
     private companion object {
         /** A new item's empty form; a login unless the route asks for a secure note or a card. */
         fun newContent(type: String?): ContentWithType = ContentWithType(
-            CommonCipherState(null, "", true, false, false, ArrayList<Any>(), "", null, null, ArrayList<Folder2>(), null, null, false, true, true, null, 0x800),
+            CommonCipherState(null, "", true, false, false, ArrayList<Any>(), "", null, null, ArrayList<FolderOption>(), null, null, false, true, true, null, 0x800),
             when (type) {
                 VaultItemCipherType.SECURE_NOTE.name -> SecureNoteTypeState
                 VaultItemCipherType.CARD.name -> CreditCardData("", "", CardBrand.SELECT, CardExpirationMonth.SELECT, "", "")
@@ -312,7 +312,7 @@ class ItemEditorViewModel(
             },
         )
 
-        fun editContent(cipher: CipherView, folders: List<Folder2>): ContentWithType = ContentWithType(
+        fun editContent(cipher: CipherView, folders: List<FolderOption>): ContentWithType = ContentWithType(
             CommonCipherState(
                 cipher, cipher.name, true, cipher.reprompt == CipherRepromptType.PASSWORD, cipher.favorite,
                 ArrayList<Any>(), cipher.notes.orEmpty(), cipher.collectionIds.firstOrNull(), cipher.folderId, ArrayList(folders),
@@ -330,7 +330,7 @@ class ItemEditorViewModel(
             card.expYear.orEmpty(), card.code.orEmpty(),
         )
 
-        fun withFolders(common: CommonCipherState, folders: List<Folder2>): CommonCipherState =
+        fun withFolders(common: CommonCipherState, folders: List<FolderOption>): CommonCipherState =
             CommonCipherState.`copy$default`(common, null, false, false, false, null, null, null, ArrayList(folders), null, null, false, 0x1D7E)
 
         /** The common state with one field changed; the mask keeps every other field. */

@@ -4,12 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class Folder2 implements Parcelable {
+public final class FolderOption implements Parcelable {
     public final String id;
     public final String name;
-    public static final Parcelable.Creator<Folder2> CREATOR = new ParcelCreator<>(Folder2.class);
+    public static final Parcelable.Creator<FolderOption> CREATOR = new ParcelCreator<>(FolderOption.class);
 
-    public Folder2(String str, String str2) {
+    public FolderOption(String str, String str2) {
         // name must be non-null, while id may be null.
         str2.getClass();
         this.id = str;
@@ -21,10 +21,10 @@ public final class Folder2 implements Parcelable {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof Folder2)) {
+        if (!(obj instanceof FolderOption)) {
             return false;
         }
-        Folder2 folder2 = (Folder2) obj;
+        FolderOption folder2 = (FolderOption) obj;
         if (!Intrinsics.areEqual(this.id, folder2.id)) {
             return false;
         }
