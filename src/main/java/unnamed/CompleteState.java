@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * The loading dialog shown while leaving an organization. Stateless: the parcel holds only a
  * marker int, which the reading side skips.
  */
-public final class CompleteState extends PasswordData {
+public final class CompleteState extends LeaveOrganizationDialogState {
     public static final CompleteState INSTANCE = new CompleteState();
     public static final Parcelable.Creator<CompleteState> CREATOR = new ParcelCreator<>(CompleteState.class);
 

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.mivera.ui.util.Text;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class NoNetworkError extends PasswordData {
+public final class NoNetworkError extends LeaveOrganizationDialogState {
     public static final Parcelable.Creator<NoNetworkError> CREATOR = new ParcelCreator<>(NoNetworkError.class);
     public final Throwable error;
     public final Text message;

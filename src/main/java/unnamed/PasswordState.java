@@ -13,9 +13,9 @@ public final class PasswordState implements Parcelable {
     public static final Parcelable.Creator<PasswordState> CREATOR = new ParcelCreator<>(PasswordState.class);
     public final String organizationId;
     public final String userId;
-    public final PasswordData dialog;
+    public final LeaveOrganizationDialogState dialog;
 
-    public PasswordState(String organizationId, String userId, PasswordData dialog) {
+    public PasswordState(String organizationId, String userId, LeaveOrganizationDialogState dialog) {
         organizationId.getClass();
         userId.getClass();
         this.organizationId = organizationId;
@@ -26,7 +26,7 @@ public final class PasswordState implements Parcelable {
     /**
      * The only field the screen ever changes is the dialog; the ids stay as the route gave them.
      */
-    public static PasswordState copy(PasswordState state, PasswordData dialog) {
+    public static PasswordState copy(PasswordState state, LeaveOrganizationDialogState dialog) {
         return new PasswordState(state.organizationId, state.userId, dialog);
     }
 

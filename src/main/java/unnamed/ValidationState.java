@@ -11,7 +11,7 @@ import java.util.Objects;
  * The generic error dialog of the leave-organization screen. The error is kept for reporting and
  * is written with writeSerializable, as {@link NoNetworkError} does.
  */
-public final class ValidationState extends PasswordData {
+public final class ValidationState extends LeaveOrganizationDialogState {
     public static final Parcelable.Creator<ValidationState> CREATOR = new ParcelCreator<>(ValidationState.class);
     public final Text title;
     public final Text message;

@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * ({@link NoNetworkError}) or a generic error ({@link ValidationState}). Kept in the saved state,
  * so each kind is parcelable.
  */
-public abstract class PasswordData implements Parcelable {
-    PasswordData() {
+public abstract class LeaveOrganizationDialogState implements Parcelable {
+    LeaveOrganizationDialogState() {
     }
 }
