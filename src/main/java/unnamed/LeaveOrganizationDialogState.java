@@ -4,7 +4,7 @@ import android.os.Parcelable;
 
 /**
  * A dialog of the leave-organization screen: loading ({@link CompleteState}), no network
- * ({@link NoNetworkError}) or a generic error ({@link ValidationState}). Kept in the saved state,
+ * ({@link NoNetworkError}) or a generic error ({@link LeaveOrganizationErrorDialog}). Kept in the saved state,
  * so each kind is parcelable.
  */
 public abstract class LeaveOrganizationDialogState implements Parcelable {

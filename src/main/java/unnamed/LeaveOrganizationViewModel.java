@@ -162,7 +162,7 @@ public final class LeaveOrganizationViewModel extends BaseViewModel {
                                     ? new NoNetworkError(TextKt.asText(R.string.internet_connection_required_title),
                                     TextKt.asText(R.string.internet_connection_required_message),
                                     error)
-                                    : new ValidationState(TextKt.asText(R.string.an_error_has_occurred),
+                                    : new LeaveOrganizationErrorDialog(TextKt.asText(R.string.an_error_has_occurred),
                                     TextKt.asText(R.string.generic_error_message),
                                     error))));
 

@@ -118,7 +118,7 @@ public final class ParcelDispatcher implements Parcelable.Creator {
             case 21:
                 return new PasswordState(parcel.readString(), parcel.readString(), (ErrorResult) parcel.readParcelable(PasswordState.class.getClassLoader()));
             case 22:
-                return new ValidationState((Text) parcel.readParcelable(ValidationState.class.getClassLoader()), (Text) parcel.readParcelable(ValidationState.class.getClassLoader()), (Throwable) parcel.readSerializable());
+                return new LeaveOrganizationErrorDialog((Text) parcel.readParcelable(LeaveOrganizationErrorDialog.class.getClassLoader()), (Text) parcel.readParcelable(LeaveOrganizationErrorDialog.class.getClassLoader()), (Throwable) parcel.readSerializable());
             case 23:
                 // One int is read and discarded, and the shared instance is returned whatever its
                 // value.
@@ -191,7 +191,7 @@ public final class ParcelDispatcher implements Parcelable.Creator {
             case 21:
                 return new PasswordState[i];
             case 22:
-                return new ValidationState[i];
+                return new LeaveOrganizationErrorDialog[i];
             case 23:
                 return new CompleteState[i];
             case 24:

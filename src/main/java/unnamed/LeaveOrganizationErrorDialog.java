@@ -11,13 +11,13 @@ import java.util.Objects;
  * The generic error dialog of the leave-organization screen. The error is kept for reporting and
  * is written with writeSerializable, as {@link NoNetworkError} does.
  */
-public final class ValidationState extends LeaveOrganizationDialogState {
-    public static final Parcelable.Creator<ValidationState> CREATOR = new ParcelCreator<>(ValidationState.class);
+public final class LeaveOrganizationErrorDialog extends LeaveOrganizationDialogState {
+    public static final Parcelable.Creator<LeaveOrganizationErrorDialog> CREATOR = new ParcelCreator<>(LeaveOrganizationErrorDialog.class);
     public final Text title;
     public final Text message;
     public final Throwable error;
 
-    public ValidationState(Text title, Text message, Throwable error) {
+    public LeaveOrganizationErrorDialog(Text title, Text message, Throwable error) {
         this.title = title;
         this.message = message;
         this.error = error;
@@ -32,10 +32,10 @@ public final class ValidationState extends LeaveOrganizationDialogState {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ValidationState)) {
+        if (!(obj instanceof LeaveOrganizationErrorDialog)) {
             return false;
         }
-        ValidationState other = (ValidationState) obj;
+        LeaveOrganizationErrorDialog other = (LeaveOrganizationErrorDialog) obj;
         return Objects.equals(this.title, other.title) && Objects.equals(this.message, other.message) && Objects.equals(this.error, other.error);
     }
 
