@@ -78,7 +78,7 @@ public final class LeaveOrganizationViewModel extends BaseViewModel {
             do {
                 stateFlowImpl = (MutableStateFlowImpl) state;
                 state$iv = stateFlowImpl.getValue();
-            } while (!stateFlowImpl.compareAndSet(state$iv, PasswordState.copy((PasswordState) state$iv, CompleteState.INSTANCE)));
+            } while (!stateFlowImpl.compareAndSet(state$iv, PasswordState.copy((PasswordState) state$iv, LeaveOrganizationLoadingDialog.INSTANCE)));
             // Launched only after the dialog field is set, so that state is in place before the
             // leave work starts.
             BuildersKt.launch(ViewModelScopes.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LeaveSuspendLambda(this, null, (byte)8));

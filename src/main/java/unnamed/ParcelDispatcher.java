@@ -123,7 +123,7 @@ public final class ParcelDispatcher implements Parcelable.Creator {
                 // One int is read and discarded, and the shared instance is returned whatever its
                 // value.
                 parcel.readInt();
-                return CompleteState.INSTANCE;
+                return LeaveOrganizationLoadingDialog.INSTANCE;
             case 24:
                 return new NoNetworkError((Text) parcel.readParcelable(NoNetworkError.class.getClassLoader()), (Text) parcel.readParcelable(NoNetworkError.class.getClassLoader()), (Throwable) parcel.readSerializable());
             case 25:
@@ -193,7 +193,7 @@ public final class ParcelDispatcher implements Parcelable.Creator {
             case 22:
                 return new LeaveOrganizationErrorDialog[i];
             case 23:
-                return new CompleteState[i];
+                return new LeaveOrganizationLoadingDialog[i];
             case 24:
                 return new NoNetworkError[i];
             case 25:

@@ -83,7 +83,7 @@ class LeaveOrganizationViewModelTest {
 
         viewModel.trySendAction(ConfirmLeaveClick.INSTANCE)
         AccountsTestGraph.idleUntil {
-            (viewModel.stateFlow.value as PasswordState).dialog !is CompleteState
+            (viewModel.stateFlow.value as PasswordState).dialog !is LeaveOrganizationLoadingDialog
         }
 
         val dialog = (viewModel.stateFlow.value as PasswordState).dialog as NoNetworkError

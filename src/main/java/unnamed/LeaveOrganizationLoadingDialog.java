@@ -7,11 +7,11 @@ import android.os.Parcelable;
  * The loading dialog shown while leaving an organization. Stateless: the parcel holds only a
  * marker int, which the reading side skips.
  */
-public final class CompleteState extends LeaveOrganizationDialogState {
-    public static final CompleteState INSTANCE = new CompleteState();
-    public static final Parcelable.Creator<CompleteState> CREATOR = new ParcelCreator<>(CompleteState.class);
+public final class LeaveOrganizationLoadingDialog extends LeaveOrganizationDialogState {
+    public static final LeaveOrganizationLoadingDialog INSTANCE = new LeaveOrganizationLoadingDialog();
+    public static final Parcelable.Creator<LeaveOrganizationLoadingDialog> CREATOR = new ParcelCreator<>(LeaveOrganizationLoadingDialog.class);
 
-    private CompleteState() {
+    private LeaveOrganizationLoadingDialog() {
     }
 
     @Override
