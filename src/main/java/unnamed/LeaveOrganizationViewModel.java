@@ -38,13 +38,13 @@ public final class LeaveOrganizationViewModel extends BaseViewModel {
      * A state saved under "state" takes priority over the route, so a restored screen keeps its
      * dialog. Otherwise a fresh state with no dialog is built from the route ids.
      */
-    private static PasswordState initialState(final AuthRepositoryProvider authRepositoryProvider, final SnackbarRelayManager snackbarRelayManager, final NavigationManager navigationManager, final SavedStateHandle savedStateHandle) {
+    private static LeaveOrganizationState initialState(final AuthRepositoryProvider authRepositoryProvider, final SnackbarRelayManager snackbarRelayManager, final NavigationManager navigationManager, final SavedStateHandle savedStateHandle) {
         // These getClass calls only serve to throw on a null argument.
         authRepositoryProvider.getClass();
         snackbarRelayManager.getClass();
         navigationManager.getClass();
         savedStateHandle.getClass();
-        PasswordState state = (PasswordState) savedStateHandle.get("state");
+        LeaveOrganizationState state = (LeaveOrganizationState) savedStateHandle.get("state");
         if (state == null) {
             LeaveOrganizationRoute route = (LeaveOrganizationRoute)NavArgsHelper.toRoute(savedStateHandle, Reflection.getOrCreateKotlinClass(LeaveOrganizationRoute.class));
             String organizationId = route.organizationId;
@@ -54,7 +54,7 @@ public final class LeaveOrganizationViewModel extends BaseViewModel {
             organizationId.getClass();
             userId.getClass();
 
-            state = new PasswordState(organizationId, userId, null);
+            state = new LeaveOrganizationState(organizationId, userId, null);
         }
         return state;
     }
@@ -78,7 +78,7 @@ public final class LeaveOrganizationViewModel extends BaseViewModel {
             do {
                 stateFlowImpl = (MutableStateFlowImpl) state;
                 state$iv = stateFlowImpl.getValue();
-            } while (!stateFlowImpl.compareAndSet(state$iv, PasswordState.copy((PasswordState) state$iv, LeaveOrganizationLoadingDialog.INSTANCE)));
+            } while (!stateFlowImpl.compareAndSet(state$iv, LeaveOrganizationState.copy((LeaveOrganizationState) state$iv, LeaveOrganizationLoadingDialog.INSTANCE)));
             // Launched only after the dialog field is set, so that state is in place before the
             // leave work starts.
             BuildersKt.launch(ViewModelScopes.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LeaveSuspendLambda(this, null, (byte)8));
@@ -98,7 +98,7 @@ public final class LeaveOrganizationViewModel extends BaseViewModel {
             do {
                 stateFlowImpl = (MutableStateFlowImpl) state;
                 state$iv1 = stateFlowImpl.getValue();
-            } while (!stateFlowImpl.compareAndSet(state$iv1, PasswordState.copy((PasswordState) state$iv1, null)));
+            } while (!stateFlowImpl.compareAndSet(state$iv1, LeaveOrganizationState.copy((LeaveOrganizationState) state$iv1, null)));
         }
 
         else {
@@ -118,7 +118,7 @@ public final class LeaveOrganizationViewModel extends BaseViewModel {
                 do {
                     stateFlowImpl = (MutableStateFlowImpl) state;
                     state$iv2 = stateFlowImpl.getValue();
-                } while (!stateFlowImpl.compareAndSet(state$iv2, PasswordState.copy((PasswordState) state$iv2, null)));
+                } while (!stateFlowImpl.compareAndSet(state$iv2, LeaveOrganizationState.copy((LeaveOrganizationState) state$iv2, null)));
             }
 
             else if (action instanceof LeaveResultAction) {
@@ -138,7 +138,7 @@ public final class LeaveOrganizationViewModel extends BaseViewModel {
                     do {
                         stateFlowImpl = (MutableStateFlowImpl) state;
                         state$iv5 = stateFlowImpl.getValue();
-                    } while (!stateFlowImpl.compareAndSet(state$iv5, PasswordState.copy((PasswordState) state$iv5, null)));
+                    } while (!stateFlowImpl.compareAndSet(state$iv5, LeaveOrganizationState.copy((LeaveOrganizationState) state$iv5, null)));
 
                     ((NavigationManagerImpl) navigator).navigateBack();
 
@@ -157,7 +157,7 @@ public final class LeaveOrganizationViewModel extends BaseViewModel {
                     do {
                         stateFlowImpl = (MutableStateFlowImpl) state;
                         state$iv6 = stateFlowImpl.getValue();
-                    } while (!stateFlowImpl.compareAndSet(state$iv6, PasswordState.copy((PasswordState) state$iv6,
+                    } while (!stateFlowImpl.compareAndSet(state$iv6, LeaveOrganizationState.copy((LeaveOrganizationState) state$iv6,
                             isNoNetworkError
                                     ? new NoNetworkError(TextKt.asText(R.string.internet_connection_required_title),
                                     TextKt.asText(R.string.internet_connection_required_message),

@@ -16,7 +16,7 @@ class LeaveSuspendLambda(
     override suspend fun invoke(scope: CoroutineScope) {
         when (mode.toInt()) {
             8 -> {
-                val state = viewModel.stateFlow.value as PasswordState
+                val state = viewModel.stateFlow.value as LeaveOrganizationState
                 val result = (viewModel.leaveRepository as AuthRepository)
                     .leaveOrganization(state.organizationId)
                 viewModel.sendAction(LeaveResultAction(result))

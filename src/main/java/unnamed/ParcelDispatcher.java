@@ -116,7 +116,7 @@ public final class ParcelDispatcher implements Parcelable.Creator {
             case 20:
                 return new AccountMessage((Text) parcel.readParcelable(AccountMessage.class.getClassLoader()));
             case 21:
-                return new PasswordState(parcel.readString(), parcel.readString(), (ErrorResult) parcel.readParcelable(PasswordState.class.getClassLoader()));
+                return new LeaveOrganizationState(parcel.readString(), parcel.readString(), (ErrorResult) parcel.readParcelable(LeaveOrganizationState.class.getClassLoader()));
             case 22:
                 return new LeaveOrganizationErrorDialog((Text) parcel.readParcelable(LeaveOrganizationErrorDialog.class.getClassLoader()), (Text) parcel.readParcelable(LeaveOrganizationErrorDialog.class.getClassLoader()), (Throwable) parcel.readSerializable());
             case 23:
@@ -189,7 +189,7 @@ public final class ParcelDispatcher implements Parcelable.Creator {
             case 20:
                 return new AccountMessage[i];
             case 21:
-                return new PasswordState[i];
+                return new LeaveOrganizationState[i];
             case 22:
                 return new LeaveOrganizationErrorDialog[i];
             case 23:

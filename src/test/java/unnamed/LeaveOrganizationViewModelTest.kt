@@ -67,7 +67,7 @@ class LeaveOrganizationViewModelTest {
         viewModel.trySendAction(ConfirmLeaveClick.INSTANCE)
         AccountsTestGraph.idleUntil { backRequests == 1 }
 
-        assertNull((viewModel.stateFlow.value as PasswordState).dialog)
+        assertNull((viewModel.stateFlow.value as LeaveOrganizationState).dialog)
         assertEquals(listOf(R.string.you_left_the_organization.asText()), snackbars.map { it.message })
         assertTrue(server.account("leaver@example.test")!!.organizations.isEmpty())
     }
@@ -83,10 +83,10 @@ class LeaveOrganizationViewModelTest {
 
         viewModel.trySendAction(ConfirmLeaveClick.INSTANCE)
         AccountsTestGraph.idleUntil {
-            (viewModel.stateFlow.value as PasswordState).dialog !is LeaveOrganizationLoadingDialog
+            (viewModel.stateFlow.value as LeaveOrganizationState).dialog !is LeaveOrganizationLoadingDialog
         }
 
-        val dialog = (viewModel.stateFlow.value as PasswordState).dialog as NoNetworkError
+        val dialog = (viewModel.stateFlow.value as LeaveOrganizationState).dialog as NoNetworkError
         assertEquals(R.string.internet_connection_required_title.asText(), dialog.title)
         assertEquals(R.string.internet_connection_required_message.asText(), dialog.message)
     }

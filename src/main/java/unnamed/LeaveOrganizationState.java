@@ -9,13 +9,13 @@ import java.util.Objects;
  * State of the leave-organization screen: which organization the user leaves, as which user, and
  * the dialog shown (null for none). Saved under "state", so it is parcelable.
  */
-public final class PasswordState implements Parcelable {
-    public static final Parcelable.Creator<PasswordState> CREATOR = new ParcelCreator<>(PasswordState.class);
+public final class LeaveOrganizationState implements Parcelable {
+    public static final Parcelable.Creator<LeaveOrganizationState> CREATOR = new ParcelCreator<>(LeaveOrganizationState.class);
     public final String organizationId;
     public final String userId;
     public final LeaveOrganizationDialogState dialog;
 
-    public PasswordState(String organizationId, String userId, LeaveOrganizationDialogState dialog) {
+    public LeaveOrganizationState(String organizationId, String userId, LeaveOrganizationDialogState dialog) {
         organizationId.getClass();
         userId.getClass();
         this.organizationId = organizationId;
@@ -26,8 +26,8 @@ public final class PasswordState implements Parcelable {
     /**
      * The only field the screen ever changes is the dialog; the ids stay as the route gave them.
      */
-    public static PasswordState copy(PasswordState state, LeaveOrganizationDialogState dialog) {
-        return new PasswordState(state.organizationId, state.userId, dialog);
+    public static LeaveOrganizationState copy(LeaveOrganizationState state, LeaveOrganizationDialogState dialog) {
+        return new LeaveOrganizationState(state.organizationId, state.userId, dialog);
     }
 
     @Override
@@ -39,10 +39,10 @@ public final class PasswordState implements Parcelable {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof PasswordState)) {
+        if (!(obj instanceof LeaveOrganizationState)) {
             return false;
         }
-        PasswordState other = (PasswordState) obj;
+        LeaveOrganizationState other = (LeaveOrganizationState) obj;
         return this.organizationId.equals(other.organizationId) && this.userId.equals(other.userId) && Objects.equals(this.dialog, other.dialog);
     }
 
