@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.onEach
 import java.time.Clock
 
 /**
- * The About screen ([ScreenContentLambda2] draws [AboutState]): the build, server and device it
+ * The About screen ([AboutScreenContentLambda] draws [AboutState]): the build, server and device it
  * runs on (copied with one click), crash-log submission switched on and off in [settingsRepository],
  * and the flight recorder, whose running log [logsManager] reports ([OnReceiveFlightRecorderData]).
  * The state is kept in the saved state under "state", so it comes back as it was.

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The About screen's content (what {@link ScreenContentLambda2} composes again): the app, SDK,
+ * The About screen's content (what {@link AboutScreenContentLambda} composes again): the app, SDK,
  * server, device and build versions from {@link AboutState}, the crash-log switch and its submit
  * row while the state offers them, the flight recorder with its subtext, the privacy policy and
  * licences, and the copyright line; each row's click goes to its callback.

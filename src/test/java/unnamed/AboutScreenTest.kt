@@ -30,7 +30,7 @@ class AboutScreenTest {
         var versionClicks = 0
         val none = { Unit }
         composer.compose { c, _ ->
-            ScreenContentLambda2(state, none, { versionClicks++ }, none, { _: Any? -> Unit }, { v: Any? -> toggles += v }, none, none, none, none, null, 0, 0, 0)
+            AboutScreenContentLambda(state, none, { versionClicks++ }, none, { _: Any? -> Unit }, { v: Any? -> toggles += v }, none, none, none, none, null, 0, 0, 0)
                 .invoke(c, 0)
         }
         assertTrue(composer.texts.containsAll(listOf("About", "Version 1.2.3", "SDK 0.9", "Submit crash logs", "Off")))

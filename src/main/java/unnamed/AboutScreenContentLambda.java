@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Captures every argument of the screen-content call so the same call can be repeated later with a
  * new composer and the stored bitmasks.
  */
-public final class ScreenContentLambda2 implements Function2 {
+public final class AboutScreenContentLambda implements Function2 {
     public final AboutState state;
     public final Function0 onBackClick;
     public final Function0 onVersionClick;
@@ -24,7 +24,7 @@ public final class ScreenContentLambda2 implements Function2 {
     public final byte changedFlags;
     public final short flags;
 
-    public ScreenContentLambda2(AboutState state, Function0 onBackClick, Function0 onVersionClick, Function0 onLicenseClick, Function1 onPrivacyClick, Function1 onCrashLogsToggle, Function0 onSubmitCrashLogsClick, Function0 onFlightRecorderClick, Function0 onCopyrightClick, Function0 onSdkVersionClick, SwitchColors switchColors, int changed, int changedFlags, int flags) {
+    public AboutScreenContentLambda(AboutState state, Function0 onBackClick, Function0 onVersionClick, Function0 onLicenseClick, Function1 onPrivacyClick, Function1 onCrashLogsToggle, Function0 onSubmitCrashLogsClick, Function0 onFlightRecorderClick, Function0 onCopyrightClick, Function0 onSdkVersionClick, SwitchColors switchColors, int changed, int changedFlags, int flags) {
         this.state = state;
         this.onBackClick = onBackClick;
         this.onVersionClick = onVersionClick;
