@@ -5,7 +5,7 @@ import com.mivera.ui.platform.components.util.ComponentNodes;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The view-send screen's content (what {@link ScreenContentLambda6} composes): the send's name,
+ * The view-send screen's content (what {@link ViewSendScreenContentLambda} composes): the send's name,
  * its text with a copy click, its link with copy and share clicks, the deletion date, the access
  * count, the notes with their copy button ({@link ButtonContentLambda}), and delete. Nothing but
  * the name shows while the send loads or cannot be shown.

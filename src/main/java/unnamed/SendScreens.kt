@@ -20,7 +20,7 @@ import java.time.Instant
 /**
  * A stored send's view, as navigation shows it for a [com.torvirio.mivera.ui.tools.feature.send.viewsend.ViewSendRoute]:
  * the top bar (close), the send's fields with their copy, share and delete clicks
- * ([ScreenContentLambda6]'s body), the error shown when the send is gone, and edit. The view
+ * ([ViewSendScreenContentLambda]'s body), the error shown when the send is gone, and edit. The view
  * model ([ViewSendViewModel]) is the entry's; its events leave the screen, open the send for
  * editing ([onNavigateToEdit]) or hand the link to the share sheet.
  */
@@ -52,13 +52,13 @@ object ViewSendScreens {
         }
         when (state.viewState) {
             is ViewSendContent -> {
-                ScreenContentLambda6(viewModel, current).invoke(c, 0)
+                ViewSendScreenContentLambda(viewModel, current).invoke(c, 0)
                 MiveraTextButton_88mDfTA(
                     stringResource(R.string.edit), { viewModel.trySendAction(ViewSendEditClick) }, null, null, null,
                     true, false, 0L, c, 0, 0,
                 )
             }
-            is ErrorTarget -> ScreenContentLambda6(current, viewModel).invoke(c, 0)
+            is ErrorTarget -> ViewSendScreenContentLambda(current, viewModel).invoke(c, 0)
             else -> MiveraLoadingDialog(stringResource(R.string.loading), c, 0)
         }
         when (val dialog = state.dialogState) {

@@ -267,7 +267,7 @@ class SendViewModelTest {
         }
         val composer = ComposerImpl.create()
         composer.provideHostLocal(AndroidCompositionLocals.LOCAL_CONTEXT, RuntimeEnvironment.getApplication())
-        composer.compose { c, _ -> ScreenContentLambda6(view, state).invoke(c, 0) }
+        composer.compose { c, _ -> ViewSendScreenContentLambda(view, state).invoke(c, 0) }
         assertTrue(composer.texts.containsAll(listOf("Viewed", "the text", "the notes", item.shareUrl)))
         assertTrue(composer.performClick("Copy notes"))
         val clip = RuntimeEnvironment.getApplication().getSystemService(android.content.ClipboardManager::class.java)!!.primaryClip!!

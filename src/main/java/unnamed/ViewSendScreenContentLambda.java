@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class ScreenContentLambda6 implements Function2 {
+public final class ViewSendScreenContentLambda implements Function2 {
 
     /**
      * 0 comes from the (ViewSendViewModel, ValueSetter) constructor and 1 from the (ValueSetter,
@@ -14,7 +14,7 @@ public final class ScreenContentLambda6 implements Function2 {
     public final ViewSendViewModel sessionState;
     public final ValueSetter viewState;
 
-    public ScreenContentLambda6(final ValueSetter viewState, final ViewSendViewModel sessionState) {
+    public ViewSendScreenContentLambda(final ValueSetter viewState, final ViewSendViewModel sessionState) {
         this.$id$kind = 1;
         this.sessionState = sessionState;
         this.viewState = viewState;
@@ -115,7 +115,7 @@ public final class ScreenContentLambda6 implements Function2 {
         }
     }
 
-    public ScreenContentLambda6(final ViewSendViewModel sessionState, final ValueSetter viewState) {
+    public ViewSendScreenContentLambda(final ViewSendViewModel sessionState, final ValueSetter viewState) {
         this.$id$kind = 0;
         this.sessionState = sessionState;
         this.viewState = viewState;
