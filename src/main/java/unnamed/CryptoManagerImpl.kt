@@ -304,12 +304,12 @@ class CryptoManagerImpl(
     suspend fun encryptUserKey(userId: String, encryptedPin: String): Result<String> =
         unwrapResult(suspendCoroutineUninterceptedOrReturn { execute(userId, encryptedPin, it) })
 
-    /** [encryptUserKey] over [OwnerContinuation2]: one step, its value given back as it came. */
+    /** [encryptUserKey] over [EncryptUserKeyContinuation]: one step, its value given back as it came. */
     fun execute(userId: String?, encryptedPin: String?, continuation: Continuation<*>): Any? {
-        val frame = if (continuation is OwnerContinuation2 && continuation.label and Int.MIN_VALUE != 0) {
+        val frame = if (continuation is EncryptUserKeyContinuation && continuation.label and Int.MIN_VALUE != 0) {
             continuation.apply { label -= Int.MIN_VALUE }
         } else {
-            OwnerContinuation2(this, continuation)
+            EncryptUserKeyContinuation(this, continuation)
         }
         if (frame.label != 0) {
             ResultWrapper.throwOnFailure(frame.result)

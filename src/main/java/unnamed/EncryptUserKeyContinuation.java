@@ -4,12 +4,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class OwnerContinuation2 extends ContinuationImpl {
+public final class EncryptUserKeyContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final CryptoManagerImpl owner;
 
-   public OwnerContinuation2(CryptoManagerImpl owner, Continuation completion) {
+   public EncryptUserKeyContinuation(CryptoManagerImpl owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }
