@@ -113,14 +113,14 @@ class VaultDiskSourceImpl(
 
     /**
      * Stores [vault] as [userId]'s whole vault, over the frame
-     * [SuspendContinuation6]: each table is replaced at once, and the call returns when all are
+     * [ReplaceVaultDataContinuation]: each table is replaced at once, and the call returns when all are
      * written. Resumed through its frame, it gets nulls and only finishes.
      */
     fun load(userId: String?, vault: SyncResponseJson?, continuation: Continuation<*>): Any? {
-        val frame = if (continuation is SuspendContinuation6 && continuation.label and Int.MIN_VALUE != 0) {
+        val frame = if (continuation is ReplaceVaultDataContinuation && continuation.label and Int.MIN_VALUE != 0) {
             continuation.apply { label -= Int.MIN_VALUE }
         } else {
-            SuspendContinuation6(this, continuation)
+            ReplaceVaultDataContinuation(this, continuation)
         }
         if (frame.label != 0) {
             ResultWrapper.throwOnFailure(frame.result)

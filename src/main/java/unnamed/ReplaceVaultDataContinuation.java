@@ -3,19 +3,19 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation6 extends ContinuationImpl {
+public final class ReplaceVaultDataContinuation extends ContinuationImpl {
     public final VaultDiskSourceImpl owner;
     public int label;
     public Object result;
 
-    public SuspendContinuation6(VaultDiskSourceImpl owner, Continuation continuation) {
+    public ReplaceVaultDataContinuation(VaultDiskSourceImpl owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendContinuation6 suspendContinuation = this;
+        ReplaceVaultDataContinuation suspendContinuation = this;
         suspendContinuation.result = result;
         // Saves the result and sets the top bit of label, then re-enters owner.load with this same
         // continuation. The other two arguments are passed as null.
