@@ -16,21 +16,21 @@ class SyncChecker(@JvmField val api: EntryStorage) {
      */
     suspend fun hasData(key: String, list: ArrayList<Any?>): Boolean =
         // Deletion and insertion run in separate transactions, and the delete finishes before the
-        // insert starts; the steps run through the frame [SuspendingCallState2].
+        // insert starts; the steps run through the frame [HasDataContinuation].
         suspendCoroutineUninterceptedOrReturn<Boolean> { hasData(this, key, list, it) }
 
     companion object {
         /**
-         * The state machine of [hasData] over [SuspendingCallState2]: the user's entries are deleted
+         * The state machine of [hasData] over [HasDataContinuation]: the user's entries are deleted
          * (label 1), then [list] is stored (label 2). Resumed through its frame, the call gets nulls
          * and works from the frame's fields.
          */
         @JvmStatic
         fun hasData(owner: SyncChecker, key: String?, list: List<Any?>?, continuation: Continuation<*>): Any? {
-            val frame = if (continuation is SuspendingCallState2 && continuation.label and Int.MIN_VALUE != 0) {
+            val frame = if (continuation is HasDataContinuation && continuation.label and Int.MIN_VALUE != 0) {
                 continuation.apply { label -= Int.MIN_VALUE }
             } else {
-                SuspendingCallState2(owner, continuation)
+                HasDataContinuation(owner, continuation)
             }
             var outcome = frame.result
             if (frame.label != 0) ResultWrapper.throwOnFailure(outcome)

@@ -4,7 +4,7 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingCallState2 extends ContinuationImpl {
+public final class HasDataContinuation extends ContinuationImpl {
     public int count;
     public SyncChecker checker;
     public List items;
@@ -12,7 +12,7 @@ public final class SuspendingCallState2 extends ContinuationImpl {
     public final SyncChecker owner;
     public Object result;
 
-    public SuspendingCallState2(SyncChecker owner, Continuation continuation) {
+    public HasDataContinuation(SyncChecker owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
