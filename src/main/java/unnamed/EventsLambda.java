@@ -37,7 +37,7 @@ public final class EventsLambda implements Function1 {
     public final Object invoke(final Object event) {
         if (event instanceof SendNavigateToAdd) {
             this.onNavigateToAdd.navigate(event);
-        } else if (event instanceof NavigateToPremium2) {
+        } else if (event instanceof SendNavigateToPremium) {
             this.onNavigateToPremium.navigate();
         } else if (event instanceof SendNavigateToEdit) {
             this.onNavigateToEdit.navigate(((SendNavigateToEdit) event).getMode());

@@ -72,7 +72,7 @@ class SendViewModel(
                 action.kind == 7 && action.value == SendItemType.FILE && !isPremium ->
                     update(dialogState = FileTypeRequiresPremiumState.INSTANCE)
                 action.kind == 7 -> closeDialogAnd(SendNavigateToAdd(AddItemAction.INSTANCE, action.value as SendItemType))
-                action.kind == 12 -> closeDialogAnd(NavigateToPremium2(environmentRepository.webPremiumUrl()))
+                action.kind == 12 -> closeDialogAnd(SendNavigateToPremium(environmentRepository.webPremiumUrl()))
                 // A row's share link (4): the link the row shows. (Copy link (3) waits: the factory hands
                 // this view model no clipboard.)
                 action.kind == 4 -> sendEvent(SendShareLink((action.value as SendListItem).shareUrl))

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Navigation event carrying the premium uri, which must be non-null for equals and hashCode.
  */
-public final class NavigateToPremium2 extends NavigationEvent {
+public final class SendNavigateToPremium extends NavigationEvent {
     public final String uri;
 
-    public NavigateToPremium2(String uri) {
+    public SendNavigateToPremium(String uri) {
         this.uri = uri;
     }
 
@@ -15,7 +15,7 @@ public final class NavigateToPremium2 extends NavigationEvent {
         if (this == object) {
             return true;
         }
-        return object instanceof NavigateToPremium2 && this.uri.equals(((NavigateToPremium2) object).uri);
+        return object instanceof SendNavigateToPremium && this.uri.equals(((SendNavigateToPremium) object).uri);
     }
 
     @Override
