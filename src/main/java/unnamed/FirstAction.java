@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The action "first action" that the merged click handler ViewModelActionSender2 sends to its screen's view model. */
+/** The action "first action" that the merged click handler LocalNetworkAccessActionSender sends to its screen's view model. */
 public final class FirstAction {
     public static final FirstAction INSTANCE = new FirstAction();
 

@@ -267,9 +267,9 @@ public abstract class LocalNetworkAccessScreens {
             if (changedViewModel || permissionValue == marker) {
                 PermissionAction.Companion.getClass();
                 permissionValue = new PermissionAction(
-                        new ViewModelActionSender2(resolvedViewModel, (byte) 0),
-                        new ViewModelActionSender2(resolvedViewModel, (byte) 1),
-                        new ViewModelActionSender2(resolvedViewModel, (byte) 2),
+                        new LocalNetworkAccessActionSender(resolvedViewModel, (byte) 0),
+                        new LocalNetworkAccessActionSender(resolvedViewModel, (byte) 1),
+                        new LocalNetworkAccessActionSender(resolvedViewModel, (byte) 2),
                         new ViewModelAction(resolvedViewModel, (byte) 4));
                 composerImpl.g0(permissionValue);
             }

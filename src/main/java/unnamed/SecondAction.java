@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The action "second action" that the merged click handler ViewModelActionSender2 sends to its screen's view model. */
+/** The action "second action" that the merged click handler LocalNetworkAccessActionSender sends to its screen's view model. */
 public final class SecondAction {
     public static final SecondAction INSTANCE = new SecondAction();
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The action "third action" that the merged click handler ViewModelActionSender2 sends to its screen's view model. */
+/** The action "third action" that the merged click handler LocalNetworkAccessActionSender sends to its screen's view model. */
 public final class ThirdAction {
     public static final ThirdAction INSTANCE = new ThirdAction();
 

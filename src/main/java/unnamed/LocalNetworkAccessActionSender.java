@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function0;
  * $type picks the action: 0 sends FirstAction, 1 sends SecondAction, and any other value sends
  * ThirdAction. Every call returns the unit instance.
  */
-public final class ViewModelActionSender2 extends Object implements Function0 {
+public final class LocalNetworkAccessActionSender extends Object implements Function0 {
 
     public final BaseViewModel viewModel;
 
     public final byte $type;
     
-    public ViewModelActionSender2(BaseViewModel viewModel, byte type) {
+    public LocalNetworkAccessActionSender(BaseViewModel viewModel, byte type) {
         this.$type = type;
         this.viewModel = viewModel;
     }
