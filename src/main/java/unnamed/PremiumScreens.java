@@ -180,7 +180,7 @@ public abstract class PremiumScreens {
             boolean changed2 = i2.changed(premiumViewModel2);
             Object objRememberedValue3 = i2.rememberedValue();
             if (changed2 || objRememberedValue3 == ComposerCompanion.Empty) {
-                objRememberedValue3 = new ViewModelLambda2(premiumViewModel2, (byte) 7);
+                objRememberedValue3 = new SendListClickHandler(premiumViewModel2, (byte) 7);
                 i2.updateRememberedValue(objRememberedValue3);
             }
             Function1 function13 = (Function1) objRememberedValue3;
@@ -204,7 +204,7 @@ public abstract class PremiumScreens {
                 PremiumScreenCallbacks.Companion.getClass();
                 // The callback bundle is built once per view model instance, since changedInstance
                 // compares by identity.
-                objRememberedValue6 = new PremiumScreenCallbacks(new ViewModelLambda(premiumViewModel2, (byte) 0), new ViewModelLambda(premiumViewModel2, (byte) 1), new ViewModelLambda2(premiumViewModel2, (byte) 0), new ViewModelLambda2(premiumViewModel2, (byte) 1), new ViewModelLambda2(premiumViewModel2, (byte) 2), new ViewModelLambda2(premiumViewModel2, (byte) 3), new ViewModelLambda2(premiumViewModel2, (byte) 4), new ViewModelLambda2(premiumViewModel2, (byte) 5), new ViewModelLambda2(premiumViewModel2, (byte) 6));
+                objRememberedValue6 = new PremiumScreenCallbacks(new ViewModelLambda(premiumViewModel2, (byte) 0), new ViewModelLambda(premiumViewModel2, (byte) 1), new SendListClickHandler(premiumViewModel2, (byte) 0), new SendListClickHandler(premiumViewModel2, (byte) 1), new SendListClickHandler(premiumViewModel2, (byte) 2), new SendListClickHandler(premiumViewModel2, (byte) 3), new SendListClickHandler(premiumViewModel2, (byte) 4), new SendListClickHandler(premiumViewModel2, (byte) 5), new SendListClickHandler(premiumViewModel2, (byte) 6));
                 i2.updateRememberedValue(objRememberedValue6);
             }
             PremiumScreenCallbacks premiumScreenCallbacks = (PremiumScreenCallbacks) objRememberedValue6;

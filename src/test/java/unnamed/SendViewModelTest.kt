@@ -176,7 +176,7 @@ class SendViewModelTest {
         AccountsTestGraph.idleUntil { sends.state.viewState is SendListContent }
         val item = (sends.state.viewState as SendListContent).items.single()
 
-        ViewModelLambda2(sends, 4).invoke(item)
+        SendListClickHandler(sends, 4).invoke(item)
         assertEquals(SendShareLink(item.shareUrl), runBlocking { withTimeout(5_000) { sends.eventFlow.first() } })
     }
 
@@ -192,7 +192,7 @@ class SendViewModelTest {
         AccountsTestGraph.idleUntil { sends.state.viewState is SendListContent }
         val item = (sends.state.viewState as SendListContent).items.single()
 
-        ViewModelLambda2(sends, 2).invoke(item)
+        SendListClickHandler(sends, 2).invoke(item)
         val mode = (runBlocking { withTimeout(5_000) { sends.eventFlow.first() } } as SendNavigateToEdit).mode
         val edit = addSend(SavedStateHandle(mapOf("mode" to mode)))
         AccountsTestGraph.idleUntil { (edit.state.viewState as SendEditContent).text == "first text" }
@@ -219,7 +219,7 @@ class SendViewModelTest {
         val item = (sends.state.viewState as SendListContent).items.single()
         assertEquals(listOf("PasswordProtectedSendIcon"), item.iconList.map { (it as IconData.Local).testTag })
 
-        ViewModelLambda2(sends, 6).invoke(item)
+        SendListClickHandler(sends, 6).invoke(item)
         AccountsTestGraph.idleUntil { (sends.state.viewState as? SendListContent)?.items?.singleOrNull()?.iconList?.isEmpty() == true }
         assertEquals(1, testServer.server.requestLog.count { it == "PUT /api/sends/${item.id}/remove-password" })
     }
@@ -252,7 +252,7 @@ class SendViewModelTest {
         }.also { SendActionCallback(it, 1).invoke() }
         AccountsTestGraph.idleUntil { sends.state.viewState is SendListContent }
         val item = (sends.state.viewState as SendListContent).items.single()
-        ViewModelLambda2(sends, 1).invoke(item)
+        SendListClickHandler(sends, 1).invoke(item)
         val opened = runBlocking { withTimeout(5_000) { sends.eventFlow.first() } } as SendNavigateToView
 
         val view = ViewSendViewModel(
@@ -296,7 +296,7 @@ class SendViewModelTest {
         AccountsTestGraph.idleUntil { sends.state.viewState is SendListContent }
         val item = (sends.state.viewState as SendListContent).items.single()
 
-        ViewModelLambda2(sends, 2).invoke(item)
+        SendListClickHandler(sends, 2).invoke(item)
         val mode = (runBlocking { withTimeout(5_000) { sends.eventFlow.first() } } as SendNavigateToEdit).mode
         val edit = addSend(SavedStateHandle(mapOf("mode" to mode)))
         AccountsTestGraph.idleUntil { (edit.state.viewState as SendEditContent).common.sendView != null }

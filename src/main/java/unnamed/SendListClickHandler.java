@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function1;
  * remove-password (6) clicks go to the view model's own actions; the type filter (0), edit (2),
  * copy link (3), share link (4) and the type chosen in the add dialog (7) as a {@link SendListClick}.
  */
-public final class ViewModelLambda2 implements Function1 {
+public final class SendListClickHandler implements Function1 {
     public final byte kind;
     public final BaseViewModel model;
 
-    public ViewModelLambda2(final BaseViewModel model, final byte kind) {
+    public SendListClickHandler(final BaseViewModel model, final byte kind) {
         this.kind = kind;
         this.model = model;
     }
