@@ -2,12 +2,13 @@ package unnamed;
 
 import com.mivera.ui.platform.components.card.MiveraActionCardSmallKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The first constructor sets kind 0 and the second sets kind 1. Any kind other than 0 takes the
  * default branch, and what the four object fields hold depends on kind.
  */
-public final class ActionCardLambda implements SuspendFunction3 {
+public final class ActionCardLambda implements Function3 {
     public final byte kind;
     public final long packedSize;
     public final Object first;
@@ -15,7 +16,7 @@ public final class ActionCardLambda implements SuspendFunction3 {
     public final Object third;
     public final Object fourth;
 
-    public ActionCardLambda(ActionCardInfo actionCardInfo, String str, String str2, long j, SuspendFunction3 suspendFunction3) {
+    public ActionCardLambda(ActionCardInfo actionCardInfo, String str, String str2, long j, Function3 suspendFunction3) {
         this.kind = 0;
         this.first = actionCardInfo;
         this.second = str;
@@ -45,7 +46,7 @@ public final class ActionCardLambda implements SuspendFunction3 {
                 ScopeReceiver scopeReceiver = (ScopeReceiver) obj;
                 // The captured values come first, then the scope, the composer and the unboxed int
                 // from this call.
-                return MiveraActionCardSmallKt.e((ActionCardInfo) obj7, (String) obj6, (String) obj5, this.packedSize, (SuspendFunction3) obj4, scopeReceiver, (Composer) obj2, ((Integer) obj3).intValue());
+                return MiveraActionCardSmallKt.e((ActionCardInfo) obj7, (String) obj6, (String) obj5, this.packedSize, (Function3) obj4, scopeReceiver, (Composer) obj2, ((Integer) obj3).intValue());
             }
             default: {
                 MeasureScope measureScope = (MeasureScope) obj;

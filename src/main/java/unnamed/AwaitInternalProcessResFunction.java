@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AwaitInternalProcessResFunction extends FunctionReferenceBase implements SuspendFunction3 {
+import kotlin.jvm.functions.Function3;
+
+public final class AwaitInternalProcessResFunction extends FunctionReferenceBase implements Function3 {
     /**
      * Shared instance whose arity of 3 matches the three parameters of invoke.
      */

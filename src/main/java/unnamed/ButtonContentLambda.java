@@ -3,12 +3,13 @@ package unnamed;
 import com.mivera.ui.R;
 import com.mivera.ui.platform.components.button.MiveraStandardIconButtonKt;
 import com.mivera.ui.platform.components.coachmark.CoachMarkActionTextKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One composable lambda serving three buttons chosen by variant: 0 shows Back action text, 1 shows
  * Done action text, any other value shows the copy-notes icon button.
  */
-public final class ButtonContentLambda implements SuspendFunction3 {
+public final class ButtonContentLambda implements Function3 {
    public final byte variant;
    public final NoArgFunction onClick;
 

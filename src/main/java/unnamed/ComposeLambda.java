@@ -15,6 +15,7 @@ import com.mivera.ui.util.TextKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class backs many two-argument lambdas, and `variant` picks the branch. The five Object slots
@@ -74,7 +75,7 @@ public final class ComposeLambda implements Function2 {
             case 6:
                 // Variant 6 reads its two strings from second and third and its callback from
                 // first, matching the constructor that takes text first.
-                return MiveraToolTipKt.b((String) secondValue, (String) thirdValue, (Function0) firstValue, (SuspendFunction3) fourthValue, (SuspendFunction3) fifthValue, (Composer) obj, (Integer) obj2);
+                return MiveraToolTipKt.b((String) secondValue, (String) thirdValue, (Function0) firstValue, (Function3) fourthValue, (Function3) fifthValue, (Composer) obj, (Integer) obj2);
             case 7:
                 ((Integer) obj2).getClass();
                 ActionMenuKt.ActionMenu((ActionCallback) firstValue, (ActionCallback) secondValue, (ActionCallback) thirdValue, (ActionGroup) fourthValue, (MenuState) fifthValue, (Composer) obj, FlagUtils.changedMask(1));
@@ -338,7 +339,7 @@ public final class ComposeLambda implements Function2 {
         this.fifth = obj5;
     }
 
-    public ComposeLambda(String text, String text2, Function0 function0, SuspendFunction3 function3, SuspendFunction3 function32) {
+    public ComposeLambda(String text, String text2, Function0 function0, Function3 function3, Function3 function32) {
         this.variant = 6;
         this.second = text;
         this.third = text2;

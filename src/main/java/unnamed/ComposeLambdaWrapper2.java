@@ -16,6 +16,7 @@ import java.io.File;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A Function2 that stores the arguments for one of six composables and replays them when called
@@ -113,7 +114,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                 CardStyle cardStyle = (CardStyle) firstValue;
                 ContentSource iconSource = (ContentSource) secondValue;
                 Function0 iconOnClick = (Function0) thirdValue;
-                SuspendFunction3 supportingContent = (SuspendFunction3) fourthValue;
+                Function3 supportingContent = (Function3) fourthValue;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 return MiveraSupportingContentKt.a(

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Captures every argument of one text layout call so it can be rendered again with the same
@@ -25,12 +26,12 @@ public final class ComposeTextLayout implements Function2 {
     public final Function2 trailing;
     public final TextStyle style;
     public final FlowSupplier flows;
-    public final SuspendFunction3 content;
+    public final Function3 content;
 
     /**
      * Parameter order differs from field declaration order. The mode and flags always come last.
      */
-    public ComposeTextLayout(TextStyle style, CharSequence text, Function2 onTextChanged, TextOverflow overflow, SuspendFunction3 content, Function2 placeholder, Function2 suffix, Function2 prefix, Function2 trailing, boolean singleLine, boolean softWrap, boolean enabled, FlowSupplier flows, LineBreak lineBreak, ScrollState2 scrollState, Function2 leading, int mode, int flags) {
+    public ComposeTextLayout(TextStyle style, CharSequence text, Function2 onTextChanged, TextOverflow overflow, Function3 content, Function2 placeholder, Function2 suffix, Function2 prefix, Function2 trailing, boolean singleLine, boolean softWrap, boolean enabled, FlowSupplier flows, LineBreak lineBreak, ScrollState2 scrollState, Function2 leading, int mode, int flags) {
         this.style = style;
         this.text = text;
         this.onTextChanged = onTextChanged;
@@ -62,7 +63,7 @@ public final class ComposeTextLayout implements Function2 {
         CharSequence charSequence = this.text;
         Function2 onChange = this.onTextChanged;
         TextOverflow textOverflow = this.overflow;
-        SuspendFunction3 contentLambda = this.content;
+        Function3 contentLambda = this.content;
         Function2 placeholderSlot = this.placeholder;
         Function2 suffixSlot = this.suffix;
         Function2 prefixSlot = this.prefix;

@@ -5,8 +5,9 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
-public final class DeleteCipherSuspendAction extends SuspendLambda implements SuspendFunction3 {
+public final class DeleteCipherSuspendAction extends SuspendLambda implements Function3 {
     public final CoroutineScope2 scope;
     public final CipherListView cipherList;
     public final VaultViewModel viewModel;

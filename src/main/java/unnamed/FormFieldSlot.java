@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Decoration lambda that wraps innerTextField with the captured field settings.
  */
-public final class FormFieldSlot implements SuspendFunction3 {
+public final class FormFieldSlot implements Function3 {
     public final TextFieldValue state;
     public final boolean enabled;
     public final boolean readOnly;

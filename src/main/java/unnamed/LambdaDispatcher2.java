@@ -2,13 +2,14 @@ package unnamed;
 
 import com.mivera.sdk.CryptoClient;
 import com.mivera.sdk.UniffiRustFutureContinuationCallback;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Serves many three-argument callbacks from one class. $kind is fixed at construction and picks
  * the branch. Kinds 0 to 25 each draw one piece of content and ignore p1. Higher kinds hand all
  * three arguments to CryptoClient and return its result unchanged.
  */
-public final class LambdaDispatcher2 implements SuspendFunction3 {
+public final class LambdaDispatcher2 implements Function3 {
     /**
      * This is read on every invoke and never reassigned, so an instance always runs the same
      * branch.

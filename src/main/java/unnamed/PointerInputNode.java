@@ -2,14 +2,15 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PointerInputNode extends PointerNodeBase {
     public SuspendActionRunner gestureScope;
     public boolean isEnabled;
     public boolean isPressed;
-    public SuspendFunction3 lastDragState;
-    public SuspendFunction3 lastTapState;
+    public Function3 lastDragState;
+    public Function3 lastTapState;
 
     public PointerInputNode(Function1 function1, boolean z, CollectorHolder collectorHolder, Orientation orientation) {
         super(function1, z, collectorHolder, orientation);

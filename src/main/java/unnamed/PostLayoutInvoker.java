@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Holds the arguments for renderContent so it can be re-run with whatever composer is passed in.
  */
@@ -7,9 +9,9 @@ public final class PostLayoutInvoker implements TwoArgFunction {
   public final SwitchColors owner;
   public final long offset;
   public final long length;
-  public final SuspendFunction3 callback;
+  public final Function3 callback;
 
-  public PostLayoutInvoker(SwitchColors owner, long offset, long length, SuspendFunction3 callback, int flags) {
+  public PostLayoutInvoker(SwitchColors owner, long offset, long length, Function3 callback, int flags) {
     this.owner = owner;
     this.offset = offset;
     this.length = length;
@@ -25,7 +27,7 @@ public final class PostLayoutInvoker implements TwoArgFunction {
     SwitchColors switchColors = this.owner;
     long offsetValue = this.offset;
     long lengthValue = this.length;
-    SuspendFunction3 suspendFunction3 = this.callback;
+    Function3 suspendFunction3 = this.callback;
     int changedFlags = FlagUtils.mapFlags(3073);
     EnumEntriesFactory.renderContent(
         switchColors, offsetValue, lengthValue, suspendFunction3, composer, changedFlags);

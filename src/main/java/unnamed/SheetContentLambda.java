@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Sheet content that shows SheetBody inside an animated visibility controlled by visible.
  */
-public final class SheetContentLambda implements SuspendFunction3 {
+public final class SheetContentLambda implements Function3 {
 
     public final boolean visible;
     public final long contentValue;
@@ -15,7 +17,7 @@ public final class SheetContentLambda implements SuspendFunction3 {
         this.timeoutHolder = timeoutHolder;
     }
 
-    @Override // unnamed.SuspendFunction3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ColumnScope columnScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.mivera.ui.platform.components.toggle.MiveraSwitchKt;
+import kotlin.jvm.functions.Function3;
 
-public final class SwitchRowLambda implements SuspendFunction3 {
+public final class SwitchRowLambda implements Function3 {
     public final byte mode;
     public final boolean checked;
     public final String label;

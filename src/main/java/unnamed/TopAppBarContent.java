@@ -4,6 +4,7 @@ import com.mivera.ui.platform.components.appbar.MiveraTopAppBarKt;
 import com.mivera.ui.platform.components.appbar.NavigationIcon;
 import com.mivera.ui.platform.components.appbar.model.TopAppBarDividerStyle;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Serves two call shapes: label picks which invoke overload runs. Every field is set by both
@@ -21,14 +22,14 @@ public final class TopAppBarContent implements Function2 {
     public final NavigationIcon actions;
     public final TopAppBarColors dividerStyle;
     public final TopAppBarDividerStyle scrollBehavior;
-    public final SuspendFunction3 height;
+    public final Function3 height;
     public final float windowInsets;
 
     /**
      * Sets label 0, which routes to the Composer overload. Here the modifier is the last
      * parameter.
      */
-    public TopAppBarContent(final String str, final AppBarTitle appBarTitle, final NavigationIcon navigationIcon, final TopAppBarColors colors, final TopAppBarDividerStyle dividerStyle, final SuspendFunction3 height, final float n, final ValueSetter modifier) {
+    public TopAppBarContent(final String str, final AppBarTitle appBarTitle, final NavigationIcon navigationIcon, final TopAppBarColors colors, final TopAppBarDividerStyle dividerStyle, final Function3 height, final float n, final ValueSetter modifier) {
         this.label = 0;
         this.title = str;
         this.navigationIcon = appBarTitle;
@@ -44,7 +45,7 @@ public final class TopAppBarContent implements Function2 {
      * Sets label 1, which routes to the LayoutScope overload. Here the modifier is the first
      * parameter.
      */
-    public TopAppBarContent(final ValueSetter modifier, final String s, final AppBarTitle appBarTitle, final NavigationIcon navigationIcon, final TopAppBarColors topAppBarColors, final TopAppBarDividerStyle topAppBarDividerStyle, final SuspendFunction3 suspendFunction3, final float n) {
+    public TopAppBarContent(final ValueSetter modifier, final String s, final AppBarTitle appBarTitle, final NavigationIcon navigationIcon, final TopAppBarColors topAppBarColors, final TopAppBarDividerStyle topAppBarDividerStyle, final Function3 suspendFunction3, final float n) {
         this.label = 1;
         this.modifier = modifier;
         this.title = s;
@@ -75,7 +76,7 @@ public final class TopAppBarContent implements Function2 {
         final NavigationIcon actions = this.actions;
         final TopAppBarColors dividerStyle = this.dividerStyle;
         final TopAppBarDividerStyle scrollBehavior = this.scrollBehavior;
-        final SuspendFunction3 height = this.height;
+        final Function3 height = this.height;
         final float windowInsets = this.windowInsets;
         final ValueSetter modifier = this.modifier;
         return MiveraTopAppBarKt.d(title, navigationIcon, actions, dividerStyle, scrollBehavior, height, windowInsets, modifier, composer, i);
@@ -88,7 +89,7 @@ public final class TopAppBarContent implements Function2 {
         final NavigationIcon navigationIcon = this.actions;
         final TopAppBarColors colors = this.dividerStyle;
         final TopAppBarDividerStyle topAppBarDividerStyle = this.scrollBehavior;
-        final SuspendFunction3 suspendFunction3 = this.height;
+        final Function3 suspendFunction3 = this.height;
         final float n = this.windowInsets;
         return MiveraTopAppBarKt.q(modifier, title, appBarTitle, navigationIcon, colors, topAppBarDividerStyle, suspendFunction3, n, layoutScope, composableArgs);
     }
