@@ -5,9 +5,9 @@ package unnamed;
  * (androidx.compose.ui); see {@link wi}.
  */
 public final class UiDefaults {
-    public static final ln0 startAlignment = wi.k0;
+    public static final BiasAlignmentHorizontal startAlignment = wi.k0;
     /** Alignment.CenterHorizontally. */
-    public static final ln0 centerAlignment = new ln0(0.0f);
+    public static final BiasAlignmentHorizontal centerAlignment = new BiasAlignmentHorizontal(0.0f);
     public static final NodeSetter setMeasurePolicy = wi.C0;
     public static final NodeSetter setLocals = wi.B0;
     public static final NodeSetter setCompositeKeyHash = wi.D0;

@@ -6,7 +6,7 @@ package unnamed;
  * SetMeasurePolicy, D0 SetCompositeKeyHash).
  */
 public final class wi {
-    public static final ln0 k0 = new ln0(0.0f);
+    public static final BiasAlignmentHorizontal k0 = new BiasAlignmentHorizontal(0.0f);
     public static final NodeSetter A0 = new NodeSetter("SetModifier");
     public static final NodeSetter B0 = new NodeSetter("SetResolvedCompositionLocals");
     public static final NodeSetter C0 = new NodeSetter("SetMeasurePolicy");

@@ -38,7 +38,7 @@ public abstract class AccessibilityDisclosureScreens {
         // which is 146.
         if (composerImpl.N(dirty & 1, (dirty & 0x93) != 146)) {
             Modifier scrollModifier = e10.K(modifier, e10.G(composerImpl));
-            ln0 horizontalAlignment = wi.k0;
+            BiasAlignmentHorizontal horizontalAlignment = wi.k0;
             tl1 columnMeasurePolicy = sl1.a(l00.c, horizontalAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             x96 localMap = composerImpl.l();

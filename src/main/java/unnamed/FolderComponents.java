@@ -24,7 +24,7 @@ public abstract class FolderComponents {
             // Each branch has its own group key, so switching between them replaces the content.
             if (folderList.isEmpty()) {
                 composerImpl.startReplaceGroup(-1880618818);
-                ln0 boundsAnchor = BoundsKind.centerHorizontally;
+                BiasAlignmentHorizontal boundsAnchor = BoundsKind.centerHorizontally;
                 tl1 measurePolicyA =
                         BoxPolicies.measurePolicy(Alignments.center, boundsAnchor, composerImpl, 54);
                 int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);

@@ -106,7 +106,7 @@ public abstract class LocalNetworkAccessScreens {
             }
             SwitchColors scrolled = e10.K(modifier,
                     e10.G(composerImpl));
-            ln0 centerAnchor = UiDefaults.centerAlignment;
+            BiasAlignmentHorizontal centerAnchor = UiDefaults.centerAlignment;
             ColumnPolicy measurePolicy = ColumnLayouts.columnPolicy(Arrangements.vertical, centerAnchor, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.T);
             ContextScope scope = composerImpl.l();

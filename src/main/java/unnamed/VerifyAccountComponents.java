@@ -43,7 +43,7 @@ public abstract class VerifyAccountComponents {
             RememberedScrollState scrollStateG = e10.G(composerImpl);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             SwitchColors switchColorsK = e10.K(emptyModifier, scrollStateG);
-            ln0 boundsAnchor = UiDefaults.startAlignment;
+            BiasAlignmentHorizontal boundsAnchor = UiDefaults.startAlignment;
             ColumnPolicy measurePolicyA =
                     ColumnLayouts.columnPolicy(Arrangements.vertical, boundsAnchor, composerImpl, 0);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
