@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Another holder the decompiler left for Arrangement.Center (androidx.compose.foundation.layout); see {@link l00}. */
+/** Another holder the decompiler left for Arrangement.Center (androidx.compose.foundation.layout); see {@link VerticalArrangement}. */
 public final class Alignments {
-    public static final l00 center = l00.center;
+    public static final VerticalArrangement center = VerticalArrangement.Center;
 
     private Alignments() {
     }

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Another holder the decompiler left for Arrangement (androidx.compose.foundation.layout); vertical is Arrangement.Top (see {@link l00}). */
+/** Another holder the decompiler left for Arrangement (androidx.compose.foundation.layout); vertical is Arrangement.Top (see {@link VerticalArrangement}). */
 public final class Arrangements {
-    public static final l00 vertical = l00.c;
+    public static final VerticalArrangement vertical = VerticalArrangement.Top;
 
     private Arrangements() {
     }

@@ -5,7 +5,7 @@ public final class BoxPolicies {
     private BoxPolicies() {
     }
 
-    public static tl1 measurePolicy(l00 verticalArrangement, BiasAlignmentHorizontal horizontalAlignment, Composer composer, int changed) {
+    public static tl1 measurePolicy(VerticalArrangement verticalArrangement, BiasAlignmentHorizontal horizontalAlignment, Composer composer, int changed) {
         return sl1.a(verticalArrangement, horizontalAlignment, composer, changed);
     }
 }

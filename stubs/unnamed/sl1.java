@@ -6,7 +6,7 @@ public final class sl1 {
     }
 
     /** columnMeasurePolicy(arrangement, alignment): kept for this call site while its inputs stay. */
-    public static tl1 a(l00 verticalArrangement, BiasAlignmentHorizontal horizontalAlignment, Composer composer, int changed) {
+    public static tl1 a(VerticalArrangement verticalArrangement, BiasAlignmentHorizontal horizontalAlignment, Composer composer, int changed) {
         boolean inputsChanged = composer.changed(verticalArrangement) | composer.changed(horizontalAlignment);
         Object remembered = composer.rememberedValue();
         if (inputsChanged || remembered == EmptySlotMarker.INSTANCE) {
