@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Another holder the decompiler left for columnMeasurePolicy (androidx.compose.foundation.layout.ColumnKt); see {@link sl1}. */
+/** Another holder the decompiler left for columnMeasurePolicy (androidx.compose.foundation.layout.ColumnKt); see {@link ColumnKt}. */
 public final class BoxPolicies {
     private BoxPolicies() {
     }
 
     public static tl1 measurePolicy(VerticalArrangement verticalArrangement, BiasAlignmentHorizontal horizontalAlignment, Composer composer, int changed) {
-        return sl1.a(verticalArrangement, horizontalAlignment, composer, changed);
+        return ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
     }
 }

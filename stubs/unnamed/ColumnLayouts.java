@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Another holder the decompiler left for ColumnKt.columnMeasurePolicy (androidx.compose.foundation.layout); see {@link sl1}. */
+/** Another holder the decompiler left for ColumnKt.columnMeasurePolicy (androidx.compose.foundation.layout); see {@link ColumnKt}. */
 public final class ColumnLayouts {
     private ColumnLayouts() {
     }

@@ -1,12 +1,12 @@
 package unnamed;
 
-/** Stand-in for androidx.compose.foundation.layout.ColumnKt (obfuscated name). */
-public final class sl1 {
-    private sl1() {
+/** Stand-in for androidx.compose.foundation.layout.ColumnKt. */
+public final class ColumnKt {
+    private ColumnKt() {
     }
 
     /** columnMeasurePolicy(arrangement, alignment): kept for this call site while its inputs stay. */
-    public static tl1 a(VerticalArrangement verticalArrangement, BiasAlignmentHorizontal horizontalAlignment, Composer composer, int changed) {
+    public static tl1 columnMeasurePolicy(VerticalArrangement verticalArrangement, BiasAlignmentHorizontal horizontalAlignment, Composer composer, int changed) {
         boolean inputsChanged = composer.changed(verticalArrangement) | composer.changed(horizontalAlignment);
         Object remembered = composer.rememberedValue();
         if (inputsChanged || remembered == EmptySlotMarker.INSTANCE) {
