@@ -5,7 +5,7 @@ public final class BoxPolicies {
     private BoxPolicies() {
     }
 
-    public static tl1 measurePolicy(VerticalArrangement verticalArrangement, BiasAlignmentHorizontal horizontalAlignment, Composer composer, int changed) {
+    public static ColumnMeasurePolicy measurePolicy(VerticalArrangement verticalArrangement, BiasAlignmentHorizontal horizontalAlignment, Composer composer, int changed) {
         return ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
     }
 }

@@ -6,13 +6,13 @@ public final class ColumnKt {
     }
 
     /** columnMeasurePolicy(arrangement, alignment): kept for this call site while its inputs stay. */
-    public static tl1 columnMeasurePolicy(VerticalArrangement verticalArrangement, BiasAlignmentHorizontal horizontalAlignment, Composer composer, int changed) {
+    public static ColumnMeasurePolicy columnMeasurePolicy(VerticalArrangement verticalArrangement, BiasAlignmentHorizontal horizontalAlignment, Composer composer, int changed) {
         boolean inputsChanged = composer.changed(verticalArrangement) | composer.changed(horizontalAlignment);
         Object remembered = composer.rememberedValue();
         if (inputsChanged || remembered == EmptySlotMarker.INSTANCE) {
-            remembered = new tl1(verticalArrangement, horizontalAlignment);
+            remembered = new ColumnMeasurePolicy(verticalArrangement, horizontalAlignment);
             composer.updateRememberedValue(remembered);
         }
-        return (tl1) remembered;
+        return (ColumnMeasurePolicy) remembered;
     }
 }

@@ -39,7 +39,7 @@ public abstract class AccessibilityDisclosureScreens {
         if (composerImpl.N(dirty & 1, (dirty & 0x93) != 146)) {
             Modifier scrollModifier = e10.K(modifier, e10.G(composerImpl));
             BiasAlignmentHorizontal horizontalAlignment = wi.k0;
-            tl1 columnMeasurePolicy = ColumnKt.columnMeasurePolicy(VerticalArrangement.Top, horizontalAlignment, composerImpl, 48);
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(VerticalArrangement.Top, horizontalAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             x96 localMap = composerImpl.l();
             Modifier materializedModifier = e10.w(composerImpl, scrollModifier);

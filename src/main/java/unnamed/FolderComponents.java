@@ -25,7 +25,7 @@ public abstract class FolderComponents {
             if (folderList.isEmpty()) {
                 composerImpl.startReplaceGroup(-1880618818);
                 BiasAlignmentHorizontal boundsAnchor = BoundsKind.centerHorizontally;
-                tl1 measurePolicyA =
+                ColumnMeasurePolicy measurePolicyA =
                         BoxPolicies.measurePolicy(Alignments.center, boundsAnchor, composerImpl, 54);
                 int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
                 ContextScope contextScopeL = composerImpl.getCurrentCompositionLocalMap();

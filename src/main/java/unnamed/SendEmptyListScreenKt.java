@@ -35,7 +35,7 @@ public abstract class SendEmptyListScreenKt {
       UiModifier scrollModifier = e10.K(inputMode, e10.G(composerImpl));
 
       // Column with top arrangement and children centered horizontally.
-      tl1 measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.vertical, keyValue, composerImpl, 48);
+      ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.vertical, keyValue, composerImpl, 48);
       int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
       LocalValuesMap localMap = composerImpl.currentLocalMap();
       UiModifier nodeModifier = e10.w(composerImpl, scrollModifier);
