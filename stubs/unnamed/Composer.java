@@ -12,7 +12,7 @@ public interface Composer {
 
     Composer startRestartGroup(int key);
 
-    RecomposeScopeHolder2 endRestartGroup();
+    ScopeUpdateScope endRestartGroup();
 
     void startReplaceGroup(int key);
 

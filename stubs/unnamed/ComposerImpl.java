@@ -38,7 +38,7 @@ public class ComposerImpl implements Composer, ComposeContext, UiComposer, Compo
         final ArrayList<Group> children = new ArrayList<>();
         int slotCursor;
         int childCursor;
-        RecomposeScopeHolder2 scope;
+        ScopeUpdateScope scope;
         long parentKeyHash;
         boolean parentInserting;
         int localsDepth;
@@ -397,7 +397,7 @@ public class ComposerImpl implements Composer, ComposeContext, UiComposer, Compo
         startGroup(key);
         Group group = current();
         if (group.scope == null) {
-            group.scope = new RecomposeScopeHolder2();
+            group.scope = new ScopeUpdateScope();
         }
         this.currentScope = group.scope;
         return this;
@@ -408,8 +408,8 @@ public class ComposerImpl implements Composer, ComposeContext, UiComposer, Compo
      * would run it again.
      */
     @Override
-    public final RecomposeScopeHolder2 endRestartGroup() {
-        RecomposeScopeHolder2 scope = current().scope;
+    public final ScopeUpdateScope endRestartGroup() {
+        ScopeUpdateScope scope = current().scope;
         endGroup(false);
         Group outer = current();
         this.currentScope = outer.scope;
@@ -688,7 +688,7 @@ public class ComposerImpl implements Composer, ComposeContext, UiComposer, Compo
     }
 
     /** endRestartGroup. */
-    public final RecomposeScopeHolder2 r() {
+    public final ScopeUpdateScope r() {
         return endRestartGroup();
     }
 

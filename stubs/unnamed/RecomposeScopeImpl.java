@@ -1,9 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
- * Another name the decompiler left for androidx.compose.runtime.RecomposeScopeImpl (see
- * {@link yv6}); each name extends the previous so that the one scope endRestartGroup returns fits
- * every declared type.
+ * Stand-in for androidx.compose.runtime.RecomposeScopeImpl: what endRestartGroup
+ * returns. A composable stores in it the lambda that would run it again with the same arguments;
+ * the decompiler named that field d, updateBlock or block at different call sites, so all three
+ * are here and {@link #restartBlock()} reads whichever was set.
  */
-public class RecomposeScopeImpl extends ScopeUpdateScope {
+public class RecomposeScopeImpl {
+    public Function2 d;
+    public Function2 updateBlock;
+    public Function2 block;
+
+    /** The restart lambda a composable registered, or null. */
+    public final Function2 restartBlock() {
+        if (this.d != null) {
+            return this.d;
+        }
+        return this.updateBlock != null ? this.updateBlock : this.block;
+    }
 }

@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * Another name the decompiler left for androidx.compose.runtime.RecomposeScopeImpl (see
- * {@link yv6}); each name extends the previous so that the one scope endRestartGroup returns fits
- * every declared type.
+ * {@link RecomposeScopeImpl}); each name extends the previous so that the one scope endRestartGroup returns fits
+ * every declared type; it is the one the composer creates and endRestartGroup returns (the type Compose's
+ * endRestartGroup declares).
  */
 public class ScopeUpdateScope extends ScopeUpdater {
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Another name the decompiler left for androidx.compose.runtime.RecomposeScopeImpl (see
- * {@link yv6}); each name extends the previous so that the one scope endRestartGroup returns fits
+ * {@link RecomposeScopeImpl}); each name extends the previous so that the one scope endRestartGroup returns fits
  * every declared type.
  */
 public class ScopeUpdater extends RestartScope {

@@ -84,7 +84,7 @@ public abstract class AccessibilityDisclosureScreens {
         } else {
             composerImpl.Q();
         }
-        yv6 recomposeScope = composerImpl.r();
+        RecomposeScopeImpl recomposeScope = composerImpl.r();
         if (recomposeScope != null) {
             // Stores the original changed value, not dirty, so a restart recomputes its own flag
             // bits.
@@ -163,7 +163,7 @@ public abstract class AccessibilityDisclosureScreens {
             resolvedViewModel = viewModel;
             resolvedExitManager = exitManager;
         }
-        yv6 recomposeScope = composerImpl.r();
+        RecomposeScopeImpl recomposeScope = composerImpl.r();
         if (recomposeScope != null) {
             recomposeScope.d = new ScreenRecomposeLambda(viewState, resolvedViewModel, resolvedExitManager, changed, (byte) 10);
         }

@@ -21,7 +21,7 @@ public final class ActionCardKt {
         ComponentNodes.text(c, description);
         ComponentNodes.clickable(c, title, true, onClick);
         LayoutNodes.emit(c, icon, trailingIcon, cardStyle);
-        RecomposeScopeHolder2 scope = c.endRestartGroup();
+        RecomposeScopeImpl scope = c.endRestartGroup();
         if (scope != null) {
             scope.block = new CardContentLambda(title, subtitle, icon, onClick, cardStyle, modifier, description, trailingIcon, changed, defaults);
         }

@@ -12,7 +12,7 @@ public final class CheckboxContent {
         Composer c = composer.startRestartGroup(-857270315);
         ComponentNodes.text(c, label, testTag == null ? modifier : FocusUtils.testTag(modifier == null ? EmptyModifier.INSTANCE : modifier, testTag));
         LayoutNodes.emit(c, icon);
-        RecomposeScopeHolder2 scope = c.endRestartGroup();
+        RecomposeScopeImpl scope = c.endRestartGroup();
         if (scope != null) {
             scope.block = new ItemContentLambda(icon, label, modifier, testTag, changed, defaults);
         }

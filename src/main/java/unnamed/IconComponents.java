@@ -21,7 +21,7 @@ public final class IconComponents {
         ComponentNodes.text(c, subtitle);
         ComponentNodes.clickable(c, title, enabled, onClick);
         LayoutNodes.emit(c, icon, leadingOptions, trailingOptions, cardStyle);
-        RecomposeScopeHolder2 scope = c.endRestartGroup();
+        RecomposeScopeImpl scope = c.endRestartGroup();
         if (scope != null) {
             scope.block = new IconLambda(title, subtitle, icon, leadingOptions, enabled, onClick, onOptionSelected, trailingOptions, cardStyle, modifier, changed);
         }

@@ -16,7 +16,7 @@ public final class PasswordHintContent {
         MiveraTextFieldKt.MiveraTextField_whZ5cEE(StringResources.stringResource(c, R.string.email_address), emailInput,
                 onEmailInputChange, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, c, 0, 0, 0, 0);
-        RecomposeScopeHolder2 scope = c.endRestartGroup();
+        RecomposeScopeImpl scope = c.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = (Object next, Object ignored) -> {
                 Content(emailInput, onEmailInputChange, (Composer) next, FlagUtils.updateChangedFlags(changed | 1));

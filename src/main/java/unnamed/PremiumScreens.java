@@ -97,7 +97,7 @@ public abstract class PremiumScreens {
         }
         // The restart block re-runs this method with the same arguments when its state is
         // invalidated.
-        RecomposeScopeHolder2 currentRestartScopeOrNull = i2.endRestartGroup();
+        RecomposeScopeImpl currentRestartScopeOrNull = i2.endRestartGroup();
         if (currentRestartScopeOrNull != null) {
             currentRestartScopeOrNull.block = (c, flags) -> {
                 dialogContent(dState, function1, function0, function02, (Composer) c, i | 1);
@@ -224,7 +224,7 @@ public abstract class PremiumScreens {
         final SendViewModel premiumViewModel3 = premiumViewModel2;
         final IntentManager intentManager3 = intentManager2;
         final Navigator navigator3 = navigator2;
-        RecomposeScopeHolder2 scopeUpdateScope = i2.endRestartGroup();
+        RecomposeScopeImpl scopeUpdateScope = i2.endRestartGroup();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.block = (c, flags) -> {
                 screenContent(snackbarEvents, snackbarEvents2, scrollHost, scrollHost2, snackbarEvents3, eventChannel, premiumViewModel3, intentManager3, navigator3, (Composer) c, i | 1);
@@ -254,7 +254,7 @@ public abstract class PremiumScreens {
         } else {
             i2.skipToGroupEnd();
         }
-        RecomposeScopeHolder2 scopeUpdateScope = i2.endRestartGroup();
+        RecomposeScopeImpl scopeUpdateScope = i2.endRestartGroup();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.block = (c, flags) -> {
                 upgradeCard(function0, function02, modifier, (Composer) c, i | 1);

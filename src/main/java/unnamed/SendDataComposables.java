@@ -14,7 +14,7 @@ public final class SendDataComposables {
         line(label, modifier, labelColor, labelStyle, composer);
         line(value, null, valueColor, valueStyle, composer);
         line(supportingText, null, valueColor, valueStyle, composer);
-        RecomposeScopeHolder2 scope = ((ComposerImpl) composer).endRestartGroup();
+        RecomposeScopeImpl scope = ((ComposerImpl) composer).endRestartGroup();
         if (scope != null) {
             scope.block = new SendDataInvoker(label, value, supportingText, modifier, labelStyle, labelColor, valueStyle, valueColor, changed, defaults);
         }

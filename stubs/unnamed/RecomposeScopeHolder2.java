@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * Another name the decompiler left for androidx.compose.runtime.RecomposeScopeImpl (see
- * {@link yv6}); each name extends the previous so that the one scope endRestartGroup returns fits
- * every declared type.
- */
-public final class RecomposeScopeHolder2 extends RecomposeScopeImpl {
-}
