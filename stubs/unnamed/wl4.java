@@ -17,9 +17,9 @@ public final class wl4 {
     }
 
     /** WindowInsets.safeDrawing: system bars, cutout and ime together. */
-    public static r19 l(Composer composer) {
+    public static UnionInsets l(Composer composer) {
         f1b holder = pl4.o(composer);
-        return new r19(new r19(holder.systemBars, holder.displayCutout), holder.b);
+        return new UnionInsets(new UnionInsets(holder.systemBars, holder.displayCutout), holder.b);
     }
 
     /** The owner's default view model factory; an owner without one has none. */
