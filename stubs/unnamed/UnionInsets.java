@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for androidx.compose.foundation.layout.UnionInsets: the union of two
- * insets (each a UnionInsets, an hs or null). No window reports insets here.
+ * insets (each a UnionInsets, an AndroidWindowInsets or null). No window reports insets here.
  */
 public final class UnionInsets {
     public final Object first;

@@ -9,7 +9,7 @@ import java.util.WeakHashMap;
 public final class f1b {
     public static final WeakHashMap v = new WeakHashMap();
 
-    public final hs b = new hs("ime");
-    public final hs systemBars = new hs("systemBars");
-    public final hs displayCutout = new hs("displayCutout");
+    public final AndroidWindowInsets b = new AndroidWindowInsets("ime");
+    public final AndroidWindowInsets systemBars = new AndroidWindowInsets("systemBars");
+    public final AndroidWindowInsets displayCutout = new AndroidWindowInsets("displayCutout");
 }

@@ -152,7 +152,7 @@ public abstract class AccessibilityDisclosureScreens {
             w4b.a(false, (Function0) backHandler, composerImpl, 0, 1);
             UnionInsets baseInsets = wl4.l(composerImpl);
             WeakHashMap insetsCache = f1b.v;
-            hs insets = pl4.o(composerImpl).b;
+            AndroidWindowInsets insets = pl4.o(composerImpl).b;
             UnionInsets combinedInsets = new UnionInsets(baseInsets, insets);
             int sides = wl4.j | 0x10;
             MiveraScaffoldKt.MiveraScaffold_m1nP8tQ(null, null, null, null, null, null, 0, null, null, 0L, 0L, new fu4(combinedInsets, sides), ComposableLambdas.rememberComposableLambda(-1105874564, new ViewModelScaffoldContent(resolvedViewModel, (byte) 0), composerImpl), composerImpl, 0, 384, 2047);
