@@ -155,7 +155,7 @@ public abstract class AccessibilityDisclosureScreens {
             AndroidWindowInsets insets = pl4.o(composerImpl).b;
             UnionInsets combinedInsets = new UnionInsets(baseInsets, insets);
             int sides = wl4.j | 0x10;
-            MiveraScaffoldKt.MiveraScaffold_m1nP8tQ(null, null, null, null, null, null, 0, null, null, 0L, 0L, new fu4(combinedInsets, sides), ComposableLambdas.rememberComposableLambda(-1105874564, new ViewModelScaffoldContent(resolvedViewModel, (byte) 0), composerImpl), composerImpl, 0, 384, 2047);
+            MiveraScaffoldKt.MiveraScaffold_m1nP8tQ(null, null, null, null, null, null, 0, null, null, 0L, 0L, new LimitInsets(combinedInsets, sides), ComposableLambdas.rememberComposableLambda(-1105874564, new ViewModelScaffoldContent(resolvedViewModel, (byte) 0), composerImpl), composerImpl, 0, 384, 2047);
         } else {
             // The skip path keeps the caller's viewModel and exitManager, so the restart lambda
             // gets them back unchanged.
