@@ -7,17 +7,17 @@ package unnamed;
  */
 public final class DpHelper {
     /** Modifier.fillMaxWidth(), under each name the screens read it. */
-    public static final e43 FILL_MAX_WIDTH = i38.a;
-    public static final e43 fillMaxWidth = i38.a;
-    public static final e43 fillWidth = i38.a;
-    public static final e43 FILL_WIDTH = i38.a;
-    public static final e43 fillWidthModifier = i38.a;
+    public static final FillElement FILL_MAX_WIDTH = i38.a;
+    public static final FillElement fillMaxWidth = i38.a;
+    public static final FillElement fillWidth = i38.a;
+    public static final FillElement FILL_WIDTH = i38.a;
+    public static final FillElement fillWidthModifier = i38.a;
     /** Modifier.fillMaxSize(), under each name the screens read it. */
-    public static final e43 fillMaxSize = i38.c;
-    public static final e43 FILL_MAX_SIZE = i38.c;
-    public static final e43 fillSizeModifier = i38.c;
-    public static final e43 defaultModifier = i38.c;
-    public static final e43 a = i38.a;
+    public static final FillElement fillMaxSize = i38.c;
+    public static final FillElement FILL_MAX_SIZE = i38.c;
+    public static final FillElement fillSizeModifier = i38.c;
+    public static final FillElement defaultModifier = i38.c;
+    public static final FillElement a = i38.a;
     /** The empty modifier, under the names some screens read it. */
     public static final ColorProvider DEFAULT = EmptyModifier.INSTANCE;
     public static final ColorProvider modifier = EmptyModifier.INSTANCE;

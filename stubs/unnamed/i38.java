@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class i38 {
     /** Modifier.fillMaxWidth(). */
-    public static final e43 a = new e43("fillMaxWidth", 1.0f);
+    public static final FillElement a = new FillElement("fillMaxWidth", 1.0f);
     /** Modifier.fillMaxSize(). */
-    public static final e43 c = new e43("fillMaxSize", 1.0f);
+    public static final FillElement c = new FillElement("fillMaxSize", 1.0f);
 
     private i38() {
     }

@@ -57,7 +57,7 @@ public abstract class AccessibilityDisclosureScreens {
             ColorProvider emptyModifier = EmptyModifier.INSTANCE;
             ol4.c(composerImpl, i38.c(emptyModifier, 32.0f));
             voa painter = RememberVectorPainterKt.rememberVectorPainter(R.drawable.ill_autofill, composerImpl, 0);
-            e43 fillMaxWidth = i38.a;
+            FillElement fillMaxWidth = i38.a;
             em.d(painter, null, i38.l(ModifierExtensionsKt.standardHorizontalMargin_WMci_g0(emptyModifier, 0.0f, 0.0f, composerImpl, 6, 3), 100.0f).then(fillMaxWidth), null, iw1.c, 0.0f, composerImpl, 24632, 104);
             ol4.c(composerImpl, i38.c(emptyModifier, 24.0f));
             String title = StringResources.stringResource(composerImpl, R.string.accessibility_service_disclosure);

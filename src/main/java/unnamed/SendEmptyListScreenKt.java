@@ -107,7 +107,7 @@ public abstract class SendEmptyListScreenKt {
       MiveraTheme theme = MiveraTheme.INSTANCE;
       TypographyStyle textStyle = theme.getTypography(composerImpl, 6).getTitleMedium();
       long textColor = HashUtil.contentColor(theme, composerImpl, 6);
-      e43 fillWidth = DpHelper.FILL_WIDTH;
+      FillElement fillWidth = DpHelper.FILL_WIDTH;
       Texts.styledText(stringResource,
           ModifierExtensionsKt.standardHorizontalMargin_WMci_g0(fillWidth, 0.0F, 0.0F, composerImpl, 6, 3),
           textColor, 0L, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0,
