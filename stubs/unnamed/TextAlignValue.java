@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for androidx.compose.ui.text.style.TextAlign under the name the decompiler left (see {@link el8}). */
+/** Stand-in for androidx.compose.ui.text.style.TextAlign under the name the decompiler left (see {@link TextAlign}). */
 public final class TextAlignValue {
     public final int value;
 

@@ -8,6 +8,6 @@ public final class Texts {
     }
 
     public static void styledText(String text, Modifier modifier, long color, long fontSize, long letterSpacing, TextAlignValue textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, Object style, Composer composer, int changed, int changed1, int defaults) {
-        xo8.b(text, modifier, color, fontSize, letterSpacing, textAlign == null ? null : new el8(textAlign.value), lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
+        xo8.b(text, modifier, color, fontSize, letterSpacing, textAlign == null ? null : new TextAlign(textAlign.value), lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
     }
 }

@@ -11,7 +11,7 @@ public final class xo8 {
      * Text(text, modifier, color, fontSize, letterSpacing, textAlign, lineHeight, overflow,
      * softWrap, maxLines, minLines, onTextLayout, style).
      */
-    public static void b(String text, Modifier modifier, long color, long fontSize, long letterSpacing, el8 textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, Object style, Composer composer, int changed, int changed1, int defaults) {
+    public static void b(String text, Modifier modifier, long color, long fontSize, long letterSpacing, TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, Object style, Composer composer, int changed, int changed1, int defaults) {
         if (composer instanceof ComposerImpl) {
             ((ComposerImpl) composer).addText(text);
         }

@@ -131,7 +131,7 @@ public abstract class CardScannerContent {
 
          TextComponents.text(text, DpHelper.padding(BackgroundModifiers.background(SemanticsPropertiesKt.semantics(modifier, false, (Function1) semanticsBlock),
                theme.getColorScheme(composerImpl, 6).getBackground().getScrim_0d7_KjU(), MiveraShapes.INSTANCE.getContent()),
-               16.0F, 12.0F, 0), textColor, 0L, 0L, new el8(3), 0L, 0, false, 0, 0, null, bodyMedium, composerImpl, 0, 0, 130040);
+               16.0F, 12.0F, 0), textColor, 0L, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, bodyMedium, composerImpl, 0, 0, 130040);
       } else {
          composerImpl.skipToGroupEnd();
       }
