@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class BoundsKind {
     /** Alignment.CenterHorizontally: bias 0. */
-    public static final BiasAlignmentHorizontal centerHorizontally = wi.k0;
+    public static final BiasAlignmentHorizontal centerHorizontally = new BiasAlignmentHorizontal(0.0f);
     public static final NodeSetter setMeasurePolicy = wi.C0;
     public static final NodeSetter setLocalMap = wi.B0;
     public static final NodeSetter setCompositeKeyHash = wi.D0;

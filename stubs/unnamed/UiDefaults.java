@@ -5,7 +5,7 @@ package unnamed;
  * (androidx.compose.ui); see {@link wi}.
  */
 public final class UiDefaults {
-    public static final BiasAlignmentHorizontal startAlignment = wi.k0;
+    public static final BiasAlignmentHorizontal startAlignment = BoundsKind.centerHorizontally;
     /** Alignment.CenterHorizontally. */
     public static final BiasAlignmentHorizontal centerAlignment = new BiasAlignmentHorizontal(0.0f);
     public static final NodeSetter setMeasurePolicy = wi.C0;

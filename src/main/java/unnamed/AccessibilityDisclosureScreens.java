@@ -38,7 +38,7 @@ public abstract class AccessibilityDisclosureScreens {
         // which is 146.
         if (composerImpl.N(dirty & 1, (dirty & 0x93) != 146)) {
             Modifier scrollModifier = e10.K(modifier, e10.G(composerImpl));
-            BiasAlignmentHorizontal horizontalAlignment = wi.k0;
+            BiasAlignmentHorizontal horizontalAlignment = BoundsKind.centerHorizontally;
             ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(VerticalArrangement.Top, horizontalAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             x96 localMap = composerImpl.l();

@@ -31,7 +31,7 @@ public abstract class SendEmptyListScreenKt {
     // Each parameter has a slot where the low value means unchanged: 2, 16, 128 and 1024 (1170 in
     // all). The body is skipped only when every slot reads unchanged and bit 0 is clear.
     if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
-      BiasAlignmentHorizontal keyValue = wi.k0;
+      BiasAlignmentHorizontal keyValue = BoundsKind.centerHorizontally;
       UiModifier scrollModifier = e10.K(inputMode, e10.G(composerImpl));
 
       // Column with top arrangement and children centered horizontally.
