@@ -116,7 +116,7 @@ public abstract class AccessibilityDisclosureScreens {
                 defaultsDirty = dirty & ~0x3f0;
                 resolvedExitManager = exitManager;
             } else {
-                ViewModelStoreOwner viewModelStoreOwner = sy4.a(composerImpl);
+                ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.current(composerImpl);
                 // Returns before the recompose lambda is registered at the end, so this call is
                 // not restarted.
                 if (viewModelStoreOwner == null) {
