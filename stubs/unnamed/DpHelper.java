@@ -7,17 +7,17 @@ package unnamed;
  */
 public final class DpHelper {
     /** Modifier.fillMaxWidth(), under each name the screens read it. */
-    public static final FillElement FILL_MAX_WIDTH = i38.a;
-    public static final FillElement fillMaxWidth = i38.a;
-    public static final FillElement fillWidth = i38.a;
-    public static final FillElement FILL_WIDTH = i38.a;
-    public static final FillElement fillWidthModifier = i38.a;
+    public static final FillElement fillMaxWidth = new FillElement("fillMaxWidth", 1.0f);
+    public static final FillElement FILL_MAX_WIDTH = fillMaxWidth;
+    public static final FillElement fillWidth = fillMaxWidth;
+    public static final FillElement FILL_WIDTH = fillMaxWidth;
+    public static final FillElement fillWidthModifier = fillMaxWidth;
     /** Modifier.fillMaxSize(), under each name the screens read it. */
-    public static final FillElement fillMaxSize = i38.c;
-    public static final FillElement FILL_MAX_SIZE = i38.c;
-    public static final FillElement fillSizeModifier = i38.c;
-    public static final FillElement defaultModifier = i38.c;
-    public static final FillElement a = i38.a;
+    public static final FillElement fillMaxSize = new FillElement("fillMaxSize", 1.0f);
+    public static final FillElement FILL_MAX_SIZE = fillMaxSize;
+    public static final FillElement fillSizeModifier = fillMaxSize;
+    public static final FillElement defaultModifier = fillMaxSize;
+    public static final FillElement a = fillMaxWidth;
     /** The empty modifier, under the names some screens read it. */
     public static final ColorProvider DEFAULT = EmptyModifier.INSTANCE;
     public static final ColorProvider modifier = EmptyModifier.INSTANCE;

@@ -36,7 +36,7 @@ public final class ComposeActionInvoker implements cj3 {
                 fk3 composerImpl = (fk3) composer;
                 if (composerImpl.N(changed, z)) {
                     KeyboardExternalMapper.Content(ModifierExtensionsKt.standardHorizontalMargin_WMci_g0(
-                            e10.K(i38.a, e10.G(composerImpl)), 0.0F, 0.0F, composerImpl, 0, 3), composerImpl, 0, 0);
+                            e10.K(DpHelper.fillMaxWidth, e10.G(composerImpl)), 0.0F, 0.0F, composerImpl, 0, 3), composerImpl, 0, 0);
                 } else {
                     composerImpl.Q();
                 }
@@ -50,7 +50,7 @@ public final class ComposeActionInvoker implements cj3 {
                 fk3 composerImpl2 = (fk3) composer;
                 if (composerImpl2.N(changed, z)) {
                     VaultScreensKt.introContent(e10.K(
-                            ModifierExtensionsKt.standardHorizontalMargin_WMci_g0(i38.a, 0.0F, 0.0F, composerImpl2, 6, 3),
+                            ModifierExtensionsKt.standardHorizontalMargin_WMci_g0(DpHelper.fillMaxWidth, 0.0F, 0.0F, composerImpl2, 6, 3),
                             e10.G(composerImpl2)), composerImpl2, 0);
                 } else {
                     composerImpl2.Q();

@@ -70,7 +70,7 @@ public final class ItemScreenLambda implements Function2 {
       int forceBit = changed & 1;
       ComposerImpl composerImpl = (ComposerImpl)composer;
       if (composerImpl.N(forceBit, shouldCompose)) {
-         Modifier fillModifier = zl5.r(i38.c);
+         Modifier fillModifier = zl5.r(DpHelper.fillMaxSize);
          // Composer.Empty marks an empty slot. The ry4 is created on the first pass only and reused on
          // every later pass.
          Object remembered = composerImpl.K();

@@ -37,7 +37,7 @@ public final class ViewModelScaffoldContent implements Function3 {
                     onCloseApp = new ActionSender(viewModel, DismissClickAction.INSTANCE);
                     composerImpl.updateRememberedValue(onCloseApp);
                 }
-                AccessibilityDisclosureScreens.AccessibilityDisclosureContent((kotlin.jvm.functions.Function0) onIUnderstand, (kotlin.jvm.functions.Function0) onCloseApp, i38.c, composerImpl, 384);
+                AccessibilityDisclosureScreens.AccessibilityDisclosureContent((kotlin.jvm.functions.Function0) onIUnderstand, (kotlin.jvm.functions.Function0) onCloseApp, DpHelper.fillMaxSize, composerImpl, 384);
                 return Unit.INSTANCE;
             }
             default:
