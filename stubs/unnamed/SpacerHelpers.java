@@ -10,12 +10,12 @@ public final class SpacerHelpers {
 
     public static void startGroupWithSpacer(Composer composer, int key, Modifier modifier, float height, Composer spacerComposer) {
         ((ComposerImpl) composer).startReplaceGroup(key);
-        ol4.c(spacerComposer, DpHelper.height(modifier, height));
+        SpacerKt.Spacer(spacerComposer, DpHelper.height(modifier, height));
     }
 
     /** R8's outlined Spacer(Modifier.height(dp)) that closes a Column: the spacer, then the node's end. */
     public static void endWithSpacer(Modifier modifier, float height, Composer composer, boolean isNode) {
-        ol4.c(composer, DpHelper.height(modifier, height));
+        SpacerKt.Spacer(composer, DpHelper.height(modifier, height));
         ((ComposerImpl) composer).endNode(isNode);
     }
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
-/** Stand-in for androidx.compose.foundation.layout.SpacerKt under the name the decompiler left; see {@link ol4}. */
+/** Stand-in for androidx.compose.foundation.layout.SpacerKt: Spacer(modifier) is an empty layout node. */
 public final class SpacerKt {
     private SpacerKt() {
     }
 
     /** Spacer(modifier): an empty layout node. */
     public static void Spacer(Composer composer, Modifier modifier) {
-        ol4.c(composer, modifier);
+        LayoutNodes.emit(composer, modifier);
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Another holder the decompiler left for Spacer (androidx.compose.foundation.layout); see {@link ol4}. */
+/** Another holder the decompiler left for Spacer (androidx.compose.foundation.layout); see {@link SpacerKt}. */
 public final class Spacers {
     private Spacers() {
     }
 
     public static void spacer(Composer composer, Modifier modifier) {
-        ol4.c(composer, modifier);
+        SpacerKt.Spacer(composer, modifier);
     }
 }

@@ -55,31 +55,31 @@ public abstract class AccessibilityDisclosureScreens {
             xm4.A(composerImpl);
             xm4.G(composerImpl, wi.A0, materializedModifier);
             ColorProvider emptyModifier = EmptyModifier.INSTANCE;
-            ol4.c(composerImpl, DpHelper.height(emptyModifier, 32.0f));
+            SpacerKt.Spacer(composerImpl, DpHelper.height(emptyModifier, 32.0f));
             voa painter = RememberVectorPainterKt.rememberVectorPainter(R.drawable.ill_autofill, composerImpl, 0);
             FillElement fillMaxWidth = DpHelper.fillMaxWidth;
             em.d(painter, null, DpHelper.height(ModifierExtensionsKt.standardHorizontalMargin_WMci_g0(emptyModifier, 0.0f, 0.0f, composerImpl, 6, 3), 100.0f).then(fillMaxWidth), null, iw1.c, 0.0f, composerImpl, 24632, 104);
-            ol4.c(composerImpl, DpHelper.height(emptyModifier, 24.0f));
+            SpacerKt.Spacer(composerImpl, DpHelper.height(emptyModifier, 24.0f));
             String title = StringResources.stringResource(composerImpl, R.string.accessibility_service_disclosure);
             MiveraTheme miveraTheme = MiveraTheme.INSTANCE;
             xo8.b(title, ModifierExtensionsKt.standardHorizontalMargin_WMci_g0(fillMaxWidth, 0.0f, 0.0f, composerImpl, 6, 3), miveraTheme.getColorScheme(composerImpl, 6).getText().getPrimary_0d7_KjU(), 0L, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, miveraTheme.getTypography(composerImpl, 6).getHeadlineSmall(), composerImpl, 0, 0, 130040);
-            ol4.c(composerImpl, DpHelper.height(emptyModifier, 12.0f));
+            SpacerKt.Spacer(composerImpl, DpHelper.height(emptyModifier, 12.0f));
             // Only this first paragraph uses the body text colour and bodyMedium. The title and
             // the other two paragraphs use the primary colour.
             xo8.b(StringResources.stringResource(composerImpl, R.string.accessibility_disclosure_start_up_text_1), ModifierExtensionsKt.standardHorizontalMargin_WMci_g0(fillMaxWidth, 0.0f, 0.0f, composerImpl, 6, 3), ColorSchemeHelper.getBodyTextColor(miveraTheme, composerImpl, 6), 0L, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, miveraTheme.getTypography(composerImpl, 6).getBodyMedium(), composerImpl, 0, 0, 130040);
-            ol4.c(composerImpl, DpHelper.height(emptyModifier, 12.0f));
+            SpacerKt.Spacer(composerImpl, DpHelper.height(emptyModifier, 12.0f));
             xo8.b(StringResources.stringResource(composerImpl, R.string.accessibility_disclosure_start_up_text_2), ModifierExtensionsKt.standardHorizontalMargin_WMci_g0(fillMaxWidth, 0.0f, 0.0f, composerImpl, 6, 3), miveraTheme.getColorScheme(composerImpl, 6).getText().getPrimary_0d7_KjU(), 0L, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, miveraTheme.getTypography(composerImpl, 6).getBodySmall(), composerImpl, 0, 0, 130040);
-            ol4.c(composerImpl, DpHelper.height(emptyModifier, 12.0f));
+            SpacerKt.Spacer(composerImpl, DpHelper.height(emptyModifier, 12.0f));
             xo8.b(StringResources.stringResource(composerImpl, R.string.accessibility_disclosure_start_up_text_3), ModifierExtensionsKt.standardHorizontalMargin_WMci_g0(fillMaxWidth, 0.0f, 0.0f, composerImpl, 6, 3), miveraTheme.getColorScheme(composerImpl, 6).getText().getPrimary_0d7_KjU(), 0L, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, miveraTheme.getTypography(composerImpl, 6).getBodySmall(), composerImpl, 0, 0, 130040);
-            ol4.c(composerImpl, DpHelper.height(emptyModifier, 24.0f));
+            SpacerKt.Spacer(composerImpl, DpHelper.height(emptyModifier, 24.0f));
             // Shifting by 3 moves onIUnderstandClick's bits into the button's 0x70 slot, so 4
             // becomes 32 and 2 becomes 16.
             MiveraFilledButtonKt.MiveraFilledButton(StringResources.stringResource(composerImpl, R.string.i_understand), onIUnderstandClick, ModifierExtensionsKt.standardHorizontalMargin_WMci_g0(fillMaxWidth, 0.0f, 0.0f, composerImpl, 6, 3), null, null, false, false, null, null, null, composerImpl, dirty << 3 & 0x70, 1016);
-            ol4.c(composerImpl, DpHelper.height(emptyModifier, 12.0f));
+            SpacerKt.Spacer(composerImpl, DpHelper.height(emptyModifier, 12.0f));
             // onCloseAppClick's bits already sit in the 0x70 slot (32 or 16), so they pass through
             // unshifted.
             MiveraOutlinedButtonKt.MiveraOutlinedButton(StringResources.stringResource(composerImpl, R.string.close_app), onCloseAppClick, ModifierExtensionsKt.standardHorizontalMargin_WMci_g0(fillMaxWidth, 0.0f, 0.0f, composerImpl, 6, 3), null, null, false, false, null, null, null, composerImpl, dirty & 0x70, 1016);
-            ol4.c(composerImpl, DpHelper.height(emptyModifier, 16.0f));
+            SpacerKt.Spacer(composerImpl, DpHelper.height(emptyModifier, 16.0f));
             composerImpl.p(true);
         } else {
             composerImpl.Q();

@@ -56,12 +56,12 @@ public final class ActionBarLambda implements dj3 {
                         // The layout is a 16 spacer, the header inset by the standard horizontal
                         // margin plus 16, then an 8 spacer. Kinds 2, 5, 6 and 7 repeat this with
                         // other titles.
-                        ol4.c(composerImpl, DpHelper.height(companion, 16.0F));
+                        SpacerKt.Spacer(composerImpl, DpHelper.height(companion, 16.0F));
                         MiveraListHeaderTextKt.MiveraListHeaderText(StringResources.stringResource(composerImpl, R.string.details),
                                 oo4.a(columnScope,
                                 g11.g0(ModifierExtensionsKt.standardHorizontalMargin_WMci_g0(DpHelper.fillMaxWidth, 0.0F, 0.0F, composerImpl, 6,
                                 3), 16.0F, 0.0F, 2)), null, composerImpl, 0, 4);
-                        ol4.c(composerImpl, DpHelper.height(companion, 8.0F));
+                        SpacerKt.Spacer(composerImpl, DpHelper.height(companion, 8.0F));
                     } else {
                         composerImpl.Q();
                     }
@@ -80,7 +80,7 @@ public final class ActionBarLambda implements dj3 {
                     fk3 composerImpl = (fk3) composer;
                     if (composerImpl.N(forceBit, shouldRender)) {
                         // This layout differs from kind 0 because no 8 spacer follows the header.
-                        ol4.c(composerImpl, DpHelper.height(companion, 16.0F));
+                        SpacerKt.Spacer(composerImpl, DpHelper.height(companion, 16.0F));
                         MiveraListHeaderTextKt.MiveraListHeaderText(StringResources.stringResource(composerImpl, R.string.custom_fields),
                                 oo4.a(columnScope,
                                 g11.g0(ModifierExtensionsKt.standardHorizontalMargin_WMci_g0(DpHelper.fillMaxWidth, 0.0F, 0.0F, composerImpl, 6,
@@ -102,12 +102,12 @@ public final class ActionBarLambda implements dj3 {
                     int forceBit = changed & 1;
                     fk3 composerImpl = (fk3) composer;
                     if (composerImpl.N(forceBit, shouldRender)) {
-                        ol4.c(composerImpl, DpHelper.height(companion, 16.0F));
+                        SpacerKt.Spacer(composerImpl, DpHelper.height(companion, 16.0F));
                         MiveraListHeaderTextKt.MiveraListHeaderText(StringResources.stringResource(composerImpl, R.string.license_details),
                                 oo4.a(columnScope,
                                 g11.g0(ModifierExtensionsKt.standardHorizontalMargin_WMci_g0(DpHelper.fillMaxWidth, 0.0F, 0.0F, composerImpl, 6,
                                 3), 16.0F, 0.0F, 2)), null, composerImpl, 0, 4);
-                        ol4.c(composerImpl, DpHelper.height(companion, 8.0F));
+                        SpacerKt.Spacer(composerImpl, DpHelper.height(companion, 8.0F));
                     } else {
                         composerImpl.Q();
                     }
@@ -127,7 +127,7 @@ public final class ActionBarLambda implements dj3 {
                     if (composerImpl.N(forceBit, shouldRender)) {
                         // Callout kinds 3 and 4 use a 12 spacer and no trailing spacer. Here the
                         // margin wraps the column modifier before DpHelper.fillMaxWidth is chained on.
-                        ol4.c(composerImpl, DpHelper.height(companion, 12.0F));
+                        SpacerKt.Spacer(composerImpl, DpHelper.height(companion, 12.0F));
                         MiveraInfoCalloutCardKt.MiveraInfoCalloutCard(StringResources.stringResource(composerImpl,
                                 R.string.add_this_authenticator_key_to_a_login),
                                 ModifierExtensionsKt.standardHorizontalMargin_WMci_g0(oo4.a(columnScope, companion), 0.0F, 0.0F, composerImpl, 0,
@@ -149,7 +149,7 @@ public final class ActionBarLambda implements dj3 {
                     int forceBit = changed & 1;
                     fk3 composerImpl = (fk3) composer;
                     if (composerImpl.N(forceBit, shouldRender)) {
-                        ol4.c(composerImpl, DpHelper.height(companion, 12.0F));
+                        SpacerKt.Spacer(composerImpl, DpHelper.height(companion, 12.0F));
                         MiveraInfoCalloutCardKt.MiveraInfoCalloutCard(StringResources.stringResource(composerImpl, R.string.send_disabled_warning),
                                 ModifierExtensionsKt.standardHorizontalMargin_WMci_g0(oo4.a(columnScope, companion), 0.0F, 0.0F, composerImpl, 0,
                                 3).then(DpHelper.fillMaxWidth), null, composerImpl, 0, 4);
@@ -170,12 +170,12 @@ public final class ActionBarLambda implements dj3 {
                     int forceBit = changed & 1;
                     fk3 composerImpl = (fk3) composer;
                     if (composerImpl.N(forceBit, shouldRender)) {
-                        ol4.c(composerImpl, DpHelper.height(companion, 16.0F));
+                        SpacerKt.Spacer(composerImpl, DpHelper.height(companion, 16.0F));
                         MiveraListHeaderTextKt.MiveraListHeaderText(StringResources.stringResource(composerImpl, R.string.login_credentials),
                                 oo4.a(columnScope,
                                 g11.g0(ModifierExtensionsKt.standardHorizontalMargin_WMci_g0(DpHelper.fillMaxWidth, 0.0F, 0.0F, composerImpl, 6,
                                 3), 16.0F, 0.0F, 2)), null, composerImpl, 0, 4);
-                        ol4.c(composerImpl, DpHelper.height(companion, 8.0F));
+                        SpacerKt.Spacer(composerImpl, DpHelper.height(companion, 8.0F));
                     } else {
                         composerImpl.Q();
                     }
@@ -193,12 +193,12 @@ public final class ActionBarLambda implements dj3 {
                     int forceBit = changed & 1;
                     fk3 composerImpl = (fk3) composer;
                     if (composerImpl.N(forceBit, shouldRender)) {
-                        ol4.c(composerImpl, DpHelper.height(companion, 16.0F));
+                        SpacerKt.Spacer(composerImpl, DpHelper.height(companion, 16.0F));
                         MiveraListHeaderTextKt.MiveraListHeaderText(StringResources.stringResource(composerImpl, R.string.autofill_options),
                                 oo4.a(columnScope,
                                 g11.g0(ModifierExtensionsKt.standardHorizontalMargin_WMci_g0(DpHelper.fillMaxWidth, 0.0F, 0.0F, composerImpl, 6,
                                 3), 16.0F, 0.0F, 2)), null, composerImpl, 0, 4);
-                        ol4.c(composerImpl, DpHelper.height(companion, 8.0F));
+                        SpacerKt.Spacer(composerImpl, DpHelper.height(companion, 8.0F));
                     } else {
                         composerImpl.Q();
                     }
@@ -216,12 +216,12 @@ public final class ActionBarLambda implements dj3 {
                     int forceBit = changed & 1;
                     fk3 composerImpl = (fk3) composer;
                     if (composerImpl.N(forceBit, shouldRender)) {
-                        ol4.c(composerImpl, DpHelper.height(companion, 16.0F));
+                        SpacerKt.Spacer(composerImpl, DpHelper.height(companion, 16.0F));
                         MiveraListHeaderTextKt.MiveraListHeaderText(StringResources.stringResource(composerImpl, R.string.passport_details),
                                 oo4.a(columnScope,
                                 g11.g0(ModifierExtensionsKt.standardHorizontalMargin_WMci_g0(DpHelper.fillMaxWidth, 0.0F, 0.0F, composerImpl, 6,
                                 3), 16.0F, 0.0F, 2)), null, composerImpl, 0, 4);
-                        ol4.c(composerImpl, DpHelper.height(companion, 8.0F));
+                        SpacerKt.Spacer(composerImpl, DpHelper.height(companion, 8.0F));
                     } else {
                         composerImpl.Q();
                     }
