@@ -2,13 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** Another holder the decompiler left for material3's Text (androidx.compose.material3.TextKt); see {@link xo8}. */
+/** Another holder the decompiler left for material3's Text (androidx.compose.material3.TextKt); see {@link TextKt}. */
 public final class TextComponents {
     private TextComponents() {
     }
 
     public static void text(String text, Modifier modifier, long color, long fontSize, long letterSpacing, TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, Object style, Composer composer, int changed, int changed1, int defaults) {
-        xo8.b(text, modifier, color, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
+        TextKt.Text(text, modifier, color, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
     }
 
     /** The same call with the text alignment under the other name the decompiler left ({@link TextAlignValue}). */

@@ -22,7 +22,7 @@ public final class SendDataComposables {
 
     private static void line(String text, Modifier modifier, long color, TypographyStyle style, Composer composer) {
         if (text != null) {
-            xo8.b(text, modifier, color, 0L, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, style, composer, 0, 0, 0);
+            TextKt.Text(text, modifier, color, 0L, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, style, composer, 0, 0, 0);
         }
     }
 }
