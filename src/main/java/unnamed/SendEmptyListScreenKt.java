@@ -96,7 +96,7 @@ public abstract class SendEmptyListScreenKt {
       Spacers.spacer(composerImpl, StackScopeModifiers.weight(columnScope, 1.0F));
       IconPainter painter = RememberVectorPainterKt
           .rememberVectorPainter(R.drawable.ill_send, composerImpl, 0);
-      em.d(
+      ImageKt.Image(
           painter, null,
           DpHelper.size(ModifierExtensionsKt
               .standardHorizontalMargin_WMci_g0(
