@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for Compose's Color (androidx.compose.ui.graphics) when boxed, under the name the
- * decompiler left: the packed colour long (see {@link qu1}); 16 is Color.Unspecified.
+ * decompiler left: the packed colour long (see {@link ColorKt}); 16 is Color.Unspecified.
  */
 public final class PackedColor {
     /** Color.Unspecified. */

@@ -38,15 +38,15 @@ public abstract class AutofillRemoteViews {
 		remoteViews.setImageViewResource(R.id.icon, icon);
 		// Each color resolves the scheme again from the context's current UI mode.
 		remoteViews.setInt(R.id.container, "setBackgroundColor",
-				qu1.Q(resolveColorScheme(context).getBackground().getPrimary_0d7_KjU()));
+				ColorKt.toArgb(resolveColorScheme(context).getBackground().getPrimary_0d7_KjU()));
 		remoteViews.setInt(R.id.title, "setTextColor",
-				qu1.Q(resolveColorScheme(context).getText().getPrimary_0d7_KjU()));
+				ColorKt.toArgb(resolveColorScheme(context).getText().getPrimary_0d7_KjU()));
 		remoteViews.setInt(R.id.subtitle, "setTextColor",
-				qu1.Q(resolveColorScheme(context).getText().getSecondary_0d7_KjU()));
+				ColorKt.toArgb(resolveColorScheme(context).getText().getSecondary_0d7_KjU()));
 		// Without tintIcon, no color filter is set and the icon keeps its own colors.
 		if (tintIcon) {
 			remoteViews.setInt(R.id.icon, "setColorFilter",
-					qu1.Q(resolveColorScheme(context).getIcon().getPrimary_0d7_KjU()));
+					ColorKt.toArgb(resolveColorScheme(context).getIcon().getPrimary_0d7_KjU()));
 		}
 		return remoteViews;
 	}

@@ -62,7 +62,7 @@ public final class LambdaDispatch implements Function1 {
 			if(Intrinsics.areEqual(arg, Boolean.FALSE)) {
 				color = new PackedColor(PackedColor.UNSPECIFIED);
 			}else {
-				color = new PackedColor(qu1.color((Integer)arg));
+				color = new PackedColor(ColorKt.color((Integer)arg));
 			}
 
 			return color;

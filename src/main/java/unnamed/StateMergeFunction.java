@@ -101,7 +101,7 @@ public final class StateMergeFunction implements BinaryFunction {
           long packed = ((PackedColor) p2).value;
           // A packed value of exactly 16 yields Boolean.FALSE. Any other value becomes an ARGB
           // Integer, so callers get two result types.
-          return packed == 16L ? (Object) Boolean.FALSE : Integer.valueOf(qu1.Q(packed));
+          return packed == 16L ? (Object) Boolean.FALSE : Integer.valueOf(ColorKt.toArgb(packed));
         }
       case 6:
         {

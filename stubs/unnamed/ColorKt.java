@@ -1,15 +1,15 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's ColorKt (androidx.compose.ui.graphics), under the name the decompiler
- * left: Q is toArgb. A Compose colour in the sRGB space packs its ARGB int into the upper 32 bits
- * of its long; only such colours are made here.
+ * Stand-in for Compose's ColorKt (androidx.compose.ui.graphics): toArgb and Color(Int). A Compose
+ * colour in the sRGB space packs its ARGB int into the upper 32 bits of its long; only such colours
+ * are made here.
  */
-public final class qu1 {
-    private qu1() {
+public final class ColorKt {
+    private ColorKt() {
     }
 
-    public static int Q(long color) {
+    public static int toArgb(long color) {
         if ((color & 0x3FL) != 0L) {
             throw new IllegalArgumentException("Only sRGB colours are supported");
         }
