@@ -49,11 +49,11 @@ public abstract class AccessibilityDisclosureScreens {
             } else {
                 composerImpl.j0();
             }
-            xm4.G(composerImpl, wi.C0, columnMeasurePolicy);
-            xm4.G(composerImpl, wi.B0, localMap);
-            xm4.G(composerImpl, wi.D0, Integer.valueOf(compositeKeyHash));
-            xm4.A(composerImpl);
-            xm4.G(composerImpl, wi.A0, materializedModifier);
+            NodeUpdater.set(composerImpl, wi.C0, columnMeasurePolicy);
+            NodeUpdater.set(composerImpl, wi.B0, localMap);
+            NodeUpdater.set(composerImpl, wi.D0, Integer.valueOf(compositeKeyHash));
+            NodeUpdater.updateCompositeKeyHash(composerImpl);
+            NodeUpdater.set(composerImpl, wi.A0, materializedModifier);
             ColorProvider emptyModifier = EmptyModifier.INSTANCE;
             SpacerKt.Spacer(composerImpl, DpHelper.height(emptyModifier, 32.0f));
             voa painter = RememberVectorPainterKt.rememberVectorPainter(R.drawable.ill_autofill, composerImpl, 0);

@@ -38,15 +38,15 @@ public final class ComposableFloatLambda implements cj3 {
             }
             // The measure policy, local map, key hash and modifier are all set before content runs
             // inside the node.
-            xm4.G(composerImpl, BoundsKind.SET_MEASURE_POLICY, layoutPolicy);
-            xm4.G(composerImpl, BoundsKind.SET_LOCAL_MAP, localMap);
+            NodeUpdater.set(composerImpl, BoundsKind.SET_MEASURE_POLICY, layoutPolicy);
+            NodeUpdater.set(composerImpl, BoundsKind.SET_LOCAL_MAP, localMap);
             NodeSetter keyHashSetter = BoundsKind.SET_KEY_HASH;
             // The key hash is rewritten only when S is set or the stored value differs from
             // keyHash.
             if (composerImpl.S || !Intrinsics.areEqual(composerImpl.K(), Integer.valueOf(keyHash))) {
                 ComposeErrors.updateCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
             }
-            xm4.G(composerImpl, BoundsKind.SET_MODIFIER, modifier);
+            NodeUpdater.set(composerImpl, BoundsKind.SET_MODIFIER, modifier);
             // Content is emitted after every node property is set, and the node is then closed.
             StringBuilderUtils.invokeAndEndNode(0, this.content, composerImpl, true);
         } else {

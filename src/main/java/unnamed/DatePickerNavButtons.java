@@ -45,15 +45,15 @@ public final class DatePickerNavButtons implements cj3 {
             } else {
                 composerImpl.j0();
             }
-            xm4.G(composerImpl, BoundsKind.KIND_5_ALT, rememberedValue);
-            xm4.G(composerImpl, BoundsKind.KIND_4_ALT, compositionLocals);
+            NodeUpdater.set(composerImpl, BoundsKind.KIND_5_ALT, rememberedValue);
+            NodeUpdater.set(composerImpl, BoundsKind.KIND_4_ALT, compositionLocals);
             KeyHashSetter keyHashSetter = BoundsKind.KIND_6_ALT;
             // The key hash is written on insert, or when it differs from the stored one, which
             // avoids redundant writes on recomposition.
             if (composerImpl.S || !Intrinsics.areEqual(composerImpl.K(), compoundKeyHash)) {
                 ComposeErrors.setCompoundKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, keyHashSetter);
             }
-            xm4.G(composerImpl, BoundsKind.KIND_3_ALT, modifierComposed);
+            NodeUpdater.set(composerImpl, BoundsKind.KIND_3_ALT, modifierComposed);
             // Both arrow vectors are built on first use and cached in IconCache. Later
             // compositions reuse the cached icon rather than rebuilding the path.
             VectorIcon leftIcon = IconCache.keyboardArrowLeft;

@@ -94,8 +94,8 @@ public final class ItemScreenLambda implements Function2 {
             composerImpl.j0();
          }
 
-         xm4.G(composerImpl, wi.C0, measurePolicy);
-         xm4.G(composerImpl, wi.B0, locals);
+         NodeUpdater.set(composerImpl, wi.C0, measurePolicy);
+         NodeUpdater.set(composerImpl, wi.B0, locals);
          lr1 setKeyHash = wi.D0;
          // The key hash is written only when S is set or the stored value differs, so an unchanged
          // hash causes no write.
@@ -103,7 +103,7 @@ public final class ItemScreenLambda implements Function2 {
             ComposeErrors.s(keyHash, composerImpl, keyHash, setKeyHash);
          }
 
-         xm4.G(composerImpl, wi.A0, materialized);
+         NodeUpdater.set(composerImpl, wi.A0, materialized);
          v18 sheetState = this.$expandedToContentScale;
          // Visible for every sheet value except w18.Hidden.
          boolean visible = (w18)((jg2)sheetState.d.j).getValue() != w18.Hidden;
