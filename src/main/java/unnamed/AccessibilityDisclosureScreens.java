@@ -123,7 +123,7 @@ public abstract class AccessibilityDisclosureScreens {
                     kw2.q("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                EffectFactory factory = y65.R(wl4.q(viewModelStoreOwner), composerImpl);
+                EffectFactory factory = HiltViewModelFactories.createHiltViewModelFactory(wl4.q(viewModelStoreOwner), composerImpl);
                 CreationExtras extras = wl4.p(viewModelStoreOwner);
                 resolvedViewModel = (AccessibilityDisclaimerViewModel) pl4.H(Reflection.getOrCreateKotlinClass(AccessibilityDisclaimerViewModel.class), viewModelStoreOwner, factory, extras, composerImpl);
                 resolvedExitManager = (ExitManager) composerImpl.j(LocalProvidersKt.getLocalExitManager());

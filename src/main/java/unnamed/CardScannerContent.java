@@ -63,7 +63,7 @@ public abstract class CardScannerContent {
                return;
             }
 
-            EffectFactory factory = y65.R(ViewModelOwners.defaultFactory(owner), composerImpl);
+            EffectFactory factory = HiltViewModelFactories.createHiltViewModelFactory(ViewModelOwners.defaultFactory(owner), composerImpl);
             CreationExtras extras = ViewModelOwners.defaultCreationExtras(owner);
             viewModel = (CardScanViewModel) pl4.H(Reflection.getOrCreateKotlinClass(CardScanViewModel.class), owner, factory, extras, composerImpl);
             cardTextAnalyzer = (CardTextAnalyzer) composerImpl.consume(LocalProvidersKt.getLocalCardTextAnalyzer());

@@ -26,10 +26,10 @@ public final class FlowConverter {
 
     /**
      * hilt-navigation-compose's createHiltViewModelFactory under the name the screens call: the
-     * owner's default factory, kept for the call site (see {@link y65#R}).
+     * owner's default factory, kept for the call site (see {@link HiltViewModelFactories#createHiltViewModelFactory}).
      */
     public static ViewModelFactory createFactory(EffectFactory delegateFactory, Composer composer) {
-        return ViewModelHelper.asViewModelFactory(y65.R(delegateFactory, composer));
+        return ViewModelHelper.asViewModelFactory(HiltViewModelFactories.createHiltViewModelFactory(delegateFactory, composer));
     }
 
     /** createHiltViewModelFactory under the other name the screens call. */
