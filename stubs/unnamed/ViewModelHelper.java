@@ -6,7 +6,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Another holder the decompiler left for androidx.lifecycle.viewmodel.compose's viewModel()
- * defaults (see {@link wl4}): the owner's default view model factory and creation extras.
+ * defaults (see {@link ViewModelOwners}): the owner's default view model factory and creation extras.
  */
 public final class ViewModelHelper {
     private ViewModelHelper() {
@@ -14,12 +14,12 @@ public final class ViewModelHelper {
 
     /** The owner's default view model factory; an owner without one has none. */
     public static EffectFactory resolveOwner(ViewModelStoreOwner owner) {
-        return wl4.q(owner);
+        return ViewModelOwners.defaultFactory(owner);
     }
 
     /** The owner's default creation extras. */
     public static ViewModelExtras getCreationExtras(ViewModelStoreOwner owner) {
-        return new ViewModelExtras(wl4.p(owner));
+        return new ViewModelExtras(ViewModelOwners.defaultCreationExtras(owner));
     }
 
     /** The factory under both names the code gives ViewModelProvider.Factory (null stays null). */

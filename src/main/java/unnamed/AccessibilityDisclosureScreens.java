@@ -123,8 +123,8 @@ public abstract class AccessibilityDisclosureScreens {
                     kw2.q("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                EffectFactory factory = HiltViewModelFactories.createHiltViewModelFactory(wl4.q(viewModelStoreOwner), composerImpl);
-                CreationExtras extras = wl4.p(viewModelStoreOwner);
+                EffectFactory factory = HiltViewModelFactories.createHiltViewModelFactory(ViewModelOwners.defaultFactory(viewModelStoreOwner), composerImpl);
+                CreationExtras extras = ViewModelOwners.defaultCreationExtras(viewModelStoreOwner);
                 resolvedViewModel = (AccessibilityDisclaimerViewModel) pl4.H(Reflection.getOrCreateKotlinClass(AccessibilityDisclaimerViewModel.class), viewModelStoreOwner, factory, extras, composerImpl);
                 resolvedExitManager = (ExitManager) composerImpl.j(LocalProvidersKt.getLocalExitManager());
                 defaultsDirty = dirty & ~0x3f0;
@@ -150,11 +150,11 @@ public abstract class AccessibilityDisclosureScreens {
                 composerImpl.g0(backHandler);
             }
             w4b.a(false, (Function0) backHandler, composerImpl, 0, 1);
-            UnionInsets baseInsets = wl4.l(composerImpl);
+            UnionInsets baseInsets = WindowInsetsKt.safeDrawing(composerImpl);
             WeakHashMap insetsCache = f1b.v;
             AndroidWindowInsets insets = pl4.o(composerImpl).b;
             UnionInsets combinedInsets = new UnionInsets(baseInsets, insets);
-            int sides = wl4.j | 0x10;
+            int sides = WindowInsetsKt.HORIZONTAL_SIDES | 0x10;
             MiveraScaffoldKt.MiveraScaffold_m1nP8tQ(null, null, null, null, null, null, 0, null, null, 0L, 0L, new LimitInsets(combinedInsets, sides), ComposableLambdas.rememberComposableLambda(-1105874564, new ViewModelScaffoldContent(resolvedViewModel, (byte) 0), composerImpl), composerImpl, 0, 384, 2047);
         } else {
             // The skip path keeps the caller's viewModel and exitManager, so the restart lambda
