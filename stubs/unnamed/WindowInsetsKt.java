@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for Compose's window insets (androidx.compose.foundation.layout):
- * WindowInsets.safeDrawing and WindowInsetsSides.Horizontal.
+ * WindowInsets.safeDrawing, WindowInsetsSides.Horizontal and WindowInsetsHolder.current().
  */
 public final class WindowInsetsKt {
     /** WindowInsetsSides.Horizontal (left and right, in both layout directions). */
@@ -13,7 +13,17 @@ public final class WindowInsetsKt {
 
     /** WindowInsets.safeDrawing: system bars, cutout and ime together. */
     public static UnionInsets safeDrawing(Composer composer) {
-        f1b holder = pl4.o(composer);
+        f1b holder = currentHolder(composer);
         return new UnionInsets(new UnionInsets(holder.systemBars, holder.displayCutout), holder.b);
+    }
+
+    /** WindowInsetsHolder.current(): one holder kept for this call site. */
+    public static f1b currentHolder(Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == EmptySlotMarker.INSTANCE) {
+            remembered = new f1b();
+            composer.updateRememberedValue(remembered);
+        }
+        return (f1b) remembered;
     }
 }

@@ -125,7 +125,7 @@ public abstract class AccessibilityDisclosureScreens {
                 }
                 EffectFactory factory = HiltViewModelFactories.createHiltViewModelFactory(ViewModelOwners.defaultFactory(viewModelStoreOwner), composerImpl);
                 CreationExtras extras = ViewModelOwners.defaultCreationExtras(viewModelStoreOwner);
-                resolvedViewModel = (AccessibilityDisclaimerViewModel) pl4.H(Reflection.getOrCreateKotlinClass(AccessibilityDisclaimerViewModel.class), viewModelStoreOwner, factory, extras, composerImpl);
+                resolvedViewModel = (AccessibilityDisclaimerViewModel) ComposeViewModels.viewModel(Reflection.getOrCreateKotlinClass(AccessibilityDisclaimerViewModel.class), viewModelStoreOwner, factory, extras, composerImpl);
                 resolvedExitManager = (ExitManager) composerImpl.j(LocalProvidersKt.getLocalExitManager());
                 defaultsDirty = dirty & ~0x3f0;
             }
@@ -152,7 +152,7 @@ public abstract class AccessibilityDisclosureScreens {
             w4b.a(false, (Function0) backHandler, composerImpl, 0, 1);
             UnionInsets baseInsets = WindowInsetsKt.safeDrawing(composerImpl);
             WeakHashMap insetsCache = f1b.v;
-            AndroidWindowInsets insets = pl4.o(composerImpl).b;
+            AndroidWindowInsets insets = WindowInsetsKt.currentHolder(composerImpl).b;
             UnionInsets combinedInsets = new UnionInsets(baseInsets, insets);
             int sides = WindowInsetsKt.HORIZONTAL_SIDES | 0x10;
             MiveraScaffoldKt.MiveraScaffold_m1nP8tQ(null, null, null, null, null, null, 0, null, null, 0L, 0L, new LimitInsets(combinedInsets, sides), ComposableLambdas.rememberComposableLambda(-1105874564, new ViewModelScaffoldContent(resolvedViewModel, (byte) 0), composerImpl), composerImpl, 0, 384, 2047);

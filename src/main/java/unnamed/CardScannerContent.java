@@ -65,7 +65,7 @@ public abstract class CardScannerContent {
 
             EffectFactory factory = HiltViewModelFactories.createHiltViewModelFactory(ViewModelOwners.defaultFactory(owner), composerImpl);
             CreationExtras extras = ViewModelOwners.defaultCreationExtras(owner);
-            viewModel = (CardScanViewModel) pl4.H(Reflection.getOrCreateKotlinClass(CardScanViewModel.class), owner, factory, extras, composerImpl);
+            viewModel = (CardScanViewModel) ComposeViewModels.viewModel(Reflection.getOrCreateKotlinClass(CardScanViewModel.class), owner, factory, extras, composerImpl);
             cardTextAnalyzer = (CardTextAnalyzer) composerImpl.consume(LocalProvidersKt.getLocalCardTextAnalyzer());
          }
 
