@@ -6,7 +6,7 @@ public final class ImageKt {
     }
 
     /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha). */
-    public static void Image(voa painter, String contentDescription, Modifier modifier, Object alignment, ContentScale contentScale, float alpha, Composer composer, int changed, int defaults) {
+    public static void Image(PainterStandIn painter, String contentDescription, Modifier modifier, Object alignment, ContentScale contentScale, float alpha, Composer composer, int changed, int defaults) {
         LayoutNodes.emit(composer, painter, contentDescription, modifier);
     }
 }

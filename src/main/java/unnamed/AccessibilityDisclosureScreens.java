@@ -56,7 +56,7 @@ public abstract class AccessibilityDisclosureScreens {
             NodeUpdater.set(composerImpl, wi.A0, materializedModifier);
             ColorProvider emptyModifier = EmptyModifier.INSTANCE;
             SpacerKt.Spacer(composerImpl, DpHelper.height(emptyModifier, 32.0f));
-            voa painter = RememberVectorPainterKt.rememberVectorPainter(R.drawable.ill_autofill, composerImpl, 0);
+            PainterStandIn painter = RememberVectorPainterKt.rememberVectorPainter(R.drawable.ill_autofill, composerImpl, 0);
             FillElement fillMaxWidth = DpHelper.fillMaxWidth;
             ImageKt.Image(painter, null, DpHelper.height(ModifierExtensionsKt.standardHorizontalMargin_WMci_g0(emptyModifier, 0.0f, 0.0f, composerImpl, 6, 3), 100.0f).then(fillMaxWidth), null, ContentScale.Fit, 0.0f, composerImpl, 24632, 104);
             SpacerKt.Spacer(composerImpl, DpHelper.height(emptyModifier, 24.0f));

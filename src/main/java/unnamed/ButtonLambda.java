@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function3;
 
 public final class ButtonLambda implements Function3 {
     public final byte kind;
-    public final voa label;
+    public final PainterStandIn label;
     public final String text;
 
     /**
      * Kind 0 renders filled content, and any other kind renders outlined content.
      */
-    public ButtonLambda(voa painter, String str, byte b) {
+    public ButtonLambda(PainterStandIn painter, String str, byte b) {
         this.kind = b;
         this.label = painter;
         this.text = str;
@@ -22,7 +22,7 @@ public final class ButtonLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
         String str = this.text;
-        voa painter = this.label;
+        PainterStandIn painter = this.label;
         RowScope scope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         // A null third argument throws NullPointerException during unboxing.
