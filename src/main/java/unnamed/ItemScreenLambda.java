@@ -79,7 +79,7 @@ public final class ItemScreenLambda implements Function2 {
             composerImpl.g0(remembered);
          }
 
-         Modifier semanticsModifier = pm7.c(fillModifier, false, (Function1)remembered);
+         Modifier semanticsModifier = SemanticsModifierKt.semantics(fillModifier, false, (Function1)remembered);
          dd5 measurePolicy = ry0.c(wi.L, false);
          int keyHash = pz8.N(composerImpl);
          x96 locals = composerImpl.l();

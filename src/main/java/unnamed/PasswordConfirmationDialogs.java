@@ -167,7 +167,7 @@ public abstract class PasswordConfirmationDialogs {
 				composerImpl.g0(semanticsValue);
 			}
 			final Function1 semanticsProperties = (Function1) semanticsValue;
-			final Modifier modifier = pm7.c(EmptyModifier.INSTANCE, false, semanticsProperties);
+			final Modifier modifier = SemanticsModifierKt.semantics(EmptyModifier.INSTANCE, false, semanticsProperties);
 			// finalDirty >> 15 & 14 moves the onDismissRequest slot (196608) into the callee's 14
 			// slot. That value is merged with fixed flags.
 			g11.u(onDismissRequest,
