@@ -149,7 +149,7 @@ public abstract class AccessibilityDisclosureScreens {
                 backHandler = new BackPressLambda(resolvedViewModel, (byte) 0);
                 composerImpl.g0(backHandler);
             }
-            w4b.a(false, (Function0) backHandler, composerImpl, 0, 1);
+            BackHandlerKt.BackHandler(false, (Function0) backHandler, composerImpl, 0, 1);
             UnionInsets baseInsets = WindowInsetsKt.safeDrawing(composerImpl);
             WeakHashMap insetsCache = f1b.v;
             AndroidWindowInsets insets = WindowInsetsKt.currentHolder(composerImpl).b;

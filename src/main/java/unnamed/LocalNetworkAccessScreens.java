@@ -284,7 +284,7 @@ public abstract class LocalNetworkAccessScreens {
             }
             LifecycleEventEffectKt.LifecycleEventEffect(
                     (Function2) lifecycleValue, composerImpl, 0);
-            w4b.a(false, permissionAction.onBackClick, composerImpl, 0, 1);
+            BackHandlerKt.BackHandler(false, permissionAction.onBackClick, composerImpl, 0, 1);
             CombinedInsets padding = ViewModelFactoryKt.systemInsets(composerImpl);
             WeakHashMap attachments = ViewAttachmentInfo.holders;
             InsetsValue colors = UnlockResult.currentWindowInsets(composerImpl).insets;

@@ -10,7 +10,7 @@ import kotlin.reflect.KClass
 import unnamed.AndroidCompositionLocals
 import unnamed.Composer
 import unnamed.ComposerImpl
-import unnamed.w4b
+import unnamed.BackHandlerKt
 
 class NavGraph internal constructor(
     val startDestination: Any,
@@ -40,7 +40,7 @@ fun NavHost(navController: NavHostController, graph: NavGraph, composer: Compose
     }
     val entry = navController.currentBackStackEntry
     composer.startReplaceGroup(-1411456743)
-    w4b.a(navController.backStack.size > 1, { navController.popBackStack() }, composer, 0, 0)
+    BackHandlerKt.BackHandler(navController.backStack.size > 1, { navController.popBackStack() }, composer, 0, 0)
     if (entry != null) {
         val content = graph.destinations[entry.route::class]
             ?: throw IllegalArgumentException("No destination for route ${entry.route}")
