@@ -9,7 +9,7 @@ public final class MutableStateFactory {
         return new SnapshotMutableState<>(value);
     }
 
-    /** mutableStateOf under the short name R8 left (see {@link wh4#o}). */
+    /** mutableStateOf under the short name R8 left. */
     public static SnapshotMutableState o(Object value) {
         return new SnapshotMutableState<>(value);
     }

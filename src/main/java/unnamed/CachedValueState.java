@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 public final class CachedValueState implements ValueHolder {
     public Function0 initializer;
     public MutableState cachedState;
-    public final MutableState enabledState = wh4.o(Boolean.FALSE);
+    public final MutableState enabledState = MutableStateFactory.mutableStateOf(Boolean.FALSE);
 
     /**
      * The first call runs the initializer once, caches the result and drops the initializer. A
@@ -19,7 +19,7 @@ public final class CachedValueState implements ValueHolder {
             if (resolvedValue == null) {
                 resolvedValue = ResolvedValue.EMPTY;
             }
-            obj = wh4.o(resolvedValue);
+            obj = MutableStateFactory.mutableStateOf(resolvedValue);
             this.cachedState = obj;
             this.initializer = null;
         }

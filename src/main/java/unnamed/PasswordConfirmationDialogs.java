@@ -149,7 +149,7 @@ public abstract class PasswordConfirmationDialogs {
 			Object passwordValue = composerImpl.K();
 			final EmptySlotMarker empty = EmptySlotMarker.INSTANCE;
 			if (passwordValue == empty) {
-				passwordValue = wh4.o("");
+				passwordValue = MutableStateFactory.mutableStateOf("");
 				composerImpl.g0(passwordValue);
 			}
 			final MutableState passwordState = (MutableState) passwordValue;

@@ -12,9 +12,9 @@ public enum er2 {
     }
 
     /**
-     * The stored name goes to wh4.i, which may throw GeneralSecurityException.
+     * The stored name goes to MutableStateFactory.keyTemplateFor, which may throw GeneralSecurityException.
      */
     public vh4 getKeyTemplate() throws GeneralSecurityException {
-        return wh4.i(this.mAeadKeyTemplateName);
+        return MutableStateFactory.keyTemplateFor(this.mAeadKeyTemplateName);
     }
 }
