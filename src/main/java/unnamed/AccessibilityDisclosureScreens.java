@@ -41,7 +41,7 @@ public abstract class AccessibilityDisclosureScreens {
             BiasAlignmentHorizontal horizontalAlignment = BoundsKind.centerHorizontally;
             ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(VerticalArrangement.Top, horizontalAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
-            x96 localMap = composerImpl.l();
+            CompositionLocalMap localMap = composerImpl.l();
             Modifier materializedModifier = e10.w(composerImpl, scrollModifier);
             composerImpl.Z();
             if (composerImpl.S) {

@@ -27,7 +27,7 @@ public final class ComposableFloatLambda implements cj3 {
             Modifier sizedModifier = DpHelper.sized(EmptyModifier.INSTANCE, size, 56.0f);
             LayoutPolicy layoutPolicy = BoxLayouts.measurePolicy(BoundsKind.CENTER, false);
             int keyHash = EnumEntriesFactory.compositeKeyHashOf(composerImpl);
-            x96 localMap = composerImpl.l();
+            CompositionLocalMap localMap = composerImpl.l();
             Modifier modifier = AppUtils.materializeModifier(composerImpl, sizedModifier);
             NodeFactory.Companion.getClass();
             composerImpl.Z();

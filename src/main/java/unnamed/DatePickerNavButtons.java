@@ -34,7 +34,7 @@ public final class DatePickerNavButtons implements cj3 {
         if (composerImpl.N(changed & 1, shouldCompose)) {
             RowLayoutPolicy rememberedValue = RowPolicies.rowPolicy(ArrangementDefaults.DEFAULT, BoundsKind.START_EDGE, composerImpl, 0);
             int compoundKeyHash = EnumEntriesFactory.compoundKeyHash(composerImpl);
-            x96 compositionLocals = composerImpl.l();
+            CompositionLocalMap compositionLocals = composerImpl.l();
             Modifier modifierComposed = AppUtils.rememberModifierChainKeyed(composerImpl, EmptyModifier.INSTANCE);
             NodeDefaults.INSTANCE.getClass();
             composerImpl.Z();

@@ -82,7 +82,7 @@ public final class ItemScreenLambda implements Function2 {
          Modifier semanticsModifier = SemanticsModifierKt.semantics(fillModifier, false, (Function1)remembered);
          dd5 measurePolicy = ry0.c(wi.L, false);
          int keyHash = pz8.N(composerImpl);
-         x96 locals = composerImpl.l();
+         CompositionLocalMap locals = composerImpl.l();
          Modifier materialized = e10.w(composerImpl, semanticsModifier);
          fs1.j.getClass();
          composerImpl.Z();
