@@ -170,7 +170,7 @@ public abstract class PasswordConfirmationDialogs {
 			final Modifier modifier = SemanticsModifierKt.semantics(EmptyModifier.INSTANCE, false, semanticsProperties);
 			// finalDirty >> 15 & 14 moves the onDismissRequest slot (196608) into the callee's 14
 			// slot. That value is merged with fixed flags.
-			g11.u(onDismissRequest,
+			AlertDialogKt.AlertDialog(onDismissRequest,
 					ComposableLambdas.rememberComposableLambda(-400012778, new PasswordDialogContentLambda(currentConfirmText, onConfirmClick, passwordState, (byte) 1), composerImpl),
 					modifier,
 					ComposableLambdas.rememberComposableLambda(-2124855016, new LabeledActionLambda(currentDismissText, onDismissRequest, (byte) 26), composerImpl),
