@@ -41,7 +41,7 @@ public final class ActionHandler implements Function1 {
     @Override
     public final Object invoke(Object argument) {
         // Most cases return this shared unit value. Cases that build something return that object,
-        // and cases that reach kw2.b() return null.
+        // and cases that reach KotlinErrors.b() return null.
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
@@ -62,7 +62,7 @@ public final class ActionHandler implements Function1 {
                 } else if (action instanceof u3) {
                     exitManager.exitApplication();
                 } else {
-                    kw2.b();
+                    KotlinErrors.b();
                     return null;
                 }
                 return unit;
@@ -275,7 +275,7 @@ public final class ActionHandler implements Function1 {
                 } else if (event instanceof of1) {
                     IntentManagerExtensionsKt.startDefaultEmailApplication(intentManager);
                 } else {
-                    kw2.b();
+                    KotlinErrors.b();
                     return null;
                 }
                 return unit;
@@ -368,7 +368,7 @@ public final class ActionHandler implements Function1 {
                 } else if (event instanceof m82) {
                     intentManager.shareText(((m82) event).a);
                 } else {
-                    kw2.b();
+                    KotlinErrors.b();
                     return null;
                 }
                 return unit;
@@ -384,7 +384,7 @@ public final class ActionHandler implements Function1 {
                 } else if (event.equals(ke2.a)) {
                     onSecond.invoke();
                 } else {
-                    kw2.b();
+                    KotlinErrors.b();
                     return null;
                 }
                 return unit;

@@ -83,7 +83,7 @@ public final class ComposeActionInvoker implements cj3 {
                 zl4 layoutDirection = (zl4) obj2;
                 View d0 = g92.d0(node);
                 // Rtl sets 1 and falls through to the shared setter, while Ltr keeps the initial
-                // 0. Any other value calls kw2.b and returns null instead of unit.
+                // 0. Any other value calls KotlinErrors.b and returns null instead of unit.
                 switch (layoutDirection) {
                     case Rtl:
                         direction = 1;
@@ -92,7 +92,7 @@ public final class ComposeActionInvoker implements cj3 {
                         d0.setLayoutDirection(direction);
                         break;
                     default:
-                        kw2.b();
+                        KotlinErrors.b();
                         unit = null;
                         break;
                 }
