@@ -112,7 +112,7 @@ public final class DispatchingLambda2 implements Function1 {
             final CollectorHolder collectorHolder0 = (CollectorHolder) this.first;
             final ActionItem actionItem0 = (ActionItem) this.second;
             final Throwable throwable = (Throwable) invoke;
-            ((FlowCollector3) collectorHolder0).collect(actionItem0);
+            ((MutableInteractionSource) collectorHolder0).collect(actionItem0);
             return UnitValue.INSTANCE;
          }
          case 7: {

@@ -113,12 +113,12 @@ public abstract class ObjectUtils {
         return miveraTheme.getColorScheme(composerImpl, i).getText().getPrimary_0d7_KjU();
     }
 
-    public static FlowCollector3 rememberHolder(ComposerImpl composerImpl) {
-        FlowCollector3 flowCollector3 = new FlowCollector3();
+    public static MutableInteractionSource rememberHolder(ComposerImpl composerImpl) {
+        MutableInteractionSource interactionSource = new MutableInteractionSource();
         // Always creates a new holder and stores it as the remembered value at the composer's
         // current slot.
-        composerImpl.updateRememberedValue(flowCollector3);
-        return flowCollector3;
+        composerImpl.updateRememberedValue(interactionSource);
+        return interactionSource;
     }
 
     public static Provider stateFlowOf(SingletonComponentImpl singletonComponentImpl, int i) {

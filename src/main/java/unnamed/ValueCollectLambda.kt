@@ -7,10 +7,10 @@ suspend fun collectValueSource(
 ) {
     // Mode 0 wraps the source in a StateUpdater. Every other mode emits the source unchanged.
     if (mode == 0.toByte()) {
-        (collector as FlowCollector3).emit(
+        (collector as MutableInteractionSource).emit(
             StateUpdater(source),
         )
     } else {
-        (collector as FlowCollector3).emit(source)
+        (collector as MutableInteractionSource).emit(source)
     }
 }

@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * Stand-in for Compose's MutableInteractionSource (androidx.compose.foundation.interaction),
- * under the decompiler's name: the source a clickable reports presses and hovers to, remembered
- * once per call site (ObjectUtils.rememberHolder). Nothing here emits interactions.
- */
-public final class FlowCollector3 {
-}
