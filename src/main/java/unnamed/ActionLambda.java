@@ -19,13 +19,13 @@ public final class ActionLambda extends LambdaBase implements Function1 {
         // does not change behavior.
         switch (this.kind) {
             case 0:
-                MeasureScope2.measure((MeasureScope2) scope, this.action, 0, 0);
+                PlacementScope.place((PlacementScope) scope, this.action, 0, 0);
                 return Unit.INSTANCE;
             case 1:
-                MeasureScope2.measure((MeasureScope2) scope, this.action, 0, 0);
+                PlacementScope.place((PlacementScope) scope, this.action, 0, 0);
                 return Unit.INSTANCE;
             default:
-                MeasureScope2.measure((MeasureScope2) scope, this.action, 0, 0);
+                PlacementScope.place((PlacementScope) scope, this.action, 0, 0);
                 return Unit.INSTANCE;
         }
     }

@@ -175,13 +175,13 @@ class DispatchLambda : Function1<Any?, Any?> {
                 val overlay = first as MeasureRecord
                 val density: sf2 = second as fd5
                 val base = third as MeasureRecord
-                val scope = p as MeasureScope2
+                val scope = p as PlacementScope
                 // A wider overlay gets larger insets (12 by 14 instead of 6 by 6) before
                 // density.h0 converts them.
                 val i = if (overlay.width > density.h0(SizeConstants.widthThreshold)) 1 else 0
                 val xInset = if (i != 0) 12.0f else 6.0f
                 val yInset = if (i != 0) 14.0f else 6.0f
-                MeasureScope2.place(scope, base, 0, 0)
+                PlacementScope.place(scope, base, 0, 0)
                 // The overlay's x is the smaller of the base width minus the inset and the last
                 // line minus the overlay width. A missing line reads as positive infinity, which
                 // toInt() turns into Int.MAX_VALUE, so it never wins the min.
@@ -193,7 +193,7 @@ class DispatchLambda : Function1<Any?, Any?> {
                 // never above the first line. A missing first line reads as Int.MIN_VALUE and
                 // imposes no clamp.
                 val offsetY = -overlay.height
-                MeasureScope2.place(
+                PlacementScope.place(
                     scope,
                     overlay,
                     min,
@@ -487,7 +487,7 @@ class DispatchLambda : Function1<Any?, Any?> {
                 val measureScope = first as fd5
                 val scrollBar = second as ScrollBarState
                 val placeable = third as MeasureRecord
-                val scope = p as MeasureScope2
+                val scope = p as PlacementScope
                 // When S() is true, the offset comes from the target state rather than the current
                 // animated offset.
                 val useTarget = measureScope.S()
@@ -501,7 +501,7 @@ class DispatchLambda : Function1<Any?, Any?> {
                 val y = if (orientation != lx5.Vertical) 0.0f else d
                 // measuring is true only while this placement runs.
                 scope.measuring = true
-                MeasureScope2.placeAt(scope, placeable, SharedUtils.roundToInt(x), SharedUtils.roundToInt(y))
+                PlacementScope.placeAt(scope, placeable, SharedUtils.roundToInt(x), SharedUtils.roundToInt(y))
                 scope.measuring = false
                 return Unit
             }
