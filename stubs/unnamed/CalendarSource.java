@@ -9,9 +9,9 @@ import java.time.ZoneOffset;
  * UTC time falls in, by the ISO calendar.
  */
 public class CalendarSource {
-    public a31 getMonth(long utcTimeMillis) {
+    public CalendarMonthStandIn getMonth(long utcTimeMillis) {
         LocalDate first = day(utcTimeMillis).withDayOfMonth(1);
-        return new a31(first.getYear(), first.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli());
+        return new CalendarMonthStandIn(first.getYear(), first.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli());
     }
 
     public CalendarDay getDate(long utcTimeMillis) {

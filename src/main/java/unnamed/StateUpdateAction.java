@@ -25,10 +25,10 @@ public final class StateUpdateAction implements Function1 {
                 CalendarSource calendarModel = dateState.calendarModel;
                 // With no selected date, only the display mode changes.
                 if (selectedMillis != null) {
-                    a31 month = calendarModel.getMonth(calendarModel.getMonth(selectedMillis.longValue()).e);
+                    CalendarMonthStandIn month = calendarModel.getMonth(calendarModel.getMonth(selectedMillis.longValue()).startUtcTimeMillis);
                     // A month outside yearRange is ignored, so the displayed month stays as it
                     // was.
-                    if (dateState.yearRange.contains(month.a)) {
+                    if (dateState.yearRange.contains(month.year)) {
                         dateState.displayedMonth.setValue(month);
                     }
                 }
@@ -54,10 +54,10 @@ public final class StateUpdateAction implements Function1 {
                 // Unboxing throws NullPointerException on a null obj, whereas kind 1 accepts null.
                 long millis = (Long) obj;
                 DateSelectionStateImpl dateState3 = (DateSelectionStateImpl) this.state;
-                a31 month2 = dateState3.calendarModel.getMonth(millis);
+                CalendarMonthStandIn month2 = dateState3.calendarModel.getMonth(millis);
                 // The same yearRange check as kind 0, so the displayed month never leaves the
                 // range.
-                if (dateState3.yearRange.contains(month2.a)) {
+                if (dateState3.yearRange.contains(month2.year)) {
                     dateState3.displayedMonth.setValue(month2);
                 }
                 return unit;
