@@ -13,7 +13,7 @@ public class DateSelectionStateImpl implements DateSelectionState {
     public final MutableValue displayedMonth;
     public final MutableValue displayMode;
 
-    public DateSelectionStateImpl(CalendarSource calendarModel, IntRange yearRange, Long selectedDateMillis, long displayedMonthMillis, wi2 displayMode) {
+    public DateSelectionStateImpl(CalendarSource calendarModel, IntRange yearRange, Long selectedDateMillis, long displayedMonthMillis, DisplayMode displayMode) {
         this.calendarModel = calendarModel;
         this.yearRange = yearRange;
         this.selectedDate = MutableStateFactory.mutableStateOf(selectedDateMillis == null ? null : calendarModel.getDate(selectedDateMillis));

@@ -19,7 +19,7 @@ public final class StateUpdateAction implements Function1 {
         // displayed month.
         switch (this.kind) {
             case 0:
-                wi2 inputMode = (wi2) obj;
+                DisplayMode inputMode = (DisplayMode) obj;
                 DateSelectionStateImpl dateState = (DateSelectionStateImpl) this.state;
                 Number selectedMillis = dateState.getSelectedDateMillis();
                 CalendarSource calendarModel = dateState.calendarModel;
