@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class RefCountedItem implements ub6, tb6 {
+public final class RefCountedItem implements ub6, PinnedHandle {
 	public boolean disposed;
 	public int index;
 	public int refCount;
 	public final Object key;
 	public final vp4 owner;
 	public final MutableState parentState;
-	public tb6 parent;
+	public PinnedHandle parent;
 
 	public RefCountedItem(Object key, vp4 owner) {
 		this.key = key;
@@ -62,7 +62,7 @@ public final class RefCountedItem implements ub6, tb6 {
 
 	public final void detach() {
 		this.owner.H.remove(this);
-		tb6 pinnedParent = this.parent;
+		PinnedHandle pinnedParent = this.parent;
 		if(pinnedParent != null) {
 			((RefCountedItem)pinnedParent).release();
 		}
