@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RefCountedItem implements ub6, PinnedHandle {
+public final class RefCountedItem implements PinnableContainer, PinnedHandle {
 	public boolean disposed;
 	public int index;
 	public int refCount;
@@ -27,7 +27,7 @@ public final class RefCountedItem implements ub6, PinnedHandle {
 
 		if(this.refCount == 0) {
 			this.owner.H.add(this);
-			ub6 parentContainer = (ub6)this.parentState.getValue();
+			PinnableContainer parentContainer = (PinnableContainer)this.parentState.getValue();
 			RefCountedItem pinnedParent;
 			if(parentContainer != null) {
 				pinnedParent = (RefCountedItem)parentContainer;
