@@ -3,10 +3,10 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class ReferenceHolder {
-    public final uf6 repository;
+    public final PlatformTextInputService repository;
     public final AtomicReference pending;
 
-    public ReferenceHolder(final uf6 repository) {
+    public ReferenceHolder(final PlatformTextInputService repository) {
         this.repository = repository;
         // It starts empty. AtomicReference lets threads swap the pending value without a lock.
         this.pending = new AtomicReference(null);

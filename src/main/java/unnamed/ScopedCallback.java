@@ -4,20 +4,20 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ScopedCallback {
 	public final ReferenceHolder holder;
-	public final uf6 listener;
+	public final PlatformTextInputService listener;
 
-	public ScopedCallback(ReferenceHolder holder, uf6 listener) {
+	public ScopedCallback(ReferenceHolder holder, PlatformTextInputService listener) {
 		this.holder = holder;
 		this.listener = listener;
 	}
 
 	/**
-	 * Forwards to listener.e only while Intrinsics.areEqual holds for holder.pending's current value and
+	 * Forwards to listener.updateState only while Intrinsics.areEqual holds for holder.pending's current value and
 	 * this instance.
 	 */
 	public final void dispatch(TextFieldValue previous, TextFieldValue current) {
 		if(Intrinsics.areEqual((ScopedCallback) holder.pending.get(), this)) {
-			listener.e(previous, current);
+			listener.updateState(previous, current);
 		}
 	}
 }
