@@ -4,9 +4,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class FadeSpec {
     public final float alpha;
-    public final x43 animationSpec;
+    public final FiniteAnimationSpec animationSpec;
 
-    public FadeSpec(float alpha, x43 animationSpec) {
+    public FadeSpec(float alpha, FiniteAnimationSpec animationSpec) {
         this.alpha = alpha;
         this.animationSpec = animationSpec;
     }
