@@ -232,7 +232,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 }
                 int readInt12 = parcel.readInt();
                 ArrayList arrayList2 = new ArrayList(readInt12);
-                for (int i2 = 0; i2 != readInt12; i2 = ParcelCreators.createInto(VerificationContent.CREATOR, parcel, arrayList2, i2, 1)) {
+                for (int i2 = 0; i2 != readInt12; i2 = ParcelCreators.createInto(Content3.CREATOR, parcel, arrayList2, i2, 1)) {
                 }
                 int readInt13 = parcel.readInt();
                 ArrayList arrayList3 = new ArrayList(readInt13);
@@ -263,8 +263,8 @@ public final class ParcelableCreator implements Parcelable.Creator {
             }
             case 32: {
                 String readString = parcel.readString();
-                Text text1 = (Text) parcel.readParcelable(VerificationContent.class.getClassLoader());
-                return new VerificationContent(parcel.readInt(), text1, readString);
+                Text text1 = (Text) parcel.readParcelable(Content3.class.getClassLoader());
+                return new Content3(parcel.readInt(), text1, readString);
             }
             case 33: {
                 parcel.readInt();
@@ -564,7 +564,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
             case 31:
                 return new Content1[i];
             case 32:
-                return new VerificationContent[i];
+                return new Content3[i];
             case 33:
                 return new Content4[i];
             case 34:

@@ -432,7 +432,7 @@ class SwitchingCollector : FlowCollector<Any?> {
                 val collector = shiroAuthToken as FlowCollector<Any?>
                 val enabled = value as Boolean?
                 collector.emit(
-                    (algClassifier as ActiveUserUriList).features.isFdroid() || (enabled ?: false)
+                    (algClassifier as FlagValue2).features.isFdroid() || (enabled ?: false)
                 )
             }
             20 -> emitStart((value as Number).toInt())
