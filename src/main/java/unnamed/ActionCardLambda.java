@@ -16,13 +16,13 @@ public final class ActionCardLambda implements Function3 {
     public final Object third;
     public final Object fourth;
 
-    public ActionCardLambda(ActionCardInfo actionCardInfo, String str, String str2, long j, Function3 suspendFunction3) {
+    public ActionCardLambda(ActionCardInfo actionCardInfo, String str, String str2, long j, Function3 function3) {
         this.kind = 0;
         this.first = actionCardInfo;
         this.second = str;
         this.third = str2;
         this.packedSize = j;
-        this.fourth = suspendFunction3;
+        this.fourth = function3;
     }
 
     public ActionCardLambda(long j, Function1 function1, OverscrollEffect overscrollEffect, AxisType axisType, ValueSetter valueSetter) {

@@ -5,9 +5,9 @@ public final class ClickHandler implements OneArgFunction {
     public final VerificationContent state;
     public final ClickCallbacks callbacks;
 
-    public ClickHandler(VerificationContent content3, ClickCallbacks clickCallbacks, byte kind) {
+    public ClickHandler(VerificationContent content, ClickCallbacks clickCallbacks, byte kind) {
         this.kind = kind;
-        this.state = content3;
+        this.state = content;
         this.callbacks = clickCallbacks;
     }
 
@@ -15,7 +15,7 @@ public final class ClickHandler implements OneArgFunction {
     public final Object invoke(Object obj) {
         UnitValue unitValue = UnitValue.INSTANCE;
         ClickCallbacks clickcallbacks = callbacks;
-        VerificationContent content3 = state;
+        VerificationContent content = state;
         final ActionSink actionsink = (ActionSink) obj;
         actionsink.getClass();
         // Both kinds run identical logic.
@@ -23,14 +23,14 @@ public final class ClickHandler implements OneArgFunction {
             case 0:
                 // A blank input never reaches the action callback. The sink gets perform(7)
                 // instead.
-                if (TextChecks.isBlank(content3.input)) {
+                if (TextChecks.isBlank(content.input)) {
                     (actionsink).perform(7);
                 } else {
                     clickcallbacks.action.invoke();
                 }
                 return unitValue;
             default:
-                if (TextChecks.isBlank(content3.input)) {
+                if (TextChecks.isBlank(content.input)) {
                     (actionsink).perform(7);
                 } else {
                     clickcallbacks.action.invoke();

@@ -140,12 +140,12 @@ public final class ComposeLambdaWrapper implements Function2 {
                 StringPairThunk stringPairThunk = (StringPairThunk) obj6;
                 ActionModel actionModel = (ActionModel) obj5;
                 IntentManager intentManager = (IntentManager) obj3;
-                AccountSecurityActionSender actionSender2 = (AccountSecurityActionSender) obj4;
+                AccountSecurityActionSender actionSender = (AccountSecurityActionSender) obj4;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The caller's flags were only unboxed and dropped. The callee gets a fixed value
                 // from updateChangedFlags instead, as in every case except 0 and 6.
-                ActionScreenKt.ActionScreen(actionCallback, actionCallback2, stringPairThunk, actionModel, intentManager, actionSender2, composer, FlagUtils.updateChangedFlags(1));
+                ActionScreenKt.ActionScreen(actionCallback, actionCallback2, stringPairThunk, actionModel, intentManager, actionSender, composer, FlagUtils.updateChangedFlags(1));
                 return unitValue;
             }
             case 2: {

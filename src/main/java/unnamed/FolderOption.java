@@ -24,11 +24,11 @@ public final class FolderOption implements Parcelable {
         if (!(obj instanceof FolderOption)) {
             return false;
         }
-        FolderOption folder2 = (FolderOption) obj;
-        if (!Intrinsics.areEqual(this.id, folder2.id)) {
+        FolderOption other = (FolderOption) obj;
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
-        return Intrinsics.areEqual(this.name, folder2.name);
+        return Intrinsics.areEqual(this.name, other.name);
     }
 
     @Override // android.os.Parcelable

@@ -23,11 +23,11 @@ public final class GeneratorError extends OperationResult {
         if (!(obj instanceof GeneratorError)) {
             return false;
         }
-        GeneratorError errorState8 = (GeneratorError) obj;
-        if (!ObjectsUtils.areEqual(this.error, errorState8.error)) {
+        GeneratorError other = (GeneratorError) obj;
+        if (!ObjectsUtils.areEqual(this.error, other.error)) {
             return false;
         }
-        return ObjectsUtils.areEqual(this.errorMessage, errorState8.errorMessage);
+        return ObjectsUtils.areEqual(this.errorMessage, other.errorMessage);
     }
 
     /**

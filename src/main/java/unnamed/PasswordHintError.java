@@ -34,14 +34,14 @@ public final class PasswordHintError extends ResultBase {
         if (!(obj instanceof PasswordHintError)) {
             return false;
         }
-        PasswordHintError errorResult5 = (PasswordHintError) obj;
-        if (!Equality.areEqual(this.title, errorResult5.title)) {
+        PasswordHintError other = (PasswordHintError) obj;
+        if (!Equality.areEqual(this.title, other.title)) {
             return false;
         }
-        if (!Equality.areEqual(this.message, errorResult5.message)) {
+        if (!Equality.areEqual(this.message, other.message)) {
             return false;
         }
-        if (!Equality.areEqual(this.error, errorResult5.error)) {
+        if (!Equality.areEqual(this.error, other.error)) {
             return false;
         }
         return true;

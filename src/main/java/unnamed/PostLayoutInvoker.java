@@ -27,10 +27,10 @@ public final class PostLayoutInvoker implements TwoArgFunction {
     SwitchColors switchColors = this.owner;
     long offsetValue = this.offset;
     long lengthValue = this.length;
-    Function3 suspendFunction3 = this.callback;
+    Function3 callback = this.callback;
     int changedFlags = FlagUtils.mapFlags(3073);
     EnumEntriesFactory.renderContent(
-        switchColors, offsetValue, lengthValue, suspendFunction3, composer, changedFlags);
+        switchColors, offsetValue, lengthValue, callback, composer, changedFlags);
     return UnitValue.INSTANCE;
   }
 }

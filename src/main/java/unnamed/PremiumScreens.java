@@ -50,8 +50,8 @@ public abstract class PremiumScreens {
         if (i2.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
             if (dState instanceof SendListError) {
                 i2.startReplaceableGroup(463687897);
-                SendListError errorStateErrorState4 = (SendListError) dState;
-                Text text = errorStateErrorState4.title;
+                SendListError sendListError = (SendListError) dState;
+                Text text = sendListError.title;
                 String strInvoke;
                 // Both branches open their own group, even the empty one, so the group structure
                 // stays stable when the title toggles between null and set.
@@ -66,7 +66,7 @@ public abstract class PremiumScreens {
                 }
                 // i3 & 7168 keeps function02's slot. It is the fourth argument here, as it is for
                 // this method, so its flags pass through unshifted.
-                MiveraBasicDialogKt.MiveraBasicDialog(strInvoke, errorStateErrorState4.message.invoke(i2, 0), null, function02, errorStateErrorState4.throwable, null, i2, i3 & 7168, 36);
+                MiveraBasicDialogKt.MiveraBasicDialog(strInvoke, sendListError.message.invoke(i2, 0), null, function02, sendListError.throwable, null, i2, i3 & 7168, 36);
                 i2.end(false);
             } else if (dState instanceof ProgressDialog) {
                 i2.startReplaceableGroup(463696295);

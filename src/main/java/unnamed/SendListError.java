@@ -38,10 +38,10 @@ public final class SendListError extends ResultState
         if (!(o instanceof SendListError)) {
             return false;
         }
-        final SendListError errorState4 = (SendListError)o;
+        final SendListError other = (SendListError)o;
         // The throwable takes part in equality, so two errors with the same texts but different
         // throwable instances compare unequal unless that throwable class defines equals.
-        return EqualityUtils.areEqual(this.title, errorState4.title) && EqualityUtils.areEqual(this.message, errorState4.message) && EqualityUtils.areEqual(this.throwable, errorState4.throwable);
+        return EqualityUtils.areEqual(this.title, other.title) && EqualityUtils.areEqual(this.message, other.message) && EqualityUtils.areEqual(this.throwable, other.throwable);
     }
     
     @Override

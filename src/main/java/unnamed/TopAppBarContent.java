@@ -45,7 +45,7 @@ public final class TopAppBarContent implements Function2 {
      * Sets label 1, which routes to the LayoutScope overload. Here the modifier is the first
      * parameter.
      */
-    public TopAppBarContent(final ValueSetter modifier, final String s, final AppBarTitle appBarTitle, final NavigationIcon navigationIcon, final TopAppBarColors topAppBarColors, final TopAppBarDividerStyle topAppBarDividerStyle, final Function3 suspendFunction3, final float n) {
+    public TopAppBarContent(final ValueSetter modifier, final String s, final AppBarTitle appBarTitle, final NavigationIcon navigationIcon, final TopAppBarColors topAppBarColors, final TopAppBarDividerStyle topAppBarDividerStyle, final Function3 function3, final float n) {
         this.label = 1;
         this.modifier = modifier;
         this.title = s;
@@ -53,7 +53,7 @@ public final class TopAppBarContent implements Function2 {
         this.actions = navigationIcon;
         this.dividerStyle = topAppBarColors;
         this.scrollBehavior = topAppBarDividerStyle;
-        this.height = suspendFunction3;
+        this.height = function3;
         this.windowInsets = n;
     }
 
@@ -89,8 +89,8 @@ public final class TopAppBarContent implements Function2 {
         final NavigationIcon navigationIcon = this.actions;
         final TopAppBarColors colors = this.dividerStyle;
         final TopAppBarDividerStyle topAppBarDividerStyle = this.scrollBehavior;
-        final Function3 suspendFunction3 = this.height;
+        final Function3 function3 = this.height;
         final float n = this.windowInsets;
-        return MiveraTopAppBarKt.q(modifier, title, appBarTitle, navigationIcon, colors, topAppBarDividerStyle, suspendFunction3, n, layoutScope, composableArgs);
+        return MiveraTopAppBarKt.q(modifier, title, appBarTitle, navigationIcon, colors, topAppBarDividerStyle, function3, n, layoutScope, composableArgs);
     }
 }
