@@ -132,7 +132,6 @@ class ItemEditorViewModelTest {
     fun `of two folders named alike, the one picked holds the saved item`() {
         val vault = singleton.vaultRepositoryProvider.get() as VaultRepositoryImpl
         runBlocking { repeat(2) { vault.folderManager.createFolder("Work").getOrThrow() } }
-        vault.sync()
         AccountsTestGraph.idleUntil { vault.stateSource.getStateFlow().value.data?.folderViewList?.size == 2 }
         val composer = activity.composer
         val adding = open(VaultAddEditRoute(type = VaultItemCipherType.LOGIN))
