@@ -13,17 +13,17 @@ public final class WindowInsetsKt {
 
     /** WindowInsets.safeDrawing: system bars, cutout and ime together. */
     public static UnionInsets safeDrawing(Composer composer) {
-        f1b holder = currentHolder(composer);
+        ViewAttachmentInfo holder = currentHolder(composer);
         return new UnionInsets(new UnionInsets(holder.systemBars, holder.displayCutout), holder.b);
     }
 
     /** WindowInsetsHolder.current(): one holder kept for this call site. */
-    public static f1b currentHolder(Composer composer) {
+    public static ViewAttachmentInfo currentHolder(Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == EmptySlotMarker.INSTANCE) {
-            remembered = new f1b();
+            remembered = new ViewAttachmentInfo();
             composer.updateRememberedValue(remembered);
         }
-        return (f1b) remembered;
+        return (ViewAttachmentInfo) remembered;
     }
 }

@@ -151,7 +151,7 @@ public abstract class AccessibilityDisclosureScreens {
             }
             BackHandlerKt.BackHandler(false, (Function0) backHandler, composerImpl, 0, 1);
             UnionInsets baseInsets = WindowInsetsKt.safeDrawing(composerImpl);
-            WeakHashMap insetsCache = f1b.v;
+            WeakHashMap insetsCache = ViewAttachmentInfo.holders;
             AndroidWindowInsets insets = WindowInsetsKt.currentHolder(composerImpl).b;
             UnionInsets combinedInsets = new UnionInsets(baseInsets, insets);
             int sides = WindowInsetsKt.HORIZONTAL_SIDES | 0x10;
