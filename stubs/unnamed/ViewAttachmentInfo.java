@@ -14,7 +14,7 @@ public final class ViewAttachmentInfo {
     public final InsetsValue insets = new InsetsValue();
 
     /** The ime insets. */
-    public final AndroidWindowInsets b = new AndroidWindowInsets("ime");
+    public final AndroidWindowInsets ime = new AndroidWindowInsets("ime");
     public final AndroidWindowInsets systemBars = new AndroidWindowInsets("systemBars");
     public final AndroidWindowInsets displayCutout = new AndroidWindowInsets("displayCutout");
 }

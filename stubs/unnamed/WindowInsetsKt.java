@@ -14,7 +14,7 @@ public final class WindowInsetsKt {
     /** WindowInsets.safeDrawing: system bars, cutout and ime together. */
     public static UnionInsets safeDrawing(Composer composer) {
         ViewAttachmentInfo holder = currentHolder(composer);
-        return new UnionInsets(new UnionInsets(holder.systemBars, holder.displayCutout), holder.b);
+        return new UnionInsets(new UnionInsets(holder.systemBars, holder.displayCutout), holder.ime);
     }
 
     /** WindowInsetsHolder.current(): one holder kept for this call site. */

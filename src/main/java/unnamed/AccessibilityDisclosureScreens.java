@@ -152,7 +152,7 @@ public abstract class AccessibilityDisclosureScreens {
             BackHandlerKt.BackHandler(false, (Function0) backHandler, composerImpl, 0, 1);
             UnionInsets baseInsets = WindowInsetsKt.safeDrawing(composerImpl);
             WeakHashMap insetsCache = ViewAttachmentInfo.holders;
-            AndroidWindowInsets insets = WindowInsetsKt.currentHolder(composerImpl).b;
+            AndroidWindowInsets insets = WindowInsetsKt.currentHolder(composerImpl).ime;
             UnionInsets combinedInsets = new UnionInsets(baseInsets, insets);
             int sides = WindowInsetsKt.HORIZONTAL_SIDES | 0x10;
             MiveraScaffoldKt.MiveraScaffold_m1nP8tQ(null, null, null, null, null, null, 0, null, null, 0L, 0L, new LimitInsets(combinedInsets, sides), ComposableLambdas.rememberComposableLambda(-1105874564, new ViewModelScaffoldContent(resolvedViewModel, (byte) 0), composerImpl), composerImpl, 0, 384, 2047);
