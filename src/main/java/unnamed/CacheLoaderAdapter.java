@@ -357,7 +357,7 @@ public final class CacheLoaderAdapter implements Function1 {
                     SliderController controller = scrollState.b;
                     // A max value of zero would divide by zero, so zero is used instead.
                     int i = uc5.Q(controller.getMaxValue() != 0 ? floatValue / controller.getMaxValue() : f);
-                    int j = controller.snapToStep(((g46) controller.layoutState.value).h() + i);
+                    int j = controller.snapToStep(((IntState) controller.layoutState.value).h() + i);
                     controller.targetStep.setIntValue(j);
                     return unit;
                 }

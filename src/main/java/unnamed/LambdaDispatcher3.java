@@ -131,7 +131,7 @@ public final class LambdaDispatcher3 implements Function1 {
             case 12:
                 fd7 scrollState = (fd7) this.receiver;
                 float floatValue = ((Number) obj).floatValue();
-                g46 valueState = scrollState.a;
+                IntState valueState = scrollState.a;
                 // Adds the carried fraction g. Example: value 10, delta 2.7, g 0.4 and bound 100
                 // give a target of 13.1. The value moves by 3, g becomes 0.1, and 2.7 is returned.
                 float floatValue2 = valueState.h() + floatValue + scrollState.g;

@@ -4,6 +4,6 @@ package unnamed;
  * Both fields start null, and nothing in this class assigns them.
  */
 public final class PairHolder implements oo4 {
-    public g46 primary;
-    public g46 secondary;
+    public IntState primary;
+    public IntState secondary;
 }
