@@ -35,7 +35,7 @@ public final class ActionBarLambda implements dj3 {
         switch (kind) {
             case 0:
                 {
-                    oo4 columnScope = (oo4) obj;
+                    LazyItemScope columnScope = (LazyItemScope) obj;
                     ms1 composer = (ms1) obj2;
                     int changed = (Integer) obj3;
                     // When bits 1-2 of changed are both clear, they are filled from the composer's
@@ -58,7 +58,7 @@ public final class ActionBarLambda implements dj3 {
                         // other titles.
                         SpacerKt.Spacer(composerImpl, DpHelper.height(companion, 16.0F));
                         MiveraListHeaderTextKt.MiveraListHeaderText(StringResources.stringResource(composerImpl, R.string.details),
-                                oo4.a(columnScope,
+                                LazyItemScope.a(columnScope,
                                 g11.g0(ModifierExtensionsKt.standardHorizontalMargin_WMci_g0(DpHelper.fillMaxWidth, 0.0F, 0.0F, composerImpl, 6,
                                 3), 16.0F, 0.0F, 2)), null, composerImpl, 0, 4);
                         SpacerKt.Spacer(composerImpl, DpHelper.height(companion, 8.0F));
@@ -69,7 +69,7 @@ public final class ActionBarLambda implements dj3 {
                 }
             case 1:
                 {
-                    oo4 columnScope = (oo4) obj;
+                    LazyItemScope columnScope = (LazyItemScope) obj;
                     ms1 composer = (ms1) obj2;
                     int changed = (Integer) obj3;
                     if ((changed & 6) == 0) {
@@ -82,7 +82,7 @@ public final class ActionBarLambda implements dj3 {
                         // This layout differs from kind 0 because no 8 spacer follows the header.
                         SpacerKt.Spacer(composerImpl, DpHelper.height(companion, 16.0F));
                         MiveraListHeaderTextKt.MiveraListHeaderText(StringResources.stringResource(composerImpl, R.string.custom_fields),
-                                oo4.a(columnScope,
+                                LazyItemScope.a(columnScope,
                                 g11.g0(ModifierExtensionsKt.standardHorizontalMargin_WMci_g0(DpHelper.fillMaxWidth, 0.0F, 0.0F, composerImpl, 6,
                                 3), 16.0F, 0.0F, 2)), null, composerImpl, 0, 4);
                     } else {
@@ -92,7 +92,7 @@ public final class ActionBarLambda implements dj3 {
                 }
             case 2:
                 {
-                    oo4 columnScope = (oo4) obj;
+                    LazyItemScope columnScope = (LazyItemScope) obj;
                     ms1 composer = (ms1) obj2;
                     int changed = (Integer) obj3;
                     if ((changed & 6) == 0) {
@@ -104,7 +104,7 @@ public final class ActionBarLambda implements dj3 {
                     if (composerImpl.N(forceBit, shouldRender)) {
                         SpacerKt.Spacer(composerImpl, DpHelper.height(companion, 16.0F));
                         MiveraListHeaderTextKt.MiveraListHeaderText(StringResources.stringResource(composerImpl, R.string.license_details),
-                                oo4.a(columnScope,
+                                LazyItemScope.a(columnScope,
                                 g11.g0(ModifierExtensionsKt.standardHorizontalMargin_WMci_g0(DpHelper.fillMaxWidth, 0.0F, 0.0F, composerImpl, 6,
                                 3), 16.0F, 0.0F, 2)), null, composerImpl, 0, 4);
                         SpacerKt.Spacer(composerImpl, DpHelper.height(companion, 8.0F));
@@ -115,7 +115,7 @@ public final class ActionBarLambda implements dj3 {
                 }
             case 3:
                 {
-                    oo4 columnScope = (oo4) obj;
+                    LazyItemScope columnScope = (LazyItemScope) obj;
                     ms1 composer = (ms1) obj2;
                     int changed = (Integer) obj3;
                     if ((changed & 6) == 0) {
@@ -130,7 +130,7 @@ public final class ActionBarLambda implements dj3 {
                         SpacerKt.Spacer(composerImpl, DpHelper.height(companion, 12.0F));
                         MiveraInfoCalloutCardKt.MiveraInfoCalloutCard(StringResources.stringResource(composerImpl,
                                 R.string.add_this_authenticator_key_to_a_login),
-                                ModifierExtensionsKt.standardHorizontalMargin_WMci_g0(oo4.a(columnScope, companion), 0.0F, 0.0F, composerImpl, 0,
+                                ModifierExtensionsKt.standardHorizontalMargin_WMci_g0(LazyItemScope.a(columnScope, companion), 0.0F, 0.0F, composerImpl, 0,
                                 3).then(DpHelper.fillMaxWidth), null, composerImpl, 0, 4);
                     } else {
                         composerImpl.Q();
@@ -139,7 +139,7 @@ public final class ActionBarLambda implements dj3 {
                 }
             case 4:
                 {
-                    oo4 columnScope = (oo4) obj;
+                    LazyItemScope columnScope = (LazyItemScope) obj;
                     ms1 composer = (ms1) obj2;
                     int changed = (Integer) obj3;
                     if ((changed & 6) == 0) {
@@ -151,7 +151,7 @@ public final class ActionBarLambda implements dj3 {
                     if (composerImpl.N(forceBit, shouldRender)) {
                         SpacerKt.Spacer(composerImpl, DpHelper.height(companion, 12.0F));
                         MiveraInfoCalloutCardKt.MiveraInfoCalloutCard(StringResources.stringResource(composerImpl, R.string.send_disabled_warning),
-                                ModifierExtensionsKt.standardHorizontalMargin_WMci_g0(oo4.a(columnScope, companion), 0.0F, 0.0F, composerImpl, 0,
+                                ModifierExtensionsKt.standardHorizontalMargin_WMci_g0(LazyItemScope.a(columnScope, companion), 0.0F, 0.0F, composerImpl, 0,
                                 3).then(DpHelper.fillMaxWidth), null, composerImpl, 0, 4);
                     } else {
                         composerImpl.Q();
@@ -160,7 +160,7 @@ public final class ActionBarLambda implements dj3 {
                 }
             case 5:
                 {
-                    oo4 columnScope = (oo4) obj;
+                    LazyItemScope columnScope = (LazyItemScope) obj;
                     ms1 composer = (ms1) obj2;
                     int changed = (Integer) obj3;
                     if ((changed & 6) == 0) {
@@ -172,7 +172,7 @@ public final class ActionBarLambda implements dj3 {
                     if (composerImpl.N(forceBit, shouldRender)) {
                         SpacerKt.Spacer(composerImpl, DpHelper.height(companion, 16.0F));
                         MiveraListHeaderTextKt.MiveraListHeaderText(StringResources.stringResource(composerImpl, R.string.login_credentials),
-                                oo4.a(columnScope,
+                                LazyItemScope.a(columnScope,
                                 g11.g0(ModifierExtensionsKt.standardHorizontalMargin_WMci_g0(DpHelper.fillMaxWidth, 0.0F, 0.0F, composerImpl, 6,
                                 3), 16.0F, 0.0F, 2)), null, composerImpl, 0, 4);
                         SpacerKt.Spacer(composerImpl, DpHelper.height(companion, 8.0F));
@@ -183,7 +183,7 @@ public final class ActionBarLambda implements dj3 {
                 }
             case 6:
                 {
-                    oo4 columnScope = (oo4) obj;
+                    LazyItemScope columnScope = (LazyItemScope) obj;
                     ms1 composer = (ms1) obj2;
                     int changed = (Integer) obj3;
                     if ((changed & 6) == 0) {
@@ -195,7 +195,7 @@ public final class ActionBarLambda implements dj3 {
                     if (composerImpl.N(forceBit, shouldRender)) {
                         SpacerKt.Spacer(composerImpl, DpHelper.height(companion, 16.0F));
                         MiveraListHeaderTextKt.MiveraListHeaderText(StringResources.stringResource(composerImpl, R.string.autofill_options),
-                                oo4.a(columnScope,
+                                LazyItemScope.a(columnScope,
                                 g11.g0(ModifierExtensionsKt.standardHorizontalMargin_WMci_g0(DpHelper.fillMaxWidth, 0.0F, 0.0F, composerImpl, 6,
                                 3), 16.0F, 0.0F, 2)), null, composerImpl, 0, 4);
                         SpacerKt.Spacer(composerImpl, DpHelper.height(companion, 8.0F));
@@ -206,7 +206,7 @@ public final class ActionBarLambda implements dj3 {
                 }
             case 7:
                 {
-                    oo4 columnScope = (oo4) obj;
+                    LazyItemScope columnScope = (LazyItemScope) obj;
                     ms1 composer = (ms1) obj2;
                     int changed = (Integer) obj3;
                     if ((changed & 6) == 0) {
@@ -218,7 +218,7 @@ public final class ActionBarLambda implements dj3 {
                     if (composerImpl.N(forceBit, shouldRender)) {
                         SpacerKt.Spacer(composerImpl, DpHelper.height(companion, 16.0F));
                         MiveraListHeaderTextKt.MiveraListHeaderText(StringResources.stringResource(composerImpl, R.string.passport_details),
-                                oo4.a(columnScope,
+                                LazyItemScope.a(columnScope,
                                 g11.g0(ModifierExtensionsKt.standardHorizontalMargin_WMci_g0(DpHelper.fillMaxWidth, 0.0F, 0.0F, composerImpl, 6,
                                 3), 16.0F, 0.0F, 2)), null, composerImpl, 0, 4);
                         SpacerKt.Spacer(composerImpl, DpHelper.height(companion, 8.0F));

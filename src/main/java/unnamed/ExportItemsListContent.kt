@@ -15,7 +15,7 @@ class `ExportItemsListContent`(
     val `$caseIndex`: Byte,
 ) {
 @Composable
-operator fun invoke(`$this$itemsIndexed`: oo4, `index`: kotlin.Int) {
+operator fun invoke(`$this$itemsIndexed`: LazyItemScope, `index`: kotlin.Int) {
     // Case 0 expects every item to be a FolderListItem and any other case an
     // AccountSelectionListItem; a mismatch throws ClassCastException.
     when (`$caseIndex`) {
@@ -34,7 +34,7 @@ operator fun invoke(`$this$itemsIndexed`: oo4, `index`: kotlin.Int) {
             val `data` = (`$items`[`index`] as AccountSelectionListItem)
             ExportItemRow(`data`,
                     `$style`.toListItemCardStyle(`index`),
-                    oo4.a(`$this$itemsIndexed`, Modifier.standardHorizontalMargin()),
+                    LazyItemScope.a(`$this$itemsIndexed`, Modifier.standardHorizontalMargin()),
                     true,
                     `$onItemClick`)
         }
