@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's internal error helpers (androidx.compose.foundation.internal.InlineClassHelperKt:
+ * throwIllegalStateException).
+ */
+public final class InlineClassHelperKt {
+    private InlineClassHelperKt() {
+    }
+
+    public static void c(String message) {
+        throw new IllegalStateException(message);
+    }
+}
