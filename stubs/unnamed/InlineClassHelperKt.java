@@ -8,7 +8,7 @@ public final class InlineClassHelperKt {
     private InlineClassHelperKt() {
     }
 
-    public static void c(String message) {
+    public static void throwIllegalStateException(String message) {
         throw new IllegalStateException(message);
     }
 }

@@ -22,7 +22,7 @@ public final class RefCountedItem implements PinnableContainer, PinnedHandle {
 	 */
 	public final RefCountedItem pin() {
 		if(this.disposed) {
-			InlineClassHelperKt.c("Pin should not be called on an already disposed item ");
+			InlineClassHelperKt.throwIllegalStateException("Pin should not be called on an already disposed item ");
 		}
 
 		if(this.refCount == 0) {
@@ -49,7 +49,7 @@ public final class RefCountedItem implements PinnableContainer, PinnedHandle {
 	public final void release() {
 		if(!this.disposed) {
 			if(this.refCount <= 0) {
-				InlineClassHelperKt.c("Release should only be called once");
+				InlineClassHelperKt.throwIllegalStateException("Release should only be called once");
 			}
 
 			--this.refCount;
