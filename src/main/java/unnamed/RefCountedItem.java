@@ -5,11 +5,11 @@ public final class RefCountedItem implements PinnableContainer, PinnedHandle {
 	public int index;
 	public int refCount;
 	public final Object key;
-	public final vp4 owner;
+	public final LazyLayoutPinnedItemList owner;
 	public final MutableState parentState;
 	public PinnedHandle parent;
 
-	public RefCountedItem(Object key, vp4 owner) {
+	public RefCountedItem(Object key, LazyLayoutPinnedItemList owner) {
 		this.key = key;
 		this.owner = owner;
 		this.index = -1;
