@@ -5,8 +5,8 @@ import java.util.List;
 
 /**
  * Stand-in for androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList, a lazy layout's
- * pinned items: H is the list of items pinned, which the layout keeps composed.
+ * pinned items: items is the list of items pinned, which the layout keeps composed.
  */
 public class LazyLayoutPinnedItemList {
-    public final List H = new ArrayList();
+    public final List items = new ArrayList();
 }

@@ -17,7 +17,7 @@ public final class RefCountedItem implements PinnableContainer, PinnedHandle {
 	}
 
 	/**
-	 * Only the first pin registers with owner.H and pins the parent, which is kept so detach can
+	 * Only the first pin registers with owner.items and pins the parent, which is kept so detach can
 	 * release it. Example: two pins and then two releases detach once.
 	 */
 	public final RefCountedItem pin() {
@@ -26,7 +26,7 @@ public final class RefCountedItem implements PinnableContainer, PinnedHandle {
 		}
 
 		if(this.refCount == 0) {
-			this.owner.H.add(this);
+			this.owner.items.add(this);
 			PinnableContainer parentContainer = (PinnableContainer)this.parentState.getValue();
 			RefCountedItem pinnedParent;
 			if(parentContainer != null) {
@@ -61,7 +61,7 @@ public final class RefCountedItem implements PinnableContainer, PinnedHandle {
 	}
 
 	public final void detach() {
-		this.owner.H.remove(this);
+		this.owner.items.remove(this);
 		PinnedHandle pinnedParent = this.parent;
 		if(pinnedParent != null) {
 			((RefCountedItem)pinnedParent).release();
