@@ -10,7 +10,7 @@ public final class BoundsKind {
     public static final NodeSetter setMeasurePolicy = wi.C0;
     public static final NodeSetter setLocalMap = wi.B0;
     public static final NodeSetter setCompositeKeyHash = wi.D0;
-    public static final NodeSetter setModifier = wi.A0;
+    public static final NodeSetter setModifier = wi.setModifier;
 
     private BoundsKind() {
     }

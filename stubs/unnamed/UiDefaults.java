@@ -11,7 +11,7 @@ public final class UiDefaults {
     public static final NodeSetter setMeasurePolicy = wi.C0;
     public static final NodeSetter setLocals = wi.B0;
     public static final NodeSetter setCompositeKeyHash = wi.D0;
-    public static final NodeSetter setModifier = wi.A0;
+    public static final NodeSetter setModifier = wi.setModifier;
 
     private UiDefaults() {
     }

@@ -53,7 +53,7 @@ public abstract class AccessibilityDisclosureScreens {
             NodeUpdater.set(composerImpl, wi.B0, localMap);
             NodeUpdater.set(composerImpl, wi.D0, Integer.valueOf(compositeKeyHash));
             NodeUpdater.updateCompositeKeyHash(composerImpl);
-            NodeUpdater.set(composerImpl, wi.A0, materializedModifier);
+            NodeUpdater.set(composerImpl, wi.setModifier, materializedModifier);
             ColorProvider emptyModifier = EmptyModifier.INSTANCE;
             SpacerKt.Spacer(composerImpl, DpHelper.height(emptyModifier, 32.0f));
             PainterStandIn painter = RememberVectorPainterKt.rememberVectorPainter(R.drawable.ill_autofill, composerImpl, 0);

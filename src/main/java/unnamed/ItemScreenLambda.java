@@ -103,7 +103,7 @@ public final class ItemScreenLambda implements Function2 {
             ComposeErrors.s(keyHash, composerImpl, keyHash, setKeyHash);
          }
 
-         NodeUpdater.set(composerImpl, wi.A0, materialized);
+         NodeUpdater.set(composerImpl, wi.setModifier, materialized);
          v18 sheetState = this.$expandedToContentScale;
          // Visible for every sheet value except w18.Hidden.
          boolean visible = (w18)((jg2)sheetState.d.j).getValue() != w18.Hidden;
