@@ -8,7 +8,7 @@ public final class BoundsKind {
     /** Alignment.CenterHorizontally: bias 0. */
     public static final BiasAlignmentHorizontal centerHorizontally = new BiasAlignmentHorizontal(0.0f);
     public static final NodeSetter setMeasurePolicy = wi.C0;
-    public static final NodeSetter setLocalMap = wi.B0;
+    public static final NodeSetter setLocalMap = wi.setResolvedCompositionLocals;
     public static final NodeSetter setCompositeKeyHash = wi.D0;
     public static final NodeSetter setModifier = wi.setModifier;
 

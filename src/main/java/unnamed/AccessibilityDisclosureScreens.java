@@ -50,7 +50,7 @@ public abstract class AccessibilityDisclosureScreens {
                 composerImpl.j0();
             }
             NodeUpdater.set(composerImpl, wi.C0, columnMeasurePolicy);
-            NodeUpdater.set(composerImpl, wi.B0, localMap);
+            NodeUpdater.set(composerImpl, wi.setResolvedCompositionLocals, localMap);
             NodeUpdater.set(composerImpl, wi.D0, Integer.valueOf(compositeKeyHash));
             NodeUpdater.updateCompositeKeyHash(composerImpl);
             NodeUpdater.set(composerImpl, wi.setModifier, materializedModifier);
