@@ -7,7 +7,7 @@ package unnamed;
 public final class BoundsKind {
     /** Alignment.CenterHorizontally: bias 0. */
     public static final BiasAlignmentHorizontal centerHorizontally = new BiasAlignmentHorizontal(0.0f);
-    public static final NodeSetter setMeasurePolicy = wi.C0;
+    public static final NodeSetter setMeasurePolicy = wi.setMeasurePolicy;
     public static final NodeSetter setLocalMap = wi.setResolvedCompositionLocals;
     public static final NodeSetter setCompositeKeyHash = wi.D0;
     public static final NodeSetter setModifier = wi.setModifier;

@@ -49,7 +49,7 @@ public abstract class AccessibilityDisclosureScreens {
             } else {
                 composerImpl.j0();
             }
-            NodeUpdater.set(composerImpl, wi.C0, columnMeasurePolicy);
+            NodeUpdater.set(composerImpl, wi.setMeasurePolicy, columnMeasurePolicy);
             NodeUpdater.set(composerImpl, wi.setResolvedCompositionLocals, localMap);
             NodeUpdater.set(composerImpl, wi.D0, Integer.valueOf(compositeKeyHash));
             NodeUpdater.updateCompositeKeyHash(composerImpl);

@@ -94,7 +94,7 @@ public final class ItemScreenLambda implements Function2 {
             composerImpl.j0();
          }
 
-         NodeUpdater.set(composerImpl, wi.C0, measurePolicy);
+         NodeUpdater.set(composerImpl, wi.setMeasurePolicy, measurePolicy);
          NodeUpdater.set(composerImpl, wi.setResolvedCompositionLocals, locals);
          lr1 setKeyHash = wi.D0;
          // The key hash is written only when S is set or the stored value differs, so an unchanged
