@@ -9,7 +9,7 @@ public final class BoundsKind {
     public static final BiasAlignmentHorizontal centerHorizontally = new BiasAlignmentHorizontal(0.0f);
     public static final NodeSetter setMeasurePolicy = wi.setMeasurePolicy;
     public static final NodeSetter setLocalMap = wi.setResolvedCompositionLocals;
-    public static final NodeSetter setCompositeKeyHash = wi.D0;
+    public static final NodeSetter setCompositeKeyHash = wi.setCompositeKeyHash;
     public static final NodeSetter setModifier = wi.setModifier;
 
     private BoundsKind() {

@@ -10,7 +10,7 @@ public final class UiDefaults {
     public static final BiasAlignmentHorizontal centerAlignment = new BiasAlignmentHorizontal(0.0f);
     public static final NodeSetter setMeasurePolicy = wi.setMeasurePolicy;
     public static final NodeSetter setLocals = wi.setResolvedCompositionLocals;
-    public static final NodeSetter setCompositeKeyHash = wi.D0;
+    public static final NodeSetter setCompositeKeyHash = wi.setCompositeKeyHash;
     public static final NodeSetter setModifier = wi.setModifier;
 
     private UiDefaults() {

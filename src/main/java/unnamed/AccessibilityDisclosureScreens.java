@@ -51,7 +51,7 @@ public abstract class AccessibilityDisclosureScreens {
             }
             NodeUpdater.set(composerImpl, wi.setMeasurePolicy, columnMeasurePolicy);
             NodeUpdater.set(composerImpl, wi.setResolvedCompositionLocals, localMap);
-            NodeUpdater.set(composerImpl, wi.D0, Integer.valueOf(compositeKeyHash));
+            NodeUpdater.set(composerImpl, wi.setCompositeKeyHash, Integer.valueOf(compositeKeyHash));
             NodeUpdater.updateCompositeKeyHash(composerImpl);
             NodeUpdater.set(composerImpl, wi.setModifier, materializedModifier);
             ColorProvider emptyModifier = EmptyModifier.INSTANCE;

@@ -96,7 +96,7 @@ public final class ItemScreenLambda implements Function2 {
 
          NodeUpdater.set(composerImpl, wi.setMeasurePolicy, measurePolicy);
          NodeUpdater.set(composerImpl, wi.setResolvedCompositionLocals, locals);
-         lr1 setKeyHash = wi.D0;
+         lr1 setKeyHash = wi.setCompositeKeyHash;
          // The key hash is written only when S is set or the stored value differs, so an unchanged
          // hash causes no write.
          if (composerImpl.S || !Intrinsics.areEqual(composerImpl.K(), keyHash)) {
