@@ -14,11 +14,6 @@ public final class FocusUtils {
         return modifier.then(new ModifierElementStandIn("testTag", tag));
     }
 
-    /** Another name the decompiler left for {@link #testTag}. */
-    public static SwitchColors Q(Modifier modifier, String tag) {
-        return testTag(modifier, tag);
-    }
-
     /** Kotlin's Closeable.closeFinally (kotlin.io.CloseableKt, what `use` calls): closes, keeping cause as the primary failure. */
     public static void closeSafely(java.io.Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);

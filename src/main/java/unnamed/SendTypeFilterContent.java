@@ -44,7 +44,7 @@ public final class SendTypeFilterContent implements Function3 {
 						handlers.onTextTypeClick,
 						new CardStyle.Top(false, 56.0F, 1, null),
 						ModifierExtensionsKt.standardHorizontalMargin_WMci_g0(
-								FocusUtils.Q(DpHelper.a, "SendTextFilter"), 0.0F, 0.0F, composerImpl, 6, 3),
+								FocusUtils.testTag(DpHelper.a, "SendTextFilter"), 0.0F, 0.0F, composerImpl, 6, 3),
 						null, null, composerImpl,
 						IconData.Local.$stable << 6 | CardStyle.Top.$stable << 12, 192);
 			} else {
@@ -68,7 +68,7 @@ public final class SendTypeFilterContent implements Function3 {
 			} else {
 				// Mirrors kind 0 with the file count and click, the bottom card style and the
 				// "SendFileFilter" tag; a fixed 0x6000 replaces the shifted CardStyle.Top.$stable.
-				GroupItem.a(StringResolver.F(composerImpl, R.string.type_file), String.valueOf(state.fileTypeCount), new IconData.Local(R.drawable.ic_file, null, null, 6, null), handlers.onFileTypeClick, CardStyle.Bottom.INSTANCE, ModifierExtensionsKt.standardHorizontalMargin_WMci_g0(FocusUtils.Q(DpHelper.a, "SendFileFilter"), 0.0F, 0.0F, composerImpl, 6, 3), null, null, composerImpl, IconData.Local.$stable << 6 | 0x6000, 192);
+				GroupItem.a(StringResolver.F(composerImpl, R.string.type_file), String.valueOf(state.fileTypeCount), new IconData.Local(R.drawable.ic_file, null, null, 6, null), handlers.onFileTypeClick, CardStyle.Bottom.INSTANCE, ModifierExtensionsKt.standardHorizontalMargin_WMci_g0(FocusUtils.testTag(DpHelper.a, "SendFileFilter"), 0.0F, 0.0F, composerImpl, 6, 3), null, null, composerImpl, IconData.Local.$stable << 6 | 0x6000, 192);
 			}
 
 			return Unit.INSTANCE;
