@@ -8,9 +8,4 @@ public final class MutableStateFactory {
     public static <T> SnapshotMutableState<T> mutableStateOf(T value) {
         return new SnapshotMutableState<>(value);
     }
-
-    /** mutableStateOf under the short name R8 left. */
-    public static SnapshotMutableState o(Object value) {
-        return new SnapshotMutableState<>(value);
-    }
 }

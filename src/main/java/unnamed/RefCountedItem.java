@@ -13,7 +13,7 @@ public final class RefCountedItem implements PinnableContainer, PinnedHandle {
 		this.key = key;
 		this.owner = owner;
 		this.index = -1;
-		this.parentState = MutableStateFactory.o(null);
+		this.parentState = MutableStateFactory.mutableStateOf(null);
 	}
 
 	/**
