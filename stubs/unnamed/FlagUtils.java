@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for androidx.compose.runtime's updateChangedFlags, under the names the decompiler left
- * at the restart lambdas (updateChangedFlags, changedMask, changedFlags, B...). A restart lambda
+ * at the restart lambdas (updateChangedFlags, changedMask, changedFlags...). A restart lambda
  * passes its composable's original changed flags through it: each parameter's 3-bit slot that said
  * "different" is turned to "same", since the value was already seen; "same" and "static" stay, and
  * so does the stable bit and bit 0 (force).
@@ -52,10 +52,6 @@ public final class FlagUtils {
     }
 
     public static int mapFlags(int flags) {
-        return updateChangedFlags(flags);
-    }
-
-    public static int B(int flags) {
         return updateChangedFlags(flags);
     }
 }

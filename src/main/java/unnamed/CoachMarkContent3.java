@@ -63,9 +63,9 @@ public final class CoachMarkContent3 implements Function2 {
 	public final Object invoke(Object arg1, Object arg2) {
 		Composer composer = (Composer)arg1;
 		((Integer)arg2).intValue();
-		// The flags come from FlagUtils.B(65) on every call, whatever the caller passed or
+		// The flags come from FlagUtils.updateChangedFlags(65) on every call, whatever the caller passed or
 		// changedFlags held.
-		int flags = FlagUtils.B(65);
+		int flags = FlagUtils.updateChangedFlags(65);
 		TextFieldContent.A(this.$insets, this.$animation, this.$onDismiss, this.$onNext, this.$onPrevious, this.$shape, this.$actionOne, this.$colors, this.$shapeAnimation, this.$content, this.$shapeState, this.$density, this.$onSkip, this.$titles, this.$typography, this.$title, this.$body, this.$actionTwo, this.$state, this.$scroll, this.$onComplete, this.$focus, composer, flags);
 		return Unit.INSTANCE;
 	}
