@@ -75,7 +75,7 @@ public final class LambdaDispatch implements Function1 {
 			Throwable error = (Throwable)arg;
 			// Null errors and cancellations are never logged; Kotlin coroutine cancellation uses
 			// this same exception class.
-			if(error != null && !(error instanceof CancellationException) && LogGate.t(6, "CXCP")) {
+			if(error != null && !(error instanceof CancellationException) && LogGate.isLoggable(6, "CXCP")) {
 				Log.e("CXCP", "Surface setup error!", error);
 			}
 

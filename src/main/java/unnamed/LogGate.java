@@ -19,10 +19,6 @@ public final class LogGate {
         return isLoggable(level, tag);
     }
 
-    public static boolean t(int level, String tag) {
-        return isLoggable(level, tag);
-    }
-
     public static void debug(String tag, String message) {
         if (isLoggable(Log.DEBUG, tag)) {
             Log.d(tag, message);
