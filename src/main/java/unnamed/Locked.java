@@ -32,6 +32,6 @@ public final class Locked extends VaultLockState {
 
    @Override
    public String toString() {
-      return StringBuilderUtils.l("Locked(userId=", this.userId, ")");
+      return StringBuilderUtils.concat("Locked(userId=", this.userId, ")");
    }
 }

@@ -63,10 +63,6 @@ public final class StringBuilderUtils {
         return concat(parts);
     }
 
-    public static String l(Object... parts) {
-        return concat(parts);
-    }
-
     public static String build(Object... parts) {
         return concat(parts);
     }
