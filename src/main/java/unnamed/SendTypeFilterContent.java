@@ -38,7 +38,7 @@ public final class SendTypeFilterContent implements Function3 {
 			if (composerImpl.N(force, changed)) {
 				// Shows the text count with its click, a top card style and the "SendTextFilter" tag.
 				GroupItem.a(
-						StringResolver.F(composerImpl, R.string.type_text),
+						StringResolver.resolve(composerImpl, R.string.type_text),
 						String.valueOf(state.textTypeCount),
 						new IconData.Local(R.drawable.ic_file_text, null, null, 6, null),
 						handlers.onTextTypeClick,
@@ -68,7 +68,7 @@ public final class SendTypeFilterContent implements Function3 {
 			} else {
 				// Mirrors kind 0 with the file count and click, the bottom card style and the
 				// "SendFileFilter" tag; a fixed 0x6000 replaces the shifted CardStyle.Top.$stable.
-				GroupItem.a(StringResolver.F(composerImpl, R.string.type_file), String.valueOf(state.fileTypeCount), new IconData.Local(R.drawable.ic_file, null, null, 6, null), handlers.onFileTypeClick, CardStyle.Bottom.INSTANCE, ModifierExtensionsKt.standardHorizontalMargin_WMci_g0(FocusUtils.testTag(DpHelper.a, "SendFileFilter"), 0.0F, 0.0F, composerImpl, 6, 3), null, null, composerImpl, IconData.Local.$stable << 6 | 0x6000, 192);
+				GroupItem.a(StringResolver.resolve(composerImpl, R.string.type_file), String.valueOf(state.fileTypeCount), new IconData.Local(R.drawable.ic_file, null, null, 6, null), handlers.onFileTypeClick, CardStyle.Bottom.INSTANCE, ModifierExtensionsKt.standardHorizontalMargin_WMci_g0(FocusUtils.testTag(DpHelper.a, "SendFileFilter"), 0.0F, 0.0F, composerImpl, 6, 3), null, null, composerImpl, IconData.Local.$stable << 6 | 0x6000, 192);
 			}
 
 			return Unit.INSTANCE;

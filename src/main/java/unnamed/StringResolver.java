@@ -13,10 +13,6 @@ public final class StringResolver {
         return StringResources.stringResource(composer, id);
     }
 
-    public static String F(Composer composer, int id) {
-        return StringResources.stringResource(composer, id);
-    }
-
     /** stringResource(id, formatArgs). */
     public static String stringResource(int id, Object[] formatArgs, Composer composer) {
         return StringResources.getString(id, formatArgs, composer);
