@@ -107,24 +107,20 @@ public final class ResizableExecutor implements Executor, ScheduledExecutorServi
 
     @Override // java.util.concurrent.ExecutorService
     public final List invokeAll(Collection tasks) throws InterruptedException {
-        List results;
         ScheduledThreadPoolExecutor current;
         synchronized (this.lock) {
             current = this.executor;
         }
-        results = current.invokeAll(tasks);
-        return results;
+        return current.invokeAll(tasks);
     }
 
     @Override // java.util.concurrent.ExecutorService
     public final Object invokeAny(Collection tasks) throws InterruptedException, ExecutionException {
-        Object result;
         ScheduledThreadPoolExecutor current;
         synchronized (this.lock) {
             current = this.executor;
         }
-        result = current.invokeAny(tasks);
-        return result;
+        return current.invokeAny(tasks);
     }
 
     @Override // java.util.concurrent.ExecutorService
@@ -199,24 +195,20 @@ public final class ResizableExecutor implements Executor, ScheduledExecutorServi
 
     @Override // java.util.concurrent.ExecutorService
     public final List invokeAll(Collection tasks, long timeout, TimeUnit unit) throws InterruptedException {
-        List results;
         ScheduledThreadPoolExecutor current;
         synchronized (this.lock) {
             current = this.executor;
         }
-        results = current.invokeAll(tasks, timeout, unit);
-        return results;
+        return current.invokeAll(tasks, timeout, unit);
     }
 
     @Override // java.util.concurrent.ExecutorService
     public final Object invokeAny(Collection tasks, long timeout, TimeUnit unit) throws InterruptedException, ExecutionException, TimeoutException {
-        Object result;
         ScheduledThreadPoolExecutor current;
         synchronized (this.lock) {
             current = this.executor;
         }
-        result = current.invokeAny(tasks, timeout, unit);
-        return result;
+        return current.invokeAny(tasks, timeout, unit);
     }
 
     @Override // java.util.concurrent.ScheduledExecutorService
