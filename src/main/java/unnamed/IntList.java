@@ -35,7 +35,7 @@ public final class IntList {
     }
 
     // Returns the last element without removing it.
-    public final int removeLast() {
+    public final int last() {
         int count = this.size;
         if (count != 0) {
             return this.content[count - 1];
