@@ -14,8 +14,8 @@ public abstract class EmptyContentKt {
         UiComposer composer,
         int intValue
     ) {
-        Text title = state.message;
-        Text message = state.header;
+        Text message = state.message;
+        Text header = state.header;
         UiComposerImpl composer2 = (UiComposerImpl) composer;
         composer2.startRestartGroup(-1227869185);
         // Each parameter gets a 3-bit slot for state, enabled and handler, in that order. The slot
@@ -36,12 +36,12 @@ public abstract class EmptyContentKt {
                 composer2.startReplaceGroup(785810259);
                 Integer vectorRes = state.vectorRes;
                 // Both the null branch and the non-null branch open a group, so the group
-                // structure stays consistent whether or not a message exists.
-                if (message == null) {
+                // structure stays consistent whether or not a header exists.
+                if (header == null) {
                     composer2.startReplaceGroup(785945914);
                 } else {
                     composer2.startReplaceGroup(1133731751);
-                    messageText = message.invoke(composer2, 0);
+                    messageText = header.invoke(composer2, 0);
                 }
                 composer2.endGroup(false);
                 // The handler bits move from slot 3 down to slot 1 (dirty >> 6 & 0xe), and the
@@ -49,7 +49,7 @@ public abstract class EmptyContentKt {
                 NoItemsLayout.render(
                     handler,
                     enabled,
-                    title.invoke(composer2, 0),
+                    message.invoke(composer2, 0),
                     state.buttonText.invoke(composer2, 0),
                     modifier,
                     vectorRes,
@@ -61,16 +61,16 @@ public abstract class EmptyContentKt {
             } else {
                 composer2.startReplaceGroup(786162140);
                 String content;
-                if (message == null) {
+                if (header == null) {
                     composer2.startReplaceGroup(786211770);
                     composer2.endGroup(false);
                     content = null;
                 } else {
                     composer2.startReplaceGroup(1133740327);
-                    content = message.invoke(composer2, 0);
+                    content = header.invoke(composer2, 0);
                     composer2.endGroup(false);
                 }
-                String titleText = title.invoke(composer2, 0);
+                String titleText = message.invoke(composer2, 0);
                 Integer iconInfo = state.vectorRes;
                 IconData.Local local;
                 // A null vectorRes means no icon is passed at all.
