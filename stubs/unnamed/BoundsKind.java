@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Another holder the decompiler left for Alignment.CenterHorizontally and ComposeUiNode's setters
- * (androidx.compose.ui); see {@link wi}.
+ * Holder of Alignment.CenterHorizontally (androidx.compose.ui), beside aliases of ComposeUiNode's
+ * setters that {@link wi} holds.
  */
 public final class BoundsKind {
     /** Alignment.CenterHorizontally: bias 0. */

@@ -186,8 +186,7 @@ class TrustedDeviceManager(@JvmField val appContext: AppContext, @JvmField val s
 interface UserStateRepository
 interface VaultSyncCoordinator
 
-// Pending classes the graph builds; each holds what the graph hands it until its file
-// is brought into the build (then this declaration goes).
+// Classes the graph builds whose own files are outside the build; each holds only what the graph hands it.
 class DefaultValues : ActivityLauncher {
     companion object {
         @JvmField
