@@ -52,8 +52,8 @@ public final class BiometricAuthenticatorImpl implements BiometricAuthenticator 
                // Requesting no authenticators, or having no keyguard manager, gives 12.
                status = 12;
             } else if (!FlowExtensions.isDeviceCredential(authenticators)) {
-               if (sdk == 29) {
-                  // On API 29 a request covering all of 255, the weak class, uses the plain
+               if (sdk == Build.VERSION_CODES.Q) {
+                  // On API 29 a request covering the whole weak class uses the plain
                   // manager check.
                   if ((authenticators & Authenticators.BIOMETRIC_WEAK) == Authenticators.BIOMETRIC_WEAK) {
                      if (manager == null) {
@@ -71,7 +71,7 @@ public final class BiometricAuthenticatorImpl implements BiometricAuthenticator 
                         if (cryptoObject != null) {
                            try {
                               Object returned;
-                              if (sdk == 29) {
+                              if (sdk == Build.VERSION_CODES.Q) {
                                  returned = method.invoke(manager, cryptoObject);
                               } else {
                                  returned = null;
@@ -188,7 +188,7 @@ public final class BiometricAuthenticatorImpl implements BiometricAuthenticator 
             promptInfo.confirmationRequired = true;
             promptInfo.authenticators = '\0';
             promptInfo.title = context.getString(com.mivera.ui.R.string.mivera);
-            // 15 is the default and is overwritten or kept on each path below.
+            // Strong biometrics is the default and is overwritten or kept on each path below.
             promptInfo.authenticators = (char)Authenticators.BIOMETRIC_STRONG;
             if (cipher != null) {
                promptInfo.description = context.getString(com.mivera.ui.R.string.biometrics_direction);
@@ -215,7 +215,7 @@ public final class BiometricAuthenticatorImpl implements BiometricAuthenticator 
             }
 
             promptInfo.description = context.getString(com.mivera.ui.R.string.user_verification_direction);
-            // 32783 is 15 with bit 32768 added. No negative button text is set on this path.
+            // Strong biometrics or the device credential. No negative button text is set on this path.
             promptInfo.authenticators = (char)(Authenticators.BIOMETRIC_STRONG | Authenticators.DEVICE_CREDENTIAL);
             promptInfo.confirmationRequired = false;
             launcher.launch(promptInfo.build(), null);
@@ -233,7 +233,7 @@ public final class BiometricAuthenticatorImpl implements BiometricAuthenticator 
    @Override
    public BiometricSupport checkSupport() {
       BiometricSupport support;
-      // 15 is tried before 255, so a device passing both reports class 3.
+      // Strong is tried before weak, so a device passing both reports class 3.
       if (this.canAuthenticate(Authenticators.BIOMETRIC_STRONG)) {
          support = BiometricSupport.CLASS_3_SUPPORTED;
       } else if (this.canAuthenticate(Authenticators.BIOMETRIC_WEAK)) {

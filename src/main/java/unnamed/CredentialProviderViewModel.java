@@ -31,7 +31,7 @@ public final class CredentialProviderViewModel extends BaseViewModel {
 
     public final void processIntent(Intent intent) {
         Intrinsics.checkNotNullParameter(intent, "intent");
-        boolean buildVersionAtLeast = AndroidBuildUtilsKt.isBuildVersionAtLeast(34);
+        boolean buildVersionAtLeast = AndroidBuildUtilsKt.isBuildVersionAtLeast(Build.VERSION_CODES.UPSIDE_DOWN_CAKE);
         GetCredentialsRequest getCredentialsRequest = null;
         ResourceOwner resourceOwner;
         if (buildVersionAtLeast) {
@@ -100,7 +100,7 @@ public final class CredentialProviderViewModel extends BaseViewModel {
             resultHolder.result.set(createState);
         } else {
             ProviderGetCredentialRequest providerGetCredentialRequest;
-            if (AndroidBuildUtilsKt.isBuildVersionAtLeast(34)) {
+            if (AndroidBuildUtilsKt.isBuildVersionAtLeast(Build.VERSION_CODES.UPSIDE_DOWN_CAKE)) {
                 GetRequest getRequest;
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     getRequest = CredentialApi.getGetRequest(intent);
@@ -141,7 +141,7 @@ public final class CredentialProviderViewModel extends BaseViewModel {
                 resultHolder.result.set(getCredentialState);
             } else {
                 ProviderGetPasswordRequest providerGetPasswordRequest;
-                if (AndroidBuildUtilsKt.isBuildVersionAtLeast(34)) {
+                if (AndroidBuildUtilsKt.isBuildVersionAtLeast(Build.VERSION_CODES.UPSIDE_DOWN_CAKE)) {
                     // The get request is parsed again from the same intent for the password path.
                     GetRequest getRequest;
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
@@ -193,7 +193,7 @@ public final class CredentialProviderViewModel extends BaseViewModel {
                     handled = null;
                 }
                 if (handled == null) {
-                    if (AndroidBuildUtilsKt.isBuildVersionAtLeast(34)) {
+                    if (AndroidBuildUtilsKt.isBuildVersionAtLeast(Build.VERSION_CODES.UPSIDE_DOWN_CAKE)) {
                         BeginGetRequest beginGetRequest;
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                             beginGetRequest = CredentialApi.getBeginGetRequest(intent);

@@ -88,7 +88,7 @@ public final class FlowExtensions {
         }
     }
 
-    /** AuthenticatorUtils.isDeviceCredentialAllowed: the screen lock (bit 32768) may authenticate. */
+    /** AuthenticatorUtils.isDeviceCredentialAllowed: the screen lock may authenticate. */
     public static boolean isDeviceCredential(int authenticators) {
         return (authenticators & Authenticators.DEVICE_CREDENTIAL) != 0;
     }
@@ -101,6 +101,6 @@ public final class FlowExtensions {
         if (info.authenticators != 0) {
             return info.authenticators;
         }
-        return crypto != null ? 15 : 255;
+        return crypto != null ? Authenticators.BIOMETRIC_STRONG : Authenticators.BIOMETRIC_WEAK;
     }
 }
