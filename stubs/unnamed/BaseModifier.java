@@ -2,5 +2,5 @@ package unnamed;
 
 /** Another holder the decompiler left for androidx.compose.ui.Modifier.Companion: EMPTY is the empty modifier (see {@link EmptyModifier}). */
 public interface BaseModifier {
-    ColorProvider EMPTY = EmptyModifier.INSTANCE;
+    ModifierCompanionType EMPTY = EmptyModifier.INSTANCE;
 }

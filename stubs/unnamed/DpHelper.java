@@ -19,10 +19,10 @@ public final class DpHelper {
     public static final FillElement defaultModifier = fillMaxSize;
     public static final FillElement a = fillMaxWidth;
     /** The empty modifier, under the names some screens read it. */
-    public static final ColorProvider DEFAULT = EmptyModifier.INSTANCE;
-    public static final ColorProvider modifier = EmptyModifier.INSTANCE;
-    public static final ColorProvider baseModifier = EmptyModifier.INSTANCE;
-    public static final ColorProvider BASE_MODIFIER = EmptyModifier.INSTANCE;
+    public static final ModifierCompanionType DEFAULT = EmptyModifier.INSTANCE;
+    public static final ModifierCompanionType modifier = EmptyModifier.INSTANCE;
+    public static final ModifierCompanionType baseModifier = EmptyModifier.INSTANCE;
+    public static final ModifierCompanionType BASE_MODIFIER = EmptyModifier.INSTANCE;
 
     private DpHelper() {
     }

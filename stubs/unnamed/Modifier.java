@@ -8,7 +8,7 @@ package unnamed;
  */
 public interface Modifier {
     /** Modifier.Companion: the empty modifier. */
-    ColorProvider Companion = EmptyModifier.INSTANCE;
+    ModifierCompanionType Companion = EmptyModifier.INSTANCE;
 
     /**
      * This chain followed by other; {@link SwitchColors} implements it. It is declared here without

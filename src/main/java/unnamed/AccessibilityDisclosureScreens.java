@@ -54,7 +54,7 @@ public abstract class AccessibilityDisclosureScreens {
             NodeUpdater.set(composerImpl, wi.setCompositeKeyHash, Integer.valueOf(compositeKeyHash));
             NodeUpdater.updateCompositeKeyHash(composerImpl);
             NodeUpdater.set(composerImpl, wi.setModifier, materializedModifier);
-            ColorProvider emptyModifier = EmptyModifier.INSTANCE;
+            ModifierCompanionType emptyModifier = EmptyModifier.INSTANCE;
             SpacerKt.Spacer(composerImpl, DpHelper.height(emptyModifier, 32.0f));
             PainterStandIn painter = RememberVectorPainterKt.rememberVectorPainter(R.drawable.ill_autofill, composerImpl, 0);
             FillElement fillMaxWidth = DpHelper.fillMaxWidth;

@@ -29,7 +29,7 @@ public final class ActionBarLambda implements dj3 {
         pq2 alignmentLines = pq2.H;
         float zero = 0.0F;
         Unit unitValue = Unit.INSTANCE;
-        ColorProvider companion = EmptyModifier.INSTANCE;
+        ModifierCompanionType companion = EmptyModifier.INSTANCE;
         int changedBit = 4;
         boolean noRender = false;
         switch (kind) {

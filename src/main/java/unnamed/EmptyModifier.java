@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Neutral element for chaining: then returns the other operand unchanged, and foldIn returns the
  * initial value.
  */
-public final class EmptyModifier implements ColorProvider {
+public final class EmptyModifier implements ModifierCompanionType {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
 
     @Override

@@ -227,7 +227,7 @@ public abstract class ItemCardComponents {
             MiveraTheme theme = MiveraTheme.INSTANCE;
             long primary = theme.getColorScheme(composerImpl, 6).getIcon().getPrimary_0d7_KjU();
 
-            ColorProvider colorProvider = ColorProvider.INSTANCE;
+            ModifierCompanionType colorProvider = ModifierCompanionType.INSTANCE;
             // trailingTag's slot (bits 7–9 of changedFlags4) is shifted to bits 4–6, the tag's
             // position in nullableTestTag. The | 6 marks the receiver slot as fixed. The icon's
             // slot moves from bits 4–6 to bits 1–3.

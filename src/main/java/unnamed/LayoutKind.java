@@ -468,7 +468,7 @@ public class LayoutKind implements ItemProvider, EqualityChecker, OffsetCalculat
             final BoundPropertyRef valueRef = new BoundPropertyRef(animatedColor, AnimatedFloatState.class, "value", "getValue()Ljava/lang/Object;", 0, (byte) 5);
             final StateColorSource colorSource = new StateColorSource(valueRef);
             final ShapeBackgroundDrawer drawer = new ShapeBackgroundDrawer(shapeSpec, colorSource, (byte) 0);
-            BoxContent.render(SharedUtils.drawContainer(ColorProvider.INSTANCE, drawer).then(new FieldIndicatorElement(enabled, isError, itemFlowProvider, scrollState2, shapeSpec)), composerImpl, 0);
+            BoxContent.render(SharedUtils.drawContainer(ModifierCompanionType.INSTANCE, drawer).then(new FieldIndicatorElement(enabled, isError, itemFlowProvider, scrollState2, shapeSpec)), composerImpl, 0);
         }
         else {
             composerImpl.Q();
@@ -601,7 +601,7 @@ public class LayoutKind implements ItemProvider, EqualityChecker, OffsetCalculat
         // The second argument is false only when bit 0 is clear and the drawable slot holds its
         // low flag 2.
         if (composerImpl.N(dirty & 1, (dirty & 3) != 2)) {
-            final UiModifier modifier = DpHelper.applySize(ColorProvider.INSTANCE, SizeTokens.STANDARD);
+            final UiModifier modifier = DpHelper.applySize(ModifierCompanionType.INSTANCE, SizeTokens.STANDARD);
             final boolean drawableChanged = composerImpl.h(drawable);
             Object remembered = composerImpl.K();
             // The DrawableDrawer is rebuilt only when h(drawable) is true or nothing is remembered

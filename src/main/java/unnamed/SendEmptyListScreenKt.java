@@ -54,7 +54,7 @@ public abstract class SendEmptyListScreenKt {
       NodeUpdaters.set(composerImpl, UiDefaults.setCompositeKeyHash, number);
       NodeUpdaters.applyKeyHash(composerImpl);
       NodeUpdaters.set(composerImpl, UiDefaults.setModifier, nodeModifier);
-      ColorProvider baseModifier = EmptyModifier.INSTANCE;
+      ModifierCompanionType baseModifier = EmptyModifier.INSTANCE;
 
       // The empty replace group keeps the group structure the same whether or not the callout is
       // shown. Each branch uses its own key.

@@ -51,7 +51,7 @@ public final class SendFormContent implements Function3 {
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.vertical, UiDefaults.startAlignment, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap localMap = composerImpl.currentLocalMap();
-            ColorProvider modifier = EmptyModifier.INSTANCE;
+            ModifierCompanionType modifier = EmptyModifier.INSTANCE;
             CoroutineScopeOwner materializedModifier = e10.w(composerImpl, modifier);
             UiNodeType.Companion.getClass();
             // A new layout node is created while inserting; otherwise the existing node at this

@@ -35,7 +35,7 @@ public final class TextEntryDialogContent implements Function2 {
                 if (composerImpl.shouldExecute(force, shouldRun)) {
                     String inputString = StringResolver.resolve(composerImpl, R.string.submit);
                     boolean acceptEnabled = ((String) input.getValue()).length() > 0;
-                    CoroutineScopeOwner modifier = FocusUtils.testTag(ColorProvider.INSTANCE, "AcceptAlertButton");
+                    CoroutineScopeOwner modifier = FocusUtils.testTag(ModifierCompanionType.INSTANCE, "AcceptAlertButton");
                     // Rebuilt only when onAccept changes. It reads the input state itself at click
                     // time, so text edits do not require a new lambda.
                     boolean acceptChanged = composerImpl.changed(onAccept);

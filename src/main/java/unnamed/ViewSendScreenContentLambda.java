@@ -36,7 +36,7 @@ public final class ViewSendScreenContentLambda implements Function2 {
                 final int n2 = intValue & 0x1;
                 if (((ComposerImpl) composer).shouldExecute(n2, b)) {
                     final ViewSendState viewSendState = (ViewSendState) viewState.getValue();
-                    final ColorProvider c = EmptyModifier.INSTANCE;
+                    final ModifierCompanionType c = EmptyModifier.INSTANCE;
                     final ComposerImpl composerImpl = (ComposerImpl) composer;
                     final boolean h = composerImpl.changed(sessionState);
                     Object k;
