@@ -7,5 +7,5 @@ import kotlin.jvm.functions.Function2;
  * Suspending runner for a two-argument block that must also be closable.
  */
 public interface GuardedRunner extends AutoCloseable {
-    Object runGuarded(boolean z, Function2 function2, ContinuationImpl continuation2);
+    Object runGuarded(boolean z, Function2 function2, ContinuationImpl continuation);
 }

@@ -7,8 +7,8 @@ public final class HelperContinuation extends ContinuationImpl {
     public Object result;
     public final ScopedRunner runner;
 
-    public HelperContinuation(ScopedRunner scopedRunner, ContinuationImpl continuation2) {
-        super(continuation2);
+    public HelperContinuation(ScopedRunner scopedRunner, ContinuationImpl continuation) {
+        super(continuation);
         this.runner = scopedRunner;
     }
 

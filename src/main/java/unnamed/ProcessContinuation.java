@@ -20,8 +20,8 @@ public final class ProcessContinuation extends ContinuationImpl {
         this.owner = null;
     }
 
-    public ProcessContinuation(ComposeContextOwner composeContextOwner, ContinuationImpl continuation2) {
-        super(continuation2);
+    public ProcessContinuation(ComposeContextOwner composeContextOwner, ContinuationImpl continuation) {
+        super(continuation);
         this.owner = composeContextOwner;
         this.processor = null;
     }

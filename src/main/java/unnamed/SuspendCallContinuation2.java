@@ -16,8 +16,8 @@ public final class SuspendCallContinuation2 extends ContinuationImpl {
     public int label;
     public final SuspendOwner owner;
 
-    public SuspendCallContinuation2(SuspendOwner suspendOwner, ContinuationImpl continuation2) {
-        super(continuation2);
+    public SuspendCallContinuation2(SuspendOwner suspendOwner, ContinuationImpl continuation) {
+        super(continuation);
         this.owner = suspendOwner;
     }
 

@@ -7,8 +7,8 @@ public final class SuspendingContinuation extends ContinuationImpl {
     public int label;
     public final SuspendOwner owner;
 
-    public SuspendingContinuation(SuspendOwner owner, ContinuationImpl continuation2) {
-        super(continuation2);
+    public SuspendingContinuation(SuspendOwner owner, ContinuationImpl continuation) {
+        super(continuation);
         this.owner = owner;
     }
 

@@ -9,8 +9,8 @@ public final class TimerContinuation extends ContinuationImpl {
 	public int label;
 	public final TimerSource source;
 
-	public TimerContinuation(TimerSource timerSource, ContinuationImpl continuation2) {
-		super(continuation2);
+	public TimerContinuation(TimerSource timerSource, ContinuationImpl continuation) {
+		super(continuation);
 		this.source = timerSource;
 	}
 
