@@ -227,13 +227,13 @@ public abstract class ItemCardComponents {
             MiveraTheme theme = MiveraTheme.INSTANCE;
             long primary = theme.getColorScheme(composerImpl, 6).getIcon().getPrimary_0d7_KjU();
 
-            ModifierCompanionType colorProvider = ModifierCompanionType.INSTANCE;
+            ModifierCompanionType modifierCompanion = ModifierCompanionType.INSTANCE;
             // trailingTag's slot (bits 7–9 of changedFlags4) is shifted to bits 4–6, the tag's
             // position in nullableTestTag. The | 6 marks the receiver slot as fixed. The icon's
             // slot moves from bits 4–6 to bits 1–3.
             MiveraIconKt.MiveraIcon_FNF3uiM(
                     icon,
-                    DpHelper.size(ModifierExtensionsKt.nullableTestTag(colorProvider, trailingTag2, composerImpl,
+                    DpHelper.size(ModifierExtensionsKt.nullableTestTag(modifierCompanion, trailingTag2, composerImpl,
                             changedFlags4 >> 3 & 0x70 | 6), 24.0F),
                     primary,
                     composerImpl,
@@ -281,7 +281,7 @@ public abstract class ItemCardComponents {
 
             int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
             ContextScope columnLocalScope = composerImpl.currentCompositionLocalScope();
-            CoroutineScopeOwner columnModifier = Coroutines.rememberModifierChainKeyed(composerImpl, colorProvider);
+            CoroutineScopeOwner columnModifier = Coroutines.rememberModifierChainKeyed(composerImpl, modifierCompanion);
 
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -299,7 +299,7 @@ public abstract class ItemCardComponents {
             long textColor = ColorSchemeHelper.getTextColor(theme, composerImpl, 6);
             // label's slot moves from bits 19–21 to bits 4–6.
             CoroutineScopeOwner labelModifier = ModifierExtensionsKt.nullableTestTag(
-                    colorProvider,
+                    modifierCompanion,
                     label2,
                     composerImpl,
                     changedFlags5 >> 15 & 0x70 | 6
@@ -338,13 +338,13 @@ public abstract class ItemCardComponents {
             // not shift later slots. Each icon is preceded by an 8 dp spacer.
             composerImpl.startReplaceableGroup(-1898181066);
             for (IconData action : (Iterable<IconData>) actions) {
-                ComposeRuntimeHelper.spacer(composerImpl, DpHelper.padding(colorProvider, 8.0F));
+                ComposeRuntimeHelper.spacer(composerImpl, DpHelper.padding(modifierCompanion, 8.0F));
 
                 long actionColor = MiveraTheme.INSTANCE.getColorScheme(composerImpl, 6).getIcon().getPrimary_0d7_KjU();
 
                 MiveraIconKt.MiveraIcon_FNF3uiM(
                         action,
-                        DpHelper.size(colorProvider, 16.0F),
+                        DpHelper.size(modifierCompanion, 16.0F),
                         actionColor,
                         composerImpl,
                         IconData.$stable | 0x30,
@@ -370,7 +370,7 @@ public abstract class ItemCardComponents {
                 // detailTag's slot moves from bits 28–30 to bits 4–6.
                 TextHelper.text(
                         detailText,
-                        ModifierExtensionsKt.nullableTestTag(colorProvider, detailTag2, composerImpl,
+                        ModifierExtensionsKt.nullableTestTag(modifierCompanion, detailTag2, composerImpl,
                                 changedFlags5 >> 24 & 0x70 | 6),
                         bodyColor,
                         0L,
@@ -405,7 +405,7 @@ public abstract class ItemCardComponents {
                 // secondaryTag's slot is already at bits 4–6 of changedFlags4.
                 TextHelper.text(
                         secondaryText,
-                        ModifierExtensionsKt.nullableTestTag(colorProvider, secondaryTag2, composerImpl,
+                        ModifierExtensionsKt.nullableTestTag(modifierCompanion, secondaryTag2, composerImpl,
                                 changedFlags4 & 0x70 | 6),
                         secondaryColor,
                         0L,
@@ -449,7 +449,7 @@ public abstract class ItemCardComponents {
                         container,
                         resolved,
                         (Function0) stateValue,
-                        ModifierExtensionsKt.nullableTestTag(colorProvider, badge2, composerImpl,
+                        ModifierExtensionsKt.nullableTestTag(modifierCompanion, badge2, composerImpl,
                                 6 | changedFlags5 >> 18 & 0x70),
                         null,
                         false,
