@@ -4,7 +4,7 @@ import java.util.WeakHashMap;
 
 /**
  * Stand-in for androidx.compose.foundation.layout.WindowInsetsHolder: the window's insets of the
- * view the content runs in (one holder per view): here none; b, systemBars and displayCutout are the insets WindowInsets.safeDrawing joins.
+ * view the content runs in (one holder per view): here none; ime, systemBars and displayCutout are the insets WindowInsets.safeDrawing joins.
  */
 public final class ViewAttachmentInfo {
     public static final WeakHashMap holders = new WeakHashMap();
