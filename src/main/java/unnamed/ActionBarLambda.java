@@ -35,14 +35,14 @@ public final class ActionBarLambda implements dj3 {
         switch (kind) {
             case 0:
                 {
-                    LazyItemScope columnScope = (LazyItemScope) obj;
+                    LazyItemScope itemScope = (LazyItemScope) obj;
                     ms1 composer = (ms1) obj2;
                     int changed = (Integer) obj3;
                     // When bits 1-2 of changed are both clear, they are filled from the composer's
-                    // check of columnScope: 4 if f returns true, 2 otherwise. Bits the caller
+                    // check of itemScope: 4 if f returns true, 2 otherwise. Bits the caller
                     // already set are kept.
                     if ((changed & 6) == 0) {
-                        changed |= !((fk3) composer).f(columnScope) ? 2 : changedBit;
+                        changed |= !((fk3) composer).f(itemScope) ? 2 : changedBit;
                     }
                     // Rendering is skipped only when bits 0, 1 and 4 read exactly 0, 1, 1. For
                     // example, 0x12 may skip, while 0x13 (bit 0 set) and 0x14 (0x14 & 0x13 = 0x10)
@@ -58,7 +58,7 @@ public final class ActionBarLambda implements dj3 {
                         // other titles.
                         SpacerKt.Spacer(composerImpl, DpHelper.height(companion, 16.0F));
                         MiveraListHeaderTextKt.MiveraListHeaderText(StringResources.stringResource(composerImpl, R.string.details),
-                                LazyItemScope.a(columnScope,
+                                LazyItemScope.a(itemScope,
                                 g11.g0(ModifierExtensionsKt.standardHorizontalMargin_WMci_g0(DpHelper.fillMaxWidth, 0.0F, 0.0F, composerImpl, 6,
                                 3), 16.0F, 0.0F, 2)), null, composerImpl, 0, 4);
                         SpacerKt.Spacer(composerImpl, DpHelper.height(companion, 8.0F));
@@ -69,11 +69,11 @@ public final class ActionBarLambda implements dj3 {
                 }
             case 1:
                 {
-                    LazyItemScope columnScope = (LazyItemScope) obj;
+                    LazyItemScope itemScope = (LazyItemScope) obj;
                     ms1 composer = (ms1) obj2;
                     int changed = (Integer) obj3;
                     if ((changed & 6) == 0) {
-                        changed |= !((fk3) composer).f(columnScope) ? 2 : changedBit;
+                        changed |= !((fk3) composer).f(itemScope) ? 2 : changedBit;
                     }
                     boolean shouldRender = (changed & 0x13) != 18 ? true : noRender;
                     int forceBit = changed & 1;
@@ -82,7 +82,7 @@ public final class ActionBarLambda implements dj3 {
                         // This layout differs from kind 0 because no 8 spacer follows the header.
                         SpacerKt.Spacer(composerImpl, DpHelper.height(companion, 16.0F));
                         MiveraListHeaderTextKt.MiveraListHeaderText(StringResources.stringResource(composerImpl, R.string.custom_fields),
-                                LazyItemScope.a(columnScope,
+                                LazyItemScope.a(itemScope,
                                 g11.g0(ModifierExtensionsKt.standardHorizontalMargin_WMci_g0(DpHelper.fillMaxWidth, 0.0F, 0.0F, composerImpl, 6,
                                 3), 16.0F, 0.0F, 2)), null, composerImpl, 0, 4);
                     } else {
@@ -92,11 +92,11 @@ public final class ActionBarLambda implements dj3 {
                 }
             case 2:
                 {
-                    LazyItemScope columnScope = (LazyItemScope) obj;
+                    LazyItemScope itemScope = (LazyItemScope) obj;
                     ms1 composer = (ms1) obj2;
                     int changed = (Integer) obj3;
                     if ((changed & 6) == 0) {
-                        changed |= !((fk3) composer).f(columnScope) ? 2 : changedBit;
+                        changed |= !((fk3) composer).f(itemScope) ? 2 : changedBit;
                     }
                     boolean shouldRender = (changed & 0x13) != 18 ? true : noRender;
                     int forceBit = changed & 1;
@@ -104,7 +104,7 @@ public final class ActionBarLambda implements dj3 {
                     if (composerImpl.N(forceBit, shouldRender)) {
                         SpacerKt.Spacer(composerImpl, DpHelper.height(companion, 16.0F));
                         MiveraListHeaderTextKt.MiveraListHeaderText(StringResources.stringResource(composerImpl, R.string.license_details),
-                                LazyItemScope.a(columnScope,
+                                LazyItemScope.a(itemScope,
                                 g11.g0(ModifierExtensionsKt.standardHorizontalMargin_WMci_g0(DpHelper.fillMaxWidth, 0.0F, 0.0F, composerImpl, 6,
                                 3), 16.0F, 0.0F, 2)), null, composerImpl, 0, 4);
                         SpacerKt.Spacer(composerImpl, DpHelper.height(companion, 8.0F));
@@ -115,11 +115,11 @@ public final class ActionBarLambda implements dj3 {
                 }
             case 3:
                 {
-                    LazyItemScope columnScope = (LazyItemScope) obj;
+                    LazyItemScope itemScope = (LazyItemScope) obj;
                     ms1 composer = (ms1) obj2;
                     int changed = (Integer) obj3;
                     if ((changed & 6) == 0) {
-                        changed |= !((fk3) composer).f(columnScope) ? 2 : changedBit;
+                        changed |= !((fk3) composer).f(itemScope) ? 2 : changedBit;
                     }
                     boolean shouldRender = (changed & 0x13) != 18 ? true : noRender;
                     int forceBit = changed & 1;
@@ -130,7 +130,7 @@ public final class ActionBarLambda implements dj3 {
                         SpacerKt.Spacer(composerImpl, DpHelper.height(companion, 12.0F));
                         MiveraInfoCalloutCardKt.MiveraInfoCalloutCard(StringResources.stringResource(composerImpl,
                                 R.string.add_this_authenticator_key_to_a_login),
-                                ModifierExtensionsKt.standardHorizontalMargin_WMci_g0(LazyItemScope.a(columnScope, companion), 0.0F, 0.0F, composerImpl, 0,
+                                ModifierExtensionsKt.standardHorizontalMargin_WMci_g0(LazyItemScope.a(itemScope, companion), 0.0F, 0.0F, composerImpl, 0,
                                 3).then(DpHelper.fillMaxWidth), null, composerImpl, 0, 4);
                     } else {
                         composerImpl.Q();
@@ -139,11 +139,11 @@ public final class ActionBarLambda implements dj3 {
                 }
             case 4:
                 {
-                    LazyItemScope columnScope = (LazyItemScope) obj;
+                    LazyItemScope itemScope = (LazyItemScope) obj;
                     ms1 composer = (ms1) obj2;
                     int changed = (Integer) obj3;
                     if ((changed & 6) == 0) {
-                        changed |= !((fk3) composer).f(columnScope) ? 2 : changedBit;
+                        changed |= !((fk3) composer).f(itemScope) ? 2 : changedBit;
                     }
                     boolean shouldRender = (changed & 0x13) != 18 ? true : noRender;
                     int forceBit = changed & 1;
@@ -151,7 +151,7 @@ public final class ActionBarLambda implements dj3 {
                     if (composerImpl.N(forceBit, shouldRender)) {
                         SpacerKt.Spacer(composerImpl, DpHelper.height(companion, 12.0F));
                         MiveraInfoCalloutCardKt.MiveraInfoCalloutCard(StringResources.stringResource(composerImpl, R.string.send_disabled_warning),
-                                ModifierExtensionsKt.standardHorizontalMargin_WMci_g0(LazyItemScope.a(columnScope, companion), 0.0F, 0.0F, composerImpl, 0,
+                                ModifierExtensionsKt.standardHorizontalMargin_WMci_g0(LazyItemScope.a(itemScope, companion), 0.0F, 0.0F, composerImpl, 0,
                                 3).then(DpHelper.fillMaxWidth), null, composerImpl, 0, 4);
                     } else {
                         composerImpl.Q();
@@ -160,11 +160,11 @@ public final class ActionBarLambda implements dj3 {
                 }
             case 5:
                 {
-                    LazyItemScope columnScope = (LazyItemScope) obj;
+                    LazyItemScope itemScope = (LazyItemScope) obj;
                     ms1 composer = (ms1) obj2;
                     int changed = (Integer) obj3;
                     if ((changed & 6) == 0) {
-                        changed |= !((fk3) composer).f(columnScope) ? 2 : changedBit;
+                        changed |= !((fk3) composer).f(itemScope) ? 2 : changedBit;
                     }
                     boolean shouldRender = (changed & 0x13) != 18 ? true : noRender;
                     int forceBit = changed & 1;
@@ -172,7 +172,7 @@ public final class ActionBarLambda implements dj3 {
                     if (composerImpl.N(forceBit, shouldRender)) {
                         SpacerKt.Spacer(composerImpl, DpHelper.height(companion, 16.0F));
                         MiveraListHeaderTextKt.MiveraListHeaderText(StringResources.stringResource(composerImpl, R.string.login_credentials),
-                                LazyItemScope.a(columnScope,
+                                LazyItemScope.a(itemScope,
                                 g11.g0(ModifierExtensionsKt.standardHorizontalMargin_WMci_g0(DpHelper.fillMaxWidth, 0.0F, 0.0F, composerImpl, 6,
                                 3), 16.0F, 0.0F, 2)), null, composerImpl, 0, 4);
                         SpacerKt.Spacer(composerImpl, DpHelper.height(companion, 8.0F));
@@ -183,11 +183,11 @@ public final class ActionBarLambda implements dj3 {
                 }
             case 6:
                 {
-                    LazyItemScope columnScope = (LazyItemScope) obj;
+                    LazyItemScope itemScope = (LazyItemScope) obj;
                     ms1 composer = (ms1) obj2;
                     int changed = (Integer) obj3;
                     if ((changed & 6) == 0) {
-                        changed |= !((fk3) composer).f(columnScope) ? 2 : changedBit;
+                        changed |= !((fk3) composer).f(itemScope) ? 2 : changedBit;
                     }
                     boolean shouldRender = (changed & 0x13) != 18 ? true : noRender;
                     int forceBit = changed & 1;
@@ -195,7 +195,7 @@ public final class ActionBarLambda implements dj3 {
                     if (composerImpl.N(forceBit, shouldRender)) {
                         SpacerKt.Spacer(composerImpl, DpHelper.height(companion, 16.0F));
                         MiveraListHeaderTextKt.MiveraListHeaderText(StringResources.stringResource(composerImpl, R.string.autofill_options),
-                                LazyItemScope.a(columnScope,
+                                LazyItemScope.a(itemScope,
                                 g11.g0(ModifierExtensionsKt.standardHorizontalMargin_WMci_g0(DpHelper.fillMaxWidth, 0.0F, 0.0F, composerImpl, 6,
                                 3), 16.0F, 0.0F, 2)), null, composerImpl, 0, 4);
                         SpacerKt.Spacer(composerImpl, DpHelper.height(companion, 8.0F));
@@ -206,11 +206,11 @@ public final class ActionBarLambda implements dj3 {
                 }
             case 7:
                 {
-                    LazyItemScope columnScope = (LazyItemScope) obj;
+                    LazyItemScope itemScope = (LazyItemScope) obj;
                     ms1 composer = (ms1) obj2;
                     int changed = (Integer) obj3;
                     if ((changed & 6) == 0) {
-                        changed |= !((fk3) composer).f(columnScope) ? 2 : changedBit;
+                        changed |= !((fk3) composer).f(itemScope) ? 2 : changedBit;
                     }
                     boolean shouldRender = (changed & 0x13) != 18 ? true : noRender;
                     int forceBit = changed & 1;
@@ -218,7 +218,7 @@ public final class ActionBarLambda implements dj3 {
                     if (composerImpl.N(forceBit, shouldRender)) {
                         SpacerKt.Spacer(composerImpl, DpHelper.height(companion, 16.0F));
                         MiveraListHeaderTextKt.MiveraListHeaderText(StringResources.stringResource(composerImpl, R.string.passport_details),
-                                LazyItemScope.a(columnScope,
+                                LazyItemScope.a(itemScope,
                                 g11.g0(ModifierExtensionsKt.standardHorizontalMargin_WMci_g0(DpHelper.fillMaxWidth, 0.0F, 0.0F, composerImpl, 6,
                                 3), 16.0F, 0.0F, 2)), null, composerImpl, 0, 4);
                         SpacerKt.Spacer(composerImpl, DpHelper.height(companion, 8.0F));

@@ -29,7 +29,7 @@ public abstract class EmptyContentKt {
         // value where every checked slot reports "same".
         if (composer2.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             boolean showAddButton = state.shouldShowAddButton;
-            String messageText = null;
+            String headerText = null;
             // With the add button the screen renders NoItemsLayout. Without it, the screen renders
             // the shared empty-content component with an optional icon.
             if (showAddButton) {
@@ -41,7 +41,7 @@ public abstract class EmptyContentKt {
                     composer2.startReplaceGroup(785945914);
                 } else {
                     composer2.startReplaceGroup(1133731751);
-                    messageText = header.invoke(composer2, 0);
+                    headerText = header.invoke(composer2, 0);
                 }
                 composer2.endGroup(false);
                 // The handler bits move from slot 3 down to slot 1 (dirty >> 6 & 0xe), and the
@@ -53,7 +53,7 @@ public abstract class EmptyContentKt {
                     state.buttonText.invoke(composer2, 0),
                     modifier,
                     vectorRes,
-                    messageText,
+                    headerText,
                     composer2,
                     dirty >> 6 & 0xe | dirty & 0x70 | 0x6000
                 );
@@ -70,7 +70,7 @@ public abstract class EmptyContentKt {
                     content = header.invoke(composer2, 0);
                     composer2.endGroup(false);
                 }
-                String titleText = message.invoke(composer2, 0);
+                String messageText = message.invoke(composer2, 0);
                 Integer iconInfo = state.vectorRes;
                 IconData.Local local;
                 // A null vectorRes means no icon is passed at all.
@@ -81,7 +81,7 @@ public abstract class EmptyContentKt {
                     local = null;
                 }
                 MiveraEmptyContentKt.MiveraEmptyContent(
-                    titleText,
+                    messageText,
                     modifier,
                     local,
                     null, content, null, null, null, composer2, 0x30 | IconData.Local.$stable << 6, 232

@@ -40,11 +40,9 @@ import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.intOrNull
 import java.time.Clock
 
-// The bindings of the singleton graph (SwitchingProvider) whose classes are not in the build yet:
+// The bindings of the singleton graph (SwitchingProvider) whose classes are not in the build:
 // each holds the dependencies the graph hands it and does nothing else, so that the graph builds
-// and each binding can be got. The interfaces are the types the graph hands them on as. When the
-// real class comes in (under this name, or joined to a fuller one), its line here goes; the list
-// for the lead is in notes/out-joins.md.
+// and each binding can be got. The interfaces are the types the graph hands them on as.
 
 class AccountLockCoordinator(@JvmField val appContext: AppContext, @JvmField val vaultLockManager: VaultDiskSource, @JvmField val cryptoManagerDelegate: CryptoManagerDelegate) : DatabaseProvider
 class AccountRegistrar(@JvmField val appContext: AppContext, @JvmField val sdkClient: SdkClient, @JvmField val accountsService: AccountsService, @JvmField val cryptoSettings: CryptoSettings) : ExportHandler
@@ -186,7 +184,7 @@ class TrustedDeviceManager(@JvmField val appContext: AppContext, @JvmField val s
 interface UserStateRepository
 interface VaultSyncCoordinator
 
-// Classes the graph builds whose own files are outside the build; each holds only what the graph hands it.
+// More classes the graph builds; each holds only what the graph hands it.
 class DefaultValues : ActivityLauncher {
     companion object {
         @JvmField

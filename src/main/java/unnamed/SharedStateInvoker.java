@@ -29,7 +29,7 @@ public final class SharedStateInvoker implements cj3 {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         ((Integer)o2).getClass();
-        // The lowest bit is forced on before FlagUtils.B, e.g. changed 6 becomes 7.
+        // The lowest bit is forced on before updateChangedFlags, e.g. changed 6 becomes 7.
         final int b = FlagUtils.updateChangedFlags(this.changed | 0x1);
         TextFieldContent.f(this.state, this.onClose, this.onAction, this.onSubmit, this.onSelect, this.intentManager, this.scope, (ms1)o, b);
         return UnitValue.INSTANCE;
