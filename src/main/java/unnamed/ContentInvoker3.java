@@ -8,9 +8,8 @@ public final class ContentInvoker3 implements TwoArgFunction {
     public final String title;
     public final ContentOptions options;
     public final long value;
-    public final byte changed;
+    public final int changed;
     public final byte defaults;
-    private final int changedBits;
 
     public ContentInvoker3(ContentModel model, String title, ContentOptions options, long value, int changed,
             int defaults) {
@@ -18,9 +17,7 @@ public final class ContentInvoker3 implements TwoArgFunction {
         this.title = title;
         this.options = options;
         this.value = value;
-        // The byte field keeps only the low 8 bits; the full flags are kept in changedBits.
-        this.changed = (byte) changed;
-        this.changedBits = changed;
+        this.changed = changed;
         this.defaults = (byte) defaults;
     }
 
@@ -28,7 +25,7 @@ public final class ContentInvoker3 implements TwoArgFunction {
     public final Object invoke(Object arg1, Object arg2) {
         UiComposer composer = (UiComposer) arg1;
         // Bit 0 is forced on before the update.
-        int flags = ChangedFlags.update(changedBits | 1);
+        int flags = ChangedFlags.update(changed | 1);
         ContentComposable.content(model, title, options, value, composer, flags, defaults);
         return UnitValue.INSTANCE;
     }
