@@ -34,15 +34,18 @@ public final class ResizableExecutor implements Executor, ScheduledExecutorServi
         this.executor = scheduledThreadPoolExecutor;
     }
 
+    /** The pool now in use, read under the lock; a call on it then runs without holding the lock. */
+    private ScheduledThreadPoolExecutor current() {
+        synchronized (this.lock) {
+            return this.executor;
+        }
+    }
+
     @Override // java.util.concurrent.ExecutorService
     public final boolean awaitTermination(long timeout, TimeUnit unit) throws InterruptedException {
-        ScheduledThreadPoolExecutor current;
-        // The reference is captured under lock and the wait runs after the lock is released, so
-        // other methods on this wrapper are not blocked by the wait.
-        synchronized (this.lock) {
-            current = this.executor;
-        }
-        return current.awaitTermination(timeout, unit);
+        // The wait runs after the lock is released, so other methods on this wrapper are not
+        // blocked by it.
+        return current().awaitTermination(timeout, unit);
     }
 
     @Override // java.lang.AutoCloseable
@@ -107,20 +110,12 @@ public final class ResizableExecutor implements Executor, ScheduledExecutorServi
 
     @Override // java.util.concurrent.ExecutorService
     public final List invokeAll(Collection tasks) throws InterruptedException {
-        ScheduledThreadPoolExecutor current;
-        synchronized (this.lock) {
-            current = this.executor;
-        }
-        return current.invokeAll(tasks);
+        return current().invokeAll(tasks);
     }
 
     @Override // java.util.concurrent.ExecutorService
     public final Object invokeAny(Collection tasks) throws InterruptedException, ExecutionException {
-        ScheduledThreadPoolExecutor current;
-        synchronized (this.lock) {
-            current = this.executor;
-        }
-        return current.invokeAny(tasks);
+        return current().invokeAny(tasks);
     }
 
     @Override // java.util.concurrent.ExecutorService
@@ -195,20 +190,12 @@ public final class ResizableExecutor implements Executor, ScheduledExecutorServi
 
     @Override // java.util.concurrent.ExecutorService
     public final List invokeAll(Collection tasks, long timeout, TimeUnit unit) throws InterruptedException {
-        ScheduledThreadPoolExecutor current;
-        synchronized (this.lock) {
-            current = this.executor;
-        }
-        return current.invokeAll(tasks, timeout, unit);
+        return current().invokeAll(tasks, timeout, unit);
     }
 
     @Override // java.util.concurrent.ExecutorService
     public final Object invokeAny(Collection tasks, long timeout, TimeUnit unit) throws InterruptedException, ExecutionException, TimeoutException {
-        ScheduledThreadPoolExecutor current;
-        synchronized (this.lock) {
-            current = this.executor;
-        }
-        return current.invokeAny(tasks, timeout, unit);
+        return current().invokeAny(tasks, timeout, unit);
     }
 
     @Override // java.util.concurrent.ScheduledExecutorService
