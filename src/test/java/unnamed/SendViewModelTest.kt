@@ -90,6 +90,17 @@ class SendViewModelTest {
         SnackbarRelayManagerImpl(graph.dispatcherManager), reviewPrompts,
     )
 
+    /** The edit screen's view model for [item], opened from the list as its edit click does. */
+    private fun openEdit(sends: SendViewModel, item: SendListItem): ItemEditViewModel {
+        SendListClickHandler(sends, 2).invoke(item)
+        val mode = (runBlocking { withTimeout(5_000) { sends.eventFlow.first() } } as SendNavigateToEdit).mode
+        return addSend(SavedStateHandle(mapOf("mode" to mode)))
+    }
+
+    private fun viewSend(sendId: String, type: SendItemType) = ViewSendViewModel(
+        SavedStateHandle(mapOf("sendId" to sendId, "sendType" to type)), vaultRepository, environment(), graph.clipboardManager,
+    )
+
     @Test
     fun `a text send is created, listed and deleted`() {
         start("sends-vm@example.com")
@@ -192,9 +203,7 @@ class SendViewModelTest {
         AccountsTestGraph.idleUntil { sends.state.viewState is SendListContent }
         val item = (sends.state.viewState as SendListContent).items.single()
 
-        SendListClickHandler(sends, 2).invoke(item)
-        val mode = (runBlocking { withTimeout(5_000) { sends.eventFlow.first() } } as SendNavigateToEdit).mode
-        val edit = addSend(SavedStateHandle(mapOf("mode" to mode)))
+        val edit = openEdit(sends, item)
         AccountsTestGraph.idleUntil { (edit.state.viewState as SendEditContent).text == "first text" }
         edit.trySendAction(SendNameChange("Final"))
         SendActionCallback(edit, 1).invoke()
@@ -255,10 +264,7 @@ class SendViewModelTest {
         SendListClickHandler(sends, 1).invoke(item)
         val opened = runBlocking { withTimeout(5_000) { sends.eventFlow.first() } } as SendNavigateToView
 
-        val view = ViewSendViewModel(
-            SavedStateHandle(mapOf("sendId" to opened.sendId, "sendType" to opened.type)),
-            vaultRepository, environment(), graph.clipboardManager,
-        )
+        val view = viewSend(opened.sendId, opened.type)
         AccountsTestGraph.idleUntil { view.state.viewState is ViewSendContent }
         val state = object : ValueSetter {
             override fun getValue(): Any = view.state
@@ -296,9 +302,7 @@ class SendViewModelTest {
         AccountsTestGraph.idleUntil { sends.state.viewState is SendListContent }
         val item = (sends.state.viewState as SendListContent).items.single()
 
-        SendListClickHandler(sends, 2).invoke(item)
-        val mode = (runBlocking { withTimeout(5_000) { sends.eventFlow.first() } } as SendNavigateToEdit).mode
-        val edit = addSend(SavedStateHandle(mapOf("mode" to mode)))
+        val edit = openEdit(sends, item)
         AccountsTestGraph.idleUntil { (edit.state.viewState as SendEditContent).common.sendView != null }
         edit.trySendAction(SendNameChange("Final report"))
         SendActionCallback(edit, 1).invoke()
@@ -312,10 +316,7 @@ class SendViewModelTest {
     @Test
     fun `a send's view shows an error where the vault cannot be read`() {
         start("sends-view-locked@example.com", unlocked = false)
-        val view = ViewSendViewModel(
-            SavedStateHandle(mapOf("sendId" to "send-1", "sendType" to SendItemType.TEXT)),
-            vaultRepository, environment(), graph.clipboardManager,
-        )
+        val view = viewSend("send-1", SendItemType.TEXT)
         AccountsTestGraph.idleUntil { view.state.viewState is ErrorTarget }
     }
 }
