@@ -170,12 +170,13 @@ internal class FillAssistRulesManager(
         val currentEnv = serverConfigRepository.serverConfigStateFlow.value?.serverData
         val region = currentEnv?.environment?.fillAssistRulesUrl
         if (!isFeatureEnabled || !isLoggedIn || region == null) return
-        val lastFetched = diskSource.getLong(diskSource.appendIdentifier(Key.FILL_ASSIST_LAST_FETCH_TIMESTAMP, region))
-        // With no stored timestamp the age counts from 0. That is far beyond 21,600,000 ms, so the
-        // first check always fetches.
-        val ageMs = clock.millis() - (lastFetched ?: 0L)
-        // A fetch that is still running blocks another from starting.
+        // A fetch that is still running blocks another from starting. The stored time is read under
+        // the lock too, so a caller that waited on it sees the time a fetch just stored.
         synchronized(this) {
+            val lastFetched = diskSource.getLong(diskSource.appendIdentifier(Key.FILL_ASSIST_LAST_FETCH_TIMESTAMP, region))
+            // With no stored timestamp the age counts from 0. That is far beyond 21,600,000 ms, so the
+            // first check always fetches.
+            val ageMs = clock.millis() - (lastFetched ?: 0L)
             if (ageMs >= REFRESH_INTERVAL && syncJob.isCompleted) {
                 syncJob = ioScope.launch {
                     fetchAndStoreRules(region)
