@@ -12,10 +12,10 @@ class LifecycleRegistry @JvmOverloads constructor(private val owner: LifecycleOw
     override val currentStateFlow: StateFlow<State>
         get() = stateFlow
 
-    override var currentState: State = State.INITIALIZED
+    override var currentState: State
+        get() = stateFlow.value
         set(value) {
-            val events = eventsBetween(field, value)
-            field = value
+            val events = eventsBetween(stateFlow.value, value)
             stateFlow.value = value
             val source = owner ?: return
             for (event in events) {
