@@ -67,16 +67,14 @@ class ViewSendViewModel(
     }
 
     private fun receive(data: DataState<VaultData>) {
-        // While the vault loads, the view keeps what it shows.
-        val sends = data.data?.sendViewList ?: run {
-            if (data is DataState.Error || data is DataState.NoNetwork) {
-                val error = ErrorTarget("The send could not be loaded")
-                mutableStateFlow.value = ViewSendState.copy(state, error, null, null, false, false, false, 0x1E8)
-            }
-            return
+        val sends = data.data?.sendViewList
+        val body = when {
+            sends != null -> sends.filterIsInstance<SendView>().firstOrNull { it.id == state.sendId }?.let { toContent(it) }
+                ?: ErrorTarget("This send no longer exists")
+            data is DataState.Error || data is DataState.NoNetwork -> ErrorTarget("The send could not be loaded")
+            // While the vault loads, the view keeps what it shows.
+            else -> return
         }
-        val view = sends.filterIsInstance<SendView>().firstOrNull { it.id == state.sendId }
-        val body = view?.let { toContent(it) } ?: ErrorTarget("This send no longer exists")
         mutableStateFlow.value = ViewSendState.copy(state, body, null, null, false, false, false, 0x1E8)
     }
 
