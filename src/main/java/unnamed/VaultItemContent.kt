@@ -167,7 +167,8 @@ object VaultItemContent {
         val folders = common.availableFolders.orEmpty()
         val names = listOf(noFolder) + folders.map { it.name }
         // A name shown more than once carries its place in the list, so each option picks one folder.
-        val labels = names.mapIndexed { i, n -> if (i > 0 && names.count { it == n } > 1) "$n ($i)" else n }
+        val counts = names.groupingBy { it }.eachCount()
+        val labels = names.mapIndexed { i, n -> if (i > 0 && counts.getValue(n) > 1) "$n ($i)" else n }
         MiveraMultiSelectButton(
             stringResource(R.string.folder), labels,
             labels[folders.indexOfFirst { it.id == common.selectedFolderId } + 1],
