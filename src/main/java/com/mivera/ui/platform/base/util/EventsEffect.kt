@@ -15,9 +15,10 @@ import unnamed.launchedEffect
 
 /**
  * Hands a screen's view model events to [handler] for as long as the screen is composed. Events
- * reach it while the lifecycle is at least resumed (one sent before waits for that); a
- * [BackgroundEvent] reaches it at any time.
- * Without a lifecycle (none passed and none provided) every event reaches it.
+ * reach it in the order sent: a screen event waits until the lifecycle is at least resumed; a
+ * [BackgroundEvent] does not wait for the resume itself, though it keeps its place behind an
+ * earlier event that does.
+ * Without a lifecycle (none passed and none provided) no event waits.
  *
  * Bit 2 of [defaults] means no lifecycle owner was passed, so the provided one is used.
  */
