@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.res.Resources;
 
 import kotlin.collections.CollectionsKt;
 
@@ -30,11 +31,7 @@ public final class StringResources {
 
     /** stringResource(id). */
     public static String stringResource(Composer composer, int id) {
-        Context context = (Context) composer.consume(AndroidCompositionLocals.LOCAL_CONTEXT);
-        if (context == null) {
-            throw new IllegalStateException("CompositionLocal LocalContext not present");
-        }
-        return context.getResources().getString(id);
+        return resources(composer).getString(id);
     }
 
     public static String getString(Composer composer, int id) {
@@ -43,11 +40,16 @@ public final class StringResources {
 
     /** stringResource(id, formatArgs). */
     public static String getString(int id, Object[] formatArgs, Composer composer) {
+        return resources(composer).getString(id, formatArgs);
+    }
+
+    /** The resources of the composition's LocalContext; a composition without one is refused. */
+    private static Resources resources(Composer composer) {
         Context context = (Context) composer.consume(AndroidCompositionLocals.LOCAL_CONTEXT);
         if (context == null) {
             throw new IllegalStateException("CompositionLocal LocalContext not present");
         }
-        return context.getResources().getString(id, formatArgs);
+        return context.getResources();
     }
 
     public static String getFormattedString(int id, Object[] formatArgs, Composer composer) {
