@@ -5,5 +5,4 @@ package unnamed;
  */
 public interface ModifierCompanionType extends SwitchColors {
     ModifierCompanionType INSTANCE = EmptyModifier.INSTANCE;
-    ModifierCompanionType empty = EmptyModifier.INSTANCE;
 }

@@ -32,7 +32,7 @@ public final class IconContentLambda implements Function2 {
             final float endPadding = this.endPadding;
             // Padding uses fixed values plus the captured endPadding, and the box is then clipped
             // to the shared icon shape.
-            final CoroutineScopeOwner modifier = AlertDialogFunction.clip(DpHelper.padding(ModifierCompanionType.empty, 40.0f, 24.0f, endPadding, 8), IconContentDefaults.shape);
+            final CoroutineScopeOwner modifier = AlertDialogFunction.clip(DpHelper.padding(ModifierCompanionType.INSTANCE, 40.0f, 24.0f, endPadding, 8), IconContentDefaults.shape);
             final MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(UiConstants.center, false);
             final int keyHash = DelayOps.compositeKeyHash(composerImpl);
             final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
