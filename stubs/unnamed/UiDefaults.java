@@ -7,7 +7,7 @@ package unnamed;
 public final class UiDefaults {
     public static final BiasAlignmentHorizontal startAlignment = BoundsKind.centerHorizontally;
     /** Alignment.CenterHorizontally. */
-    public static final BiasAlignmentHorizontal centerAlignment = new BiasAlignmentHorizontal(0.0f);
+    public static final BiasAlignmentHorizontal centerAlignment = BoundsKind.centerHorizontally;
     public static final NodeSetter setMeasurePolicy = wi.setMeasurePolicy;
     public static final NodeSetter setLocals = wi.setResolvedCompositionLocals;
     public static final NodeSetter setCompositeKeyHash = wi.setCompositeKeyHash;
