@@ -2,8 +2,6 @@ package uniffi.mivera_importers;
 
 import com.sun.jna.Native;
 
-import unnamed.BindingFailures;
-
 public final class IntegrityCheckingUniffiLib {
   public static final int CHECK_INDEX = 0;
 
@@ -14,7 +12,7 @@ public final class IntegrityCheckingUniffiLib {
     // class first loads.
     int expectedVersion = 30;
     if (expectedVersion != lib.ffi_mivera_importers_uniffi_contract_version()) {
-      BindingFailures.contractVersionMismatch("UniFFI contract version mismatch: try cleaning and rebuilding your project");
+      throw new RuntimeException("UniFFI contract version mismatch: try cleaning and rebuilding your project");
     }
   }
 

@@ -2,7 +2,7 @@ package com.mivera.organizations;
 
 import java.nio.ByteBuffer;
 
-import unnamed.BindingFailures;
+import unnamed.ErrorHandler;
 
 /**
  * Encodes MemberDecryptionType as a 4-byte int equal to its ordinal plus one. Reordering the enum
@@ -31,7 +31,7 @@ final public class FfiConverterTypeMemberDecryptionType implements FfiConverterR
             // the last constant, gives an out-of-range index and falls into the catch.
             return MemberDecryptionType.values()[byteBuffer.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
-            BindingFailures.invalidEnumValue("invalid enum value, something is very wrong!!", e);
+            ErrorHandler.fail("invalid enum value, something is very wrong!!", e);
             return null;
         }
     }

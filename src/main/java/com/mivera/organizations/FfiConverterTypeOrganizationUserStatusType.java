@@ -2,7 +2,7 @@ package com.mivera.organizations;
 
 import java.nio.ByteBuffer;
 
-import unnamed.BindingFailures;
+import unnamed.ErrorHandler;
 
 /**
  * Encodes OrganizationUserStatusType as a 4-byte int holding its ordinal plus one. The wire value
@@ -31,7 +31,7 @@ final public class FfiConverterTypeOrganizationUserStatusType implements FfiConv
             // 0 gives index -1 and lands in the catch below.
             return OrganizationUserStatusType.values()[byteBuffer.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
-            BindingFailures.invalidEnumValue("invalid enum value, something is very wrong!!", e);
+            ErrorHandler.fail("invalid enum value, something is very wrong!!", e);
             return null;
         }
     }

@@ -2,7 +2,7 @@ package com.mivera.organizations;
 
 import java.nio.ByteBuffer;
 
-import unnamed.BindingFailures;
+import unnamed.ErrorHandler;
 
 /**
  * Encodes OrganizationUserType as its ordinal plus one in a 4-byte int. Declaration order of the
@@ -31,7 +31,7 @@ final public class FfiConverterTypeOrganizationUserType implements FfiConverterR
             // values past the last constant index out of range.
             return OrganizationUserType.values()[byteBuffer.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
-            BindingFailures.invalidEnumValue("invalid enum value, something is very wrong!!", e);
+            ErrorHandler.fail("invalid enum value, something is very wrong!!", e);
             return null;
         }
     }

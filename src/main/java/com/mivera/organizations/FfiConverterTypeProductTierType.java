@@ -2,7 +2,7 @@ package com.mivera.organizations;
 
 import java.nio.ByteBuffer;
 
-import unnamed.BindingFailures;
+import unnamed.ErrorHandler;
 
 public final class FfiConverterTypeProductTierType implements FfiConverterRustBuffer<ProductTierType> {
     public static final FfiConverterTypeProductTierType INSTANCE = new FfiConverterTypeProductTierType();
@@ -18,7 +18,7 @@ public final class FfiConverterTypeProductTierType implements FfiConverterRustBu
             return ProductTierType.values()[buf.getInt() - 1];
         }
         catch (IndexOutOfBoundsException e) {
-            BindingFailures.invalidEnumValue("invalid enum value, something is very wrong!!", e);
+            ErrorHandler.fail("invalid enum value, something is very wrong!!", e);
             return null;
         }
     }

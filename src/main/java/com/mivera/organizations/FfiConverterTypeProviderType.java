@@ -2,7 +2,7 @@ package com.mivera.organizations;
 
 import java.nio.ByteBuffer;
 
-import unnamed.BindingFailures;
+import unnamed.ErrorHandler;
 
 public final class FfiConverterTypeProviderType implements FfiConverterRustBuffer<ProviderType> {
     public static final FfiConverterTypeProviderType INSTANCE = new FfiConverterTypeProviderType();
@@ -14,11 +14,11 @@ public final class FfiConverterTypeProviderType implements FfiConverterRustBuffe
         try {
             // The wire value is ordinal plus one, so 1 reads as the first constant. A 0, or a
             // value above the constant count, lands in the catch, which passes the exception to
-            // BindingFailures.invalidEnumValue and returns null.
+            // ErrorHandler.fail and returns null.
             return ProviderType.values()[buf.getInt() - 1];
         }
         catch (IndexOutOfBoundsException e) {
-            BindingFailures.invalidEnumValue("invalid enum value, something is very wrong!!", e);
+            ErrorHandler.fail("invalid enum value, something is very wrong!!", e);
             return null;
         }
     }
