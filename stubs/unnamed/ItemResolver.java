@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Another holder the decompiler left for Kotlin's error(message), outlined by R8 (see {@link KotlinErrors}): always throws. */
+/** Another holder the decompiler left for Kotlin's error(message), outlined by R8 (see {@link ErrorReporter}): always throws. */
 public final class ItemResolver {
     private ItemResolver() {
     }

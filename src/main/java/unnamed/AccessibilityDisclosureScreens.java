@@ -120,7 +120,7 @@ public abstract class AccessibilityDisclosureScreens {
                 // Returns before the recompose lambda is registered at the end, so this call is
                 // not restarted.
                 if (viewModelStoreOwner == null) {
-                    KotlinErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    ErrorReporter.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 EffectFactory factory = HiltViewModelFactories.createHiltViewModelFactory(ViewModelOwners.defaultFactory(viewModelStoreOwner), composerImpl);

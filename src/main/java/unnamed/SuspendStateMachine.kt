@@ -185,7 +185,7 @@ class SuspendStateMachine : SuspendLambdaBase, TwoArgFunction {
 				val suspended = SuspensionMarker.COROUTINE_SUSPENDED
 				if (started) {
 					if (!started) {
-						KotlinErrors.error("call to 'resume' before 'invoke' with coroutine")
+						ErrorReporter.error("call to 'resume' before 'invoke' with coroutine")
 						return null
 					}
 					CoroutineResults.throwOnFailure(result)
@@ -205,7 +205,7 @@ class SuspendStateMachine : SuspendLambdaBase, TwoArgFunction {
 				val suspended = SuspensionMarker.COROUTINE_SUSPENDED
 				if (started) {
 					if (!started) {
-						KotlinErrors.error("call to 'resume' before 'invoke' with coroutine")
+						ErrorReporter.error("call to 'resume' before 'invoke' with coroutine")
 						return null
 					}
 					CoroutineResults.throwOnFailure(result)
@@ -239,7 +239,7 @@ class SuspendStateMachine : SuspendLambdaBase, TwoArgFunction {
 				val response: Any?
 				if (started) {
 					if (!started) {
-						KotlinErrors.error("call to 'resume' before 'invoke' with coroutine")
+						ErrorReporter.error("call to 'resume' before 'invoke' with coroutine")
 						return null
 					}
 					store = argument as AutofillStatusStore
@@ -305,7 +305,7 @@ class SuspendStateMachine : SuspendLambdaBase, TwoArgFunction {
 					if (started) {
 						CoroutineResults.throwOnFailure(result)
 					} else {
-						KotlinErrors.error("call to 'resume' before 'invoke' with coroutine")
+						ErrorReporter.error("call to 'resume' before 'invoke' with coroutine")
 						outcome = null
 					}
 				} else {
@@ -327,7 +327,7 @@ class SuspendStateMachine : SuspendLambdaBase, TwoArgFunction {
 				val response: Any?
 				if (started) {
 					if (!started) {
-						KotlinErrors.error("call to 'resume' before 'invoke' with coroutine")
+						ErrorReporter.error("call to 'resume' before 'invoke' with coroutine")
 						return null
 					}
 					CoroutineResults.throwOnFailure(result)
@@ -361,7 +361,7 @@ class SuspendStateMachine : SuspendLambdaBase, TwoArgFunction {
 				val response: Any?
 				if (started) {
 					if (!started) {
-						KotlinErrors.error("call to 'resume' before 'invoke' with coroutine")
+						ErrorReporter.error("call to 'resume' before 'invoke' with coroutine")
 						return null
 					}
 					CoroutineResults.throwOnFailure(result)
@@ -395,7 +395,7 @@ class SuspendStateMachine : SuspendLambdaBase, TwoArgFunction {
 				val response: Any?
 				if (started) {
 					if (!started) {
-						KotlinErrors.error("call to 'resume' before 'invoke' with coroutine")
+						ErrorReporter.error("call to 'resume' before 'invoke' with coroutine")
 						return null
 					}
 					CoroutineResults.throwOnFailure(result)
@@ -435,7 +435,7 @@ class SuspendStateMachine : SuspendLambdaBase, TwoArgFunction {
 					if (started) {
 						CoroutineResults.throwOnFailure(result)
 					} else {
-						KotlinErrors.error("call to 'resume' before 'invoke' with coroutine")
+						ErrorReporter.error("call to 'resume' before 'invoke' with coroutine")
 						outcome = null
 					}
 				} else {
@@ -457,7 +457,7 @@ class SuspendStateMachine : SuspendLambdaBase, TwoArgFunction {
 				val onDelta: UnaryFunction
 				if (started) {
 					if (!started) {
-						KotlinErrors.error("call to 'resume' before 'invoke' with coroutine")
+						ErrorReporter.error("call to 'resume' before 'invoke' with coroutine")
 						return null
 					}
 					val ref = first as ValueRef
@@ -509,7 +509,7 @@ class SuspendStateMachine : SuspendLambdaBase, TwoArgFunction {
 					if (started) {
 						CoroutineResults.throwOnFailure(result)
 					} else {
-						KotlinErrors.error("call to 'resume' before 'invoke' with coroutine")
+						ErrorReporter.error("call to 'resume' before 'invoke' with coroutine")
 						outcome = null
 					}
 				} else {
@@ -529,7 +529,7 @@ class SuspendStateMachine : SuspendLambdaBase, TwoArgFunction {
 					if (started) {
 						CoroutineResults.throwOnFailure(result)
 					} else {
-						KotlinErrors.error("call to 'resume' before 'invoke' with coroutine")
+						ErrorReporter.error("call to 'resume' before 'invoke' with coroutine")
 						outcome = null
 					}
 				} else {
@@ -563,7 +563,7 @@ class SuspendStateMachine : SuspendLambdaBase, TwoArgFunction {
 				val ref: ValueRef
 				if (started) {
 					if (!started) {
-						KotlinErrors.error("call to 'resume' before 'invoke' with coroutine")
+						ErrorReporter.error("call to 'resume' before 'invoke' with coroutine")
 						return null
 					}
 					ref = first as ValueRef
@@ -616,7 +616,7 @@ class SuspendStateMachine : SuspendLambdaBase, TwoArgFunction {
 				val abort: AbortFlowException
 				if (started) {
 					if (!started) {
-						KotlinErrors.error("call to 'resume' before 'invoke' with coroutine")
+						ErrorReporter.error("call to 'resume' before 'invoke' with coroutine")
 						return null
 					}
 					collector = first as PredicateCollector
@@ -662,7 +662,7 @@ class SuspendStateMachine : SuspendLambdaBase, TwoArgFunction {
 						CoroutineResults.throwOnFailure(result)
 						return outcome
 					}
-					KotlinErrors.error("call to 'resume' before 'invoke' with coroutine")
+					ErrorReporter.error("call to 'resume' before 'invoke' with coroutine")
 				} else {
 					CoroutineResults.throwOnFailure(result)
 					// START collects upstream into the shared flow. STOP leaves it unchanged.
@@ -687,7 +687,7 @@ class SuspendStateMachine : SuspendLambdaBase, TwoArgFunction {
 							shared.tryEmit(third)
 							return outcome
 						}
-						else -> KotlinErrors.noWhenBranchMatched()
+						else -> ErrorReporter.noWhenBranchMatched()
 					}
 				}
 				return null
@@ -698,7 +698,7 @@ class SuspendStateMachine : SuspendLambdaBase, TwoArgFunction {
 				val response: Any?
 				if (started) {
 					if (!started) {
-						KotlinErrors.error("call to 'resume' before 'invoke' with coroutine")
+						ErrorReporter.error("call to 'resume' before 'invoke' with coroutine")
 						return null
 					}
 					model = argument as CredentialImportViewModel
@@ -727,7 +727,7 @@ class SuspendStateMachine : SuspendLambdaBase, TwoArgFunction {
 					if (started) {
 						CoroutineResults.throwOnFailure(result)
 					} else {
-						KotlinErrors.error("call to 'resume' before 'invoke' with coroutine")
+						ErrorReporter.error("call to 'resume' before 'invoke' with coroutine")
 						outcome = null
 					}
 				} else {
@@ -749,7 +749,7 @@ class SuspendStateMachine : SuspendLambdaBase, TwoArgFunction {
 					if (started) {
 						CoroutineResults.throwOnFailure(result)
 					} else {
-						KotlinErrors.error("call to 'resume' before 'invoke' with coroutine")
+						ErrorReporter.error("call to 'resume' before 'invoke' with coroutine")
 						outcome = null
 					}
 				} else {
@@ -770,7 +770,7 @@ class SuspendStateMachine : SuspendLambdaBase, TwoArgFunction {
 				val response: Any?
 				if (started) {
 					if (!started) {
-						KotlinErrors.error("call to 'resume' before 'invoke' with coroutine")
+						ErrorReporter.error("call to 'resume' before 'invoke' with coroutine")
 						return null
 					}
 					continuation = argument as CoroutineContinuation
@@ -811,7 +811,7 @@ class SuspendStateMachine : SuspendLambdaBase, TwoArgFunction {
 				// still removed; the failure is rethrown afterwards.
 				val failure: Throwable? = if (started) {
 					if (!started) {
-						KotlinErrors.error("call to 'resume' before 'invoke' with coroutine")
+						ErrorReporter.error("call to 'resume' before 'invoke' with coroutine")
 						return null
 					}
 					try {

@@ -49,7 +49,7 @@ class VaultActionCoroutine(
                 val timeoutId = this.extra
                 if (resumed) {
                     if (!resumed) {
-                        KotlinErrors.error("call to 'resume' before 'invoke' with coroutine")
+                        ErrorReporter.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     xm4.H(`$result`)
@@ -68,7 +68,7 @@ class VaultActionCoroutine(
                 val apiKey = this.payload as PushTokenManager
                 if (resumed) {
                     if (!resumed) {
-                        KotlinErrors.error("call to 'resume' before 'invoke' with coroutine")
+                        ErrorReporter.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     xm4.H(`$result`)
@@ -91,7 +91,7 @@ class VaultActionCoroutine(
                 val lockReadPermitAcquired = this.payload as dq
                 if (resumed) {
                     if (!resumed) {
-                        KotlinErrors.error("call to 'resume' before 'invoke' with coroutine")
+                        ErrorReporter.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     xm4.H(`$result`)
@@ -111,7 +111,7 @@ class VaultActionCoroutine(
             3 -> {
                 if (resumed) {
                     if (!resumed) {
-                        KotlinErrors.error("call to 'resume' before 'invoke' with coroutine")
+                        ErrorReporter.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     xm4.H(`$result`)
@@ -128,7 +128,7 @@ class VaultActionCoroutine(
             4 -> {
                 if (resumed) {
                     if (!resumed) {
-                        KotlinErrors.error("call to 'resume' before 'invoke' with coroutine")
+                        ErrorReporter.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     xm4.H(`$result`)
@@ -152,7 +152,7 @@ class VaultActionCoroutine(
                 val newCipher: Any?
                 if (resumed) {
                     if (!resumed) {
-                        KotlinErrors.error("call to 'resume' before 'invoke' with coroutine")
+                        ErrorReporter.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     xm4.H(`$result`)
@@ -187,7 +187,7 @@ class VaultActionCoroutine(
             6 -> {
                 if (resumed) {
                     if (!resumed) {
-                        KotlinErrors.error("call to 'resume' before 'invoke' with coroutine")
+                        ErrorReporter.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     xm4.H(`$result`)
@@ -209,7 +209,7 @@ class VaultActionCoroutine(
                 val generated: Any?
                 if (resumed) {
                     if (!resumed) {
-                        KotlinErrors.error("call to 'resume' before 'invoke' with coroutine")
+                        ErrorReporter.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     xm4.H(`$result`)
@@ -234,7 +234,7 @@ class VaultActionCoroutine(
             8 -> {
                 if (resumed) {
                     if (!resumed) {
-                        KotlinErrors.error("call to 'resume' before 'invoke' with coroutine")
+                        ErrorReporter.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     xm4.H(`$result`)
@@ -290,7 +290,7 @@ class VaultActionCoroutine(
                     if (pz8.F(delayDuration, this) == suspended) return suspended
                 } else {
                     if (!resumed) {
-                        KotlinErrors.error("call to 'resume' before 'invoke' with coroutine")
+                        ErrorReporter.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     xm4.H(`$result`)
@@ -302,7 +302,7 @@ class VaultActionCoroutine(
             10 -> {
                 if (resumed) {
                     if (!resumed) {
-                        KotlinErrors.error("call to 'resume' before 'invoke' with coroutine")
+                        ErrorReporter.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     xm4.H(`$result`)
@@ -330,7 +330,7 @@ class VaultActionCoroutine(
             12 -> {
                 if (resumed) {
                     if (!resumed) {
-                        KotlinErrors.error("call to 'resume' before 'invoke' with coroutine")
+                        ErrorReporter.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     xm4.H(`$result`)
@@ -350,7 +350,7 @@ class VaultActionCoroutine(
             13 -> {
                 if (resumed) {
                     if (!resumed) {
-                        KotlinErrors.error("call to 'resume' before 'invoke' with coroutine")
+                        ErrorReporter.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     xm4.H(`$result`)
@@ -369,7 +369,7 @@ class VaultActionCoroutine(
                 val result = this.extra as uc4
                 if (resumed) {
                     if (!resumed) {
-                        KotlinErrors.error("call to 'resume' before 'invoke' with coroutine")
+                        ErrorReporter.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
@@ -401,7 +401,7 @@ class VaultActionCoroutine(
                 val result = this.extra as Function0<*>
                 if (resumed) {
                     if (!resumed) {
-                        KotlinErrors.error("call to 'resume' before 'invoke' with coroutine")
+                        ErrorReporter.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
@@ -433,7 +433,7 @@ class VaultActionCoroutine(
                 val update = this.extra
                 if (resumed) {
                     if (!resumed) {
-                        KotlinErrors.error("call to 'resume' before 'invoke' with coroutine")
+                        ErrorReporter.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     xm4.H(`$result`)
@@ -453,7 +453,7 @@ class VaultActionCoroutine(
                 val builtContentViewTree: Any?
                 if (resumed) {
                     if (!resumed) {
-                        KotlinErrors.error("call to 'resume' before 'invoke' with coroutine")
+                        ErrorReporter.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     xm4.H(`$result`)
@@ -476,7 +476,7 @@ class VaultActionCoroutine(
                 val loaded: Any?
                 if (resumed) {
                     if (!resumed) {
-                        KotlinErrors.error("call to 'resume' before 'invoke' with coroutine")
+                        ErrorReporter.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     xm4.H(`$result`)
@@ -501,7 +501,7 @@ class VaultActionCoroutine(
                 val loaded: Any?
                 if (resumed) {
                     if (!resumed) {
-                        KotlinErrors.error("call to 'resume' before 'invoke' with coroutine")
+                        ErrorReporter.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     xm4.H(`$result`)
@@ -528,7 +528,7 @@ class VaultActionCoroutine(
                 val loaded: Any?
                 if (resumed) {
                     if (!resumed) {
-                        KotlinErrors.error("call to 'resume' before 'invoke' with coroutine")
+                        ErrorReporter.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     xm4.H(`$result`)
@@ -551,7 +551,7 @@ class VaultActionCoroutine(
             21 -> {
                 if (resumed) {
                     if (!resumed) {
-                        KotlinErrors.error("call to 'resume' before 'invoke' with coroutine")
+                        ErrorReporter.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     xm4.H(`$result`)
@@ -572,7 +572,7 @@ class VaultActionCoroutine(
                 val generated: Any?
                 if (resumed) {
                     if (!resumed) {
-                        KotlinErrors.error("call to 'resume' before 'invoke' with coroutine")
+                        ErrorReporter.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     xm4.H(`$result`)
@@ -598,7 +598,7 @@ class VaultActionCoroutine(
                 val screen = this.extra as j79
                 if (resumed) {
                     if (!resumed) {
-                        KotlinErrors.error("call to 'resume' before 'invoke' with coroutine")
+                        ErrorReporter.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     xm4.H(`$result`)
@@ -619,7 +619,7 @@ class VaultActionCoroutine(
                 val viewModel = this.extra as j79
                 if (resumed) {
                     if (!resumed) {
-                        KotlinErrors.error("call to 'resume' before 'invoke' with coroutine")
+                        ErrorReporter.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     xm4.H(`$result`)
@@ -642,7 +642,7 @@ class VaultActionCoroutine(
                 val collector = this.extra as DelayedAction
                 if (resumed) {
                     if (!resumed) {
-                        KotlinErrors.error("call to 'resume' before 'invoke' with coroutine")
+                        ErrorReporter.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     xm4.H(`$result`)
@@ -663,7 +663,7 @@ class VaultActionCoroutine(
             26 -> {
                 if (resumed) {
                     if (!resumed) {
-                        KotlinErrors.error("call to 'resume' before 'invoke' with coroutine")
+                        ErrorReporter.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     xm4.H(`$result`)
@@ -682,7 +682,7 @@ class VaultActionCoroutine(
             27 -> {
                 if (resumed) {
                     if (!resumed) {
-                        KotlinErrors.error("call to 'resume' before 'invoke' with coroutine")
+                        ErrorReporter.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     xm4.H(`$result`)
@@ -703,7 +703,7 @@ class VaultActionCoroutine(
                 val callback = this.extra as View
                 if (resumed) {
                     if (!resumed) {
-                        KotlinErrors.error("call to 'resume' before 'invoke' with coroutine")
+                        ErrorReporter.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
