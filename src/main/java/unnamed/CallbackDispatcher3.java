@@ -13,6 +13,8 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collection;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * One object serves many callback interfaces. The type of target depends on which method is
  * called, and kind picks the branch where a method has several. A mismatched target throws
@@ -174,7 +176,7 @@ public final class CallbackDispatcher3 implements CompletionCallback, ConfigForw
             Iterable observers = SnapshotGlobals.applyObservers;
             // Builds a new list instead of editing the old one, so holders of the previous list
             // never see it change.
-            ArrayList list = new ArrayList<>(CollectionOps.collectionSizeOrDefault(observers, 10));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(observers, 10));
             // Drops only the first entry equal to the observer
             boolean removed = false;
             for (Object item : observers) {

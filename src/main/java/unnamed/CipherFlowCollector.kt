@@ -120,8 +120,8 @@ class CipherFlowCollector(
 
                 val collector = first as ValueCollector<Any?>
                 val list = value as List<PasswordHistoryEntity>
-                // Presizes the list to the input size, since a List is always a Collection.
-                val size = CollectionOps.collectionSizeOrDefault(list, 10)
+                // Presizes the list to the input size.
+                val size = list.size
                 val passwordHistories = ArrayList<PasswordHistory>(size)
                 for (entity in list) {
                     // Epoch millis become an Instant, e.g. 0 gives 1970-01-01T00:00:00Z; values

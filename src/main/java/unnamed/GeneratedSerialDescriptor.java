@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
@@ -34,7 +35,7 @@ public final class GeneratedSerialDescriptor implements SerialDescriptor, Elemen
         this.annotations = builder.annotations;
         final ArrayList elementNames2 = builder.elementNames;
         // The set is sized from the number of names, or 12 when that count cannot be read.
-        final HashSet elementNameSet = new HashSet(MapUtils.mapCapacity(CollectionOps.collectionSizeOrDefault(elementNames2, 12)));
+        final HashSet elementNameSet = new HashSet(MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(elementNames2, 12)));
         CollectionUtils.toCollection(elementNames2, elementNameSet);
         this.elementNameSet = elementNameSet;
         // Keeps the names as an array so getElementName(n) is a plain index read.
@@ -45,7 +46,7 @@ public final class GeneratedSerialDescriptor implements SerialDescriptor, Elemen
         // Maps each element name to its position, so getElementIndex is a single map lookup rather
         // than a scan.
         final IndexingIterable indexed = new IndexingIterable(new DataBuilderFactory(this.elementNames, (byte) 9), (byte) 1);
-        final ArrayList list2 = new ArrayList(CollectionOps.collectionSizeOrDefault(indexed, 10));
+        final ArrayList list2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(indexed, 10));
         final IndexingIterator iterator = (IndexingIterator) indexed.iterator();
         while (iterator.source.hasNext()) {
             final BatchedItem batchedItem = (BatchedItem) iterator.next();
