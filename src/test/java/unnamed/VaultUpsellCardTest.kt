@@ -54,7 +54,8 @@ class VaultUpsellCardTest {
         val signInWithItems = { email: String, items: Int ->
             assertTrue(runBlocking { auth.login(email, "correct horse") } is LoginSuccess)
             repeat(items) { runBlocking { vault.cipherManager.createCipher(note).getOrThrow() } }
-            vault.sync()
+            // Awaited, so that no sync fetched before a later item is made overwrites it.
+            assertTrue(runBlocking { vault.syncForResult() } is SuccessResult)
             AccountsTestGraph.idleUntil {
                 auth.authDiskSource.userState!!.activeAccount.profile.creationDate != null &&
                     home.state.content?.secureNoteItemsCount == items
