@@ -36,6 +36,9 @@ class FlightRecorderManagerImpl(
     private val unconfinedScope = CoroutineScope(dispatcherManager.unconfined)
     private var endJob: Job? = null
 
+    /** The last file work started: the next waits for it, so a log's file is made, written and deleted in order. */
+    private var fileWork: Job? = null
+
     override val flightRecorderData: FlightRecorderDataSet
         get() = flightRecorderDiskSource.flightRecorderData ?: EMPTY
 
@@ -52,9 +55,11 @@ class FlightRecorderManagerImpl(
 
     override fun startFlightRecorder(duration: FlightRecorderDuration) {
         val now = clock.millis()
+        val id = UUID.randomUUID().toString()
         val data = FlightRecorderDataSet.FlightRecorderData(
-            id = UUID.randomUUID().toString(),
-            fileName = "flight_recorder_${FILE_TIME_FORMAT.format(clock.instant())}.txt",
+            id = id,
+            // The id keeps the name apart from a log started in the same second.
+            fileName = "flight_recorder_${FILE_TIME_FORMAT.format(clock.instant())}_$id.txt",
             startTimeMs = now,
             durationMs = duration.milliseconds,
             isActive = true,
@@ -62,7 +67,7 @@ class FlightRecorderManagerImpl(
         flightRecorderDiskSource.flightRecorderData = FlightRecorderDataSet(
             data = stopAll(flightRecorderData.data, now) + data,
         )
-        ioScope.launch { flightRecorderWriter.getOrCreateLogFile(data) }
+        onFiles { flightRecorderWriter.getOrCreateLogFile(data) }
         scheduleEnd(data)
     }
 
@@ -85,7 +90,7 @@ class FlightRecorderManagerImpl(
     override fun deleteAllLogs() {
         val (active, stopped) = flightRecorderData.data.partition { it.isActive }
         flightRecorderDiskSource.flightRecorderData = FlightRecorderDataSet(data = active.toSet())
-        ioScope.launch { flightRecorderWriter.deleteLogs(stopped) }
+        onFiles { flightRecorderWriter.deleteLogs(stopped) }
     }
 
     override fun log(priority: Int, tag: String?, message: String, throwable: Throwable?) {
@@ -97,7 +102,7 @@ class FlightRecorderManagerImpl(
             append(": ").append(message)
             throwable?.let { append('\n').append(Log.getStackTraceString(it)) }
         }
-        ioScope.launch { flightRecorderWriter.writeToLog(active, line) }
+        onFiles { flightRecorderWriter.writeToLog(active, line) }
     }
 
     /** Stops the running log when its duration has passed; true when it did. */
@@ -106,6 +111,14 @@ class FlightRecorderManagerImpl(
         if (clock.millis() < active.startTimeMs + active.durationMs) return false
         endFlightRecorder()
         return true
+    }
+
+    private fun onFiles(work: suspend () -> Unit) = synchronized(this) {
+        val previous = fileWork
+        fileWork = ioScope.launch {
+            previous?.join()
+            work()
+        }
     }
 
     private fun scheduleEnd(data: FlightRecorderDataSet.FlightRecorderData) {
@@ -123,7 +136,7 @@ class FlightRecorderManagerImpl(
         }
         if (expired.isEmpty()) return
         flightRecorderDiskSource.flightRecorderData = FlightRecorderDataSet(data = kept.toSet())
-        ioScope.launch { flightRecorderWriter.deleteLogs(expired) }
+        onFiles { flightRecorderWriter.deleteLogs(expired) }
     }
 
     /** Marks every log stopped; a log stopped now expires [LOG_RETENTION_MS] later. */
