@@ -74,7 +74,8 @@ class VaultSyncTest {
             ),
         ).getOrThrow()
         val accounts = testAccountSource(userId, "sync@example.com", securityStamp = null)
-        val start = clock.instant()
+        // The sync time is kept to the millisecond: a sync that ends in the millisecond it began is no earlier.
+        val start = clock.instant().truncatedTo(ChronoUnit.MILLIS)
 
         val result = syncManager(accounts).sync(userId)
 
