@@ -33,6 +33,9 @@ class LandingViewModelTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val component = activity.generatedComponent() as ActivityComponent
         val singleton = appPointedAt(server)
+        val config = (singleton.serverConfigRepositoryProvider.get() as ServerConfigRepository).serverConfigStateFlow
+        // The fetch the new environment started is awaited, so that it cannot store its older answer after the forced one.
+        AccountsTestGraph.idleUntil { config.value != null }
         val viewModel = ViewModelComponentImpl(singleton, component.retainedComponent(), SavedStateHandle())
             .provider(80).get() as LandingViewModel
         assertFalse(viewModel.state.isRegistrationDisabled)
