@@ -40,10 +40,10 @@ class VaultItemsTest {
         Instant.EPOCH, null, Instant.EPOCH, null,
     )
 
-    /** The vault's items once the repository has decrypted [count] of them. */
-    private suspend fun awaitItems(count: Int) = withTimeout(5_000) {
+    /** The vault's items once the repository has decrypted [count] of them, in a state that also [holds]. */
+    private suspend fun awaitItems(count: Int, holds: (VaultData) -> Boolean = { true }) = withTimeout(5_000) {
         graph.vaultRepository.stateSource.getStateFlow()
-            .first { (it as? DataState.Loaded)?.data?.decryptCipherListResult?.successes?.size == count }
+            .first { state -> (state as? DataState.Loaded)?.data?.let { it.decryptCipherListResult.successes.size == count && holds(it) } == true }
             .data!!
     }
 
@@ -55,7 +55,8 @@ class VaultItemsTest {
         val folder = graph.folderManager.createFolder("Work").getOrThrow()
         val created = graph.cipherManager.createCipher(newLogin("Mail", "first-password", folder.id)).getOrThrow()
 
-        val vault = awaitItems(1)
+        // The folder too: a state with the item can come before the folders' query has read the new folder.
+        val vault = awaitItems(1) { it.folderViewList.isNotEmpty() }
         assertEquals(listOf("Work"), vault.folderViewList.map { (it as com.mivera.vault.FolderView).name })
         assertEquals(listOf(folder.id), vault.decryptCipherListResult.successes.map { it.folderId })
 
