@@ -13,6 +13,7 @@ import android.service.credentials.CredentialProviderService
 import android.service.credentials.GetCredentialRequest
 import com.mivera.core.data.repository.model.DataState
 import com.mivera.standin.server.StandInServer
+import com.mivera.vault.CipherListViewType
 import com.torvirio.mivera.CredentialProviderActivity
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.jsonArray
@@ -97,10 +98,15 @@ class PasskeyRequestViewModelTest {
         val kept = server.account(user.email)!!.ciphers[itemId]!!["login"]!!.jsonObject["fido2Credentials"]!!.jsonArray.single().jsonObject
         assertTrue(listOf("rpId", "credentialId").map { kept[it]!!.jsonPrimitive.content }.none { it == "shop.example" || it == registration.getString("id") })
 
-        // The SDK client and what it held go with the lock.
+        // The SDK client and what it held go with the lock: the vault no longer decrypts.
+        val vault = user.vaultRepository.stateSource.getStateFlow()
         user.lock()
+        AccountsTestGraph.idleUntil { vault.value is DataState.Error }
         runBlocking { assertEquals(VaultUnlockResult.Success, user.authRepository.unlockVaultWithPin("1234")) }
-        AccountsTestGraph.idleUntil { user.vaultRepository.stateSource.getStateFlow().value is DataState.Loaded }
+        // Decrypted again after the unlock, with the passkey the sign-in looks up in it.
+        AccountsTestGraph.idleUntil {
+            ((vault.value as? DataState.Loaded)?.data?.decryptCipherListResult?.successes?.single()?.type as? CipherListViewType.Login)?.v1?.hasFido2 == true
+        }
         val getRequest = GetCredentialRequest(
             caller,
             listOf(
