@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,7 +44,14 @@ class VerificationCodeViewModelTest {
         logins.forEach { testServer.createCipher(userId, it).getOrThrow() }
         graph = VaultTestGraph(testServer, userId, isPremium)
         graph.syncManager.sync(userId).getOrThrow()
-        if (isPremium) graph.accounts.grantPremium()
+        if (isPremium) {
+            // The users' state the view model and the TOTP handler read follows the store on the graph's scope:
+            // first the unpaid profile the sync stored (the graph starts with a paid one), then the premium given.
+            val userState = graph.userStateManager.getUserStateFlow()
+            withTimeout(10_000) { userState.first { it?.activeAccount?.isPremium == false } }
+            graph.accounts.grantPremium()
+            withTimeout(10_000) { userState.first { it?.activeAccount?.isPremium == true } }
+        }
     }
 
     private fun viewModel(): VerificationCodeViewModel {
