@@ -210,9 +210,10 @@ class AccountsTestGraph(
          * and their server calls resume there.
          */
         fun idleUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
-            val deadline = System.currentTimeMillis() + timeoutMillis
+            // On the monotonic clock: a wall clock set while the test waits would move the deadline.
+            val start = System.nanoTime()
             while (!condition()) {
-                check(System.currentTimeMillis() < deadline) { "timed out" }
+                check(System.nanoTime() - start < timeoutMillis * 1_000_000) { "timed out" }
                 shadowOf(Looper.getMainLooper()).idle()
                 Thread.sleep(10)
             }
