@@ -15,8 +15,12 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
 /** The SDK's sign-in and unlock jobs, run through the bindings against the native stand-in. */
+// In Robolectric's class loader, as the app's tests: the native stand-in keeps the callbacks of the last loader that registered them.
+@RunWith(RobolectricTestRunner::class)
 class SdkAuthTest {
     private val email = "Me@Example.com"
     private val kdf = Kdf.Pbkdf2(5_000u)

@@ -26,8 +26,12 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
 /** The SDK client's jobs, run through the bindings against the native stand-in. */
+// In Robolectric's class loader, as the app's tests: the native stand-in keeps the callbacks of the last loader that registered them.
+@RunWith(RobolectricTestRunner::class)
 class SdkClientTest {
     private val client = Client(
         ClientSettings("https://identity.test", "https://api.test", "mivera-test", DeviceType.ANDROID, "device-1", "1.0", null),

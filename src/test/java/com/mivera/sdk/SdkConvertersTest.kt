@@ -14,8 +14,12 @@ import java.time.Instant
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
 /** Values cross the native boundary as bytes: each converter must read back what it wrote. */
+// In Robolectric's class loader, as the app's tests: the native stand-in keeps the callbacks of the last loader that registered them.
+@RunWith(RobolectricTestRunner::class)
 class SdkConvertersTest {
     @Test
     fun recordAndEnumSurviveWriteReadAndLowerLift() {

@@ -19,8 +19,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
 /** Passkeys and this device's sign-in key, through the SDK's Fido2 clients over the native stand-in. */
+// In Robolectric's class loader, as the app's tests: the native stand-in keeps the callbacks of the last loader that registered them.
+@RunWith(RobolectricTestRunner::class)
 class SdkFido2Test {
     private val client = Client(
         ClientSettings("https://identity.test", "https://api.test", "mivera-test", DeviceType.ANDROID, "device-1", "1.0", null),
