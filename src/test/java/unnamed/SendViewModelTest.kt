@@ -112,7 +112,8 @@ class SendViewModelTest {
         add.trySendAction(SendTextChange("the code is 42"))
         add.trySendAction(SendPasswordChange("pw"))
         SendActionCallback(add, 1).invoke()
-        AccountsTestGraph.idleUntil { sends.state.viewState is SendListContent }
+        // The list may show the send while the save's sync still writes other tables; the count comes as the save returns.
+        AccountsTestGraph.idleUntil { sends.state.viewState is SendListContent && reviewPrompts.adds > 0 }
         assertEquals(1, reviewPrompts.adds)
         val item = (sends.state.viewState as SendListContent).items.single()
         assertEquals("Note to Sam", item.name)
