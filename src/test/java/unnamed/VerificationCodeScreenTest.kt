@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.ClipboardManager
 import com.mivera.standin.server.StandInServer
+import com.mivera.vault.CipherListViewType
 import com.torvirio.mivera.MainActivity
 import com.torvirio.mivera.ui.autofill.feature.accessibility.AccessibilityDisclosureRoute
 import com.torvirio.mivera.ui.vault.feature.addedit.VaultAddEditRoute
@@ -51,10 +52,16 @@ class VerificationCodeScreenTest {
         AccountsTestGraph.idleUntil { navController.currentBackStackEntry!!.route == AccessibilityDisclosureRoute }
         // The add screen takes no authenticator key, so the item gets one through the vault's item manager.
         val itemId = server.account(email)!!.ciphers.keys.single()
-        val cipherManager = (singleton.vaultRepositoryProvider.get() as VaultRepository).cipherManager
+        val vaultRepository = singleton.vaultRepositoryProvider.get() as VaultRepository
+        val cipherManager = vaultRepository.cipherManager
         runBlocking {
             val item = (cipherManager.getCipher(itemId) as CipherSuccess).cipher
             cipherManager.updateCipher(itemId, item.copy(login = item.login!!.copy(totp = "JBSWY3DPEHPK3PXP"))).getOrThrow()
+        }
+        // The codes screen lists the vault's state, which follows the stored item on its own scope: opened earlier, it finds no code and closes.
+        AccountsTestGraph.idleUntil {
+            vaultRepository.stateSource.getStateFlow().value.data?.decryptCipherListResult?.successes
+                ?.any { (it.type as? CipherListViewType.Login)?.v1?.totp != null } == true
         }
         (singleton.appContext.get() as AuthDiskSource).grantPremium()
 
