@@ -30,7 +30,7 @@ class LogsViewModelTest {
         val viewModel = ViewModelComponentImpl(singleton, component.retainedComponent(), SavedStateHandle())
             .provider(50).get() as LogsViewModel
         val file = File((singleton.fileManagerProvider.get() as FileManager).logsDirectory, stopped.fileName)
-        // The logged line is awaited, not only the file: a write still pending would make the file again after it is deleted.
+        // The logged line is awaited, not only the file: the stopped log holds what was written while it ran.
         AccountsTestGraph.idleUntil { file.exists() && file.readText().contains("vault synced") && (viewModel.state.viewState as? RecordedLogsContent)?.items?.size == 2 }
 
         viewModel.trySendAction(RecordedLogsAction.DeleteAllClick)
