@@ -112,9 +112,9 @@ class CoroutineBody(
                 return Unit
             }
             2 -> {
-                val k = state as ActionSink
                 if (!started) {
                     result.getOrThrow()
+                    val k = state as ActionSink
                     val model = capturedArg as SinkEventViewModel
                     val vs = SendAction2(k)
                     // The sink was already read into k, so the field is cleared before suspending.
@@ -318,9 +318,9 @@ class CoroutineBody(
                 return Unit
             }
             13 -> {
-                val state0 = state as DataState<*>
                 if (!started) {
                     result.getOrThrow()
+                    val state0 = state as DataState<*>
                     val model = capturedArg as SaveStateViewModel
                     val zb = SaveStateAction(state0)
                     state = null
@@ -332,9 +332,9 @@ class CoroutineBody(
                 return Unit
             }
             14 -> {
-                val state0 = state as DataState<*>
                 if (!started) {
                     result.getOrThrow()
+                    val state0 = state as DataState<*>
                     val model = capturedArg as DeleteStateViewModel
                     val id = DeleteStateAction(state0)
                     state = null
@@ -346,9 +346,9 @@ class CoroutineBody(
                 return Unit
             }
             15 -> {
-                val environment = state as Environment
                 if (!started) {
                     result.getOrThrow()
+                    val environment = state as Environment
                     val model = capturedArg as EnvironmentViewModel
                     val hk = EnvironmentChangeAction(environment)
                     state = null
