@@ -129,9 +129,9 @@ class CoroutineBody(
                 return Unit
             }
             3 -> {
-                val d = state as Collector
                 if (!started) {
                     result.getOrThrow()
+                    val d = state as Collector
                     val json: EnvironmentUrlDataJson = (capturedArg as UserPolicySource).currentUrlData()
                     state = null
                     started = true
@@ -242,9 +242,9 @@ class CoroutineBody(
                 return Unit
             }
             8 -> {
-                val d = state as Collector
                 if (!started) {
                     result.getOrThrow()
+                    val d = state as Collector
                     val z2 = (capturedArg as SessionSource).current()
                     state = null
                     started = true
