@@ -17,9 +17,9 @@ public final class CameraOpenLambda extends SuspendLambda implements Function1 {
     public final Object target;
 
     public CameraOpenLambda(Object obj, Continuation continuation, byte b) {
+        super(1, continuation);
         this.variant = b;
         this.target = obj;
-        super(1, continuation);
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class CollectContinuation11 extends ContinuationFrame {
     public final FlowSource flow;
 
     public CollectContinuation11(FlowSource flow, ContinuationHandle continuation) {
-        this.flow = flow;
         super(continuation);
+        this.flow = flow;
     }
 
     @Override

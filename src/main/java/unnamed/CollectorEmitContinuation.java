@@ -8,8 +8,8 @@ public final class CollectorEmitContinuation extends ContinuationImpl {
   public final ValueCollector emitter;
 
   public CollectorEmitContinuation(ValueCollector flowCollector, SuspendContinuation continuation) {
-    emitter = flowCollector;
     super(continuation);
+    emitter = flowCollector;
   }
 
   public final Object invokeSuspend(final Object obj) {

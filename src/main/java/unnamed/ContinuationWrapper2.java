@@ -19,8 +19,8 @@ public final class ContinuationWrapper2 extends ContinuationImpl
     public final BoundsResolver this$0;
     
     public ContinuationWrapper2(final BoundsResolver this$0, final ContinuationImpl continuation) {
-        this.this$0 = this$0;
         super(continuation);
+        this.this$0 = this$0;
     }
     
     @Override

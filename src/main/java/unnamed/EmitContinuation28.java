@@ -8,8 +8,8 @@ public final class EmitContinuation28 extends ContinuationImpl {
     public final ValueCollector collector;
 
     public EmitContinuation28(ValueCollector valueCollector, ContinuationBase continuation) {
-        this.collector = valueCollector;
         super(continuation);
+        this.collector = valueCollector;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class EmitContinuation8 extends ContinuationImpl
     public final EventCollector owner;
     
     public EmitContinuation8(final EventCollector owner, final ContinuationHandle continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
     
     @Override

@@ -10,8 +10,8 @@ public final class FlowSuspendContinuation extends ContinuationImpl {
     public final ActionStore repository;
 
     public FlowSuspendContinuation(ActionStore actionStore, ContinuationImpl completion) {
-        this.repository = actionStore;
         super(completion);
+        this.repository = actionStore;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class ForwardContinuation extends ContinuationFrame {
     public final StateOwner owner;
 
     public ForwardContinuation(StateOwner stateOwner, ContinuationFrame continuationFrame) {
-        this.owner = stateOwner;
         super(continuationFrame);
+        this.owner = stateOwner;
     }
 
     @Override

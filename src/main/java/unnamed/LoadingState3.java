@@ -15,9 +15,9 @@ public final class LoadingState3 extends ViewStateBase {
     public final Text message;
 
     public LoadingState3(Text message) {
+        super();
         // A null message throws here, so hashCode never needs a null check.
         message.getClass();
-        super();
         this.message = message;
     }
 

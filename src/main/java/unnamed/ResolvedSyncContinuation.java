@@ -14,8 +14,8 @@ public final class ResolvedSyncContinuation extends cx1 {
     public final RequestBuilder this$0;
 
     public ResolvedSyncContinuation(RequestBuilder requestBuilder, cx1 continuation) {
-        this.this$0 = requestBuilder;
         super(continuation);
+        this.this$0 = requestBuilder;
     }
 
     @Override

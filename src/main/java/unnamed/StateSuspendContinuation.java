@@ -10,8 +10,8 @@ public final class StateSuspendContinuation extends ContinuationImpl {
     public final StateStore store;
 
     public StateSuspendContinuation(StateStore actionStore, ContinuationImpl completion) {
-        this.store = actionStore;
         super(completion);
+        this.store = actionStore;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class SuspendContinuation5 extends ContinuationImpl
     public final QueueProcessor this$0;
     
     public SuspendContinuation5(final QueueProcessor this$0, final ContinuationImpl continuation) {
-        this.this$0 = this$0;
         super(continuation);
+        this.this$0 = this$0;
     }
     
     @Override

@@ -8,8 +8,8 @@ public final class SuspendResultContinuation2 extends ContinuationImpl {
     public final SettingsRepository owner;
 
     public SuspendResultContinuation2(SettingsRepository owner, ContinuationImpl continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class SuspendingSerializableContinuation extends cx1 {
     public final ResultLoader this$0;
 
     public SuspendingSerializableContinuation(ResultLoader resultLoader, cx1 continuation) {
-        this.this$0 = resultLoader;
         super(continuation);
+        this.this$0 = resultLoader;
     }
 
     @Override
