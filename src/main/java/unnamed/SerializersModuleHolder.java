@@ -9,7 +9,7 @@ public abstract class SerializersModuleHolder {
     static {
         // Built once at class load. The PolymorphicBase provider is registered before build, so
         // the module always contains it.
-        SerializersModuleBuilder serializersModuleBuilder = new SerializersModuleBuilder((byte) 1);
+        SerializersModuleBuilder serializersModuleBuilder = new SerializersModuleBuilder();
         ClassSerializerFactory serializerFactory = new ClassSerializerFactory((byte) 20);
         serializersModuleBuilder.registerProvider(Reflection.getOrCreateKotlinClass(PolymorphicBase.class), serializerFactory);
         module = serializersModuleBuilder.build();
