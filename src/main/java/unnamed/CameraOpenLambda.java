@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * One suspend lambda class with three bodies chosen by variant. Variant 0 runs execute on a
  * FlowValue, variant 1 handles a cancelled camera open, and any other variant awaits a completion.
  */
-public final class CameraOpenLambda extends SuspendLambda implements Function1 {
+public final class CameraOpenLambda extends SuspendLambda implements Function1<Object, Object> {
 
     public final byte variant;
     public final Object target;

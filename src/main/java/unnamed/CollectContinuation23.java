@@ -8,8 +8,8 @@ public final class CollectContinuation23 extends cx1 {
    public final y50 flow;
 
    public CollectContinuation23(y50 flow, Continuation completion) {
-      this.flow = flow;
       super(completion);
+      this.flow = flow;
    }
 
    @Override

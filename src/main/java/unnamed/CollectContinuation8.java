@@ -9,8 +9,8 @@ public final class CollectContinuation8 extends ContinuationImpl
     public final CollectingFlow this$0;
     
     public CollectContinuation8(final CollectingFlow this$0, final ContinuationHandle continuation) {
-        this.this$0 = this$0;
         super(continuation);
+        this.this$0 = this$0;
     }
     
     @Override

@@ -11,8 +11,8 @@ public final class DefaultMethodPlatform extends MethodPlatform {
      * The superclass always receives kind 1, whatever kind this instance holds.
      */
     public DefaultMethodPlatform(byte kind) {
-        this.kind = kind;
         super((byte) 1);
+        this.kind = kind;
     }
 
     @Override

@@ -13,10 +13,10 @@ public final class EnterExitSizeLambda extends LambdaBase implements Function1 {
     public final long size;
 
     public EnterExitSizeLambda(SizeScope scope, long size, byte b) {
+        super(1);
         this.variant = b;
         this.scope = scope;
         this.size = size;
-        super(1);
     }
 
     @Override

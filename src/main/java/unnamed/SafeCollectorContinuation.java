@@ -7,12 +7,9 @@ public final class SafeCollectorContinuation extends SuspendContinuation {
     public int label;
     public final EmittingCollector collector;
 
-    /**
-     * The collector is stored before super, so it is set before any superclass code runs.
-     */
     public SafeCollectorContinuation(EmittingCollector collector, Continuation continuationVar) {
-        this.collector = collector;
         super(continuationVar);
+        this.collector = collector;
     }
 
     @Override
