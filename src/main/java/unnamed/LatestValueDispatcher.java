@@ -64,8 +64,8 @@ public final class LatestValueDispatcher implements Runnable {
             if (!Objects.equals(lastDelivered, value)) {
                 lastDelivered = value;
                 if (value instanceof FailureValue) {
-                    // Failures reach onError with null, not with the failure value.
-                    callback.onError(null);
+                    // Failures reach onError with the error they carry.
+                    callback.onError(((FailureValue) value).error);
                 } else {
                     callback.onValue(value);
                 }
