@@ -198,7 +198,7 @@ public final class SuspendFunctionDispatcher implements Function1 {
                 SnackbarAction snackbarAction = (SnackbarAction) this.payload;
                 SnackbarOutcome snackbarOutcome = (SnackbarOutcome) obj;
                 snackbarOutcome.getClass();
-                if (snackbarOutcome instanceof SnackbarOutcome) {
+                if (snackbarOutcome.equals(SnackbarOutcome.ACTION_PERFORMED)) {
                     snackbarAction.invoke();
                     objReport = Unit.INSTANCE;
                 } else {
