@@ -89,9 +89,8 @@ public final class AccountSwitchItemLambda extends LambdaBase implements Functio
                 ) {
                     cachedEvent = ((AccountSwitchResult) resolver.invoke(context)).event;
                 } else {
-                    // This target lists this row's user before the current user, the reverse of
-                    // the order used for the result.
-                    AccountSwitchTarget target = new AccountSwitchTarget(context, userId, flows.state().userId());
+                    // The same target as the result's: from the current user to this row's user.
+                    AccountSwitchTarget target = new AccountSwitchTarget(context, flows.state().userId(), userId);
                     cachedEvent = ((AccountSwitchResult) resolver.invoke(target)).event;
                 }
                 composerImpl.updateRememberedValue(cachedEvent);
