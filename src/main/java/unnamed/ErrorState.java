@@ -16,7 +16,7 @@ public final class ErrorState extends StateBase {
    public final Throwable throwable;
     public final Text title;
    /**
-    * The creator must read message first, then throwable, mirroring writeToParcel.
+    * The creator must read title first, then message, then throwable, mirroring writeToParcel.
     */
    public static final Parcelable.Creator<ErrorState> CREATOR = new ParcelCreator<>(ErrorState.class);
 
@@ -55,6 +55,8 @@ public final class ErrorState extends StateBase {
         dest.writeSerializable(this.throwable);
         return;
       }
+      // The first form writes its null title too, so the creator reads both forms alike.
+      dest.writeParcelable(this.title, flags);
       dest.writeParcelable(this.message, flags);
       // The throwable is written as a Serializable after the message. Reading must follow the same
       // order.

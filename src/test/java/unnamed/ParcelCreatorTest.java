@@ -52,6 +52,18 @@ public class ParcelCreatorTest {
     }
 
     @Test
+    public void anErrorStateComesBackInEitherForm() {
+        ErrorState titled = new ErrorState(TextKt.asText("Title"), TextKt.asText(R.string.close_app));
+        assertEquals(titled, roundTrip(titled, ErrorState.CREATOR));
+
+        ErrorState plain = new ErrorState(TextKt.asText(R.string.close_app), new IllegalStateException("boom"));
+        ErrorState read = roundTrip(plain, ErrorState.CREATOR);
+        assertEquals(null, read.title);
+        assertEquals(plain.message, read.message);
+        assertEquals("boom", read.throwable.getMessage());
+    }
+
+    @Test
     public void aListOfEnumsComesBackByNameAndInOrder() {
         TwoFactorLoginState state = new TwoFactorLoginState(TwoFactorAuthMethod.EMAIL,
                 Arrays.asList(TwoFactorAuthMethod.YUBI_KEY, TwoFactorAuthMethod.EMAIL), "123456", null,
