@@ -420,10 +420,14 @@ object AppUtils2 {
     val arguments: Iterable<*> = type.getArguments()
     val list = ArrayList<KTypeRef>(IterableFunctions.sizeOrDefault(arguments, 10))
     val iterator = arguments.iterator()
-    if (iterator.hasNext()) {
-      iterator.next()
-      TypeArgumentChecks.reject()
-      return null
+    while (iterator.hasNext()) {
+      val argument = iterator.next()
+      // A star projection carries no type, so no serializer can be found for it.
+      if (argument !is KTypeRef) {
+        TypeArgumentChecks.reject()
+        return null
+      }
+      list.add(argument)
     }
     var serializer: KSerializer<*>?
     if (list.isEmpty()) {
