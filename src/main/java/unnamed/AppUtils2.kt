@@ -247,12 +247,12 @@ object AppUtils2 {
   }
 
   /**
-   * Numeric limits take the first non-null value in list order. Each boolean is true if any policy
+   * Numeric limits take the highest non-null value. Each boolean is true if any policy
    * sets it. An empty list yields null limits and all flags false.
    */
   fun mergePolicies(list: List<PolicyInformation.MasterPassword>): PolicyInformation.MasterPassword {
-    val minComplexity = CollectionFunctions.firstOrNull(list.mapNotNull { it.minComplexity }) as Int?
-    val minLength = CollectionFunctions.firstOrNull(list.mapNotNull { it.minLength }) as Int?
+    val minComplexity = list.mapNotNull { it.minComplexity }.maxOrNull()
+    val minLength = list.mapNotNull { it.minLength }.maxOrNull()
     val requireUpper: Boolean = list.mapNotNull { it.requireUpper }.any { it }
     val requireLower: Boolean = list.mapNotNull { it.requireLower }.any { it }
     val requireNumbers: Boolean = list.mapNotNull { it.requireNumbers }.any { it }
