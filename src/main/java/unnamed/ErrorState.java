@@ -47,15 +47,8 @@ public final class ErrorState extends StateBase {
 
    @Override
    public final void writeToParcel(Parcel dest, int flags) {
-      if (this.title != null) {
-        // Title is written before message, then the throwable, and the creator must read them
-        // back in the same order.
-        dest.writeParcelable(this.title, flags);
-        dest.writeParcelable(this.message, flags);
-        dest.writeSerializable(this.throwable);
-        return;
-      }
-      // The first form writes its null title too, so the creator reads both forms alike.
+      // Title is written before message in both forms (null in the first), and the creator must
+      // read them back in the same order.
       dest.writeParcelable(this.title, flags);
       dest.writeParcelable(this.message, flags);
       // The throwable is written as a Serializable after the message. Reading must follow the same
