@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 
@@ -17,7 +18,7 @@ public final class SessionHolder implements AsyncEffectHandler {
 		keyName = str;
 		DataBuilderFactory factory = new DataBuilderFactory(this, (byte) 6);
 		// The handle is created on first use, not in the constructor.
-		handleLazy = new Lazy(factory);
+		handleLazy = LazyKt.lazy(factory);
 	}
 
 	@Override
