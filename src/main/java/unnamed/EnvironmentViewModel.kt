@@ -1,5 +1,8 @@
 package unnamed
 
+import android.net.Uri
+import android.os.Parcel
+import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.mivera.core.data.manager.BuildInfoManager
@@ -14,6 +17,7 @@ import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
 
 /**
  * The server environment screen: the region or self-hosted server in use (kept by
@@ -93,14 +97,56 @@ class EnvironmentViewModel(
     }
 }
 
-/** What the environment screen shows: the chosen kind of server, its URLs and an open dialog. */
+/**
+ * What the environment screen shows: the chosen kind of server, its URLs and an open dialog. Saved
+ * under "state", so it is parcelable: the URLs as their stored JSON, a dialog as its kind (0 none)
+ * with the picked file and the import's password and alias.
+ */
 data class EnvironmentState(
     val selectedType: Environment.Type,
     val urlData: EnvironmentUrlDataJson,
     val dialog: EnvironmentDialog? = null,
-) {
+) : Parcelable {
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(selectedType.name)
+        parcel.writeString(Json.encodeToString(EnvironmentUrlDataJson.serializer(), urlData))
+        val import = (dialog as? EnvironmentDialog.ConfirmOverwriteAlias)?.triggeringAction
+        val file = (dialog as? EnvironmentDialog.SetCertificateInfo)?.fileData ?: import?.content
+        parcel.writeInt(when { dialog == EnvironmentDialog.ImportFailed -> 3; import != null -> 2; file != null -> 1; else -> 0 })
+        if (file == null) return
+        parcel.writeString(file.fileName)
+        parcel.writeParcelable(file.uri, flags)
+        parcel.writeLong(file.sizeBytes)
+        if (import == null) return
+        parcel.writeString(import.primaryText)
+        parcel.writeString(import.secondaryText)
+    }
+
     companion object {
         fun of(environment: Environment) = EnvironmentState(environment.type, environment.environmentUrlData)
+
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<EnvironmentState> {
+            override fun createFromParcel(parcel: Parcel): EnvironmentState {
+                val type = Environment.Type.valueOf(parcel.readString()!!)
+                val urlData = Json.decodeFromString(EnvironmentUrlDataJson.serializer(), parcel.readString()!!)
+                val kind = parcel.readInt()
+                val file = if (kind == 1 || kind == 2) {
+                    FileData(parcel.readString()!!, parcel.readParcelable<Uri>(Uri::class.java.classLoader)!!, parcel.readLong())
+                } else null
+                val dialog = when (kind) {
+                    1 -> EnvironmentDialog.SetCertificateInfo(file!!)
+                    2 -> EnvironmentDialog.ConfirmOverwriteAlias(UrlData(file!!, parcel.readString(), parcel.readString()))
+                    3 -> EnvironmentDialog.ImportFailed
+                    else -> null
+                }
+                return EnvironmentState(type, urlData, dialog)
+            }
+
+            override fun newArray(size: Int): Array<EnvironmentState?> = arrayOfNulls(size)
+        }
     }
 }
 

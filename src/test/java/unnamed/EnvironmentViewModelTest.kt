@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
+import android.os.Parcel
 import androidx.lifecycle.SavedStateHandle
 import com.mivera.core.data.manager.BuildInfoManager
 import com.mivera.core.data.manager.UuidManagerImpl
@@ -70,6 +71,9 @@ class EnvironmentViewModelTest {
 
         send(import) { it.dialog != null }
         assertEquals(EnvironmentDialog.ConfirmOverwriteAlias(import), viewModel.state.dialog)
+        // The saved state, dialog and all, goes into a parcel (as the activity saves it) and comes back.
+        val saved = Parcel.obtain().apply { writeValue(viewModel.savedStateHandle["state"]); setDataPosition(0) }
+        assertEquals(viewModel.state, saved.readValue(javaClass.classLoader))
         send(ConfirmOverwriteCertificateClick(import)) { it.dialog == null }
     }
 }
