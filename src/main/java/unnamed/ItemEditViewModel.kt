@@ -143,9 +143,11 @@ class ItemEditViewModel(
             // No file can be picked or uploaded here, so a new file send is not saved (nor a text one in its place).
             common.sendView == null && state.sendType == SendItemType.FILE -> setDialog(AddEditSendError(null, "The file is required".asText(), null))
             else -> {
-                // An edited send keeps its id, link and key; a password left empty keeps the one it has, and a
-                // file send (whose file the view does not hold) its file.
+                // An edited send keeps its id, link and key; a password left empty keeps the one it has unless it
+                // was removed (then the server removes it after the save), and a file send (whose file the view
+                // does not hold) its file.
                 val original = common.sendView
+                val removePassword = original?.hasPassword == true && !common.hasPassword && common.passwordInput.isEmpty()
                 val send = Send(
                     id = original?.id, accessId = original?.accessId, name = common.name, notes = common.noteInput.ifEmpty { null },
                     key = original?.key ?: newSendKey(), password = common.passwordInput.ifEmpty { null }, type = original?.type ?: SendType.TEXT,
@@ -156,7 +158,8 @@ class ItemEditViewModel(
                     expirationDate = common.expirationDate, emails = null, authType = AuthType.NONE, emailHashes = null,
                 )
                 viewModelScope.launch {
-                    trySendAction(SendSaveResult(if (original == null) vaultRepository.createSend(send) else vaultRepository.updateSend(send)))
+                    val saved = if (original == null) vaultRepository.createSend(send) else vaultRepository.updateSend(send)
+                    trySendAction(SendSaveResult(if (removePassword) saved.fold({ vaultRepository.removePasswordSend(send.id!!) }, { saved }) else saved))
                 }
             }
         }

@@ -215,6 +215,13 @@ class SendViewModelTest {
         assertEquals(item.shareUrl, saved.shareUrl)
         assertEquals(listOf("PasswordProtectedSendIcon"), saved.iconList.map { (it as IconData.Local).testTag })
         assertEquals(1, testServer.server.requestLog.count { it == "PUT /api/sends/${item.id}" })
+
+        // Removing the password on the edit screen and saving clears it on the server too.
+        val again = openEdit(sends, saved)
+        AccountsTestGraph.idleUntil { (again.state.viewState as SendEditContent).common.hasPassword }
+        again.trySendAction(RemovePassword.INSTANCE)
+        SendActionCallback(again, 1).invoke()
+        AccountsTestGraph.idleUntil { (sends.state.viewState as? SendListContent)?.items?.singleOrNull()?.iconList?.isEmpty() == true }
     }
 
     @Test
