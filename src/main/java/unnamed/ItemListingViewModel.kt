@@ -86,7 +86,8 @@ data class DeleteItemClick(val itemId: String) : AlwaysEnabledBase() {
 
     override fun getDescription(): Text = R.string.do_you_really_want_to_soft_delete_cipher.asText()
 
-    override fun getDialogData(): MiveraTwoButtonDialogData? = null
+    override fun getDialogData(): MiveraTwoButtonDialogData? =
+        MiveraTwoButtonDialogData(title, description, R.string.yes.asText(), R.string.no.asText())
 
     override fun describeContents() = 0
 

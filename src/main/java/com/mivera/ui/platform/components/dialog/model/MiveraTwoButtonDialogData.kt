@@ -4,7 +4,7 @@ import com.mivera.ui.util.Text
 
 /**
  * The confirmation dialog an overflow action asks before it runs: its title, message and the two
- * buttons' labels. The built actions ask none yet (their getDialogData gives null).
+ * buttons' labels. Of the built actions only moving an item to the trash asks one (the others' getDialogData gives null).
  */
 data class MiveraTwoButtonDialogData(
     @JvmField val title: Text?,
