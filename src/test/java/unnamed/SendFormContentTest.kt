@@ -11,7 +11,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The add/edit send form's options composed from its state: the access count stepper hands on the
- * next count, and the password override dialog's Yes confirms and closes it.
+ * next count, and the password override dialog's Yes confirms and closes it; back dismisses it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -24,6 +24,7 @@ class SendFormContentTest {
     @Test
     fun `stepper and password override reach the form's actions`() {
         composer.provideHostLocal(AndroidCompositionLocals.LOCAL_CONTEXT, RuntimeEnvironment.getApplication())
+        val back = BackPressDispatcher().also { composer.provideHostLocal(AndroidCompositionLocals.LOCAL_BACK_DISPATCHER, it) }
         val common = SendCommon(null, "Note", 2, 5, "", "my note", false, false, true, java.time.Instant.EPOCH, null, null, true, NoneAccessType.INSTANCE)
         val counts = mutableListOf<Any?>()
         var overrides = 0
@@ -38,5 +39,10 @@ class SendFormContentTest {
         assertTrue(composer.performClick("Yes"))
         assertEquals(1, overrides)
         assertEquals(false, dialogShown.value)
+        dialogShown.value = true
+        composer.recompose()
+        assertTrue(back.onBackPressed())
+        assertEquals(false, dialogShown.value)
+        assertEquals(1, overrides)
     }
 }

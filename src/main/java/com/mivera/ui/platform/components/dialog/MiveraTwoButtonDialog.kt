@@ -2,6 +2,7 @@
 
 package com.mivera.ui.platform.components.dialog
 
+import unnamed.BackHandlerKt
 import unnamed.Composer
 import unnamed.ComposerImpl
 import unnamed.FlagUtils
@@ -11,7 +12,7 @@ import unnamed.LayoutNodes
  * The app's two-button dialog: [title] (optional), [message], a confirm and a dismiss button.
  * Bits 7 to 10 of [defaults] mean the caller left out the button colours and enabled flags; a
  * button left without an enabled flag is enabled. [onDismissRequest] is what dismissing the dialog
- * outside the buttons does.
+ * outside the buttons (system back) does.
  */
 @JvmName("MiveraTwoButtonDialog_uPCbpMU_2")
 fun MiveraTwoButtonDialog(
@@ -35,6 +36,7 @@ fun MiveraTwoButtonDialog(
     val confirmOn = if (defaults and (1 shl 9) != 0) true else confirmEnabled
     val dismissOn = if (defaults and (1 shl 10) != 0) true else dismissEnabled
     DialogNode.compose(c, title, message, onDismissRequest)
+    BackHandlerKt.BackHandler(true, onDismissRequest, c, 0, 0)
     (c as ComposerImpl).addClickable(dismissButtonText, dismissOn, onDismissClick)
     LayoutNodes.emit(c, dismissButtonText, dismissOn)
     c.addClickable(confirmButtonText, confirmOn, onConfirmClick)
