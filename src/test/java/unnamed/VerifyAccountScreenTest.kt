@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The verify-account screen composed from its view model: opening it emails a code, a wrong code
- * is refused with the server's reason, and the emailed code deletes the account.
+ * is refused with the server's reason (back dismisses it too), and the emailed code deletes the account.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -47,6 +47,7 @@ class VerifyAccountScreenTest {
         owner.viewModelStore.put("androidx.lifecycle.ViewModelProvider.DefaultKey:" + DeleteConfirmationViewModel::class.java.canonicalName, viewModel)
         composer.provideHostLocal(AndroidCompositionLocals.LOCAL_CONTEXT, RuntimeEnvironment.getApplication())
         composer.provideHostLocal(AndroidCompositionLocals.LOCAL_VIEW_MODEL_STORE_OWNER, owner)
+        val back = BackPressDispatcher().also { composer.provideHostLocal(AndroidCompositionLocals.LOCAL_BACK_DISPATCHER, it) }
         var backs = 0
         composer.compose { c, _ -> VerifyAccountComponents.verifyAccountScreen(null, EventChannel { backs++ }, c as Composer, 0) }
         assertTrue(composer.texts.contains("A verification code was sent to your email"))
@@ -58,6 +59,11 @@ class VerifyAccountScreenTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(BasicDialogState("Invalid verification code.".asText()), viewModel.stateFlow.value.dialogState)
         assertTrue(composer.performClick("Okay"))
+        assertNull(viewModel.stateFlow.value.dialogState)
+        assertTrue(composer.performClick("Delete account"))
+        AccountsTestGraph.idleUntil { viewModel.stateFlow.value.dialogState is BasicDialogState }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(back.onBackPressed())
         assertNull(viewModel.stateFlow.value.dialogState)
 
         assertTrue(composer.performTextInput("Verification code", server.sentDeletionCodes.single().second))

@@ -3,6 +3,7 @@
 package com.mivera.ui.platform.components.dialog
 
 import com.mivera.ui.R
+import unnamed.BackHandlerKt
 import unnamed.Composer
 import unnamed.ComposerImpl
 import unnamed.FlagUtils
@@ -12,7 +13,7 @@ import unnamed.StringResources
 /**
  * The app's one-button dialog: [title] (optional) and [message], with a confirm button that
  * dismisses it ("Okay" unless [confirmButtonText] is given; bit 2 of [defaults] means it was left
- * out). [throwable] is the error the dialog tells of, if any.
+ * out), as system back does. [throwable] is the error the dialog tells of, if any.
  */
 fun MiveraBasicDialog(
     title: String?,
@@ -28,6 +29,7 @@ fun MiveraBasicDialog(
     val c = composer.startRestartGroup(-1443546380)
     val confirmLabel = if (defaults and 4 != 0 || confirmButtonText == null) StringResources.stringResource(c, R.string.okay) else confirmButtonText
     DialogNode.compose(c, title, message, throwable)
+    BackHandlerKt.BackHandler(true, onDismissRequest, c, 0, 0)
     (c as ComposerImpl).addClickable(confirmLabel, true, onDismissRequest)
     LayoutNodes.emit(c, confirmLabel)
     c.endGroup(true)
